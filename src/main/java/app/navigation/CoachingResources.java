@@ -1,0 +1,52 @@
+package app.navigation;
+
+import coaching.links.CoachingSession;
+import zentalio.kajabiapp.customutils.ErrorText;
+import td.d_2;
+
+/**
+ * Resources destination for a session. canEdit is part of its identity, so editable and read-only
+ * views of one session are distinct values.
+ */
+public final class CoachingResources extends ErrorText {
+  public final CoachingSession coachingSession;
+  public final boolean canEdit;
+
+  public CoachingResources(final CoachingSession coachingSession, final boolean canEdit) {
+    d_2.y(coachingSession, "coachingSession");
+    this.coachingSession = coachingSession;
+    this.canEdit = canEdit;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof CoachingResources)) {
+      return false;
+    }
+    CoachingResources that = (CoachingResources) other;
+    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+      return false;
+    }
+    if (this.canEdit != that.canEdit) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = this.coachingSession.hashCode();
+    // Scales the session hash by 31, then adds 1 when editable or 0 otherwise.
+    result = result * 31 + (this.canEdit ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CoachingResources(coachingSession=" + this.coachingSession + ", canEdit="
+        + this.canEdit + ")";
+  }
+}

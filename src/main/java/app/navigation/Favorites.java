@@ -1,0 +1,47 @@
+package app.navigation;
+
+import zentalio.kajabiapp.customutils.ErrorText;
+import td.d_2;
+
+/**
+ * Favorites destination whose productId may be null. The id alone decides equality.
+ */
+public final class Favorites extends ErrorText {
+  public final Long productId;
+
+  public Favorites(final Long productId) {
+    this.productId = productId;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof Favorites)) {
+      return false;
+    }
+    Favorites that = (Favorites) other;
+    if (!d_2.j(this.productId, that.productId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    Long id = this.productId;
+    // A null productId hashes to 0. Otherwise the Long hash is used, so for example 8 gives 8.
+    int result = id == null ? 0 : id.hashCode();
+    return result;
+  }
+
+  public final Long getProductId() {
+    return this.productId;
+  }
+
+  @Override
+  public String toString() {
+    return "Favorites(productId=" + this.productId + ")";
+  }
+}

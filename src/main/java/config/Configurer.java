@@ -1,0 +1,10 @@
+package config;
+
+public interface Configurer {
+
+
+    /**
+     * Implementations apply their settings to the given builder.
+     */
+    void configure(AudioPanelEvents eventsBuilder);
+}

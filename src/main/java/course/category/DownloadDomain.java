@@ -1,0 +1,84 @@
+package course.category;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.e0_2;
+
+import td.d_2;
+
+/**
+ * A Parcelable value holding an icon, a name and an asset URL.
+ */
+public final class DownloadDomain implements Parcelable {
+
+    public static final Parcelable.Creator<DownloadDomain> CREATOR = new e0_2(15);
+    public final int icon;
+    public final String name;
+
+    public final String assetUrl;
+
+    /**
+     * Fields are written as icon, name, assetUrl, and CREATOR must read them back in exactly this
+     * order.
+     */
+    public void writeToParcel(final Parcel out, final int flags) {
+        d_2.y(out, "out");
+        out.writeInt(this.icon);
+        out.writeString(this.name);
+        out.writeString(this.assetUrl);
+    }
+
+    public int describeContents() {
+        // No file descriptors are written, so no content flags are set.
+        return 0;
+    }
+
+    public DownloadDomain(final int icon,  final String name, final String assetUrl) {
+        d_2.y(name, "name");
+        d_2.y(assetUrl, "assetUrl");
+
+        this.icon = icon;
+        this.name = name;
+        this.assetUrl = assetUrl;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof DownloadDomain)) {
+            return false;
+        } else {
+            final DownloadDomain that = (DownloadDomain) o;
+            if (this.icon != that.icon) {
+                return false;
+            } else if (!d_2.j(this.name, that.name)) {
+                return false;
+            } else if (!d_2.j(this.assetUrl, that.assetUrl)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+
+        // The hash folds the fields in equals order: ((icon * 31) + name) * 31 + assetUrl. For
+        // example, icon 1 with empty name and URL gives 961.
+        result = Integer.hashCode(icon);
+        result = result * 31 + name.hashCode();
+        result = result * 31 + assetUrl.hashCode();
+
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadDomain(icon=" + icon + ", name=" + name + ", assetUrl=" + assetUrl + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Four untyped arguments; the result is an untyped Object.
+ */
+public interface FourArgFunction extends kotlin.Function {
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3);
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Six untyped arguments; the result is an untyped Object.
+ */
+public interface SixArgFunction extends kotlin.Function {
+    Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
+}

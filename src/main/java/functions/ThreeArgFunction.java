@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Three untyped arguments; the result is an untyped Object.
+ */
+public interface ThreeArgFunction extends kotlin.Function {
+    Object invoke(Object arg0, Object arg1, Object arg2);
+}

@@ -1,0 +1,15 @@
+package video.widget;
+
+import intrinsics.Intrinsics;
+
+public final class VideoWidgetSourceWrapper {
+    public final VideoWidgetSourceUseCase source;
+
+    /**
+     * Rejects null at construction, so source is never null.
+     */
+    public VideoWidgetSourceWrapper(VideoWidgetSourceUseCase videoWidgetSourceUseCase) {
+        Intrinsics.checkNotNullParameter(videoWidgetSourceUseCase, "videoWidgetSourceUseCase");
+        this.source = videoWidgetSourceUseCase;
+    }
+}

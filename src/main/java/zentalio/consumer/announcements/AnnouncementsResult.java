@@ -1,0 +1,5 @@
+package zentalio.consumer.announcements;
+
+// Base type of the announcements screen results.
+public abstract class AnnouncementsResult {
+}

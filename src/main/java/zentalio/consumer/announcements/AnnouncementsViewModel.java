@@ -1,0 +1,68 @@
+package zentalio.consumer.announcements;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import announcementsdomain.ProductAnnouncementDomainUseCase;
+
+import zentalio.consumer.announcements.repo.AnnouncementsRepository;
+import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
+import zentalio.consumer.common.vm.SingleLiveEvent;
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import resources.ResourceProvider;
+
+import site.SiteIdUseCase;
+
+import td.d_2;
+
+/**
+ * Holds the announcements LiveData and a one-shot stateHolder event, and reacts to detail changes
+ * for as long as it is alive.
+ */
+public final class AnnouncementsViewModel extends ViewModel {
+    public static final DurationUseCase DEFAULT_DURATION = new DurationUseCase(new NoTitleFallbackConfiguration());
+    public final AnnouncementsRepository announcementsRepository;
+    public final ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase;
+    public final SiteIdUseCase siteIdUseCase;
+    public final ResourceProvider resourceProvider;
+    public final DetailsChangedUseCase detailsChangedUseCase;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableLiveData announcements;
+    public final SingleLiveEvent stateHolder;
+    public final SwitchObserver detailsObserver;
+
+    public AnnouncementsViewModel(AnnouncementsRepository announcementsRepository, ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase, SiteIdUseCase siteIdUseCase, ResourceProvider resourceProvider, DetailsChangedUseCase detailsChangedUseCase, CoroutineDispatcher dispatcher) {
+        d_2.y(announcementsRepository, "announcementsRepository");
+        d_2.y(productAnnouncementDomainUseCase, "productAnnouncementDomainUseCase");
+        d_2.y(siteIdUseCase, "siteIdUseCase");
+        d_2.y(resourceProvider, "resourceProvider");
+        d_2.y(detailsChangedUseCase, "detailsChangedUseCase");
+        d_2.y(dispatcher, "dispatcher");
+        this.announcementsRepository = announcementsRepository;
+        this.productAnnouncementDomainUseCase = productAnnouncementDomainUseCase;
+        this.siteIdUseCase = siteIdUseCase;
+        this.resourceProvider = resourceProvider;
+        this.detailsChangedUseCase = detailsChangedUseCase;
+        this.dispatcher = dispatcher;
+        this.announcements = new MutableLiveData();
+        this.stateHolder = new SingleLiveEvent();
+        // Kind 0 makes every change from detailsChangedUseCase post
+        // BeginButtonDomainUseCase.INSTANCE to stateHolder.
+        SwitchObserver switchObserver = new SwitchObserver(this, 0);
+        this.detailsObserver = switchObserver;
+        // observeForever has no lifecycle owner, so the observer stays registered until onCleared
+        // removes it. Until then the use case keeps this view model reachable.
+        detailsChangedUseCase.changes.observeForever(switchObserver);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        super.onCleared();
+        // Pairs with the observeForever call in the constructor; only removing this same
+        // detailsObserver instance unregisters it.
+        this.detailsChangedUseCase.changes.removeObserver(this.detailsObserver);
+    }
+}

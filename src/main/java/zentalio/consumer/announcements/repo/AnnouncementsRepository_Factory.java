@@ -1,0 +1,33 @@
+package zentalio.consumer.announcements.repo;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import na.a;
+
+public final class AnnouncementsRepository_Factory implements dagger.internal.Factory {
+    private final a announcementsRemoteDataSourceProvider;
+    private final a ioDispatcherProvider;
+
+    /**
+     * The first provider must yield AnnouncementsRemoteDataSource and the second the
+     * CoroutineDispatcher used for IO; get() casts them in that order.
+     */
+    public AnnouncementsRepository_Factory(a provider, a provider2) {
+        this.announcementsRemoteDataSourceProvider = provider;
+        this.ioDispatcherProvider = provider2;
+    }
+
+    public static AnnouncementsRepository_Factory create(a provider, a provider2) {
+        return new AnnouncementsRepository_Factory(provider, provider2);
+    }
+
+    public static AnnouncementsRepository newInstance(AnnouncementsRemoteDataSource announcementsRemoteDataSource, CoroutineDispatcher coroutineDispatcher) {
+        return new AnnouncementsRepository(announcementsRemoteDataSource, coroutineDispatcher);
+    }
+
+    @Override
+    public AnnouncementsRepository get() {
+        // Builds a new repository on every call.
+        return newInstance((AnnouncementsRemoteDataSource) this.announcementsRemoteDataSourceProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.comments.compose
+
+import commentmodel.Comment
+
+/**
+ * Null action for handling [Comment] input.
+ */
+internal object CommentHandler : (Comment) -> Unit {
+
+  /**
+   * Body is empty, so any Comment passed in is ignored.
+   */
+  override fun invoke(comment: Comment) {
+  }
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.comments.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+
+/**
+ * Preview showing confirm dialog when discarding a comment.
+ */
+internal class DiscardCommentDialogPreviewContent(
+    private val changed: Int,
+) : (l_2, Int) -> Unit {
+
+  override fun invoke(
+      composer: l_2,
+      flags: Int,
+  ) {
+    // Bit 0 is always set first, e.g. 0b0100 becomes 0b0101 before a0_2.s.
+    val _changed = a0_2.s(changed or 0b0001)
+    val composerImpl = composer as p_2
+    composerImpl.X(-1484454709)
+    if (_changed != 0 || !composerImpl.y()) {
+      AppTheme(
+          false,
+          DiscardCommentDialogSingletons.previewContent,
+          composerImpl,
+          48,
+          1,
+      )
+    } else {
+      composerImpl.P()
+    }
+    val block = composerImpl.s() ?: return
+    // Stores a copy holding the already-adjusted _changed, not the original changed.
+    block.d = DiscardCommentDialogPreviewContent(_changed)
+  }
+}

@@ -1,0 +1,17 @@
+package zentalio.consumer.comments.compose
+
+/**
+ * Null action used as a default of [CommentsEvents].
+ */
+internal object DismissAction : () -> Unit {
+  override fun invoke() {
+    perform()
+  }
+
+  /**
+   * Empty on purpose, so invoking this default never has any effect.
+   */
+  private fun perform() {
+  }
+
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.comments.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+
+/**
+ * Preview for showing the reply field.
+ */
+internal class ReplyViewPreviewContent(
+    private val changed: Int,
+) : (l_2, Int) -> Unit {
+
+  override fun invoke(
+      composer: l_2,
+      flags: Int,
+  ) {
+    // Bit 0 is always set first, e.g. 0b0100 becomes 0b0101.
+    val _changed = a0_2.s(changed or 0b0001)
+    val composerImpl = composer as p_2
+    composerImpl.X(2076659713)
+    if (_changed != 0 || !composerImpl.y()) {
+      AppTheme(
+          false,
+          ReplyViewSingletons.previewContent,
+          composerImpl,
+          48,
+          1,
+      )
+    } else {
+      composerImpl.P()
+    }
+    val block = composerImpl.s() ?: return
+    // Stores a copy holding the adjusted _changed, not the original value.
+    block.d = ReplyViewPreviewContent(_changed)
+  }
+}

@@ -1,0 +1,69 @@
+package zentalio.consumer.common.billing.google;
+
+import billingmodel.BillingResult;
+
+import java.util.List;
+
+import zentalio.consumer.common.billing.BillingUseCase;
+import zentalio.consumer.common.billing.data.BillingResponse;
+
+/**
+ * Relays billing callbacks to the wrapper's listeners. Each listener is cast to BillingUseCase, so
+ * any other type throws ClassCastException.
+ */
+public final class PurchasesUpdateHandler {
+  public final GooglePlayBillingWrapperImpl wrapper;
+
+  public PurchasesUpdateHandler(GooglePlayBillingWrapperImpl wrapper) {
+    this.wrapper = wrapper;
+  }
+
+  public final void onAcknowledge(d6.f_2 billingResult) {
+    GooglePlayBillingWrapperImpl$acknowledge$2.a(this.wrapper, billingResult);
+  }
+
+  public final void onPurchaseHistory(d6.f_2 billingResult, List purchases) {
+    GooglePlayBillingWrapperImpl wrapper = this.wrapper;
+    BillingResponse ok = BillingResponse.Ok;
+    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.a);
+    // Only an Ok response reaches the success callback. Every other code, including UserCancelled,
+    // takes the error path below.
+    if(billingResponse == ok) {
+      for(Object listener: wrapper.getListeners()) {
+        List purchaseInfos = GooglePlayBillingWrapperImpl.mapPurchases(purchases);
+        ((BillingUseCase)listener).onPurchaseSuccessful(purchaseInfos);
+      }
+
+      // Returning here keeps the error loop from also running after a success.
+      return;
+    }
+
+    // One error object is shared by all listeners and carries no purchases.
+    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.b, 6);
+    for(Object listener: wrapper.getListeners()) {
+      ((BillingUseCase)listener).onPurchaseError(billingError);
+    }
+
+  }
+
+  public final void onPurchasesUpdated(d6.f_2 billingResult, List purchases) {
+    GooglePlayBillingWrapperImpl wrapper = this.wrapper;
+    BillingResponse ok = BillingResponse.Ok;
+    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.a);
+    // This uses the same Ok split as onPurchaseHistory, but reports through the query callbacks.
+    if(billingResponse == ok) {
+      for(Object listener: wrapper.getListeners()) {
+        List purchaseInfos = GooglePlayBillingWrapperImpl.mapPurchases(purchases);
+        ((BillingUseCase)listener).onQueryPurchasesSuccessful(purchaseInfos);
+      }
+
+      return;
+    }
+
+    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.b, 6);
+    for(Object listener: wrapper.getListeners()) {
+      ((BillingUseCase)listener).onQueryPurchasesError(billingError);
+    }
+
+  }
+}

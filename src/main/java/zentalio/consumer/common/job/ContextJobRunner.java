@@ -1,0 +1,65 @@
+package zentalio.consumer.common.job;
+
+import java.util.LinkedHashMap;
+
+import kotlin.coroutines.i_2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import td.d_2;
+
+import functions.n_2;
+
+// ==================== CONTEXTJOBRUNNER ====================
+public final class ContextJobRunner implements JobScope {
+
+   /**
+    * Only the back dispatcher is kept as a field; the main dispatcher exists only inside
+    * mainRunner.
+    */
+   public final i_2 backContext;
+   public final ManagedScope backRunner;
+   public final ManagedScope mainRunner;
+   public final LinkedHashMap jobs;
+
+   /**
+    * Back jobs run on the IO dispatcher and main jobs on the main dispatcher, each launched
+    * through its own ManagedScope.
+    */
+   public ContextJobRunner() {
+      CoroutineDispatcher backContext = Dispatchers.getIO();
+      MainCoroutineDispatcher mainContext = Dispatchers.getMain();
+
+      d_2.y(backContext, "backContext");
+      d_2.y(mainContext, "mainContext");
+
+      this.backContext = backContext;
+      this.backRunner = new ManagedScope(this.backContext);
+      this.mainRunner = new ManagedScope(mainContext);
+      this.jobs = new LinkedHashMap();
+   }
+
+   /* ─── Execution Contexts ───────────────────────────────────────────────────── */
+
+   /**
+    * Execute job in coroutine's scope based on back context
+    *
+    * @param job block to run on the back context
+    */
+   public final void runBack(n_2 job) {
+      CoroutineJobImpl$back$1 block = new CoroutineJobImpl$back$1(job, null);
+      backRunner.launch(block);
+   }
+
+   /**
+    * Execute job based on main context
+    *
+    * @param job block to run on the main context
+    */
+   public final void runMain(n_2 job) {
+      CoroutineJobImpl$main$1 block = new CoroutineJobImpl$main$1(job, null);
+      mainRunner.launch(block);
+   }
+}

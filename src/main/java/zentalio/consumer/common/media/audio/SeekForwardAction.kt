@@ -1,0 +1,27 @@
+package zentalio.consumer.common.media.audio
+
+import zentalio.consumer.common.media.audio.panel.AudioPlayerManager
+import logging.Logger
+
+internal class SeekForwardAction(
+    private val audioPlayerManager: AudioPlayerManager,
+) : () -> Unit {
+    override fun invoke() {
+        try {
+            audioPlayerManager.mediaPlayer?.let { playerInstance ->
+                val current = playerInstance.currentPosition
+                val duration = playerInstance.duration
+                // Clamped to duration, so a skip near the end stops at the last position.
+                val target = (current + AudioPlayerManager.SEEK_STEP_MILLIS).coerceAtMost(duration)
+                playerInstance.seekTo(target)
+                // With no update job running, progress is pushed once so the UI reflects the seek.
+                if (audioPlayerManager.updateJob == null) {
+                    audioPlayerManager.notifyProgress()
+                }
+            }
+        } catch (illegalState: Exception) {
+            // Player calls may throw; failures are logged and swallowed.
+            Logger.e(illegalState)
+        }
+    }
+}

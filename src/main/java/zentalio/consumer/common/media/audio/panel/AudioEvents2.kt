@@ -1,0 +1,8 @@
+package zentalio.consumer.common.media.audio.panel
+
+/**
+ * Does nothing when invoked, so calling it never has an effect.
+ */
+private object AudioEvents2 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.common.media.video.captions
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import logging.Logger
+
+class CaptionsRepository(
+    private val captionsRemoteDataSource: CaptionsRemoteDataSource,
+    private val captionsDomainUseCase: CaptionsMapper,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun getCaptions(siteId: Long, mediaId: Long): CaptionsDomain {
+        return withContext(ioDispatcher) {
+            // Any failure in fetching or mapping is logged and becomes empty captions, so callers
+            // get no exception from here.
+            try {
+                val captions =
+                    captionsRemoteDataSource.getCaptions(siteId, mediaId)
+
+                captionsDomainUseCase.mapToDomain(captions)
+            } catch (e: Exception) {
+                Logger.logError(e)
+                CaptionsDomain(emptyList())
+            }
+        }
+    }
+}

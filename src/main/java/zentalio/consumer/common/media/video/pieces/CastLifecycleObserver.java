@@ -1,0 +1,149 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import android.net.Uri;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.animation.core.n1_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.h0_2;
+
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Registers itself on the activity lifecycle, so sessionManager and castContext exist only after
+ * onCreate. Calling startCast, startCastIfConnected, onPause or onResume earlier throws.
+ */
+public final class CastLifecycleObserver implements DefaultLifecycleObserver {
+    public final MediaPositionStore positionStore;
+    public final AppCompatActivity activity;
+    public MediaVideoSource2 mediaSource;
+    public k2.n_2 remoteClient;
+    public CastContext castContext;
+    public SessionManager sessionManager;
+    public final n1_2 sessionListener;
+    public androidx.media3.exoplayer.p_2 player;
+
+    public CastLifecycleObserver(AppCompatActivity act, MediaPositionStore mediaPersistPosition) {
+        this.activity = act;
+        this.positionStore = mediaPersistPosition;
+        this.sessionListener = new n1_2(this, 0);
+        act.getLifecycle().addObserver(this);
+    }
+
+    public final void startCast() {
+        MediaVideoSource2 vs = this.mediaSource;
+        // With no source set there is nothing to cast, so this returns without logging.
+        if (vs == null) {
+            return;
+        }
+        SessionManager sessionManager = this.sessionManager;
+        if (sessionManager == null) {
+            td.d_2.f1("sessionManager");
+            throw null;
+        }
+        CastSession currentCastSession = sessionManager.getCurrentCastSession();
+        if ((currentCastSession != null && currentCastSession.isConnected()) == true) {
+            // Reading the static field makes sure the cast player class is initialized.
+            Object castPlayerState = k2.n_2.B;
+            CastContext castContext = this.castContext;
+            if (castContext == null) {
+                td.d_2.f1("castContext");
+                throw null;
+            }
+            // A fresh remote player is built on every call.
+            k2.n_2 castPlayer = new k2.n_2(castContext);
+            castPlayer.l = new CastSessionAdapter(this, vs);
+            PlaybackSeekListener playbackSeekListener = new PlaybackSeekListener(this, vs, castPlayer);
+            castPlayer.k.a(playbackSeekListener);
+            ImmutableList mediaItems = ImmutableList.of(vs.getMediaItem());
+            castPlayer.G(mediaItems);
+            // Stored only after the item list is set, so stopCast sees a fully set up player.
+            this.remoteClient = castPlayer;
+            androidx.media3.exoplayer.p_2 localPlayer = this.player;
+            if (localPlayer != null) {
+                // The field must hold an h0_2 at runtime, or this cast throws. stopCast reverses
+                // this with U(true).
+                h0_2 exoPlayer = (h0_2) localPlayer;
+                exoPlayer.U(false);
+                return;
+            }
+            return;
+        }
+        qf.c_2.a.d("No active cast session found");
+    }
+
+    public final void startCastIfConnected() {
+        SessionManager sessionManager = this.sessionManager;
+        if (sessionManager != null) {
+            CastSession currentCastSession = sessionManager.getCurrentCastSession();
+            // startCast repeats this check, so the connection is tested twice.
+            if ((currentCastSession != null && currentCastSession.isConnected()) == true) {
+                startCast();
+                return;
+            }
+            qf.c_2.a.d("No active cast session found");
+            return;
+        }
+        td.d_2.f1("sessionManager");
+        throw null;
+    }
+
+    public final void stopCast() {
+        k2.n_2 castPlayer = this.remoteClient;
+        if (castPlayer != null) {
+            MediaVideoSource2 videoSource = this.mediaSource;
+            // The position is saved only when both a remote player and a source exist.
+            if (videoSource != null) {
+                Uri uri = videoSource.getUri();
+                // Read before release while the remote player is still usable. The next remote
+                // player resumes from this value.
+                long positionMs = castPlayer.I0();
+                this.positionStore.savePosition(uri, positionMs);
+            }
+            castPlayer.release();
+        }
+        // Cleared even when it was already null, so repeated calls are harmless.
+        this.remoteClient = null;
+        androidx.media3.exoplayer.p_2 localPlayer = this.player;
+        if (localPlayer != null) {
+            h0_2 exoPlayer = (h0_2) localPlayer;
+            exoPlayer.U(true);
+        }
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        CastContext sharedInstance = CastContext.getSharedInstance(this.activity);
+        this.castContext = sharedInstance;
+        SessionManager sessionManager = sharedInstance.getSessionManager();
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        SessionManager sessionManager = this.sessionManager;
+        if (sessionManager != null) {
+            // Paired with onResume, so the listener is registered at most once and gets no session
+            // events while paused.
+            sessionManager.removeSessionManagerListener(this.sessionListener, CastSession.class);
+        } else {
+            td.d_2.f1("sessionManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        SessionManager sessionManager = this.sessionManager;
+        if (sessionManager != null) {
+            sessionManager.addSessionManagerListener(this.sessionListener, CastSession.class);
+        } else {
+            td.d_2.f1("sessionManager");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package zentalio.consumer.common.media.video.pieces;
+
+/**
+ * startCast installs a new instance on each remote player it creates.
+ */
+public final class CastSessionAdapter implements k2.s_2 {
+    public final CastLifecycleObserver owner;
+
+    /**
+     * mediaVideoSource is accepted but not stored.
+     */
+    public CastSessionAdapter(CastLifecycleObserver observer, MediaVideoSource2 mediaVideoSource) {
+        this.owner = observer;
+    }
+
+    // The media session is never initialized, so both callbacks always fail.
+    @Override
+    public final void a() {
+        this.owner.getClass();
+        td.d_2.f1("mediaSession");
+        throw null;
+    }
+
+    @Override
+    public final void b() {
+        this.owner.getClass();
+        td.d_2.f1("mediaSession");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.common.media.video.pieces
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.media3.ui.PlayerView
+import com.kj62180.app2.R
+import app.player.ui.h_2
+
+class CustomPlayerView(
+    context: Context,
+    attrs: AttributeSet,
+) : PlayerView(context, attrs, 0) {
+    private var controllerVisibilityListener: MediaFeature? = null
+
+    init {
+        // If the layout has no controller view, the ?. call skips registering the layout listener.
+        findViewById<View>(R.id.exo_controller)?.addOnLayoutChangeListener(
+            h_2(
+                this,
+                2
+            )
+        )
+    }
+
+    fun setControllerVisibilityListener(listener: MediaFeature) {
+        controllerVisibilityListener = listener
+    }
+}

@@ -1,0 +1,34 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+/**
+ * Dagger factory for MediaFeatureCasting. It needs an AppCompatActivity rather than a plain
+ * Context, so it can only be built where an activity is provided.
+ */
+public final class MediaFeatureCasting_Factory implements Factory<MediaFeatureCasting> {
+    private final Provider<AppCompatActivity> actProvider;
+    private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+
+    @Override
+    public MediaFeatureCasting get() {
+        return newInstance(actProvider.get(), mediaPersistPositionProvider.get());
+    }
+
+    public MediaFeatureCasting_Factory(Provider<AppCompatActivity> actProvider, Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+        this.actProvider = actProvider;
+        this.mediaPersistPositionProvider = mediaPersistPositionProvider;
+    }
+
+    public static MediaFeatureCasting_Factory create(Provider<AppCompatActivity> actProvider, Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+        return new MediaFeatureCasting_Factory(actProvider, mediaPersistPositionProvider);
+    }
+
+    public static MediaFeatureCasting newInstance(AppCompatActivity activity, MediaPersistPosition mediaPersistPosition) {
+        return new MediaFeatureCasting(activity, mediaPersistPosition);
+    }
+}

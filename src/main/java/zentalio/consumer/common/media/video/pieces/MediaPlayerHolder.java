@@ -1,0 +1,12 @@
+package zentalio.consumer.common.media.video.pieces;
+
+/**
+ * Wraps one player manager. The constructor does not reject null.
+ */
+public final class MediaPlayerHolder implements MediaFeature {
+    public final VideoPlayerManager player;
+
+    public MediaPlayerHolder(VideoPlayerManager player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,26 @@
+package zentalio.consumer.common.media.video.pieces;
+
+/**
+ * Player callbacks. None has a default, so every implementer must provide all ten.
+ */
+public interface MediaPlayerListener {
+    void onEnded();
+
+    void onLanguageSelected(String language);
+
+    void onPause();
+
+    void onPlay();
+
+    void onPlayWhenReadyChanged(boolean playWhenReady);
+
+    void onPlayerReady(androidx.media3.exoplayer.p_2 player);
+
+    void onRelease();
+
+    void onSpeedChanged(float speed);
+
+    void onStop();
+
+    void onVideoSizeChanged(int width, int height);
+}

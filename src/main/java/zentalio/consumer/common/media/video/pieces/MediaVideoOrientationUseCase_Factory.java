@@ -1,0 +1,32 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+import stats.VideoStat;
+
+/**
+ * Dagger factory for MediaVideoOrientationUseCase. Each get() builds a new use case around the
+ * VideoStat the provider returns at that moment.
+ */
+public final class MediaVideoOrientationUseCase_Factory implements Factory<MediaVideoOrientationUseCase> {
+    private final Provider<VideoStat> videoStatProvider;
+
+    @Override
+    public MediaVideoOrientationUseCase get() {
+        return newInstance(this.videoStatProvider.get());
+    }
+
+    public MediaVideoOrientationUseCase_Factory(Provider<VideoStat> videoStatProvider) {
+        this.videoStatProvider = videoStatProvider;
+    }
+
+    public static MediaVideoOrientationUseCase_Factory create(Provider<VideoStat> videoStatProvider) {
+        return new MediaVideoOrientationUseCase_Factory(videoStatProvider);
+    }
+
+    public static MediaVideoOrientationUseCase newInstance(VideoStat videoStat) {
+        return new MediaVideoOrientationUseCase(videoStat);
+    }
+}

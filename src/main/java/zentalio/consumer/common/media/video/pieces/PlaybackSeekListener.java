@@ -1,0 +1,29 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import androidx.media3.common.b1_2;
+
+public final class PlaybackSeekListener implements b1_2 {
+    public final CastLifecycleObserver owner;
+    public final MediaVideoSource2 mediaSource;
+    public final k2.n_2 remoteClient;
+
+    public PlaybackSeekListener(
+            CastLifecycleObserver observer,
+            MediaVideoSource2 mediaVideoSource,
+            k2.n_2 castPlayer) {
+        this.owner = observer;
+        this.mediaSource = mediaVideoSource;
+        this.remoteClient = castPlayer;
+    }
+
+    // Once the remote player is ready, resume from the saved position.
+    @Override
+    public final void p(int playbackState) {
+        // Re-seeks every time state 3 is reported, to whatever the store holds at that moment.
+        if (playbackState == 3) {
+            this.remoteClient.O(this.owner.positionStore.getPosition(this.mediaSource.getUri()));
+            // Runs after the seek, so playback resumes from the restored position.
+            this.remoteClient.j0();
+        }
+    }
+}

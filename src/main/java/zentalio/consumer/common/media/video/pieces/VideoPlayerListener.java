@@ -1,0 +1,99 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import android.net.Uri;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.b1_2;
+import androidx.media3.common.n0_2;
+import androidx.media3.common.w1_2;
+import androidx.media3.exoplayer.h0_2;
+
+/**
+ * Forwards events from the player built in VideoPlayerManager to manager.controls, reading the
+ * manager's current fields at each callback.
+ */
+public final class VideoPlayerListener implements b1_2 {
+    public final VideoPlayerManager manager;
+
+    public VideoPlayerListener(VideoPlayerManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void Q(PlaybackException error) {
+        // The uri is logged as null when no source has been set yet.
+        qf.a logger = qf.c_2.a;
+        MediaVideoSource2 mediaSource = this.manager.mediaSource;
+        Uri uri = mediaSource != null ? mediaSource.getUri() : null;
+        String message = error.getMessage();
+        logger.d("Player Error(" + uri + ": " + message);
+        MediaPlayerListener mediaPlayerListener = this.manager.controls;
+        // A null message becomes "Unknown error", so controls never receives null.
+        String errorMessage = error.getMessage();
+        mediaPlayerListener.onLanguageSelected(errorMessage == null ? "Unknown error" : errorMessage);
+    }
+
+    @Override
+    public final void V(boolean isPlaying) {
+        VideoPlayerManager videoPlayerManager = this.manager;
+        MediaPlayerListener mediaPlayerListener = videoPlayerManager.controls;
+        if (isPlaying) {
+            mediaPlayerListener.onStop();
+        } else {
+            mediaPlayerListener.onPlay();
+        }
+    }
+
+    // Playback states: 1 idle, 2 buffering, 3 ready, 4 ended.
+    @Override
+    public final void p(int state) {
+        // Any state outside 1 to 4 is ignored.
+        VideoPlayerManager videoPlayerManager = this.manager;
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    if (state == 4) {
+                        videoPlayerManager.controls.onPause();
+                        return;
+                    }
+                    return;
+                } else {
+                    videoPlayerManager.controls.onRelease();
+                    // A null player counts as not playing.
+                    h0_2 player = videoPlayerManager.player;
+                    final int isPlaying = (player != null && player.n()) ? 1 : 0;
+                    // castController is dereferenced on both branches, so it must be non-null once
+                    // state 3 arrives.
+                    final MediaFeatureProgressTracking mediaFeatureProgressTracking = videoPlayerManager.castController;
+                    if (isPlaying != 0) {
+                        videoPlayerManager.controls.onStop();
+                        mediaFeatureProgressTracking.restartTracking();
+                    } else {
+                        videoPlayerManager.controls.onPlay();
+                    }
+                    mediaFeatureProgressTracking.restartTracking();
+                    return;
+                }
+            }
+            videoPlayerManager.controls.onEnded();
+            return;
+        }
+        videoPlayerManager.controls.onPause();
+    }
+
+    @Override
+    public final void q(w1_2 videoSize) {
+        // Passes the c and d fields through unchanged.
+        this.manager.controls.onVideoSizeChanged(videoSize.c, videoSize.d);
+    }
+
+    @Override
+    public final void r(int reason, n0_2 mediaItem) {
+        // Both arguments are unused; the callback is dropped while the manager has no player.
+        VideoPlayerManager videoPlayerManager = this.manager;
+        h0_2 player = videoPlayerManager.player;
+        if (player != null) {
+            videoPlayerManager.controls.onPlayerReady(player);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package zentalio.consumer.common.network.common.provide
+
+import android.content.Context
+import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import se.b_2
+
+object ProvideZentalioOkHttpClient {
+    /**
+     * The header interceptor is listed before the logging one, and ProvideOkHttpClient keeps the
+     * list order as given.
+     */
+    operator fun invoke(
+        httpLoggingInterceptor: b_2,
+        headerInterceptor: HeaderInterceptor,
+        context: Context,
+    ): OkHttpClient =
+        ProvideOkHttpClient(
+            arrayListOf<Interceptor>(
+                headerInterceptor,
+                httpLoggingInterceptor,
+            ),
+            context,
+        )
+}

@@ -1,0 +1,27 @@
+package zentalio.consumer.common.notif;
+
+import resources.ResourceProvider;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import util.NullChecks;
+
+public final class NotificationUseCase {
+    public final Context context;
+    public final Lazy notificationManager$delegate;
+    public final ResourceProvider resourceProvider;
+
+    public NotificationUseCase(Context context, ResourceProvider resourceProvider) {
+        NullChecks.checkParameter(context, "context");
+        // Both arguments are checked before any field is assigned.
+        NullChecks.checkParameter(resourceProvider, "resourceProvider");
+        this.context = context;
+        this.resourceProvider = resourceProvider;
+        // The notification manager is created on first access through the lazy delegate, not
+        // during construction.
+        this.notificationManager$delegate = LazyKt.lazy(new NotificationUseCase$notificationManager$2(this));
+    }
+}

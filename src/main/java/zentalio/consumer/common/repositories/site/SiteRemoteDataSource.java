@@ -1,0 +1,17 @@
+package zentalio.consumer.common.repositories.site;
+
+import checks.NullChecks;
+
+import zentalio.consumer.common.network.site.SiteService;
+
+public final class SiteRemoteDataSource {
+   public final SiteService service;
+
+   /**
+    * Checks service for null before storing it. The field cannot change afterwards.
+    */
+   public SiteRemoteDataSource(SiteService service) {
+      NullChecks.checkNotNullParameter(service, "service");
+      this.service = service;
+   }
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.common.ui;
+
+import android.content.Context;
+
+import appearance.KajabiColor;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+public final class ZentalioColor_Factory implements Factory {
+  private final Provider contextProvider;
+
+  public ZentalioColor_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public KajabiColor get() {
+    // The context provider is read on every call; nothing is cached, so each get() yields a new
+    // KajabiColor.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static ZentalioColor_Factory create(Provider contextProvider) {
+    return new ZentalioColor_Factory(contextProvider);
+  }
+
+  public static KajabiColor newInstance(Context context) {
+    return new KajabiColor(context);
+  }
+}

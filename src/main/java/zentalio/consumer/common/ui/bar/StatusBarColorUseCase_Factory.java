@@ -1,0 +1,30 @@
+package zentalio.consumer.common.ui.bar;
+
+import appearance.KajabiColor;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+public final class StatusBarColorUseCase_Factory implements Factory {
+  private final Provider zentalioColorProvider;
+
+  public StatusBarColorUseCase_Factory(Provider zentalioColorProvider) {
+    this.zentalioColorProvider = zentalioColorProvider;
+  }
+
+  @Override
+  public StatusBarColorUseCase get() {
+    // Each call pulls a KajabiColor and wraps it in a new use case; the cast fails at runtime if
+    // the provider yields another type.
+    return newInstance((KajabiColor) zentalioColorProvider.get());
+  }
+
+  public static StatusBarColorUseCase_Factory create(Provider zentalioColorProvider) {
+    return new StatusBarColorUseCase_Factory(zentalioColorProvider);
+  }
+
+  public static StatusBarColorUseCase newInstance(KajabiColor zentalioColor) {
+    return new StatusBarColorUseCase(zentalioColor);
+  }
+}

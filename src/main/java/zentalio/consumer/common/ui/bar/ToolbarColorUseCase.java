@@ -1,0 +1,16 @@
+package zentalio.consumer.common.ui.bar;
+
+public final class ToolbarColorUseCase {
+  public final appearance.KajabiColor zentalioColor;
+
+  /**
+   * Boxed so both colors can be null; they stay null until assigned.
+   */
+  public Integer backgroundColor;
+
+  public Integer textColor;
+
+  public ToolbarColorUseCase(appearance.KajabiColor zentalioColor) {
+    this.zentalioColor = zentalioColor;
+  }
+}

@@ -1,0 +1,61 @@
+package zentalio.consumer.common.ui.compose;
+
+import android.view.LayoutInflater;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.p_2;
+
+import functions.TwoArgFunction;
+import zentalio.consumer.common.experimentation.FeatureFlag;
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
+import zentalio.consumer.common.ui.toolbar.ToolbarView;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Hosts Compose content alongside a view-based ToolbarView attached to the activity.
+ */
+public final class ToolbarContentLayout {
+  public ToolbarView toolbarView;
+
+  public final ComposeComponents activityHolder;
+
+  public ToolbarContentLayout(AppActivity activityHolder) {
+    this.activityHolder = activityHolder;
+  }
+
+  public final void Frame(ToolbarViewModel toolbarViewModel, TwoArgFunction child,
+      Composer $composer, int $changed) {
+    p_2 composerImpl = (p_2) $composer;
+    composerImpl.X(380375747);
+    ComposeComponents holder = activityHolder;
+    boolean isAppActivity = holder instanceof AppActivity;
+    // Only AppActivity holders are supported; any other ComposeComponents subtype throws
+    // NoWhenBranchMatchedException.
+    if (!isAppActivity) {
+      throw new NoWhenBranchMatchedException();
+    }
+    AppActivity appActivity = (AppActivity) holder;
+    LayoutInflater inflater = appActivity.activity.getLayoutInflater();
+    (this.toolbarView = new ToolbarView(toolbarViewModel, inflater, null)).initialize();
+    // The theme's dark mode follows FeatureFlag.DARK_MODE.
+    AppThemeKt.AppTheme(FeatureFlag.DARK_MODE.getEnabled(),
+        androidx.compose.runtime.internal.b_2.b(composerImpl, 1537538745,
+        new ToolbarContentLayout$Frame$1(this, toolbarViewModel, child, $changed)), composerImpl, 48, 0);
+    ToolbarView newToolbarView = this.toolbarView;
+    if (!isAppActivity) {
+      throw new NoWhenBranchMatchedException();
+    }
+    // The toolbar is attached to the activity only after the themed content has been composed.
+    newToolbarView.attachTo(appActivity.activity);
+
+    e2_2 scope = composerImpl.s();
+    if (scope != null) {
+      // If the composer returns a restart scope, it gets a lambda that calls Frame again with the
+      // same arguments.
+      scope.d = new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, $changed);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.common.ui.compose
+
+import app.navigation.ScreenNavigator
+
+/**
+ * Returns no navigator, so the preview renders without screen navigation.
+ */
+internal object WebViewFramePreview5Navigator : () -> ScreenNavigator? {
+    override fun invoke() = null
+}

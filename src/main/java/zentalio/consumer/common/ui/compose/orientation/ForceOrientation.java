@@ -1,0 +1,76 @@
+package zentalio.consumer.common.ui.compose.orientation;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.t0_2;
+
+/**
+ * Tracks full-screen state for one activity; with a null activity, every operation here does
+ * nothing.
+ */
+public final class ForceOrientation {
+    public final Activity activity;
+    public boolean fullScreen;
+    public boolean systemBarsHidden;
+
+    public ForceOrientation(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void applyFullScreen(Orientation preferredVideoOrientation, l_2 composer, int changed) {
+        td.d_2.y(preferredVideoOrientation, "preferredVideoOrientation");
+        p_2 composerImpl = (p_2) composer;
+        composerImpl.X(-1767752190);
+        // Without an activity no effect is started, but the restart scope is still registered so
+        // recomposition calls back in.
+        if (activity == null) {
+            e2_2 scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, changed);
+            }
+            return;
+        }
+        // Side effect keyed on the preferred orientation
+        t0_2.b(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl);
+        e2_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, changed);
+        }
+    }
+
+    public final void exitFullScreen() {
+        Activity activity = this.activity;
+        if (activity == null) {
+            return;
+        }
+        // API 30 and above show the bars through WindowInsetsController; older versions use the
+        // deprecated visibility flags.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Window window = activity.getWindow();
+            WindowInsetsController insetsController = window != null ? window.getInsetsController() : null;
+            if (insetsController != null) {
+                insetsController.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+            }
+        } else {
+            Window window = activity.getWindow();
+            View decorView = window != null ? window.getDecorView() : null;
+            if (decorView != null) {
+                // 1280 is LAYOUT_STABLE (256) plus LAYOUT_FULLSCREEN (1024). With the hide flags
+                // cleared the bars show again, while content stays laid out behind the status bar.
+                decorView.setSystemUiVisibility(1280);
+            }
+        }
+        // -1 drops any forced orientation; this and the fullScreen reset run even when the window
+        // is missing.
+        activity.setRequestedOrientation(-1);
+        this.fullScreen = false;
+    }
+}

@@ -1,0 +1,33 @@
+package zentalio.consumer.common.ui.snackbar;
+
+import na.a;
+
+import resources.ResourceProvider;
+
+/**
+ * Each get() resolves the provider again and builds a new SnackBar; the provider must yield a
+ * ResourceProvider.
+ */
+public final class MySnackBar_Factory implements dagger.internal.c_2 {
+    private final a resourceProvider;
+
+    public MySnackBar_Factory(a provider) {
+        resourceProvider = provider;
+    }
+
+    public static MySnackBar_Factory create(a provider) {
+        return new MySnackBar_Factory(provider);
+    }
+
+    /**
+     * Builds directly from a given ResourceProvider, bypassing the provider.
+     */
+    public static SnackBar newInstance(ResourceProvider resourceProvider) {
+        return new SnackBar(resourceProvider);
+    }
+
+    @Override
+    public SnackBar get() {
+        return newInstance((ResourceProvider) resourceProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package zentalio.consumer.common.ui.snackbar;
+
+import com.kj62180.app2.R;
+
+import functions.k_2;
+
+public final class SnackBarAction {
+    public final String text;
+    public final int textColor;
+    public final k_2 block;
+
+    // Each set bit of defaults replaces the matching argument with its default value
+    public SnackBarAction(String text, int textColor, int defaults) {
+        // Example: defaults 7 gives empty text, white and INSTANCE; defaults 4 keeps the given
+        // text and color.
+        if ((defaults & 1) != 0) {
+            text = "";
+        }
+        // textColor holds a color resource id, like R.color.white, not a resolved color.
+        textColor = (defaults & 2) != 0 ? R.color.white : textColor;
+        // The block has no parameter: bit 4 gives INSTANCE, otherwise it stays null.
+        MySnackBar$Action$1 block = (defaults & 4) != 0 ? MySnackBar$Action$1.INSTANCE : null;
+        td.d_2.y(text, "text");
+        td.d_2.y(block, "block");
+        this.text = text;
+        this.textColor = textColor;
+        this.block = block;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SnackBarAction)) {
+            return false;
+        }
+        SnackBarAction action = (SnackBarAction) obj;
+        return td.d_2.j(this.text, action.text) && this.textColor == action.textColor && td.d_2.j(this.block, action.block);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.block.hashCode() + android.support.v4.media.c_2.b(this.textColor, this.text.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Action(text=");
+        sb.append(this.text);
+        sb.append(", textColor=");
+        sb.append(this.textColor);
+        sb.append(", block=");
+        sb.append(this.block);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package zentalio.consumer.community.repo
+
+import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
+
+/**
+ * Fetches community access tokens for a site.
+ */
+class CommunityRepository internal constructor(private val listener: FavoriteRemovalListener) {
+
+    /**
+     * Nothing is cached here; every call goes through the listener's service.
+     */
+    suspend fun getCommunityAccessToken(siteId: String): CommunityAccessTokenResponse {
+        return listener.service.getCommunityAccessToken(siteId)
+    }
+
+}

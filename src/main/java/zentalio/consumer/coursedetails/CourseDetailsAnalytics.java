@@ -1,0 +1,33 @@
+package zentalio.consumer.coursedetails;
+
+import android.os.Bundle;
+
+import zentalio.consumer.common.analytics.Param;
+import zentalio.consumer.common.network.lessondetails.data.PostType;
+
+import qa.MyAnalytics;
+
+import td.Intrinsics;
+
+public final class CourseDetailsAnalytics {
+    public final MyAnalytics analytics;
+
+    public CourseDetailsAnalytics(MyAnalytics myAnalytics) {
+        Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
+        this.analytics = myAnalytics;
+    }
+
+    /**
+     * Site and product ids are always written. The type key is present only when postType is
+     * non-null, so a missing post type leaves the key absent rather than null.
+     */
+    public final Bundle createAnalyticsBundle(long siteId, long productId, PostType postType) {
+        Bundle createBundle = this.analytics.createBundle();
+        createBundle.putLong(Param.PRODUCT_ID.getValue(), productId);
+        createBundle.putLong(Param.SITE_ID.getValue(), siteId);
+        if (postType != null) {
+            createBundle.putString(Param.TYPE.getValue(), postType.getServerName());
+        }
+        return createBundle;
+    }
+}

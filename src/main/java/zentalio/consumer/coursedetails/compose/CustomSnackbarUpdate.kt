@@ -1,0 +1,21 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.material.k4_2
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+
+internal class CustomSnackbarUpdate(
+    private val snackbarHostState: k4_2,
+    private val onDismiss: () -> Unit,
+    private val leftIconResId: Int,
+    private val message: String,
+    private val changed: Int
+) : (l_2, Int) -> Unit {
+    /**
+     * The changed argument is ignored. The value captured at construction, with bit 0 set, goes
+     * through a0_2.s.
+     */
+    override fun invoke(composer: l_2, changed: Int) {
+        CustomSnackbar(snackbarHostState, onDismiss, leftIconResId, message, composer, a0_2.s(this.changed or 1))
+    }
+}

@@ -1,0 +1,16 @@
+package zentalio.consumer.coursedetails.repo;
+
+import zentalio.consumer.common.network.coursedetails.CourseDetailsService;
+
+/**
+ * Holds the network service used to fetch course details.
+ */
+public final class CourseDetailsRemoteDataSource {
+
+    public final CourseDetailsService service;
+
+    public CourseDetailsRemoteDataSource(CourseDetailsService service) {
+        td.d_2.y(service, "service");
+        this.service = service;
+    }
+}

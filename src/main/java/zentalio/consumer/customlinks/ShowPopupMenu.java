@@ -1,0 +1,44 @@
+package zentalio.consumer.customlinks;
+
+import java.util.List;
+
+/**
+ * Action that shows a popup menu with the given items.
+ */
+public final class ShowPopupMenu extends FABAction {
+
+    public final List items;
+
+    public ShowPopupMenu(List items) {
+        td.d_2.y(items, "items");
+        this.items = items;
+    }
+
+    /**
+     * Two instances are equal when their item lists are equal, including item order.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ShowPopupMenu)) {
+            return false;
+        }
+        ShowPopupMenu showPopupMenu = (ShowPopupMenu) object;
+        if (!td.d_2.j(this.items, showPopupMenu.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowPopupMenu(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.customlinks.repo;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.network.actionlinks.ActionLinksService;
+
+public final class ActionLinksRemoteDataSource_Factory implements Factory<ActionLinksRemoteDataSource> {
+  private final na.a serviceProvider;
+
+  @Override
+  public ActionLinksRemoteDataSource get() {
+    // The service is asked of the provider only when get() runs, not at construction, and again on
+    // every call.
+    return newInstance((ActionLinksService) serviceProvider.get());
+  }
+
+  public ActionLinksRemoteDataSource_Factory(na.a serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static ActionLinksRemoteDataSource_Factory create(
+      na.a serviceProvider) {
+    return new ActionLinksRemoteDataSource_Factory(serviceProvider);
+  }
+
+  /**
+   * This path bypasses the provider; the constructor rejects a null service.
+   */
+  public static ActionLinksRemoteDataSource newInstance(ActionLinksService service) {
+    return new ActionLinksRemoteDataSource(service);
+  }
+}

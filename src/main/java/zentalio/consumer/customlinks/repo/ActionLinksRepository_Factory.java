@@ -1,0 +1,41 @@
+package zentalio.consumer.customlinks.repo;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ActionLinksRepository_Factory implements Factory<ActionLinksRepository> {
+  private final na.a actionLinksRemoteDataSourceProvider;
+
+  private final na.a ioDispatcherProvider;
+
+  @Override
+  public ActionLinksRepository get() {
+    // Both providers are queried on every get(), data source first. Each cast throws
+    // ClassCastException if its binding yields another type.
+    return newInstance((ActionLinksRemoteDataSource) actionLinksRemoteDataSourceProvider.get(),
+        (CoroutineDispatcher) ioDispatcherProvider.get());
+  }
+
+  public ActionLinksRepository_Factory(
+      na.a actionLinksRemoteDataSourceProvider,
+      na.a ioDispatcherProvider) {
+    this.actionLinksRemoteDataSourceProvider = actionLinksRemoteDataSourceProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  /**
+   * Argument order must match the constructor: data source first, dispatcher second. Both are
+   * untyped na.a, so a swap compiles and only fails when get() casts.
+   */
+  public static ActionLinksRepository_Factory create(
+      na.a actionLinksRemoteDataSourceProvider,
+      na.a ioDispatcherProvider) {
+    return new ActionLinksRepository_Factory(actionLinksRemoteDataSourceProvider, ioDispatcherProvider);
+  }
+
+  public static ActionLinksRepository newInstance(
+      ActionLinksRemoteDataSource actionLinksRemoteDataSource, CoroutineDispatcher ioDispatcher) {
+    return new ActionLinksRepository(actionLinksRemoteDataSource, ioDispatcher);
+  }
+}

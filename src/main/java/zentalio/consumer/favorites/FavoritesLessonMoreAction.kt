@@ -1,0 +1,22 @@
+package zentalio.consumer.favorites
+
+import androidx.compose.runtime.j3_2
+import app.favorite.FavoriteLessonDomain
+import kotlin.jvm.internal.Lambda
+
+internal class FavoritesLessonMoreAction(
+  private val `$favoritesEvents`: FavoritesEvents,
+  private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(0)
+    , Function0<Any> {
+  override fun invoke(): Any {
+    more()
+    return Unit
+  }
+
+  /**
+   * Value is read on click, so onMoreClick receives the lesson current at that moment.
+   */
+  fun more() {
+    `$favoritesEvents`.onMoreClick.invoke(`$currentFavoriteLessonDomain`.value)
+  }
+}

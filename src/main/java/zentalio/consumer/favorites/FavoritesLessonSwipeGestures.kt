@@ -1,0 +1,24 @@
+package zentalio.consumer.favorites
+
+import androidx.compose.foundation.gestures.c1_2
+import androidx.compose.runtime.j3_2
+import androidx.compose.ui.input.pointer.u_2
+import app.favorite.FavoriteLessonDomain
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Hands the pointer input of a lesson row to the favorites events
+internal suspend fun FavoritesLessonSwipeGestures(
+  `$this$FavoritesLessonSwipeGestures`: u_2,
+  favoritesEvents: FavoritesEvents,
+  currentFavoriteLessonDomain: j3_2<FavoriteLessonDomain>): Unit {
+  // Both actions keep the lesson holder rather than a lesson, so each swipe sends the value
+  // current at that moment.
+  val onSwipeLeft: Function1<Any?, Any> = FavoritesLessonSwipeLeftAction(favoritesEvents,
+      currentFavoriteLessonDomain)
+  val onSwipeRight: Function1<Any?, Any> = FavoritesLessonSwipeRightAction(favoritesEvents,
+      currentFavoriteLessonDomain)
+  // Suspends this caller until c1_2.f finishes; the third callback is passed as null.
+  suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+    c1_2.f(`$this$FavoritesLessonSwipeGestures`, onSwipeLeft, null, onSwipeRight, continuation, 5)
+  }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.favorites
+
+import androidx.compose.runtime.j3_2
+import app.favorite.FavoriteLessonDomain
+import kotlin.jvm.internal.Lambda
+
+internal class FavoritesLessonSwipeRightAction(
+  private val `$favoritesEvents`: FavoritesEvents,
+  private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(1)
+    , Function1<Any?, Any> {
+  override fun invoke(p1: Any?): Any {
+    invoke((p1 as d0.c_2).a)
+    return Unit
+  }
+
+  /**
+   * The offset is unused; value is read when the swipe fires, so the lesson sent is the one
+   * current then.
+   */
+  fun invoke(offset: Long) {
+    `$favoritesEvents`.onSwipeRight.invoke(`$currentFavoriteLessonDomain`.value)
+  }
+}

@@ -1,0 +1,34 @@
+package zentalio.consumer.favorites;
+
+import timing.RequestTimeLogger;
+import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
+import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
+import checks.Checks;
+
+/**
+ * View state while favorites load. The view model shares one static instance built with a no-title
+ * fallback toolbar, and equality depends only on the toolbar configuration.
+ */
+public final class Loading extends FavoritesViewState {
+
+    public final ToolbarConfiguration toolbarConfiguration;
+
+    public Loading(NoTitleFallbackConfiguration noTitleFallbackConfiguration) {
+        this.toolbarConfiguration = noTitleFallbackConfiguration;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Loading) && Checks.equal(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration);
+    }
+
+    public final int hashCode() {
+        return this.toolbarConfiguration.hashCode();
+    }
+
+    public final String toString() {
+        return RequestTimeLogger.appendAndBuild(new StringBuilder("Loading(toolbarConfiguration="), this.toolbarConfiguration, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package zentalio.consumer.iap.catalog.list;
+
+import dagger.internal.Factory;
+import na.a;
+import offers.CatalogOffersUIDomainUseCase;
+
+/**
+ * Every get() reads catalogOffersUIDomainUseCaseProvider again and passes the result to a new view
+ * model.
+ */
+public final class CatalogOffersListViewModel_Factory implements Factory<CatalogOffersListViewModel> {
+  private final a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider;
+
+  public CatalogOffersListViewModel_Factory(
+      a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
+    this.catalogOffersUIDomainUseCaseProvider = catalogOffersUIDomainUseCaseProvider;
+  }
+
+  @Override
+  public CatalogOffersListViewModel get() {
+    return newInstance(catalogOffersUIDomainUseCaseProvider.get());
+  }
+
+  public static CatalogOffersListViewModel_Factory create(
+      a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
+    return new CatalogOffersListViewModel_Factory(catalogOffersUIDomainUseCaseProvider);
+  }
+
+  /**
+   * The use case goes in through the constructor and is fixed from then on. The fragment's
+   * dependencies are instead assigned after construction.
+   */
+  public static CatalogOffersListViewModel newInstance(
+      CatalogOffersUIDomainUseCase catalogOffersUIDomainUseCase) {
+    return new CatalogOffersListViewModel(catalogOffersUIDomainUseCase);
+  }
+}

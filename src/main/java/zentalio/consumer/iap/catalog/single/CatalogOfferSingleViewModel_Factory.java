@@ -1,0 +1,85 @@
+package zentalio.consumer.iap.catalog.single;
+
+import webview.EmbedIntoWebViewUseCase;
+import zentalio.consumer.iap.EntitlementRefresher;
+import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
+import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
+import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new CatalogOfferSingleViewModel on every get() from eight providers. Their order must
+ * match the view model constructor exactly.
+ */
+public final class CatalogOfferSingleViewModel_Factory implements Factory<CatalogOfferSingleViewModel> {
+  private final na.a catalogOfferSingleViewDataUseCaseProvider;
+
+  private final na.a purchaseThenUpsertUseCaseProvider;
+
+  private final na.a restorePurchasesUseCaseProvider;
+
+  private final na.a embedIntoWebViewUseCaseProvider;
+
+  private final na.a purchaseWasMadeUseCaseProvider;
+
+  private final na.a navigateToCourseProvider;
+
+  private final na.a shouldNavigateToCommunityUseCaseProvider;
+
+  private final na.a communityNavigationUseCaseProvider;
+
+  public CatalogOfferSingleViewModel_Factory(
+      na.a catalogOfferSingleViewDataUseCaseProvider,
+      na.a purchaseThenUpsertUseCaseProvider,
+      na.a restorePurchasesUseCaseProvider,
+      na.a embedIntoWebViewUseCaseProvider,
+      na.a purchaseWasMadeUseCaseProvider,
+      na.a navigateToCourseProvider,
+      na.a shouldNavigateToCommunityUseCaseProvider,
+      na.a communityNavigationUseCaseProvider) {
+    this.catalogOfferSingleViewDataUseCaseProvider = catalogOfferSingleViewDataUseCaseProvider;
+    this.purchaseThenUpsertUseCaseProvider = purchaseThenUpsertUseCaseProvider;
+    this.restorePurchasesUseCaseProvider = restorePurchasesUseCaseProvider;
+    this.embedIntoWebViewUseCaseProvider = embedIntoWebViewUseCaseProvider;
+    this.purchaseWasMadeUseCaseProvider = purchaseWasMadeUseCaseProvider;
+    this.navigateToCourseProvider = navigateToCourseProvider;
+    this.shouldNavigateToCommunityUseCaseProvider = shouldNavigateToCommunityUseCaseProvider;
+    this.communityNavigationUseCaseProvider = communityNavigationUseCaseProvider;
+  }
+
+  @Override
+  public CatalogOfferSingleViewModel get() {
+    // purchaseThenUpsertUseCaseProvider must yield a PurchaseRepository and
+    // purchaseWasMadeUseCaseProvider an EntitlementRefresher. The casts, not the field names,
+    // decide what each provider must supply; a mismatch throws ClassCastException here.
+    return newInstance((CatalogOfferSingleViewDataUseCase) catalogOfferSingleViewDataUseCaseProvider.get(), (PurchaseRepository) purchaseThenUpsertUseCaseProvider.get(), (RestorePurchasesUseCase) restorePurchasesUseCaseProvider.get(), (EmbedIntoWebViewUseCase) embedIntoWebViewUseCaseProvider.get(), (EntitlementRefresher) purchaseWasMadeUseCaseProvider.get(), (NavigateToCourse) navigateToCourseProvider.get(), (ShouldNavigateToCommunityUseCase) shouldNavigateToCommunityUseCaseProvider.get(), (CommunityNavigationUseCase) communityNavigationUseCaseProvider.get());
+  }
+
+  public static CatalogOfferSingleViewModel_Factory create(
+      na.a catalogOfferSingleViewDataUseCaseProvider,
+      na.a purchaseThenUpsertUseCaseProvider,
+      na.a restorePurchasesUseCaseProvider,
+      na.a embedIntoWebViewUseCaseProvider,
+      na.a purchaseWasMadeUseCaseProvider,
+      na.a navigateToCourseProvider,
+      na.a shouldNavigateToCommunityUseCaseProvider,
+      na.a communityNavigationUseCaseProvider) {
+    return new CatalogOfferSingleViewModel_Factory(catalogOfferSingleViewDataUseCaseProvider, purchaseThenUpsertUseCaseProvider, restorePurchasesUseCaseProvider, embedIntoWebViewUseCaseProvider, purchaseWasMadeUseCaseProvider, navigateToCourseProvider, shouldNavigateToCommunityUseCaseProvider, communityNavigationUseCaseProvider);
+  }
+
+  /**
+   * The parameter names follow the provider fields, but their types are what the constructor
+   * binds: PurchaseRepository for purchaseThenUpsertUseCase and EntitlementRefresher for
+   * purchaseWasMadeUseCase.
+   */
+  public static CatalogOfferSingleViewModel newInstance(
+      CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase,
+      PurchaseRepository purchaseThenUpsertUseCase,
+      RestorePurchasesUseCase restorePurchasesUseCase,
+      EmbedIntoWebViewUseCase embedIntoWebViewUseCase,
+      EntitlementRefresher purchaseWasMadeUseCase, NavigateToCourse navigateToCourse,
+      ShouldNavigateToCommunityUseCase shouldNavigateToCommunityUseCase,
+      CommunityNavigationUseCase communityNavigationUseCase) {
+    return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseThenUpsertUseCase, restorePurchasesUseCase, embedIntoWebViewUseCase, purchaseWasMadeUseCase, navigateToCourse, shouldNavigateToCommunityUseCase, communityNavigationUseCase);
+  }
+}

@@ -1,0 +1,423 @@
+package zentalio.consumer.lessondetails
+
+import ab.ResourceProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import cb.SiteIdUseCase
+import com.kj62180.app2.R
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.domain.CookieUseCase
+import zentalio.consumer.common.domain.PostLightDomainUseCase
+import zentalio.consumer.common.media.video.VideoPlayerCreateData
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase
+import zentalio.consumer.common.media.video.captions.CaptionsRepository
+import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
+import zentalio.consumer.common.media.video.pieces.MediaControls
+import zentalio.consumer.common.media.video.pieces.MediaPositionStore
+import zentalio.consumer.common.media.video.pieces.NotificationDependencies
+import zentalio.consumer.common.media.video.pieces.VideoPlayerManager
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.favorites.repo.FavoritesRepository
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
+import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
+import zentalio.consumer.lessondetails.domain.SaveProgressUseCase
+import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
+import coursedetails.model.LastPlayedLessonDomainUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import u2.Logger
+import app.navigation.ScreenNavigator
+
+internal class LessonDetailsViewModel(
+  private val lessonDetailsRepository: LessonDetailsRepository,
+  private val captionsRepository: CaptionsRepository,
+  private val captionsDialogDomainUseCase: CaptionsDialogDomainUseCase,
+  private val postLightDomainUseCase: PostLightDomainUseCase,
+  private val lessonDetailsAnalytics: LessonDetailsAnalytics,
+  private val lessonDetailsDomainUseCase: LessonDetailsDomain,
+  private val exoPlayerUseCaseCreate: ExoPlayerUseCase,
+  private val detailsChangedUseCase: DetailsChangedUseCase,
+  private val mediaFeatureNotification: NotificationDependencies,
+  private val mediaPersistPosition: MediaPositionStore,
+  private val siteIdUseCase: SiteIdUseCase,
+  private val cookieUseCase: CookieUseCase,
+  private val resourceProvider: ResourceProvider,
+  private val favoritesRepository: FavoritesRepository,
+  private val saveProgressUseCase: SaveProgressUseCase,
+  lastPlayedLessonTracker: LastPlayedLessonTracker,
+  lastPlayedLessonDomainUseCase: LastPlayedLessonDomainUseCase,
+  private val bgDispatcher: CoroutineDispatcher,
+  private val fgDispatcher: CoroutineDispatcher,
+) : ViewModel(), MediaControls {
+
+  // Whether media is currently playing.
+  val isPlayingFlow = MutableStateFlow(false)
+
+  init {
+    // This init block must stay below isPlayingFlow, because initializers run in declaration order
+    // and the flow must exist before it is collected.
+    collectIsPlayingFlow()
+  }
+
+  val messageEvents: SingleLiveEvent<LessonDetailsAction> = SingleLiveEvent()
+  val screenState: MutableLiveData<LessonDetailsState> = MutableLiveData()
+
+  val playerData = SingleLiveEvent<PlayerData>()
+  val audioData = SingleLiveEvent<AudioData>()
+
+  val audioCurrentPosition = MutableStateFlow<Float?>(null)
+  val audioDuration = MutableStateFlow<Long?>(null)
+
+  private fun collectIsPlayingFlow() {
+    viewModelScope.launch {
+      // drop(1) skips the value the StateFlow replays on subscription, so progress is saved only
+      // on a later change to not playing.
+      isPlayingFlow.drop(1).collect { isPlaying ->
+        if (!isPlaying) {
+          persistPlaybackProgress()
+        }
+      }
+    }
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+
+    // Progress is saved before the audio player is released below. Audio saves the last reported
+    // audioCurrentPosition, and video reads the position from the ExoPlayer.
+    when (currentDomainData()?.postType) {
+      PostType.AUDIO -> {
+        audioCurrentPosition.value?.let { value ->
+          currentDomainData()?.let {
+            saveProgressUseCase.saveProgress(it.productId, value, it.postId)
+          }
+        }
+      }
+      PostType.VIDEO -> persistPlaybackProgress()
+      else -> {}
+    }
+    mediaFeatureNotification.clear(this)
+    audioData.value?.player?.release()
+  }
+
+  fun onExoPlayerReleased(exoPlayer: ExoPlayer) {
+    // playerData is assigned directly, so the update is sent to fgDispatcher.
+    CoroutineScope(fgDispatcher).launch {
+      updatePlayerReference(exoPlayer, true)
+    }
+  }
+
+  // A released player is only cleared when it is still the current one.
+  private fun updatePlayerReference(player: ExoPlayer, isReleased: Boolean) {
+    // With no PlayerData posted yet, the player reference is not recorded at all.
+    playerData.value?.let {
+      val newPlayerData = PlayerData(
+        video = it.video,
+        exoPlayer = if (isReleased) {
+          // A release only clears the reference if it is the same instance, so a late release of
+          // an older player cannot wipe a newer one.
+          if (player == it.exoPlayer) {
+            null
+          } else {
+            it.exoPlayer
+          }
+        } else {
+          player
+        },
+      )
+
+      playerData.value = newPlayerData
+    }
+  }
+
+  fun createExoPlayerUseCase(data: VideoPlayerCreateData): VideoPlayerManager {
+    val player = exoPlayerUseCaseCreate.createPlayer(data.playerView)
+      .also { manager ->
+        manager.controls = LessonDetailsPlayerListener(data, this)
+        manager.playMediaSource(data.mediaVideoSource)
+
+        manager.player?.let {
+          CoroutineScope(fgDispatcher).launch { updatePlayerReference(it, false) }
+        }
+      }
+
+    return player
+  }
+
+  fun getLessonDetails(
+    screenNavigator: ScreenNavigator,
+    lessonId: Long,
+    postId: Long,
+    postType: PostType,
+    publishedState: PublishedState,
+  ) {
+    lessonDetailsAnalytics.myAnalytics.logEvent(
+      Event.USER_VISITED_POST,
+      lessonDetailsAnalytics.createEventBundle(siteIdUseCase.getSiteId(), postId, postType, lessonId),
+    )
+
+    // The repository call runs on bgDispatcher, so results are delivered with postValue and not by
+    // setting value.
+    viewModelScope.launch(bgDispatcher) {
+      fetchLessonDetails(lessonId, postId, screenNavigator, postType, publishedState)
+    }
+  }
+
+  private suspend fun fetchLessonDetails(
+    productId: Long,
+    postId: Long,
+    screenNavigator: ScreenNavigator,
+    postType: PostType,
+    publishedState: PublishedState,
+  ) {
+    when (val details = lessonDetailsRepository.getLessonDetails(productId, postId)) {
+      is Either.Error -> {
+        onLessonDetailsError(
+          navigator = screenNavigator,
+          error = details.error,
+        )
+      }
+
+      is Either.Value -> {
+        // The loading indicator is cleared before the mapped state is posted.
+        messageEvents.postValue(ClearLoading)
+        screenState.postValue(
+          lessonDetailsDomainUseCase.map(
+            lessonPost = details.item,
+            screenNavigator = screenNavigator,
+            postType = postType,
+            publishedState = publishedState,
+          ),
+        )
+      }
+    }
+  }
+
+  /**
+   * Only the Published state carries domain data. Loading and Empty return null and log an error,
+   * so every caller becomes a no-op.
+   */
+  internal fun currentDomainData(): Published? =
+    (screenState.value as? Published) ?: run {
+
+      Logger.error("LessonDetailsViewModel: no domain data: not in published state", null, false, null, 30)
+
+      null
+    }
+
+  fun onDialogDismissed() {
+    currentDomainData()?.let {
+      // Setting dialog to null removes the captions dialog from the state.
+      screenState.postValue(it.copy(dialog = null))
+    }
+  }
+
+  fun handleOnCompleteButton(
+    shouldMarkComplete: Boolean,
+  ) {
+    currentDomainData()?.let {
+      viewModelScope.launch(bgDispatcher) {
+        when (
+          val result = postLightDomainUseCase.markPostComplete(
+            markComplete = shouldMarkComplete,
+            postId = it.postId,
+            productId = it.productId,
+          )
+        ) {
+          is Either.Error -> {
+            Logger.error("markPostComplete [in vm]", result.error, false, null, 30)
+          }
+
+          is Either.Value -> {
+            messageEvents.postValue(ClearLoading)
+
+            lessonDetailsDomainUseCase.copyPostStatus(
+              currentData = it,
+              isPostComplete = result.item.completed,
+            ).also { new -> screenState.postValue(new) }
+          }
+        }
+      }
+    }
+  }
+
+  fun onFavoriteButtonClicked(toFavoriteOrNot: Boolean) {
+    currentDomainData()?.let { liveData ->
+      viewModelScope.launch(bgDispatcher) {
+        when (
+          val result = if (toFavoriteOrNot) {
+            favoritesRepository.favorite(
+              productId = liveData.productId,
+              postId = liveData.lessonDetails.id,
+            )
+          } else {
+            favoritesRepository.unfavorite(
+              productId = liveData.productId,
+              postId = liveData.lessonDetails.id,
+            )
+          }
+        ) {
+          is Either.Error -> {
+            Logger.error("toggle favorite [in vm]", result.error, false, null, 30)
+          }
+
+          is Either.Value -> {
+            messageEvents.postValue(ClearLoading)
+
+            lessonDetailsDomainUseCase.copyFavoriteStatus(
+              currentData = liveData,
+              isPostFavorite = result.item.favorite,
+            ).also { new -> screenState.postValue(new) }
+          }
+        }
+      }
+    }
+  }
+
+  fun onFullscreenToggled() {
+    // Progress is taken before the layout flips, while the player still holds the current
+    // position. The position below is saved only when this step found a player.
+    val progress = persistPlaybackProgress()
+
+    currentDomainData()?.let {
+      if (it.isFullScreen) {
+        lessonDetailsAnalytics.myAnalytics.logEvent(
+          Event.USER_TAPPED_CLOSEFULLSCREEN,
+          lessonDetailsAnalytics.createEventBundle(siteIdUseCase.getSiteId(), it.postId, it.postType, it.productId),
+        )
+      } else {
+        lessonDetailsAnalytics.myAnalytics.logEvent(
+          Event.USER_TAPPED_FULLSCREEN,
+          lessonDetailsAnalytics.createEventBundle(siteIdUseCase.getSiteId(), it.postId, it.postType, it.productId),
+        )
+      }
+
+      val newDomainData = it.copy(
+        isFullScreen = !(currentDomainData()?.isFullScreen ?: false),
+      )
+
+      if (progress.valid) {
+        playerData.value?.let { value ->
+          val v = value.video
+          val p = value.exoPlayer
+          if (v != null && p != null) {
+            mediaPersistPosition.savePosition(v.uri, p.currentPosition)
+          }
+        }
+      }
+
+      screenState.postValue(newDomainData)
+    }
+  }
+
+  private fun persistPlaybackProgress(): ProgressValue {
+    // Outside the Published state, or with no PlayerData, nothing is saved and a default
+    // ProgressValue is returned.
+    val nonNullDomainData = currentDomainData() ?: return ProgressValue()
+    val pd = playerData.value ?: return ProgressValue()
+
+    // by saving the progress, we'll resume at the correct spot when returning to the lesson
+    return pd.exoPlayer?.let { exo ->
+      val progressPercent = exo.currentPosition.toFloat() / exo.duration.toFloat()
+      val progressValue = progressPercent * 100f
+
+      pd.video?.let { video ->
+        pd.exoPlayer?.let { exo ->
+          mediaPersistPosition.savePosition(video.uri, exo.currentPosition)
+        }
+      }
+
+      saveProgressUseCase.saveProgress(nonNullDomainData.productId, progressValue, nonNullDomainData.postId)
+
+      ProgressValue(
+        progressPercent = progressPercent,
+        valid = true,
+      )
+    } ?: ProgressValue()
+  }
+
+  fun onCastClicked() {
+    currentDomainData()?.let {
+      lessonDetailsAnalytics.myAnalytics.logEvent(
+        Event.USER_CASTED_VIDEO,
+        lessonDetailsAnalytics.createEventBundle(siteIdUseCase.getSiteId(), it.postId, it.postType, it.productId),
+      )
+    }
+
+    persistPlaybackProgress()
+
+    // This is assigned directly, so the call must run on the main thread. Progress is saved first
+    // so casting can resume at the same spot.
+    messageEvents.value = OnCastingStart
+  }
+
+  // activates dialog
+  fun loadCaptionsOptions() {
+    // Progress is saved before the dialog opens, so a caption change can resume at the current
+    // position.
+    persistPlaybackProgress()
+
+    currentDomainData()?.let {
+      val captions = it.lessonDetails.media.captions
+      val resources = captionsDialogDomainUseCase.resourceProvider
+
+      // "None" is always appended last, so there is one more option than there are caption tracks.
+      val options = captions.items.map { caption -> caption.languageName } +
+        listOf(resources.getString(R.string.none))
+
+      val preferences = captionsDialogDomainUseCase.captionsPreferences.preferencesProvider.get()
+      // The stored preference holds a language code. If it is missing or matches no track, "None"
+      // is shown as the selection.
+      val selectedLanguage = preferences.getString("playback_lang", null)
+      val selectedCaption = captions.items.firstOrNull { caption ->
+        caption.languageCode == selectedLanguage
+      }
+      val selection = selectedCaption?.languageName ?: resources.getString(R.string.none)
+      val title = resources.getString(R.string.closed_captions)
+
+      val newDomainData = it.copy(
+        dialog = CaptionsDialogDomain(selection, title, options),
+      )
+      screenState.postValue(newDomainData)
+    }
+  }
+
+  companion object {
+    /**
+     * This Loading state with no title is the initial screen state.
+     */
+    val defaults = Loading(
+      source = NoTitleFallbackConfiguration(),
+    )
+  }
+
+  private fun onLessonDetailsError(
+    navigator: ScreenNavigator,
+    error: Throwable,
+  ) {
+    // On failure the error message is shown and the screen moves to Empty with a blank title.
+    messageEvents.postValue(ShowError(R.string.something_went_wrong))
+
+    screenState.postValue(
+      Empty(
+        source = ConfigurationTitleOnly(
+          navigator = navigator,
+          itemComplete = false,
+        ).apply { title = "" },
+      ),
+    )
+
+    Logger.error("Failed to get lesson details [$error]", null, false, null, 30)
+  }
+}

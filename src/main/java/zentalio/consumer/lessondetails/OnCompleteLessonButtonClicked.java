@@ -1,0 +1,50 @@
+package zentalio.consumer.lessondetails;
+
+import zentalio.consumer.common.network.lessondetails.data.PostType;
+import zentalio.consumer.common.network.lessondetails.data.PublishedState;
+
+/**
+ * All four fields identify this action. equals compares postType and publishedState with ==, so
+ * equal actions must hold the same instances.
+ */
+public final class OnCompleteLessonButtonClicked extends LessonDetailsAction {
+    public final long productId;
+    public final long postId;
+    public final PostType postType;
+    public final PublishedState publishedState;
+
+    /**
+     * No argument goes through td.d_2.y here. hashCode calls publishedState.hashCode(), so a null
+     * publishedState throws when the action is hashed.
+     */
+    public OnCompleteLessonButtonClicked(long productId, long postId, PostType postType, PublishedState publishedState) {
+        this.productId = productId;
+        this.postId = postId;
+        this.postType = postType;
+        this.publishedState = publishedState;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnCompleteLessonButtonClicked)) {
+            return false;
+        }
+        OnCompleteLessonButtonClicked onCompleteLessonButtonClicked = (OnCompleteLessonButtonClicked) obj;
+        return this.productId == onCompleteLessonButtonClicked.productId && this.postId == onCompleteLessonButtonClicked.postId && this.postType == onCompleteLessonButtonClicked.postType && this.publishedState == onCompleteLessonButtonClicked.publishedState;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields fold in declaration order with multiplier 31. Keep this in step with equals when
+        // adding a field.
+        return this.publishedState.hashCode() + h.d_2.b(this.postType, android.support.v4.media.c_2.d(this.postId, Long.hashCode(this.productId) * 31, 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        return "OnCompleteLessonButtonClicked(productId=" + this.productId + ", postId=" + this.postId + ", postType=" + this.postType + ", publishedState=" + this.publishedState + ")";
+    }
+}

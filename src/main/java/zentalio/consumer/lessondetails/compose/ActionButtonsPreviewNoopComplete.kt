@@ -1,0 +1,12 @@
+package zentalio.consumer.lessondetails.compose
+
+import functions.OneArgFunction
+
+object ActionButtonsPreviewNoopComplete : OneArgFunction<Boolean, Unit> {
+  /**
+   * Used only by the preview, so the checked value is dropped.
+   */
+  override fun invoke(checked: Boolean) {
+    // no-op
+  }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0_2
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
+
+internal class LessonDetailsBodyMiddleSectionContent(
+    private val lessonDetails: LessonDetailsDomain,
+    private val screenNavigationRef: () -> Unit,
+    private val changedFlags: Int
+) : (Composer?, Int) -> Unit {
+    /**
+     * The incoming changed value is ignored. The flags captured at construction are passed
+     * instead, with bit 0 forced on, so 0 becomes 1.
+     */
+    override fun invoke(composer: Composer?, changed: Int) =
+        lessonDetailsBodyMiddleSection(
+            lessonDetails = lessonDetails,
+            screenNavigationRef = screenNavigationRef,
+            composer = composer,
+            changed = a0_2.s(changedFlags or 1)
+        )
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.jvm.internal.Lambda
+
+// Restart lambda: re-runs the non-published content composable with updated change flags.
+internal class NonPublishedContentWithButton(
+    private val subTitle: AnnotatedString,
+    private val buttonText: String,
+    private val onButtonClick: () -> Unit,
+    private val changed: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * The flags argument is ignored; the stored changed value, with force bit 0 added, is what
+     * lessonDetailsNonPublishedContent receives when it restarts.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        LessonDetailsComposables.lessonDetailsNonPublishedContent(
+            subTitle,
+            buttonText,
+            onButtonClick,
+            composer,
+            updateChangedFlags(changed or 1),
+        )
+    }
+}

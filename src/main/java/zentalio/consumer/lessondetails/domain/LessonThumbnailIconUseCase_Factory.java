@@ -1,0 +1,23 @@
+package zentalio.consumer.lessondetails.domain;
+
+import dagger.internal.Factory;
+
+public final class LessonThumbnailIconUseCase_Factory implements Factory<LessonThumbnailIconUseCase> {
+
+    public static LessonThumbnailIconUseCase_Factory create() {
+        return LessonThumbnailIconUseCaseFactoryHolder.INSTANCE;
+    }
+
+    /**
+     * Each call returns a new LessonThumbnailIconUseCase; only the stateless factory is shared
+     * through the holder.
+     */
+    public static LessonThumbnailIconUseCase newInstance() {
+        return new LessonThumbnailIconUseCase();
+    }
+
+    @Override
+    public LessonThumbnailIconUseCase get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.lessondetails.domain;
+
+import core.UriUseCase;
+
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the two collaborators needed to build a lesson's video source; both are checked for null
+ * before being stored.
+ */
+public final class LessonVideoSourceParams {
+    public final MediaVideoSource createMediaVideoSource;
+    public final UriUseCase uriUseCase;
+
+    public LessonVideoSourceParams(MediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
+        Intrinsics.checkNotNullParameter(createMediaVideoSource, "createMediaVideoSource");
+        Intrinsics.checkNotNullParameter(uriUseCase, "uriUseCase");
+        this.createMediaVideoSource = createMediaVideoSource;
+        this.uriUseCase = uriUseCase;
+    }
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.lessondetails.preview
+
+import zentalio.consumer.lessondetails.domain.BeginButtonDomain
+
+/**
+ * Supplies two begin-button variants, quiz then assessment, each posting to its own URL; list
+ * order follows the add calls.
+ */
+internal object TestBeginButtonDomainChoices : () -> List<BeginButtonDomain> {
+    override fun invoke(): List<BeginButtonDomain> {
+        val buttonChoices = PreviewChoices.choices
+
+        return buildList {
+            add(
+                BeginButtonDomain(
+                    buttonText = "Begin Quiz",
+                    postUrl = "https://www.academy.example/quiz_url",
+                )
+            )
+            add(
+                BeginButtonDomain(
+                    buttonText = "Begin Assessment",
+                    postUrl = "https://www.academy.example/assessment_url",
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.library.coaching.action;
+
+import date.DateParser;
+
+public final class AddToCalendarAction {
+  /**
+   * Public and final, so the parser stays fixed for the action's lifetime.
+   */
+  public final DateParser parseDateTimeUseCase;
+
+  public AddToCalendarAction(DateParser parseDateTimeUseCase) {
+    td.d_2.y(parseDateTimeUseCase, "parseDateTimeUseCase");
+    this.parseDateTimeUseCase = parseDateTimeUseCase;
+  }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.library.coaching.action;
+
+import dagger.internal.Factory;
+import resources.ResourceProvider;
+
+/**
+ * Builds a new ScheduleSessionAction on every get(); its only dependency is the ResourceProvider
+ * used for the screen title.
+ */
+public final class ScheduleSessionUseCase_Factory implements Factory<ScheduleSessionAction> {
+  private final na.a resProvider;
+
+  public ScheduleSessionUseCase_Factory(na.a resProvider) {
+    this.resProvider = resProvider;
+  }
+
+  @Override
+  public ScheduleSessionAction get() {
+    return newInstance((ResourceProvider) resProvider.get());
+  }
+
+  public static ScheduleSessionUseCase_Factory create(na.a resProvider) {
+    return new ScheduleSessionUseCase_Factory(resProvider);
+  }
+
+  public static ScheduleSessionAction newInstance(ResourceProvider res) {
+    return new ScheduleSessionAction(res);
+  }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.constraintlayout.compose.h0_2
+
+// Runs the layout content unless the composition can be skipped.
+class NotesBoxConstraintLayoutLambda6(
+    scope: h0_2,  /* captured value */
+    private val changed: Int,  /* captured value */
+    private val content: Function2<Composer?, Int, Unit>,  /* captured value */
+    private val contentChanged: Int,  /* captured value */
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        composer: Composer?,
+        flags: Int,
+    ) {
+        // This reads (flags and 0xb) == 2. Flags 2 enters this check and flags 3 does not.
+        if (flags and 0xb xor 2 == 0) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.y()) {
+                composerImpl.P()
+                return
+            }
+        }
+        // Bits 19–21 of contentChanged become bits 1–3, so 0x380000 gives 0xe.
+        content.invoke(composer, contentChanged shr 18 and 0xe)
+    }
+}

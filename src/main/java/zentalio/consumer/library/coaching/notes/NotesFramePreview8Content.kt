@@ -1,0 +1,33 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
+import zentalio.consumer.library.coaching.notes.domain.NotesPreviewProvider
+
+// Preview of the notes frame with sample 8.
+internal class NotesFramePreview8Content(
+    private val changed: Int,  /* captured value */
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        composer: Composer?,
+        flags: Int,
+    ) {
+        val updatedChanged: Int = a0_2.s(changed or 1)
+        val composerImpl = composer as ComposerImpl
+        composerImpl.X(-1023228007)
+        if (updatedChanged == 0 && composerImpl.y()) {
+            composerImpl.P()
+        } else {
+            // Even sample indices pass true for isOneOnOneCoaching and odd ones pass false. Sample
+            // 8 passes true.
+            NotesFramePreview(NotesPreviewProvider.sample(8), true, composerImpl, 48)
+        }
+        val endRestartGroup = composerImpl.s()
+        if (endRestartGroup != null) {
+            // The replacement captures updatedChanged, not changed, so later runs start from the
+            // derived value.
+            endRestartGroup.d = NotesFramePreview8Content(updatedChanged)
+        }
+    }
+}

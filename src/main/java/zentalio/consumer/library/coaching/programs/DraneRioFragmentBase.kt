@@ -1,0 +1,111 @@
+package zentalio.consumer.library.coaching.programs
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.j0_2
+import androidx.lifecycle.ViewModelProvider
+import aa.b_2
+import app.navigation.ScreenNavigator
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import hilt.injection.h_2
+import zentalio.kajabiapp.misc.FragmentInjector
+import zentalio.consumer.common.ui.dialog.MessageDialog
+import x9.d_2
+
+/**
+ * Base for DraneRioFragment. It sets up the context wrapper and fills the fragment's
+ * injected fields once, on attach.
+ */
+abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
+    private var componentManager = false
+    private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    private var injected = false
+
+    @Volatile
+    private var componentManagerInstance: h_2? = null
+    private val componentLock = Any()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        injectFragment()
+    }
+
+    /**
+     * Fails fast if the fragment is attached again to a different activity than the one already
+     * wrapped.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = contextWrapper
+        com.datadog.android.core.internal.utils.a.e(
+                    contextWrapper == null
+                            || h_2.b(contextWrapper) === activity,
+                    "onAttach called multiple times with different Context! Hilt Fragments"
+                            + " should not be retained."
+        );
+        initContextWrapper()
+        injectFragment()
+    }
+
+    override fun d(): Any {
+        if (componentManagerInstance == null) {
+            synchronized(componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = h_2(this)
+                }
+            }
+        }
+        return componentManagerInstance!!.d()
+    }
+
+    /**
+     * Null only when there is no underlying context and the flag from the wrapper setup is false.
+     * Otherwise it returns the wrapper, creating it if needed.
+     */
+    override fun getContext(): Context? =
+            if (super.getContext() == null && !componentManager) {
+                null
+            } else {
+                initContextWrapper()
+                contextWrapper
+            }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return d_2.b(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(
+                ViewComponentManager.FragmentContextWrapper(inflater, this)
+        )
+    }
+
+    /**
+     * The wrapper is built once, and later calls keep the first one.
+     */
+    private fun initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentManager = kotlin.jvm.internal.l_2.u(super.getContext())
+        }
+    }
+
+    /** Injects Hilt dependency/services. */
+   private fun injectFragment() {
+        // The flag stops the two onAttach overloads from injecting twice.
+        if (!injected) {
+            injected = true
+            // The casts require this to be a DraneRioFragment and the holder to implement
+            // both injector types. Any other setup throws ClassCastException.
+            val fragmentInjector = d() as DraneRioFragmentInjector
+            val fragment = this as DraneRioFragment
+            val activityComponentHolder = (fragmentInjector as FragmentInjector).activityComponent;
+            fragment.screenNavigation = activityComponentHolder.secondaryProvider.get() as ScreenNavigator
+            fragment.messageDialog = activityComponentHolder.thirdProvider.get() as MessageDialog
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.analytics.Param
+
+internal class SessionDetailScreen2(
+    private val viewModel: SessionDetailViewModel,
+) : () -> Unit {
+    /**
+     * Tracks the reschedule tap with the current site id, then emits DurationUseCase.
+     */
+    override fun invoke() {
+        val coachingAnalytics = viewModel.coachingAnalytics
+        coachingAnalytics.analytics.trackEvent(
+            Event.USER_TAPPED_ON_RESCHEDULE_SESSION,
+            coachingAnalytics.analytics.createBundle().apply {
+                putString(
+                    Param.SITE_ID.value,
+                    coachingAnalytics.siteIdProvider.get().toString(),
+                )
+            },
+        )
+        viewModel.events.value = DurationUseCase
+    }
+}

@@ -1,0 +1,11 @@
+package zentalio.consumer.library.coaching.sessionline
+
+/**
+ * Stateless singleton, so one instance serves every caller.
+ */
+object SessionLineClickActions1: () -> Unit {
+    // Default click action does nothing.
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,39 @@
+package zentalio.consumer.library.courses;
+
+import android.os.Bundle;
+
+import zentalio.consumer.common.analytics.Event;
+import zentalio.consumer.common.analytics.Param;
+
+import analytics.MyAnalytics;
+
+import checks.RuntimeChecks;
+
+public final class CoursesAnalytics {
+  public final MyAnalytics analytics;
+
+  public CoursesAnalytics(MyAnalytics myAnalytics) {
+    super();
+    RuntimeChecks.requireParam(myAnalytics, "myAnalytics");
+    this.analytics = myAnalytics;
+  }
+
+  /**
+   * Logs USER_VISITED_PRODUCT with siteId, productId, communityId and group as bundle entries. All
+   * four must be non-null; a null one throws before anything is logged.
+   */
+  public final void logProductVisit(String siteId, String productId, String communityId,
+      String group) {
+    RuntimeChecks.requireParam(siteId, "siteId");
+    RuntimeChecks.requireParam(productId, "productId");
+    RuntimeChecks.requireParam(communityId, "communityId");
+    RuntimeChecks.requireParam(group, "group");
+    MyAnalytics myAnalytics = this.analytics;
+    Bundle bundle = myAnalytics.createBundle();
+    bundle.putString(Param.SITE_ID.getValue(), siteId);
+    bundle.putString(Param.PRODUCT_ID.getValue(), productId);
+    bundle.putString(Param.COMMUNITY_ID.getValue(), communityId);
+    bundle.putString(Param.GROUP.getValue(), group);
+    myAnalytics.logEvent(Event.USER_VISITED_PRODUCT, bundle);
+  }
+}

@@ -1,0 +1,44 @@
+package zentalio.consumer.library.courses;
+
+import java.util.List;
+
+import checks.RuntimeChecks;
+
+/**
+ * State holding the adapter items. Equality compares the lists element by element in order, so two
+ * states with equal items are equal even when the lists are different objects.
+ */
+public final class CoursesSuccess extends NavBarState {
+  public final List coursesAdapterItems;
+
+  public CoursesSuccess(List coursesAdapterItems) {
+    super();
+    RuntimeChecks.requireParam(coursesAdapterItems, "coursesAdapterItems");
+    this.coursesAdapterItems = coursesAdapterItems;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof CoursesSuccess)) {
+      return false;
+    }
+    CoursesSuccess other2 = (CoursesSuccess) other;
+    if (!RuntimeChecks.isEqual(this.coursesAdapterItems, other2.coursesAdapterItems)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.coursesAdapterItems.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Success(coursesAdapterItems=" + this.coursesAdapterItems + ")";
+  }
+}

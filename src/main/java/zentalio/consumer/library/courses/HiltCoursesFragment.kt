@@ -1,0 +1,98 @@
+package zentalio.consumer.library.courses
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.datadog.android.core.internal.utils.a
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import zentalio.kajabiapp.misc.FragmentInjector
+
+@Suppress("KotlinRedundantDiagnosticSuppress", "RedundantVisibilityModifier")
+abstract class HiltCoursesFragment :
+    Fragment(),
+    aa.b_2<Any?> {
+    var injected = false
+    var contextWrapper: FragmentContextWrapper? = null
+
+    var hiltContextAvailable = false
+
+    // Created once, on first use, under a lock.
+    val componentManager: y9.h_2 by lazy {
+        y9.h_2(this)
+    }
+
+    final override fun d(): Any? = componentManager.d()
+
+    @Suppress("DEPRECATION")
+    @Deprecated("Deprecated in Java")
+    public final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        @Suppress("CheckResult")
+        a.e(
+            wrapper == null ||
+                y9.h_2.b(wrapper) === activity,
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained."
+        )
+        // Both onAttach overloads end this way; repeated calls do nothing more because the wrapper
+        // and injection are each done once.
+        initContextWrapper()
+        inject()
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        inject()
+    }
+
+    final override fun getContext(): Context? =
+        // Returns null while the fragment is not attached, unless hiltContextAvailable is set.
+        if (super.getContext() == null && !hiltContextAvailable) {
+            null
+        } else {
+            initContextWrapper()
+            contextWrapper
+        }
+
+    fun initContextWrapper() {
+        if (contextWrapper == null) {
+            // Built only once, so later attaches keep the first wrapper and its base context.
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            hiltContextAvailable = kotlin.jvm.internal.l_2.u(super.getContext())
+        }
+    }
+
+    /** Returns the default view model provider for this Fragment. */
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        x9.d_2.b(this, super.getDefaultViewModelProviderFactory())
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated through this inflater see the fragment's wrapper context, not the bare
+        // one from super.
+        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    }
+
+    fun inject() {
+        if (!injected) {
+            injected = true
+            // Runs once per instance because the flag is set first. The casts throw
+            // ClassCastException unless this is a CoursesFragment and the component implements
+            // both injector types.
+            val component = d() as CoursesFragment_GeneratedInjector
+            val fragment = this as CoursesFragment
+            val injector = component as FragmentInjector
+            fragment.displayMetricsUtil = injector.singletonComponent.displayMetricsUtilProvider.get()
+            val activityComponent = injector.activityComponent
+            fragment.screenNavigator = activityComponent.screenNavigator()
+            fragment.activityHelper = activityComponent.activityHelperProvider.get()
+            fragment.toastUseCase = activityComponent.toastUseCaseProvider.get()
+            fragment.logoutUseCase = activityComponent.logoutUseCaseProvider.get()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package zentalio.consumer.library.courses;
+
+import coursemodel.CourseProduct;
+
+import checks.RuntimeChecks;
+
+/**
+ * Carries a CourseProduct. equals and hashCode both use only product, so the two stay consistent.
+ */
+public final class ShowCourseOutline extends ErrorEvent {
+  public final CourseProduct product;
+
+  public ShowCourseOutline(CourseProduct product) {
+    this.product = product;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ShowCourseOutline)) {
+      return false;
+    }
+    ShowCourseOutline other2 = (ShowCourseOutline) other;
+    if (!RuntimeChecks.isEqual(this.product, other2.product)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.product.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "ShowCourseOutline(product=" + this.product + ")";
+  }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.login;
+
+/**
+ * Marker interface with no members; it carries only type identity.
+ */
+public interface LoginMarker {
+}

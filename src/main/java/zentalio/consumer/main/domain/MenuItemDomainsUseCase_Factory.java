@@ -1,0 +1,33 @@
+package zentalio.consumer.main.domain;
+
+import resources.ResourceProvider;
+
+/**
+ * Builds MenuItemDomainsUseCase. The first provider must yield HasCommunitiesUseCase and the
+ * second ResourceProvider.
+ */
+public final class MenuItemDomainsUseCase_Factory implements dagger.internal.Factory {
+
+    @Override
+    public final MenuItemDomainsUseCase get() {
+        // A new instance is built on each call. A provider of the wrong type fails here at the
+        // cast, not at construction.
+        return newInstance((HasCommunitiesUseCase) hasCommunitiesUseCaseProvider.get(), (ResourceProvider) resourceProvider.get());
+    }
+
+    public static MenuItemDomainsUseCase_Factory create(na.a provider, na.a provider2) {
+        return new MenuItemDomainsUseCase_Factory(provider, provider2);
+    }
+
+    public static MenuItemDomainsUseCase newInstance(HasCommunitiesUseCase hasCommunitiesUseCase, ResourceProvider resourceProvider) {
+        return new MenuItemDomainsUseCase(hasCommunitiesUseCase, resourceProvider);
+    }
+
+    private final na.a hasCommunitiesUseCaseProvider;
+    private final na.a resourceProvider;
+
+    public MenuItemDomainsUseCase_Factory(na.a provider, na.a provider2) {
+        hasCommunitiesUseCaseProvider = provider;
+        resourceProvider = provider2;
+    }
+}

@@ -1,0 +1,22 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+private class ModuleLessonRowPreview5Content(
+    private val changed: Int
+): (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val changedFlags = updateChangedFlags(changed or 1)
+        // Key must stay unique and stable; changing it discards this group's remembered state.
+        composer.startRestartGroup(-1622757143)
+        if (changedFlags != 0 || !composer.skipping) {
+            ModuleLessonRowPreview(6, 0, 54, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // A null scope leaves nothing to re-register.
+        composer.endRestartGroup()?.updateScope(
+            ModuleLessonRowPreview5Content(changedFlags))
+    }
+}

@@ -1,0 +1,24 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+
+import app.lessondetails.mapping.ModuleDetailsDomain
+
+/**
+ * Restart block for ModuleSubCategoryRow: recomposes the row with the same
+ * arguments and updated change flags.
+ */
+internal class ModuleSubCategoryRowUpdate(
+    private val domain: ModuleDetailsDomain,
+    private val events: FavoriteRemovalListener,
+    private val changed: Int,
+) : (l_2, Int) -> Unit {
+    /**
+     * The incoming flags are unused; the captured changed value with bit 0 forced on (0b0110
+     * becomes 0b0111) is passed instead.
+     */
+    override fun invoke(composer: l_2, flags: Int) {
+        ModuleSubCategoryRow(domain, events, composer, a0_2.s(changed or 1))
+    }
+}

@@ -1,0 +1,27 @@
+package zentalio.consumer.sdui.home
+
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+import retrofit2.HttpException
+
+internal class GetHomeScreenCoroutine(
+    private val viewModel: HomeViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            viewModel.homeRepository.getScreens().let { viewModel.homeDomainUseCase.invoke(it) }
+        }.onSuccess { domain ->
+            if (domain.items.isEmpty()) {
+                viewModel.state.postValue(EmptyState)
+            } else {
+                viewModel.state.postValue(Success(results = domain))
+            }
+        }.onFailure { t ->
+            if (t is HttpException && t.code() >= 500) {
+                viewModel.eventBus.postValue(ShowError())
+            }
+            viewModel.state.postValue(EmptyState)
+            Logger.logError(msg = "Failed to get home screen widgets [$t]")
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package zentalio.consumer.sdui.home
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.j0_2
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import zentalio.kajabiapp.misc.FragmentInjector
+
+abstract class HiltBaseFragment : j0_2(), aa.b_2 {
+    var contextWrapper: FragmentContextWrapper? = null
+    var injected = false
+    var contextReady = false
+
+    @Volatile
+    var componentManager: y9.h_2? = null
+    val componentLock = Any()
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContextWrapper()
+        injectFragment()
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        com.datadog.android.core.internal.utils.a.e(
+            contextWrapper == null || y9.h_2.b(contextWrapper) === activity,
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained."
+        )
+        initContextWrapper()
+        injectFragment()
+    }
+
+    /**
+     * Double-checked locking builds the component manager once, even if several threads call this
+     * first. The volatile field lets the unlocked check see a completed write.
+     */
+    final override fun d(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = y9.h_2(this)
+                }
+            }
+        }
+        return componentManager!!.d()
+    }
+
+    final override fun getContext(): Context? {
+        // Before attach, with no context ready, this reports no context rather than building a
+        // wrapper around a null base.
+        if (super.getContext() == null && !contextReady) {
+            return null
+        }
+        initContextWrapper()
+        return contextWrapper
+    }
+
+    fun initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextReady = kotlin.jvm.internal.l_2.u(super.getContext())
+        }
+    }
+
+    fun injectFragment() {
+        // Both onAttach overloads run during attach, so this flag keeps the three fields from
+        // being fetched and set twice.
+        if (!injected) {
+            injected = true
+            (this as HomeFragment).apply {
+                val component = d() as FragmentInjector
+                this.screenNavigation = component.activityComponent.screenNavigationProvider.get()
+                this.messageDialog = component.activityComponent.messageDialogProvider.get()
+                this.castingUseCase = component.activityComponent.castingUseCaseProvider.get()
+            }
+        }
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return x9.d_2.b(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // The inflater is cloned so that views inflated here get a context wrapping this fragment,
+        // not the bare activity.
+        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    }
+}

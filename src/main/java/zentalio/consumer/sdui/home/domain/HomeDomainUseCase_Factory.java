@@ -1,0 +1,50 @@
+package zentalio.consumer.sdui.home.domain;
+
+import dagger.internal.Factory;
+
+import di.DependencyProvider;
+
+import zentalio.consumer.sdui.home.repo.HomeRepository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a HomeDomainUseCase on every get(). Despite its name, the middle provider must yield
+ * ScreenWidgetUseCases.
+ */
+public final class HomeDomainUseCase_Factory implements Factory {
+  private final DependencyProvider homeRepositoryProvider;
+
+  private final DependencyProvider homeItemDomainUseCaseProvider;
+
+  private final DependencyProvider ioDispatcherProvider;
+
+  public HomeDomainUseCase_Factory(DependencyProvider homeRepositoryProvider,
+      DependencyProvider homeItemDomainUseCaseProvider,
+      DependencyProvider ioDispatcherProvider) {
+    this.homeRepositoryProvider = homeRepositoryProvider;
+    this.homeItemDomainUseCaseProvider = homeItemDomainUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public HomeDomainUseCase get() {
+    // The providers are untyped, so passing them to create() in another order compiles but fails
+    // here with ClassCastException.
+    return newInstance((HomeRepository) homeRepositoryProvider.get(),
+        (ScreenWidgetUseCases) homeItemDomainUseCaseProvider.get(),
+        (CoroutineDispatcher) ioDispatcherProvider.get());
+  }
+
+  public static HomeDomainUseCase_Factory create(
+      DependencyProvider homeRepositoryProvider,
+      DependencyProvider homeItemDomainUseCaseProvider,
+      DependencyProvider ioDispatcherProvider) {
+    return new HomeDomainUseCase_Factory(homeRepositoryProvider, homeItemDomainUseCaseProvider, ioDispatcherProvider);
+  }
+
+  public static HomeDomainUseCase newInstance(HomeRepository homeRepository,
+      ScreenWidgetUseCases homeItemDomainUseCase, CoroutineDispatcher ioDispatcher) {
+    return new HomeDomainUseCase(homeRepository, homeItemDomainUseCase, ioDispatcher);
+  }
+}

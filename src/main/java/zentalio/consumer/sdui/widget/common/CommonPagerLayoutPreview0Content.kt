@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package zentalio.consumer.sdui.widget.common
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
+
+internal class CommonPagerLayoutPreview0Content(
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        val it = updateChangedFlags(changed or 1)
+        p1.startRestartGroup(-926781584)
+        // Skips only when the updated flags are zero and the composer is skipping. Otherwise it
+        // renders the sample images with darkTheme false.
+        if (it == 0 && p1.skipping) {
+            p1.skipToGroupEnd()
+        } else {
+            CommonPagerLayoutPreview(GalleryPreviewSampleData.images, false, p1, 0 or 8, 2)
+        }
+        val scope = p1.endRestartGroup()
+        if (scope != null) {
+            // Registers a new instance with the updated flags, so a later recomposition repeats
+            // this call.
+            scope.updateScope(CommonPagerLayoutPreview0Content(it))
+        }
+    }
+}

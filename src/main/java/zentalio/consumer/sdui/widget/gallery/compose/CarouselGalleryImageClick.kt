@@ -1,0 +1,14 @@
+package zentalio.consumer.sdui.widget.gallery.compose
+
+import zentalio.consumer.common.network.sdui.ScreenWidgetImage
+
+/**
+ * Forwards each clicked image unchanged to the wrapped callback.
+ */
+internal class CarouselGalleryImageClick(
+    private val onImageClicked: (ScreenWidgetImage) -> Unit,
+) : (ScreenWidgetImage) -> Unit {
+    override fun invoke(image: ScreenWidgetImage) {
+        onImageClicked(image)
+    }
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.sdui.widget.text
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.sdui.widget.text.preview.TextWidgetPreviewData
+
+/**
+ * Renders the preview for text widget choice 2 and registers itself for recomposition.
+ */
+internal class TextWidgetPreviewVariant2(
+    private val changed: Int
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(p1: l_2, p2: Int) {
+        // This local changed shadows the field and always has bit 0 set before a0_2.s. p2 is not
+        // read.
+        val changed = a0_2.s(this.changed or 1)
+        (p1 as p_2).X(1799844054)
+        // P() replaces the preview only when changed is 0 and y() is true.
+        if (changed != 0 || !p1.y()) {
+            TextWidgetPreview(
+                domain = TextWidgetPreviewData.choiceAt(2),
+                darkTheme = false,
+                composer = p1,
+                changed = 0,
+                changed1 = 2
+            )
+        } else {
+            p1.P()
+        }
+        var scope: e2_2? = p1.s()
+        if (scope != null) {
+            // The new instance keeps the derived changed, not this.changed.
+            scope.d = TextWidgetPreviewVariant2(changed = changed)
+        }
+    }
+}

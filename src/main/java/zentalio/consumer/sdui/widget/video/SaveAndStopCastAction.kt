@@ -1,0 +1,16 @@
+package zentalio.consumer.sdui.widget.video
+
+import video.widget.VideoWidgetDomain
+
+internal class SaveAndStopCastAction(
+    private val viewModel: VideoWidgetViewModel,
+    private val domain: VideoWidgetDomain,
+) : () -> Unit {
+    /**
+     * Saves the current position, then emits the cast stop event.
+     */
+    override fun invoke() {
+        viewModel.saveVideoPosition(domain.id)
+        viewModel.castingEvents.value = CastStopEvent
+    }
+}

@@ -1,0 +1,49 @@
+package zentalio.consumer.signup;
+
+import logging.RequestTimeLogger;
+
+import zentalio.consumer.common.ui.toolbar.configurations.SimpleToolbarConfiguration;
+import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
+import zentalio.consumer.library.courses.NavBarState;
+
+import checks.Intrinsics;
+
+/**
+ * Navigation state holding a toolbar configuration. Equality compares only the configuration, so
+ * emitting an equal configuration twice yields equal states.
+ */
+public final class ConfigureToolbar extends NavBarState {
+  
+  public final ToolbarConfiguration configuration;
+
+  /**
+   * Accepts only a SimpleToolbarConfiguration but stores it as the wider ToolbarConfiguration
+   * type.
+   */
+  public ConfigureToolbar(final SimpleToolbarConfiguration configuration) {
+    this.configuration = configuration;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ConfigureToolbar)) {
+      return false;
+    }
+    ConfigureToolbar configureToolbar = (ConfigureToolbar) other;
+    ToolbarConfiguration configuration2 = configureToolbar.configuration;
+    return Intrinsics.areEqual(this.configuration, configuration2);
+  }
+
+  @Override
+  public int hashCode() {
+    return configuration.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return RequestTimeLogger.appendValue(new StringBuilder("ConfigureToolbar(configuration="), configuration, ")");
+  }
+}

@@ -1,0 +1,27 @@
+package zentalio.consumer.welcome.repo;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.network.welcome.WelcomeService;
+
+public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRemoteDataSource> {
+    private final na.a serviceProvider;
+
+    public WelcomeRemoteDataSource_Factory(na.a serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public WelcomeRemoteDataSource get() {
+        // The service is fetched from the provider on each get, not when the factory is built.
+        return newInstance((WelcomeService) serviceProvider.get());
+    }
+
+    public static WelcomeRemoteDataSource_Factory create(na.a serviceProvider) {
+        return new WelcomeRemoteDataSource_Factory(serviceProvider);
+    }
+
+    public static WelcomeRemoteDataSource newInstance(WelcomeService service) {
+        return new WelcomeRemoteDataSource(service);
+    }
+}

@@ -1,0 +1,83 @@
+package zentalio.consumer.welcomecarousels;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import hiltbase.GeneratedComponentManager;
+
+import hilt.injection.ActivityComponentManager;
+import hilt.injection.CreationExtrasWrapper;
+
+import zentalio.consumer.videoplayer.ContextAvailableCallback;
+
+import hiltviewmodel.ViewModelFactories;
+
+public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity implements GeneratedComponentManager {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public CreationExtrasWrapper savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_WelcomeCarouselsActivity() {
+    super();
+    addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+    // and the lock means only one manager is created even if two threads get here at once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Set-up runs only when the application is itself a GeneratedComponentManager; otherwise
+    // savedStateHandleHolder stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+          }
+        }
+      }
+      savedStateHandleHolder = componentManager.getExtras();
+      // Extras that are already present are kept; only an empty holder gets the default creation
+      // extras.
+      if (savedStateHandleHolder.hasNoExtras()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // The holder may be null if onCreate skipped set-up, so it must be checked before the extras
+    // are cleared.
+    CreationExtrasWrapper localCreationExtrasWrapper = savedStateHandleHolder;
+    if (localCreationExtrasWrapper != null) {
+      localCreationExtrasWrapper.extras = null;
+    }
+  }
+}

@@ -1,0 +1,164 @@
+package zentalio.consumer.welcomecarousels
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import c5.CarouselPageChangeListener
+import com.bumptech.glide.load.engine.q_2
+import com.google.android.material.button.MaterialButton
+import com.kj62180.app2.R
+import dagger.hilt.android.AndroidEntryPoint
+import hd.WelcomeCarouselsContentBinding
+import javax.inject.Inject
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import me.relex.circleindicator.CircleIndicator3
+import u7.CourseActivityBinding
+import xd.ViewFinder
+
+@AndroidEntryPoint
+class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
+
+    companion object {
+
+        private const val OFFSCREEN_PAGE_LIMIT = 1
+    }
+
+    private lateinit var binding: CourseActivityBinding
+
+    @Inject
+    lateinit var displayManagerUtilties: DisplayMetricsUtil
+
+    private val viewModel: WelcomeCarouselsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each view is looked up by hand so that a missing id fails at once, naming the resource,
+        // rather than as a later null dereference.
+        val rootView = layoutInflater.inflate(R.layout.activity_welcome_carousels, null, false)
+        val contentView = ViewFinder.findChildViewById(R.id.welcomeCarouselsContent, rootView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                    rootView.resources.getResourceName(R.id.welcomeCarouselsContent),
+            )
+        val button = ViewFinder.findChildViewById(R.id.button, contentView) as MaterialButton?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contentView.resources.getResourceName(R.id.button),
+            )
+        val indicator = ViewFinder.findChildViewById(R.id.indicator, contentView) as CircleIndicator3?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contentView.resources.getResourceName(R.id.indicator),
+            )
+        val viewPager = ViewFinder.findChildViewById(R.id.viewPager, contentView) as ViewPager2?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + contentView.resources.getResourceName(R.id.viewPager),
+            )
+        val content = WelcomeCarouselsContentBinding(
+            contentView as ConstraintLayout,
+            button,
+            indicator,
+            viewPager,
+        )
+        val loadingView = ViewFinder.findChildViewById(R.id.welcomeCarouselsLoading, rootView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                    rootView.resources.getResourceName(R.id.welcomeCarouselsLoading),
+            )
+        binding = CourseActivityBinding(rootView as ConstraintLayout, 17, content, q_2.k(loadingView))
+        setContentView(binding.root)
+
+        // Success swaps the loading view for the content and wires up the pager. Dismiss, sent for
+        // an empty list, closes the screen.
+        viewModel.navigationEvents.observe(this) {
+            when (it) {
+                is WelcomeCarouselsSuccess -> {
+
+                    (binding.welcomeCarouselsLoading.d as ConstraintLayout).visibility = View.GONE
+                    binding.welcomeCarouselsContent.root.visibility = View.VISIBLE
+
+                    // Pages are built from the asset URLs in the order the list arrives.
+                    val adapter = WelcomeCarouselsPagerAdapter(
+                        this,
+                        it.welcomeCarousels.map { it.assetUrl },
+                    )
+                    binding.welcomeCarouselsContent.viewPager.adapter = adapter
+                    val callback = CarouselPageChangeListener(
+                        this,
+                        adapter,
+                    )
+                    binding.welcomeCarouselsContent.viewPager.registerOnPageChangeCallback(callback)
+
+                    // The gap between pages is 24 dp, converted to pixels for the current display.
+                    val spaceWidth = displayManagerUtilties.dpToPx(24f).toInt()
+                    val itemDecoration = SpacingItemDecoration(spaceWidth)
+
+                    binding.welcomeCarouselsContent.viewPager.addItemDecoration(itemDecoration)
+
+                    // Lets the pager's content draw into its padding area instead of being clipped
+                    // there.
+                    binding.welcomeCarouselsContent.viewPager.setClipToPadding(false)
+
+                    // Keeps one page on each side of the current one alive.
+                    binding.welcomeCarouselsContent.viewPager.offscreenPageLimit =
+                        OFFSCREEN_PAGE_LIMIT
+                    // Bound after the adapter is attached to the pager.
+                    binding.welcomeCarouselsContent.indicator.setViewPager(binding.welcomeCarouselsContent.viewPager)
+
+                    // A single page needs no position dots.
+                    if (it.welcomeCarousels.size == 1) {
+                        binding.welcomeCarouselsContent.indicator.visibility = View.GONE
+                    }
+
+                    // What a click does is left to the view model, and the button's label comes
+                    // from carouselsState below.
+                    binding.welcomeCarouselsContent.button.setOnClickListener { _ ->
+                        viewModel.onClick()
+                    }
+                }
+
+                WelcomeCarouselsDismiss -> {
+                    finish()
+                }
+
+                else -> Unit
+            }
+        }
+
+        viewModel.sharedViewModelState.observe(this) {
+            when (it) {
+                // Moves one page with smooth scrolling. ViewPager2 clamps the index, so stepping
+                // past either end stays on the edge page.
+                WelcomeCarouselsNext -> {
+                    binding.welcomeCarouselsContent.viewPager.setCurrentItem(
+                        binding.welcomeCarouselsContent.viewPager.getCurrentItem() + 1,
+                        true,
+                    )
+                }
+
+                WelcomeCarouselsPrevious -> {
+                    binding.welcomeCarouselsContent.viewPager.setCurrentItem(
+                        binding.welcomeCarouselsContent.viewPager.getCurrentItem() - 1,
+                        true,
+                    )
+                }
+
+                // A failed load closes the screen instead of showing an error.
+                WelcomeCarouselsError -> {
+                    finish()
+                }
+
+                else -> Unit
+            }
+        }
+
+        // carouselsState carries a string resource id for the button label.
+        viewModel.carouselsState.observe(this) { button ->
+            binding.welcomeCarouselsContent.button.text = getString(button)
+        }
+
+        // Runs on every onCreate, so recreating the activity requests the carousels again.
+        viewModel.getWelcomeCarousels()
+    }
+
+}

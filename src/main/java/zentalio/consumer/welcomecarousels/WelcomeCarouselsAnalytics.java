@@ -1,0 +1,16 @@
+package zentalio.consumer.welcomecarousels;
+
+import analytics.MyAnalytics;
+
+import intrinsics.Intrinsics;
+
+public final class WelcomeCarouselsAnalytics {
+  public final MyAnalytics analytics;
+
+  public WelcomeCarouselsAnalytics(MyAnalytics myAnalytics) {
+    super();
+    // A null MyAnalytics is rejected at construction rather than on first use.
+    Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
+    analytics = myAnalytics;
+  }
+}

@@ -1,0 +1,56 @@
+package zentalio.consumer.welcomecarousels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import siteid.SiteIdUseCase;
+
+import carouseldomain.WelcomeCarouselDomainUseCase;
+
+import zentalio.consumer.common.vm.SingleLiveEvent;
+
+import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository;
+
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import intrinsics.Intrinsics;
+
+public final class WelcomeCarouselsViewModel extends ViewModel {
+  public final WelcomeCarouselsRepository repository;
+  public final WelcomeCarouselDomainUseCase domainUseCase;
+  public final WelcomeCarouselsAnalytics analytics;
+  public final SiteIdUseCase siteIdUseCase;
+  public final CoroutineDispatcher dispatcher;
+
+  public final MutableLiveData _welcomeCarouselsState;
+  public final MutableLiveData navigationRequests;
+  public final SingleLiveEvent sharedViewModelState;
+
+  /**
+   * Welcome Carousel View Model.
+   */
+  public WelcomeCarouselsViewModel(WelcomeCarouselsRepository welcomeCarouselsRepository, WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase, WelcomeCarouselsAnalytics welcomeCarouselsAnalytics, SiteIdUseCase siteIdUseCase, PreferenceStore sp, CoroutineDispatcher dispatcher) {
+    super();
+    // Every dependency is checked before any field is set or the flag is written, so a null
+    // argument leaves the flag untouched.
+    Intrinsics.checkNotNullParameter(welcomeCarouselsRepository, "welcomeCarouselsRepository");
+    Intrinsics.checkNotNullParameter(welcomeCarouselDomainUseCase, "welcomeCarouselDomainUseCase");
+    Intrinsics.checkNotNullParameter(welcomeCarouselsAnalytics, "welcomeCarouselsAnalytics");
+    Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+    Intrinsics.checkNotNullParameter(sp, "sp");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+    repository = welcomeCarouselsRepository;
+    domainUseCase = welcomeCarouselDomainUseCase;
+    analytics = welcomeCarouselsAnalytics;
+    this.siteIdUseCase = siteIdUseCase;
+    this.dispatcher = dispatcher;
+    // The preference store is not kept as a field; it is used only for the single write below.
+    _welcomeCarouselsState = new MutableLiveData();
+    navigationRequests = new MutableLiveData();
+    sharedViewModelState = new SingleLiveEvent();
+    // Remember that the welcome carousels have been shown.
+    sp.setFlag("welcome_carousels_viewed", true);
+  }
+}

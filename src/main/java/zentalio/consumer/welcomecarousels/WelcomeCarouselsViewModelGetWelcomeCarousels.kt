@@ -1,0 +1,31 @@
+package zentalio.consumer.welcomecarousels
+
+import androidx.lifecycle.viewModelScope
+import cd.WelcomeCarouselItem
+import kotlinx.coroutines.launch
+import u2.Logger
+
+/**
+ * Runs on dispatcher, so results go out through postValue, which works from any thread.
+ */
+internal fun WelcomeCarouselsViewModel.getWelcomeCarousels() {
+    viewModelScope.launch(dispatcher) {
+        runCatching {
+            repository.getWelcomeCarousels(siteIdUseCase.getSiteId().toString())
+                .map { WelcomeCarouselItem(it.id, it.assetUrl, it.rowOrder) }
+        }.onSuccess {
+            navigationEvents.postValue(
+                if (it.isNotEmpty()) {
+                    WelcomeCarouselsSuccess(it)
+                } else {
+                    // An empty list dismisses the screen rather than showing an empty pager.
+                    WelcomeCarouselsDismiss
+                },
+            )
+        }.onFailure {
+            // Any failure, including the site id lookup, is logged and reported as an error.
+            Logger.logError(exception = it)
+            sharedViewModelState.postValue(WelcomeCarouselsError)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Declares no members.
+ */
+public interface OnboardingCallbacks {
+}

@@ -1,0 +1,10 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface ParentActivityMarker{
+
+    // just a marker interface
+
+}

@@ -1,0 +1,216 @@
+package zentalio.kajabiapp.adapters;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.kj62180.app2.R;
+
+import zentalio.consumer.host.HostActivity;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.Comment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
+import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
+import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
+
+import ld.FavoriteRemovalListener;
+import md.ActionListener;
+import md.FullscreenController;
+import m4.PostMenuItemListener;
+import td.d_2;
+
+/**
+ * Task-complete callback shared by several call sites; {@code kind} selects the behaviour.
+ */
+public final class CommentMenuCallback implements TaskCompleteListener {
+
+    /**
+     * kind picks the branch in onTaskComplete, and each branch casts source, extra and payload to
+     * its own types. The three objects must match the kind, or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object source;
+    public final Object extra;
+    public final Object payload;
+
+    public CommentMenuCallback(Object source, int kind, Object extra, Object payload) {
+        this.kind = kind;
+        this.source = source;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onTaskComplete(Object response, int code) {
+        // Kinds 0 to 3 have their own branches. Any other value falls to the default branch, which
+        // expects a DbHttpViewModel, a URL string and an optional listener.
+        switch (kind) {
+            case 0 -> {
+                CommentReplyAdapter outerClass = (CommentReplyAdapter) source;
+                ReplyViewHolder holder = (ReplyViewHolder) extra;
+                Comment comment = (Comment) payload;
+                PopupMenu popUp = new PopupMenu(outerClass.context, holder.speechBubble);
+                popUp.j(R.menu.product_menu_is_author);
+
+                // With no listener on the adapter, the menu still shows but no item handler is
+                // attached.
+                if (outerClass.listener != null) {
+                    popUp.e =
+                            new PostMenuItemListener(13, outerClass, comment);
+                }
+
+                popUp.o();
+            }
+            case 1 -> {
+                CommunityDrillDownFragment outerObject =
+                        (CommunityDrillDownFragment) source;
+                ForStaticClasses.Member commentAuthor = (ForStaticClasses.Member) extra;
+                CommunityComment communityComment = (CommunityComment) payload;
+                int stable = CommunityDrillDownFragment.$stable;
+                d_2.y(outerObject, "this$0");
+                PopupMenu popUp = new PopupMenu(outerObject.hostContext, outerObject.K0());
+                if (commentAuthor.isAuthor()) {
+                    popUp.j(R.menu.community_menu_is_author);
+                } else {
+                    popUp.j(R.menu.community_post_menu_is_not_author);
+                }
+
+                popUp.e =
+                        new PostMenuItemListener(14, outerObject, communityComment);
+                popUp.o();
+            }
+            case 2 -> {
+                FavoritesFragment outerClass = (FavoritesFragment) source;
+                Post post = (Post) extra;
+                FavoriteRemovalListener activityToFragmentLink =
+                        (FavoriteRemovalListener) payload;
+                int stable = FavoritesFragment.$stable;
+                d_2.y(outerClass, "this$0");
+                d_2.y(post, "$post");
+                d_2.y(activityToFragmentLink, "$activityToFragmentLink");
+                // Fullscreen is turned off before the locked and dripped check, so it happens even
+                // when the post is not opened.
+                FullscreenController pageModeListener = outerClass.fullscreenController;
+                if (pageModeListener != null) {
+                    pageModeListener.setFullscreen(false);
+                }
+                // The response replaces the captured post only under code 7450 and only when it is
+                // non-null. Otherwise the post given at construction is used.
+                Post responsePost = code == 7450 ? (Post) response : null;
+                if (responsePost != null) {
+                    post = responsePost;
+                }
+                PublishedState state = post.getState();
+                PublishedState categoryPublishedStatus = post.getCategoryPublishedStatus();
+                // A missing state or category status counts as published, so a missing value never
+                // blocks opening the post.
+                if (state == null) {
+                    state = PublishedState.published;
+                }
+                if (categoryPublishedStatus == null) {
+                    categoryPublishedStatus = PublishedState.published;
+                }
+                PublishedState dripped = PublishedState.dripped;
+                // A post stops here if its own state or its category is dripped or locked, or if
+                // locked_by is set. The action listener then gets nothing and no navigation
+                // happens.
+                if (state == dripped
+                        || state == PublishedState.locked
+                        || categoryPublishedStatus == dripped
+                        || categoryPublishedStatus == PublishedState.locked
+                        || post.getLocked_by() != null) {
+                    return;
+                }
+                ActionListener fragmentActionListener = outerClass.actionListener;
+                if (fragmentActionListener != null) {
+                    fragmentActionListener.setPost(post);
+                }
+                FragmentTypes postFragment = FragmentTypes.PostFragment;
+                HostActivity activity = (HostActivity) activityToFragmentLink;
+                d_2.y(postFragment, "postFragment");
+                // Map the fragment type to a host tab and switch to it if it isn't already shown
+                HostActivity.TargetFragment target = null;
+                switch (postFragment) {
+                    case FavoritesFragment -> target = HostActivity.TargetFragment.FAVORITE;
+                    case ProductSearchFragment -> target = HostActivity.TargetFragment.SEARCH;
+                    case UpdateFragment -> target = HostActivity.TargetFragment.UPDATE;
+                    case UpdatesFragment -> target = HostActivity.TargetFragment.UPDATES;
+                    default -> {
+                    }
+                }
+                if (target != null && activity.getNavigationState().currentTarget != target) {
+                    activity.navigateTo(target);
+                }
+            }
+            case 3 -> {
+                MultiplePNObjectsPojo multiplePNObjectsPojo =
+                        (MultiplePNObjectsPojo) source;
+                CommunityFeedViewModel communityFeedViewModel = (CommunityFeedViewModel) extra;
+                TaskCompleteListener listener = (TaskCompleteListener) payload;
+                d_2.y(multiplePNObjectsPojo, "$multiplePNObjectsPojo");
+                d_2.y(communityFeedViewModel, "this$0");
+                d_2.y(listener, "$listener");
+                // Code 7418 fills the post half and 7419 fills the comment half. Any other code
+                // stores nothing but still counts toward the two responses.
+                if (code == 7418) {
+                    multiplePNObjectsPojo.communityPost = (CommunityPost) response;
+                    CommunityPost communityPost = multiplePNObjectsPojo.communityPost;
+                    if (communityPost != null) {
+                        multiplePNObjectsPojo.communityPostId = communityPost.getId();
+                    }
+                } else if (code == 7419) {
+                    multiplePNObjectsPojo.communityComment = (CommunityComment) response;
+                    CommunityComment communityComment = multiplePNObjectsPojo.communityComment;
+                    if (communityComment != null) {
+                        multiplePNObjectsPojo.communityCommentId = communityComment.getId();
+                    }
+                }
+                // The counter lives on the view model, so a post response followed by a comment
+                // response gives counts 1 and then 2. 7448 fires on the second. The count is only
+                // ever increased here, so every later completion fires 7448 as well.
+                int requestCount = communityFeedViewModel.requestCount + 1;
+                communityFeedViewModel.requestCount = requestCount;
+                if (requestCount < 2) {
+                    return;
+                }
+                listener.onTaskComplete(multiplePNObjectsPojo, 7448);
+            }
+            default -> {
+                DbHttpViewModel outerClass = (DbHttpViewModel) source;
+                String urlString = (String) extra;
+                TaskCompleteListener listener = (TaskCompleteListener) payload;
+                // -1 is reported as 7363 with no payload. A code other than -1 or 1 does nothing.
+                if (code == -1) {
+                    if (listener != null) {
+                        listener.onTaskComplete(null, 7363);
+                    }
+                } else if (code == 1) {
+                    byte[] bytes = (byte[]) response;
+                    // Missing or empty bytes end here silently: nothing is saved and the listener
+                    // is not told.
+                    if (bytes == null || bytes.length <= 0) {
+                        return;
+                    }
+                    // One timestamp is used for both time arguments, so the two start out equal.
+                    long now = System.currentTimeMillis();
+                    OfflineImage withBytes = new OfflineImage(
+                            urlString,
+                            bytes,
+                            now,
+                            now);
+                    outerClass.dbWrapper.saveOfflineImage(withBytes);
+                    if (listener != null) {
+                        listener.onTaskComplete(withBytes, 7364);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import zentalio.kajabiapp.activities.CommsRunnable;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import util.AppUtils;
+
+public final class FragmentCommsObserver2 implements Observer {
+    public final OutlineCommsPage host;
+
+    public FragmentCommsObserver2(OutlineCommsPage host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FragmentCommsObject object = (FragmentCommsObject) obj;
+        if (object != null && object.action != null) {
+            // Re-posts the object through CommsRunnable only while feedHost is null or the pager
+            // isn't ready. Otherwise nothing happens here.
+            if (host.feedHost == null || !host.pagerHost.isReady()) {
+                AppUtils.runDelayed(new CommsRunnable(11, this, object), 5L);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Marker interface.
+ */
+
+public interface FragmentMarkerInterface {
+}

@@ -1,0 +1,132 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import components.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import hilt.injection.FragmentComponentManager
+import zentalio.kajabiapp.misc.FragmentInjector
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import zentalio.kajabiapp.utilities.PreferenceStore
+import viewmodels.ViewModelFactories
+
+/**
+ * Base for a fragment that resolves its own members on attach. It hands out wrapped contexts and
+ * inflaters bound to this fragment.
+ */
+abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
+    var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+
+    /**
+     * Volatile so a manager created under the lock is seen by threads that skip the lock in
+     * generatedComponent.
+     */
+    @Volatile
+    var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+    var injected = false
+    var needsContextFallback = false
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        injectMembers()
+    }
+
+    /**
+     * Both attach overloads run the same two steps. The injected flag makes the second call a
+     * no-op.
+     */
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        // The condition holds only on the first attach, or when reattaching to the same activity
+        // instance the wrapper was built from.
+        com.datadog.android.core.internal.utils.a.e(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureContextWrapper()
+        injectMembers()
+    }
+
+    /**
+     * Built once: later calls keep the first wrapper and the fallback flag computed at that time.
+     */
+    fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            needsContextFallback = kotlin.jvm.internal.l_2.u(super.getContext())
+        }
+    }
+
+    fun injectMembers() {
+        if (!injected) {
+            // Set before resolving so a re-entrant call does not inject twice.
+            injected = true
+            val callback = generatedComponent() as PostFragmentCallback
+            // Precondition: this instance must be a LegacyTopicsFragment, otherwise the cast
+            // throws ClassCastException.
+            val fragment: BaseV2Fragment = this as LegacyTopicsFragment
+            val injector = callback as FragmentInjector
+            val singletonComponent = injector.singletonComponent
+            val gson = singletonComponent.gsonProvider.get() as Gson
+            fragment.analyticsTracker = singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+            val preferenceStore = singletonComponent.preferenceStoreProvider.get() as PreferenceStore
+            fragment.dbWrapper = singletonComponent.dbWrapperProvider.get() as SynchronousDBWrapper
+            fragment.displayMetricsUtil = singletonComponent.displayMetricsUtilProvider.get() as DisplayMetricsUtil
+            fragment.activityHelper = injector.activityComponent.activityHelper()
+        }
+    }
+
+    /**
+     * Double-checked creation: at most one manager per fragment, even when called from several
+     * threads.
+     */
+    final override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+
+    /**
+     * While detached this returns null unless the fallback flag was set. Otherwise it returns the
+     * wrapper, never the raw context.
+     */
+    final override fun getContext(): Context? {
+        return if (super.getContext() == null && !needsContextFallback) {
+            null
+        } else {
+            ensureContextWrapper()
+            contextWrapper
+        }
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    /**
+     * Inflated views get a context wrapped around this fragment, not only the activity.
+     */
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(
+            ViewComponentManager.FragmentContextWrapper(
+                inflater, this
+            )
+        )
+    }
+}

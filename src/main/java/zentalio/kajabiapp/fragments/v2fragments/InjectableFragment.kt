@@ -1,0 +1,116 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.datadog.android.core.internal.utils.Preconditions
+import components.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import hilt.injection.FragmentComponentManager
+import zentalio.kajabiapp.misc.FragmentComponentImpl
+import kotlin.jvm.Volatile
+import kotlin.jvm.internal.ContextChecks
+import viewmodels.ViewModelFactories
+
+/**
+ * Wraps the context so views and lookups see the fragment wrapper. inject() casts this to
+ * InjectedFragment, so other subclasses fail there.
+ */
+abstract class InjectableFragment : BaseZentalioFragment(), GeneratedComponentManager<Any> {
+
+    private var contextWrapper: FragmentContextWrapper? = null
+    private var hasBaseContext = false
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        inject()
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = contextWrapper
+        // A repeat attach is accepted only for the same activity, since the wrapper was built from
+        // the first context.
+        Preconditions.checkState(/* condition = */ contextWrapper == null ||
+                FragmentComponentManager.findActivity(contextWrapper) === activity,
+            /* message = */ "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained."
+        )
+
+        ensureContextWrapper()
+
+        inject()
+    }
+
+    private fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // Created once per instance and reused by every later attach and getContext call.
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            hasBaseContext = ContextChecks.unwrap(super.getContext())
+        }
+    }
+
+    fun inject() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach overload does not inject
+            // again.
+            injected = true
+
+            val injector = generatedComponent() as InjectedFragmentInjector
+            val fragment: BaseZentalioFragment = this as InjectedFragment
+            val component = injector as FragmentComponentImpl
+            val appComponent = component.appComponent
+            appComponent.gsonProvider.get()
+            fragment.logger = appComponent.loggerProvider.get()
+            appComponent.preferenceStoreProvider.get()
+            fragment.dbWrapper = appComponent.dbWrapperProvider.get()
+            fragment.layoutUtils = appComponent.layoutUtilsProvider.get()
+            fragment.cbHelper = component.activityComponent.cbHelper()
+        }
+    }
+
+    final override fun generatedComponent(): Any {
+        // The field is volatile, so this unlocked check can see a manager published under the lock
+        // by another thread.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    final override fun getContext(): Context? {
+        // Returns null only while detached with no base context recorded. Otherwise it returns the
+        // wrapper, never the raw context.
+        return if (super.getContext() == null && !hasBaseContext) {
+            null
+        } else {
+            ensureContextWrapper()
+            contextWrapper
+        }
+    }
+
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // The cloned inflater uses the wrapper as its context, so inflated views get the same
+        // wrapped context as getContext.
+        return inflater.cloneInContext(
+            FragmentContextWrapper(inflater, this)
+        )
+    }
+
+}

@@ -1,0 +1,27 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import zentalio.kajabiapp.activities.CommsRunnable;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import util.AppUtils;
+
+public final class ParentFeedCommsObserver implements Observer {
+    public final FeedCommsPage host;
+
+    public ParentFeedCommsObserver(FeedCommsPage host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FragmentCommsObject object = (FragmentCommsObject) obj;
+        if (object != null && object.action != null) {
+            // Re-posts through CommsRunnable when feedHost is null or the pager is ready. A
+            // present host with an unready pager drops the object.
+            if (host.feedHost == null || host.pagerHost.isReady()) {
+                AppUtils.runDelayed(new CommsRunnable(17, this, object), 5L);
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerControlView
+import androidx.media3.ui.PlayerView
+import com.kj62180.app2.R
+import com.squareup.picasso.Picasso
+
+/**
+ * The player and cast views are looked up in the given view, lazily on first use unless noted.
+ */
+class PlayerController(
+    private val fragment: PostFragment,
+    view: View,
+) {
+
+    val castControllerView: PlayerControlView by lazy {
+        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)
+    }
+
+    val playerView: PlayerView by lazy {
+        view.findViewById<PlayerView>(R.id.post_fragment_player_view)
+    }
+
+    private val exoPlayerPlay: ImageButton by lazy {
+        playerView.findViewById<ImageButton>(R.id.exo_play)
+    }
+
+    /**
+     * Not lazy, so building the controller resolves playerView, and the layout must already be
+     * inflated.
+     */
+    val exoPlayerPause: ImageButton =
+        playerView.findViewById(R.id.exo_pause)
+
+    private val exoCastPlay: ImageButton by lazy {
+        castControllerView.findViewById<ImageButton>(R.id.exo_play)
+    }
+
+    /**
+     * Also eager, forcing the castControllerView lookup at construction.
+     */
+    val exoCastPause: ImageButton =
+        castControllerView.findViewById(R.id.exo_pause)
+
+    // ---------------------------------------------------------------------
+    // Cast state
+    // ---------------------------------------------------------------------
+
+    var castActive: Boolean = false
+
+    // ---------------------------------------------------------------------
+    // Binding
+    // ---------------------------------------------------------------------
+
+    fun bindControls(
+        player: Player,
+        playButton: ImageButton,
+        pauseButton: ImageButton,
+    ) {
+        castControllerView.player
+
+        playButton.setOnClickListener {
+            player.play()
+        }
+
+        pauseButton.setOnClickListener {
+            player.pause()
+        }
+
+        // Each call adds a new listener, so binding the same player twice leaves both attached.
+        player.addListener(
+            PlaybackStateListener(fragment, playButton, pauseButton, player, 0)
+        )
+    }
+
+    // ---------------------------------------------------------------------
+    // Player attach
+    // ---------------------------------------------------------------------
+
+    fun attachPlayerView() {
+        try {
+            // The view is detached first because addView throws if the child already has a parent.
+            playerView.parent?.let {
+                (it as ViewGroup).removeView(playerView)
+            }
+
+            fragment.post_fragment_top_video_layout.addView(playerView)
+            playerView.visibility = View.VISIBLE
+
+            // Controls are bound only if a player is already set on the view.
+            playerView.player?.let {
+                bindControls(it, exoPlayerPlay, exoPlayerPause)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    // ---------------------------------------------------------------------
+    // Poster artwork
+    // ---------------------------------------------------------------------
+
+    fun loadPoster() {
+        try {
+            val url = fragment.post?.posterImageUrl
+            // A null or empty poster URL skips loading entirely.
+            if (!url.isNullOrEmpty()) {
+                Picasso.get().load(url).into(ArtworkTarget(this, fragment))
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.lifecycle.Observer;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.networking.core.Resource;
+
+/**
+ * Drives a ParentFeedFragment from a post load. LOADING shows the progress view. ERROR and SUCCESS
+ * hide it. Any other status is ignored and leaves the progress view as it was.
+ */
+public final class PostLoadObserver2 implements Observer {
+    public final ParentFeedFragment feedFragment;
+
+    public PostLoadObserver2(ParentFeedFragment parentFeedFragment) {
+        this.feedFragment = parentFeedFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CommunityPost communityPost;
+        Resource resource = (Resource) obj;
+        if (resource == null) {
+            return;
+        }
+        Resource.Status status = resource.status;
+        Resource.Status status2 = Resource.Status.LOADING;
+        ParentFeedFragment parentFeedFragment = this.feedFragment;
+        if (status == status2) {
+            parentFeedFragment.progressView.setVisible(true);
+            return;
+        }
+        Resource.Status status3 = Resource.Status.ERROR;
+        if (status != status3 && status != Resource.Status.SUCCESS) {
+            return;
+        }
+        parentFeedFragment.progressView.setVisible(false);
+        if (resource.status != status3) {
+            if (resource.status == Resource.Status.SUCCESS) {
+                // SUCCESS with null data clears the post through applyPost(null). With data,
+                // applyPost runs before renderPost, and renderPost is passed false.
+                if (resource.data == null) {
+                    CommunityPost communityPost2 = resource.originalData instanceof CommunityPost ? (CommunityPost) resource.originalData : null;
+                    parentFeedFragment.applyPost(null);
+                } else {
+                    CommunityPost communityPost3 = (CommunityPost) resource.data;
+                    CommunityPost communityPost4 = resource.originalData instanceof CommunityPost ? (CommunityPost) resource.originalData : null;
+                    parentFeedFragment.applyPost(communityPost3);
+                    parentFeedFragment.renderPost((CommunityPost) resource.data, false);
+                }
+            } else {
+                return;
+            }
+        } else {
+            // ERROR clears the post the same way an empty success does.
+            if (resource.originalData instanceof CommunityPost) {
+                communityPost = (CommunityPost) resource.originalData;
+            } else {
+                communityPost = null;
+            }
+            parentFeedFragment.applyPost(null);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * It handles pull-to-refresh in e and load-more on scroll in m for the post screen.
+ */
+public final class PostScrollAndRefreshListener
+        implements x4.j_2, q1.j_2 {
+
+    public final PostFragment fragment;
+
+    public PostScrollAndRefreshListener(PostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void e() {
+        int initialFlag = PostFragment.initialFlag;
+        PostFragment fragment = this.fragment;
+
+        td.d_2.y(fragment, "this$0");
+        SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
+        if (swipeRefreshLayout == null) {
+            td.d_2.f1("post_fragment_swipe_refresh_layout");
+            throw null;
+        }
+        // The spinner is stopped at once; reloadPost(true) does the reload.
+        swipeRefreshLayout.setRefreshing(false);
+        fragment.reloadPost(true);
+    }
+
+    @Override
+    public final void m(NestedScrollView v, int scrollY) {
+        int initialFlag = PostFragment.initialFlag;
+        PostFragment fragment = this.fragment;
+
+        td.d_2.y(fragment, "this$0");
+        td.d_2.y(v, "v");
+
+        // For example, a 1000 px view over 3000 px of content gives -2000. 90% of that is -1800,
+        // with an absolute value of 1800, so loading starts only once scrollY passes 1800.
+        int maxScrollY = v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight();
+        float scrollThreshold = Math.abs((float) (maxScrollY * 0.9));
+
+        // While isFirstLoad is true, every scroll event returns here, so at most one comment
+        // request is in flight from scrolling.
+        if (scrollY <= scrollThreshold || fragment.isFirstLoad) {
+            return;
+        }
+
+        RecyclerView commentsList = fragment.commentsRecyclerView;
+        if (commentsList == null) {
+            td.d_2.f1("post_fragment_data_comments_recyclerview");
+            throw null;
+        }
+
+        if (commentsList.getLayoutManager() == null) {
+            return;
+        }
+
+        int totalPages = fragment.totalCommentPages;
+        // Requests stop once more than one page exists and the index has reached the last page.
+        // With a total of 0 or 1, this check never stops a request.
+        if (totalPages > 1 && totalPages == fragment.commentPageIndex) {
+            return;
+        }
+
+        RecyclerView commentsList2 = fragment.commentsRecyclerView;
+        if (commentsList2 == null) {
+            td.d_2.f1("post_fragment_data_comments_recyclerview");
+            throw null;
+        }
+
+        RecyclerView.LayoutManager layoutManager = commentsList2.getLayoutManager();
+        int itemCount = 0;
+        if (layoutManager != null) {
+            itemCount = layoutManager.getItemCount();
+        }
+
+        if (fragment.isFirstLoad && itemCount > fragment.mediaStateFlag) {
+            fragment.isFirstLoad = false;
+            fragment.mediaStateFlag = itemCount;
+        }
+
+        // This makes later scroll events return early at the check above until isFirstLoad is
+        // cleared again.
+        fragment.isFirstLoad = true;
+        fragment.requestComments(fragment.commentPageIndex, true);
+    }
+}

@@ -1,0 +1,120 @@
+package zentalio.kajabiapp.fragments.v3fragments
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.j0_2
+import androidx.lifecycle.ViewModelProvider
+import auth.BearerTokenUseCase
+import com.datadog.android.core.internal.utils.a
+import components.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import zentalio.kajabiapp.misc.AppComponent
+import zentalio.kajabiapp.misc.FragmentInjector
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil
+import kotlin.jvm.internal.l_2
+import hilt.injection.FragmentComponentManager
+import repository.SiteRepository
+import viewmodels.ViewModelFactories
+
+/** Hilt base of [UpdatesFragment]: gives it a component context and injects its dependencies on attach. */
+public abstract class HiltUpdatesFragment : j0_2(), GeneratedComponentManager<Any> {
+    /**
+     * Volatile since generatedComponent reads it outside componentLock during double-checked
+     * creation.
+     */
+    @Volatile
+    public var componentManager: FragmentComponentManager? = null
+    public val componentLock = Any()
+    public var contextWrapper: FragmentContextWrapper? = null
+    public var hiltContextAvailable = false
+    public var injectionDone = false
+
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        injectMembers()
+    }
+
+    /**
+     * Rejects attaching to an activity other than the one the existing [contextWrapper]
+     * belongs to, since Hilt fragments must not be retained.
+     */
+    public final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper: FragmentContextWrapper? = contextWrapper
+        a.e(
+            wrapper == null ||
+                    FragmentComponentManager.findActivity(wrapper) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments " +
+                    "should not be retained."
+        )
+        ensureContextWrapper()
+        injectMembers()
+    }
+
+    /**
+     * Builds the wrapper on the first call only. Later attaches keep the first base context.
+     */
+    private fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            hiltContextAvailable = l_2.u(super.getContext())
+        }
+    }
+
+    public final override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            // Rechecked under the lock so only one component manager is ever created.
+            synchronized(componentLock) { if (componentManager == null) {
+                componentManager = FragmentComponentManager(this)
+            } }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    public final override fun getContext(): Context? {
+        // Null only while detached with hiltContextAvailable unset. Otherwise it returns the
+        // first-attach wrapper.
+        if (super.getContext() == null && !hiltContextAvailable) {
+            return null
+        }
+        ensureContextWrapper()
+        return contextWrapper
+    }
+
+    public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.forFragment(
+            this, super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    public final override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.onGetLayoutInflater(bundle)
+        // Views inflated from the clone see a context wrapper bound to this fragment.
+        return inflater.cloneInContext(
+            FragmentContextWrapper(inflater, this)
+        )
+    }
+
+    public fun injectMembers() {
+        // Flag is set before injection, so repeated attaches or a throwing provider never inject
+        // twice.
+        if (!injectionDone) {
+            injectionDone = true
+            // Throws ClassCastException unless this is an UpdatesFragment and the component
+            // implements both injector interfaces.
+            val injector: UpdatesFragmentInjector = generatedComponent() as UpdatesFragmentInjector
+            val fragment: UpdatesFragment = this as UpdatesFragment
+            val fragmentComponent: FragmentInjector = injector as FragmentInjector
+            val appComponent: AppComponent = fragmentComponent.appComponent
+            fragment.siteRepository = appComponent.siteRepositoryProvider.get() as SiteRepository
+            fragment.displayMetricsUtil =
+                appComponent.displayMetricsUtilProvider.get() as DisplayMetricsUtil
+            // Created directly, giving each fragment its own instance.
+            fragment.bearerTokenUseCase = BearerTokenUseCase()
+            fragment.datadogTracker = fragmentComponent.activityComponent.createDatadogTracker()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v3fragments;
+
+/**
+ * Marker interface with no members, so it declares nothing for implementers.
+ */
+public interface UpdatesFragmentEntryPoint {
+}

@@ -1,0 +1,909 @@
+package zentalio.kajabiapp.misc;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Provider;
+
+import zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel;
+import zentalio.consumer.announcements.AnnouncementsViewModel;
+import zentalio.consumer.announcements.repo.AnnouncementsRemoteDataSource;
+import zentalio.consumer.announcements.repo.AnnouncementsRepository;
+import zentalio.consumer.comments.CommentsAnalytics;
+import zentalio.consumer.comments.CommentsViewModel;
+import zentalio.consumer.comments.repo.CommentsRemoteDataSource;
+import zentalio.consumer.comments.repo.CommentsRepository;
+import zentalio.consumer.common.domain.CommonDomainUseCase;
+import zentalio.consumer.common.domain.DeviceInfoUseCase;
+import zentalio.consumer.common.domain.HtmlUseCase;
+import zentalio.consumer.common.domain.ProductFilterUseCase;
+import zentalio.consumer.common.domain.ValidateTermsUseCase;
+import zentalio.consumer.common.experimentation.FeatureFlag;
+import zentalio.consumer.common.job.JobScope;
+import zentalio.consumer.common.media.video.captions.CaptionsDomainUseCase;
+import zentalio.consumer.common.media.video.captions.CaptionsLanguageUseCase;
+import zentalio.consumer.common.media.video.captions.CaptionsParser;
+import zentalio.consumer.common.media.video.captions.CaptionsRepository;
+import zentalio.consumer.common.media.video.captions.CaptionsSettingsUseCase;
+import zentalio.consumer.common.media.video.pieces.CaptionsPreferences;
+import zentalio.consumer.common.media.video.pieces.CastLifecycleObserver;
+import zentalio.consumer.common.media.video.pieces.MediaNotificationManager;
+import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
+import zentalio.consumer.common.media.video.pieces.VideoPlayerFactory;
+import zentalio.consumer.common.network.actionlinks.ActionLinksService;
+import zentalio.consumer.common.network.announcements.AnnouncementsService;
+import zentalio.consumer.common.network.captions.CaptionsService;
+import zentalio.consumer.common.network.comments.CommentsService;
+import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;
+import zentalio.consumer.common.network.common.parse.ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory;
+import zentalio.consumer.common.network.community.CommunityService;
+import zentalio.consumer.common.network.coursedetails.CourseDetailsService;
+import zentalio.consumer.common.network.devices.DevicesService;
+import zentalio.consumer.common.network.favorites.FavoritesService;
+import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService;
+import zentalio.consumer.common.network.lessondetails.LessonDetailsService;
+import zentalio.consumer.common.network.moduledetails.ModuleDetailsService;
+import zentalio.consumer.common.network.notifications.NotificationsService;
+import zentalio.consumer.common.network.search.SearchService;
+import zentalio.consumer.common.network.settings.SettingsService;
+import zentalio.consumer.common.network.signup.SignUpService;
+import zentalio.consumer.common.network.welcome.WelcomeService;
+import zentalio.consumer.common.notif.NotificationHelper;
+import zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource;
+import zentalio.consumer.common.repositories.devices.DevicesRepository;
+import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource;
+import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository;
+import zentalio.consumer.common.ui.bar.ActionBarUseCase;
+import zentalio.consumer.common.ui.bar.StatusBarUseCase;
+import zentalio.consumer.common.ui.compose.ComposeHostViewModel;
+import zentalio.consumer.common.ui.compose.ComposeStateHolder;
+import zentalio.consumer.common.ui.dialog.AlertDialogHelper;
+import zentalio.consumer.common.ui.dialog.MessageDialog;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.community.domain.CommunityDomainUseCase;
+import zentalio.consumer.community.domain.CommunityMapper;
+import zentalio.consumer.community.repo.CommunityRemoteDataSource;
+import zentalio.consumer.community.repo.CommunityRepository;
+import zentalio.consumer.course.CourseAnalytics;
+import zentalio.consumer.course.CourseCategoriesViewModel;
+import zentalio.consumer.course.CourseViewModel;
+import zentalio.consumer.coursedetails.CourseDetailsAnalytics;
+import zentalio.consumer.coursedetails.CourseDetailsViewModel;
+import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource;
+import zentalio.consumer.coursedetails.repo.CourseDetailsRepository;
+import zentalio.consumer.customlinks.CustomLinksViewModel;
+import zentalio.consumer.customlinks.repo.CustomLinksRemoteDataSource;
+import zentalio.consumer.customlinks.repo.CustomLinksRepository;
+import zentalio.consumer.deeplinking.DeepLinkingViewModel;
+import zentalio.consumer.deeplinking.repo.DeepLinkingRemoteDataSource;
+import zentalio.consumer.deeplinking.repo.DeepLinkingRepository;
+import zentalio.consumer.downloads.DownloadsAnalytics;
+import zentalio.consumer.downloads.DownloadsViewModel;
+import zentalio.consumer.favorites.FavoriteLessonsViewModel;
+import zentalio.consumer.favorites.FavoritesAnalytics;
+import zentalio.consumer.favorites.repo.FavoritesRemoteDataSource;
+import zentalio.consumer.favorites.repo.FavoritesRepository;
+import zentalio.consumer.featureflags.FeatureFlagsViewModel;
+import zentalio.consumer.forcedupdate.ForcedUpdateViewModel;
+import zentalio.consumer.host.HostViewModel;
+import zentalio.consumer.iap.BillingManager;
+import zentalio.consumer.iap.catalog.CatalogViewModel;
+import zentalio.consumer.iap.catalog.domain.OfferDomainMapper;
+import zentalio.consumer.iap.catalog.list.CatalogListViewModel;
+import zentalio.consumer.iap.catalog.repo.CatalogRepository;
+import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
+import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
+import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel;
+import zentalio.consumer.iap.catalog.single.CatalogSingleProviders;
+import zentalio.consumer.iap.catalog.single.NavigateToCourse;
+import zentalio.consumer.iap.catalog.single.OfferSingleDomainUseCase;
+import zentalio.consumer.iap.catalog.single.ShouldNavigateToCommunityUseCase;
+import zentalio.consumer.launch.LaunchViewModel;
+import zentalio.consumer.lessondetails.LessonDetailsAnalytics;
+import zentalio.consumer.lessondetails.LessonDetailsViewModel;
+import zentalio.consumer.lessondetails.domain.AudioMediaUseCase;
+import zentalio.consumer.lessondetails.domain.LessonContentUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDescriptionUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomainUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDetailsUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDomainUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDurationFormatter;
+import zentalio.consumer.lessondetails.domain.LessonErrorUseCase;
+import zentalio.consumer.lessondetails.domain.LessonNavigationUseCase;
+import zentalio.consumer.lessondetails.domain.LessonProgressFormatter;
+import zentalio.consumer.lessondetails.domain.LessonTextUseCase;
+import zentalio.consumer.lessondetails.domain.MediaDomainUseCase;
+import zentalio.consumer.lessondetails.domain.SaveProgressUseCase;
+import zentalio.consumer.lessondetails.domain.VideoMediaUseCase;
+import zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource;
+import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
+import zentalio.consumer.library.LibraryViewModel;
+import zentalio.consumer.library.coaching.action.AddToCalendarUseCase;
+import zentalio.consumer.library.coaching.action.CalendarActionUseCase;
+import zentalio.consumer.library.coaching.action.CoachingActionMapper;
+import zentalio.consumer.library.coaching.action.CoachingActionTextUseCase;
+import zentalio.consumer.library.coaching.action.DownloadAssetLauncher;
+import zentalio.consumer.library.coaching.action.NoteActionUseCase;
+import zentalio.consumer.library.coaching.action.ShareActionUseCase;
+import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
+import zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel;
+import zentalio.consumer.library.coaching.notes.NotesViewModel;
+import zentalio.consumer.library.coaching.notes.domain.NoteDomainMapper;
+import zentalio.consumer.library.coaching.programs.DraneRioViewModel;
+import zentalio.consumer.library.coaching.repo.CoachingRepository;
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
+import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
+import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel;
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsPrefs;
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsStore;
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions;
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel;
+import zentalio.consumer.library.coaching.sessiondetail.domain.JoinSessionUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.ScheduleSessionUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainMapper;
+import zentalio.consumer.library.coaching.sessions.SessionsViewModel;
+import zentalio.consumer.library.courses.CoursesAnalytics;
+import zentalio.consumer.library.courses.CoursesViewModel;
+import zentalio.consumer.login.LoginViewModel;
+import zentalio.consumer.main.MainViewModel;
+import zentalio.consumer.main.domain.MainAnalytics;
+import zentalio.consumer.main.domain.MainNavigationState;
+import zentalio.consumer.main.domain.MainTabsMapper;
+import zentalio.consumer.main.domain.ProductsRefreshUseCase;
+import zentalio.consumer.module.ModuleViewModel;
+import zentalio.consumer.module.ModuleWebViewModel;
+import zentalio.consumer.moduledetails.ModuleDetailsViewModel;
+import zentalio.consumer.moduledetails.repo.ModuleDetailsRemoteDataSource;
+import zentalio.consumer.moduledetails.repo.ModuleDetailsRepository;
+import zentalio.consumer.mywebview.MyWebViewViewModel;
+import zentalio.consumer.post.PostViewModel;
+import zentalio.consumer.products.ProductsAnalytics;
+import zentalio.consumer.products.ProductsViewModel;
+import zentalio.consumer.sdui.home.HomeViewModel;
+import zentalio.consumer.sdui.home.domain.HomeDomainUseCase;
+import zentalio.consumer.sdui.home.domain.HomeWidgetsMapper;
+import zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel;
+import zentalio.consumer.sdui.widget.image.ImageWidgetViewModel;
+import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel;
+import zentalio.consumer.sdui.widget.products.domain.ProductCardMapper;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetMapper;
+import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel;
+import zentalio.consumer.search.SearchAnalytics;
+import zentalio.consumer.search.SearchViewModel;
+import zentalio.consumer.search.repo.SearchRemoteDataSource;
+import zentalio.consumer.search.repo.SearchRepository;
+import zentalio.consumer.settings.SettingsViewModel;
+import zentalio.consumer.settings.repo.SettingsRemoteDataSource;
+import zentalio.consumer.settings.repo.SettingsRepository;
+import zentalio.consumer.signup.SignUpViewModel;
+import zentalio.consumer.signup.repo.SignUpRemoteDataSource;
+import zentalio.consumer.signup.repo.SignUpRepository;
+import zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase;
+import zentalio.consumer.videoplayer.VideoPlayerViewModel;
+import zentalio.consumer.welcome.WelcomeViewModel;
+import zentalio.consumer.welcomecarousels.WelcomeCarouselsAnalytics;
+import zentalio.consumer.welcomecarousels.WelcomeCarouselsViewModel;
+import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteDataSource;
+import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository;
+import zentalio.kajabiapp.fragments.v3fragments.usecase.FirebaseUseCase;
+import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase;
+import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.persistence.DatabaseUtilities;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CategoriesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel_Factory;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.StatusViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import okhttp3.k0_2;
+
+import actionlinks.ActionLinkDomainUseCase;
+import actionlinks.IconUseCase;
+import actionlinks.PopupMenuItemUseCase;
+import app.activityresult.ActivityResultLauncherHolder;
+import app.agenda.add.AgendaAddItemUseCase;
+import agendadomain.AgendaItemDomainUseCase;
+import agendadomain.AgendaItemsDomainUseCase;
+import announcement.AnnouncementDateUseCase;
+import announcement.AnnouncementDomainUseCase;
+import announcement.AnnouncementMapper;
+import appversion.AppVersionChecker;
+import buttonwidget.ButtonActionMapper;
+import buttonwidget.ButtonAlignmentMapper;
+import buttonwidget.ButtonColorMapper;
+import buttonwidget.ButtonSizeMapper;
+import buttonwidget.ButtonStyleMapper;
+import buttonwidget.ButtonTextMapper;
+import buttonwidget.ButtonWidgetDomainUseCase;
+import carousel.WelcomeCarouselDomainUseCase;
+import category.CourseItemsMapper;
+import category.CourseSectionsMapper;
+import course.category.PostCategoryDomainStore;
+import checks.NullChecks;
+import commentsdomain.AuthorMapper;
+import app.comments.domain.CommentDomainUseCase;
+import app.comments.domain.CommentsMapper;
+import commentsdomain.TimeAgoCalculator;
+import app.comments.domain.TimeAgoFormatter;
+import components.ComponentHolder;
+import coursedetails.model.CategoryDomainMapper;
+import coursedetails.model.CategoryDomainUseCases;
+import coursedetails.model.DrippedDateFormatter;
+import coursemodel.ExpandedCategoriesStore;
+import coursemodel.LessonCompletionTextUseCase;
+import coursemodel.LessonCompletionUseCase;
+import coursedetails.model.LessonRemainingDurationUseCase;
+import coursedetails.model.ProgressUseCase;
+import coursedetails.model.ReadMoreToggleUseCase;
+import date.DateFormatter;
+import embed.EmbedHtmlBuilder;
+import embed.EmbedIntoWebViewUseCase;
+import embedwidget.EmbedCodeWidgetDomainUseCase;
+import app.favorite.FavoriteLessonMapper;
+import gallerywidget.GalleryItemMapper;
+import gallerywidget.GalleryWidgetDomainUseCase;
+import imagewidget.ImageWidgetDomainUseCase;
+import lessonmapping.LessonPresenter;
+import app.lessondetails.mapping.LessonTrackingContext;
+import lessonmapping.ModuleDetailsFooterMapper;
+import lessonmapping.ModuleDetailsHeaderMapper;
+import app.lessondetails.mapping.ModuleDetailsLessonDomainUseCase;
+import app.lessondetails.mapping.ModuleDetailsMapper;
+import app.obrivo.SearchLessonMapper;
+import moduleurl.ModuleUrlBuilder;
+import app.navigation.LessonDetailsNavigator;
+import app.navigation.ScreenNavigator;
+import offers.CatalogOfferMapper;
+import offers.CatalogOffersDomainUseCase;
+import productdomain.CoursesAdapterItemsUseCase;
+import productdomain.ProductDomainUseCase;
+import productdomain.RecentlyViewedProductPersistenceUseCase;
+import resourcedomain.ResourceDomainMapper;
+import resourcedomain.ResourceTypeMapper;
+import resources.ResourceProvider;
+import resources.SharedPreferencesStore;
+import resources.UriUseCase;
+import sessionitems.SessionItemMapper;
+import coaching.sessionline.SessionLineMapper;
+import coaching.links.JoinAvailability;
+import coaching.links.JoinUrlResolver;
+import sessions.NoteColorUseCase;
+import sessions.SearchFilterUseCase;
+import sessions.SessionStatusMapper;
+import sessions.SessionTimeMapper;
+import sessions.SessionTypeMapper;
+import sessions.SortFilterUseCase;
+import signupvalidation.HandleExceptionUseCase2;
+import signupvalidation.ValidateNameUseCase;
+import sync.DataSyncViewModel;
+import textwidget.TextWidgetDomainUseCase;
+import theme.ZentalioColor;
+import theme.ZentalioDrawable;
+import toast.ToastUseCase;
+import upload.ResourceFilePicker;
+import upload.ResourceUploadManager;
+import uri.UriStat;
+import url.PatternsWebUrlWrapper;
+import url.ValidateUrlUseCase;
+import usecases.ConfigStore;
+import usecases.LoginStatusUseCase;
+import usecases.ThemeColorUseCase;
+import app.validation.ValidateEmailUseCase;
+import app.validation.ValidatePasswordUseCase;
+import video.widget.VideoWidgetDomainUseCase;
+import video.widget.VideoWidgetSourceUseCase;
+import video.widget.VideoWidgetSourceWrapper;
+import welcomescreen.WelcomeScreenDomainUseCase;
+import widgetaction.ScreenWidgetActionUseCase;
+
+// Builds bindings on demand: switch group 0 yields activity-scoped objects, any other group yields view models,
+// each selected by its case index.
+public final class SwitchingProvider implements Provider {
+
+    public final DaggerAppComponent component;
+
+    /**
+     * This must be an ActivityComponent when switchGroup is 0 and a ViewModelComponent otherwise.
+     * Each case that reads it casts it and fails with ClassCastException on the wrong type. Cases
+     * that never read it accept any holder, even null.
+     */
+    public final ComponentHolder holder;
+
+    /**
+     * The valid range is 0 to 9 for the activity group and 0 to 63 for the view model group.
+     * Anything else ends in an AssertionError carrying the index.
+     */
+    public final int caseIndex;
+
+    public final int switchGroup;
+
+    /**
+     * No argument is checked here. A bad group, index or holder only fails on the first get().
+     */
+    public SwitchingProvider(DaggerAppComponent component, ComponentHolder holder, int caseIndex, int switchGroup) {
+        this.switchGroup = switchGroup;
+        this.component = component;
+        this.holder = holder;
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Nothing is cached here. Each call runs the selected case again and builds new objects,
+     * except for what the case fetches from other providers, which is whatever those providers
+     * return.
+     */
+    @Override
+    public final Object get() {
+        switch (switchGroup) {
+            // Only group 0 selects the activity-scoped bindings. Every other value, negative ones
+            // included, goes to the view model group. A wrong group therefore surfaces there as an
+            // AssertionError or a ClassCastException, not here.
+            case 0: return provideActivityScoped(caseIndex, holder, component);
+            default: return provideViewModel(caseIndex, holder, component);
+        }
+    }
+
+    /**
+     * Every case passes the holder's activity into the object it builds. Each case that reads the
+     * holder casts it to ActivityComponent.
+     */
+    private Object provideActivityScoped(int caseIndex, ComponentHolder holder, DaggerAppComponent component) {
+        switch (caseIndex) {
+            case 0: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                // LessonDetailsNavigator comes from the holder's primaryProvider rather than being
+                // built here. This navigator gets whatever that provider hands out, not
+                // necessarily what case 1 would build on a new call.
+                return new ScreenNavigator(activityComponent.activity, (PostCategoryDomainStore) component.sessionProvider.get(), new UriStat((Context) activityComponent.appComponent.settingsProvider.get()), (LessonDetailsNavigator) activityComponent.primaryProvider.get());
+            }
+
+            case 1: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                return new LessonDetailsNavigator(activityComponent.activity);
+            }
+
+            case 2: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                Activity activity = activityComponent.activity;
+                // Resource lookups go through the application context. Only the dialog itself
+                // receives the activity.
+                Context appContext = activityComponent.appComponent.appContextHolder.context;
+                com.datadog.android.core.internal.utils.a.d(appContext);
+                return new MessageDialog(activity, new ResourceProvider(appContext));
+            }
+
+            case 3: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                return new DownloadAssetLauncher(activityComponent.activity);
+            }
+
+            case 4: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                return new ToastUseCase(activityComponent.activity);
+            }
+
+            case 5: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                // The toast and the navigator come from the holder's fifthProvider and
+                // secondaryProvider, not from new objects. Two preference stores are fetched by
+                // separate get() calls: one from the holder's app component, wrapped in
+                // SharedPreferencesStore, and one from component directly.
+                return new LogoutUseCase(activityComponent.activity, (SynchronousDBWrapper) component.networkProvider.get(), (ToastUseCase) activityComponent.fifthProvider.get(), new SharedPreferencesStore((PreferenceStore) activityComponent.appComponent.prefsProvider.get()), (DatabaseUtilities) component.parserProvider.get(), new FirebaseUseCase((CoreRepository) activityComponent.appComponent.httpProvider.get(), new SimpleLiveDataUseCase()), (ScreenNavigator) activityComponent.secondaryProvider.get(), (PreferenceStore) component.prefsProvider.get(), component.createSessionManager());
+            }
+
+            case 6: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                Activity activity = activityComponent.activity;
+                // The null check comes before the cast because casting null to AppCompatActivity
+                // would succeed. After the check, the cast fails with ClassCastException if the
+                // activity is not an AppCompatActivity.
+                NullChecks.checkNotNull(activity, "activity");
+                return new CastLifecycleObserver((AppCompatActivity) activity, new MediaPositionStore(activityComponent.appComponent.createCacheStorage()));
+            }
+
+            case 7: {
+                return new AlertDialogHelper(((ActivityComponent) holder).activity);
+            }
+
+            case 8: {
+                ActivityComponent activityComponent = (ActivityComponent) holder;
+                // getClass() here only fails fast with NullPointerException when dependencies is
+                // null. The result is discarded, and nothing else in this case reads dependencies.
+                activityComponent.dependencies.getClass();
+                Activity activity = activityComponent.activity;
+                // As in case 6, the null check runs before the cast. The cast then fails with
+                // ClassCastException if the activity is not of the type
+                // ActivityResultLauncherHolder takes.
+                NullChecks.checkNotNull(activity, "activity");
+                ActivityResultLauncherHolder activityResultLauncherHolder = new ActivityResultLauncherHolder((androidx.activity.result.k_2) activity);
+                // Reading the companion forces the class to initialise.
+                Object companion = UploadExtensions.Companion;
+                // A new chain of UploadExtensions, ExtensionsStore and ExtensionsPrefs over cache
+                // storage is built on every call.
+                return new ResourceFilePicker(activityResultLauncherHolder, new UploadExtensions(new ExtensionsStore(new ExtensionsPrefs(activityComponent.appComponent.createCacheStorage()))));
+            }
+
+            case 9: {
+                return new PlaybackSpeedDialogUseCase(((ActivityComponent) holder).activity);
+            }
+
+            // The AssertionError message is the index itself. For example, index 10 in this group
+            // gives the message 10.
+            default: throw new AssertionError(caseIndex);
+        }
+    }
+
+    /**
+     * Each case returns one view model built with all of its dependencies. Helpers created inline
+     * with new are constructed per call, so two view models of the same class never share those
+     * instances.
+     */
+    private Object provideViewModel(int caseIndex, ComponentHolder holder, DaggerAppComponent component) {
+        switch (caseIndex) {
+            case 0: {
+                // As in the activity group, the unused companion read only ensures the class is
+                // initialised. The same pattern recurs in later cases.
+                Object companion = AddOrEditLinkViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // The coaching repository and the sync use case come from ViewModelComponent's
+                // static factories, which take the holder as argument. DetailsChangedUseCase comes
+                // from trackerProvider. provideIoDispatcher() is called separately for each
+                // consumer throughout this method.
+                return new AddOrEditLinkViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 1: {
+                Object companion = AddAgendaItemViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new AddAgendaItemViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), new AgendaAddItemUseCase(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 2: {
+                Object companion = AgendaViewModel.Companion;
+                return new AgendaViewModel(ViewModelComponent.createCoachingRepository((ViewModelComponent) holder), new AgendaItemDomainUseCase(), new AgendaItemsDomainUseCase(), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 3: {
+                Object companion = AnnouncementDetailsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // Two AnnouncementDateUseCase instances are built: one inside
+                // AnnouncementDomainUseCase and one passed directly. State held in one instance is
+                // not seen through the other.
+                return new AnnouncementDetailsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new AnnouncementDomainUseCase(new AnnouncementMapper(), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 4: {
+                Object companion = AnnouncementsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new AnnouncementsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new AnnouncementDomainUseCase(new AnnouncementMapper(), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 5: {
+                return new AuthenticationViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 6: {
+                return new ButtonWidgetViewModel(new ScreenWidgetActionUseCase());
+            }
+
+            case 7: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new CategoriesViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 8: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                OfferSingleDomainUseCase offerSingleDomainUseCase = new OfferSingleDomainUseCase(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter());
+                // PurchaseRepository appears twice: one instance inside CatalogRepository and a
+                // separate one handed to the view model. Each sits over its own
+                // createCatalogRepository() result, which is called three times in this case.
+                CatalogRepository catalogRepository = new CatalogRepository(viewModelComponent.createCatalogRepository(), new OfferDomainMapper(), new PurchaseRepository(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+                PurchaseRepository purchaseRepository = new PurchaseRepository(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher());
+                EmbedIntoWebViewUseCase embedIntoWebViewUseCase = new EmbedIntoWebViewUseCase(new ThemeColorUseCase(), new EmbedHtmlBuilder());
+                // BillingManager is obtained from catalogProvider instead of being constructed
+                // here, so it is whatever that provider returns.
+                BillingManager billingManager = (BillingManager) component.catalogProvider.get();
+                // This is only a null check. getClass() throws NullPointerException if
+                // loggerProvider is null, before the view model is built. The provider itself is
+                // never asked for a value here.
+                component.loggerProvider.getClass();
+                // The coaching flag is read once, while the view model is built. NavigateToCourse
+                // gets the result of that single read.
+                return new CatalogOfferSingleViewModel(offerSingleDomainUseCase, catalogRepository, purchaseRepository, embedIntoWebViewUseCase, billingManager, new NavigateToCourse(FeatureFlag.COACHING.getEnabled()), new ShouldNavigateToCommunityUseCase(), new ProductsWidgetDomainUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()));
+            }
+
+            case 9: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CatalogListViewModel(new CatalogOffersDomainUseCase(new CatalogOfferMapper(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter())));
+            }
+
+            case 10: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CatalogSharedViewModel(viewModelComponent.createCatalogRepository(), viewModelComponent.createImageLoader(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 11: {
+                return new CatalogViewModel();
+            }
+
+            case 12: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new DraneRioViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), ViewModelComponent.createUploadPipeline(viewModelComponent), component.createConfigStore(), new CoachingActionMapper(), new CoachingActionTextUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 13: {
+                Object companion = SessionsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                CoachingRepository coachingRepository = ViewModelComponent.createCoachingRepository(viewModelComponent);
+                DaggerAppComponent appComponent = viewModelComponent.appComponent;
+                // This is only a null check on appComponent. The class is discarded, and
+                // appComponent is then used for the action text use case.
+                appComponent.getClass();
+                // Sort and search filters come from separate calls to createSortFilter() and
+                // createSearchFilter(). They are used once as plain arguments and once wrapped in
+                // the filter use cases, so each receives its own call result.
+                return new SessionsViewModel(coachingRepository, new SessionLineMapper(new SessionItemMapper(DaggerAppComponent.createLogFactory(), new DateFormatter(), ViewModelComponent.createSortFilter(), ViewModelComponent.createSearchFilter(), new SearchFilterUseCase(ViewModelComponent.createSearchFilter()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SessionStatusMapper(), new SessionTimeMapper(), new SessionTypeMapper())), component.createConfigStore(), component.createFileSystemAdapter(), new CoachingActionMapper(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 14: {
+                Object companion = CommentsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // CommentDomainUseCase, TimeAgoFormatter and TimeAgoCalculator are each built
+                // twice: once for the view model directly and once inside CommentsMapper.
+                return new CommentsViewModel(new CommentsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), component.createConfigStore(), component.createFileSystemAdapter(), new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator())), new CommentsMapper(new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator()))), new CommentsRepository(new CommentsRemoteDataSource((CommentsService) viewModelComponent.appComponent.commentsProvider.get()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 15: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new MentionablesViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 16: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CourseViewModel(new RecentlyViewedProductPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), component.createConfigStore(), new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()));
+            }
+
+            case 17: {
+                Object companion = CourseDetailsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CourseDetailsViewModel(new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new CourseDetailsRepository(new CourseDetailsRemoteDataSource((CourseDetailsService) viewModelComponent.appComponent.imageProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CategoryDomainMapper(new CategoryDomainUseCases(new DrippedDateFormatter(), new ProgressUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new LessonRemainingDurationUseCase(), viewModelComponent.createLessonDetailsDomain2())), component.createConfigStore(), new ExpandedCategoriesStore(), new ReadMoreToggleUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 18: {
+                return new CourseCategoriesViewModel(component.createConfigStore(), new CourseAnalytics(((ViewModelComponent) holder).appComponent.createAnalyticsTracker()), (SynchronousDBWrapper) component.networkProvider.get(), new CourseItemsMapper(), new CourseSectionsMapper());
+            }
+
+            case 19: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CoursesViewModel(component.getProductRepository(), new ProductDomainUseCase(), component.createConfigStore(), new CoursesAdapterItemsUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new CoursesAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), (DatabaseUtilities) component.parserProvider.get(), (PreferenceStore) component.prefsProvider.get(), new RecentlyViewedProductPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 20: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new DeepLinkingViewModel(new DeepLinkingRepository(new DeepLinkingRemoteDataSource((NotificationsService) viewModelComponent.appComponent.fileProvider.get()), CatalogSingleProviders.provideIoDispatcher()), (JobScope) component.jobScopeProvider.get());
+            }
+
+            case 21: {
+                Object companion = DownloadsViewModel.Companion;
+                return new DownloadsViewModel(new DownloadsAnalytics(((ViewModelComponent) holder).appComponent.createAnalyticsTracker()), component.createFileSystemAdapter(), component.createConfigStore());
+            }
+
+            case 22: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new CustomLinksViewModel(new CustomLinksRepository(new CustomLinksRemoteDataSource((ActionLinksService) viewModelComponent.appComponent.notifyProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ActionLinkDomainUseCase(new IconUseCase()), new PopupMenuItemUseCase(), component.createConfigStore(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 23: {
+                Object companion = FavoriteLessonsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new FavoriteLessonsViewModel(new FavoritesAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 24: {
+                return new FeatureFlagsViewModel(component.createFileSystemAdapter());
+            }
+
+            case 25: {
+                return new CommunityFeedViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 26: {
+                return new ForcedUpdateViewModel((AppVersionChecker) component.storageProvider.get(), component.createFileSystemAdapter());
+            }
+
+            case 27: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                CoreRepository repository = (CoreRepository) component.httpProvider.get();
+                SynchronousDBWrapper wrapper = (SynchronousDBWrapper) component.networkProvider.get();
+                return new DataSyncViewModel(repository);
+            }
+
+            case 28: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // createHomeRepository() is called twice: once for the view model and once for
+                // HomeDomainUseCase.
+                return new HomeViewModel(viewModelComponent.createHomeRepository(), new HomeDomainUseCase(viewModelComponent.createHomeRepository(), new HomeWidgetsMapper(new ProductsWidgetMapper(new ProductCardMapper()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new GalleryItemMapper()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetDomainUseCase(new ButtonColorMapper(), new ButtonStyleMapper(), new ButtonSizeMapper(), new ButtonActionMapper(), new ButtonAlignmentMapper(), new ButtonTextMapper()), new VideoWidgetDomainUseCase()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 29: {
+                return new HostViewModel(component.createFileSystemAdapter(), new SharedPreferencesStore((PreferenceStore) ((ViewModelComponent) holder).appComponent.prefsProvider.get()));
+            }
+
+            case 30: {
+                return new ImageWidgetViewModel(new ScreenWidgetActionUseCase());
+            }
+
+            case 31: {
+                return new LaunchViewModel(component.createSettingsStore());
+            }
+
+            case 32: {
+                Object companion = LessonDetailsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // A second LessonDetailsRepository is built further down for SaveProgressUseCase.
+                // The two do not share instance state.
+                LessonDetailsRepository lessonDetailsRepository = new LessonDetailsRepository(new LessonDetailsRemoteDataSource((LessonDetailsService) viewModelComponent.appComponent.localeProvider.get()), CatalogSingleProviders.provideIoDispatcher());
+                DaggerAppComponent appComponent = viewModelComponent.appComponent;
+                // CaptionsPreferences is constructed three times in this case, each over its own
+                // createCacheStorage() result: once for the captions domain, once for the language
+                // choice and once for the captions settings.
+                CaptionsDomainUseCase captionsDomainUseCase = new CaptionsDomainUseCase(new CaptionsRepository((CaptionsService) appComponent.themeProvider.get(), CatalogSingleProviders.provideIoDispatcher()), new CaptionsParser(), new CaptionsPreferences(appComponent.createCacheStorage()), CatalogSingleProviders.provideIoDispatcher());
+                CaptionsLanguageUseCase captionsLanguageUseCase = new CaptionsLanguageUseCase(appComponent.createFileSystemAdapter(), new CaptionsPreferences(appComponent.createCacheStorage()));
+                HtmlUseCase htmlUseCase = new HtmlUseCase();
+                LessonDetailsAnalytics lessonDetailsAnalytics = new LessonDetailsAnalytics(appComponent.createAnalyticsTracker());
+                LessonDetailsDomainUseCase lessonDetailsDomainUseCase = new LessonDetailsDomainUseCase(viewModelComponent.createLessonDetailsDomain(), new LessonContentUseCase(new LessonTextUseCase(appComponent.createFileSystemAdapter()), new LessonDescriptionUseCase(new LessonTextUseCase(appComponent.createFileSystemAdapter()))), new LessonNavigationUseCase(viewModelComponent.createLessonDetailsDomain(), viewModelComponent.createPresenter(), new LessonDurationFormatter(), new LessonProgressFormatter()), new MediaDomainUseCase(new VideoMediaUseCase(viewModelComponent.createVideoPieces(), new UriUseCase()), new CaptionsSettingsUseCase(new CaptionsPreferences(appComponent.createCacheStorage())), new AudioMediaUseCase(new UriUseCase())), viewModelComponent.createLessonDetailsDomain2(), new LessonProgressFormatter(), new LessonErrorUseCase(appComponent.createFileSystemAdapter()), appComponent.createFileSystemAdapter());
+                VideoPlayerFactory videoPlayerFactory = ViewModelComponent.createVideoPlayerFactory(viewModelComponent);
+                DetailsChangedUseCase detailsChangedUseCase = (DetailsChangedUseCase) component.trackerProvider.get();
+                // The same appContextHolder.context is read twice: once for the notification
+                // manager and once for its NotificationHelper.
+                Context appContext = appComponent.appContextHolder.context;
+                com.datadog.android.core.internal.utils.a.d(appContext);
+                Context notificationContext = appComponent.appContextHolder.context;
+                com.datadog.android.core.internal.utils.a.d(notificationContext);
+                MediaNotificationManager mediaNotificationManager = new MediaNotificationManager(appContext, new NotificationHelper(notificationContext, appComponent.createFileSystemAdapter()), viewModelComponent.createImageLoader());
+                MediaPositionStore mediaPositionStore = viewModelComponent.createVideoPieceSource();
+                ConfigStore configStore = component.createConfigStore();
+                CommonDomainUseCase commonDomainUseCase = viewModelComponent.createCommonDomain();
+                ResourceProvider resourceProvider = component.createFileSystemAdapter();
+                FavoritesRepository favoritesRepository = new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher());
+                // SaveProgressUseCase reaches trackerProvider through appComponent. The view
+                // model's own DetailsChangedUseCase above comes from component.trackerProvider
+                // instead.
+                SaveProgressUseCase saveProgressUseCase = new SaveProgressUseCase(new LessonDetailsRepository(new LessonDetailsRemoteDataSource((LessonDetailsService) appComponent.localeProvider.get()), CatalogSingleProviders.provideIoDispatcher()), appComponent.createConfigStore(), (DetailsChangedUseCase) appComponent.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+                LessonDetailsUseCase lessonDetailsUseCase = viewModelComponent.createLessonDetailsUseCase();
+                LessonDurationFormatter lessonDurationFormatter = new LessonDurationFormatter();
+                LessonProgressFormatter lessonProgressFormatter = new LessonProgressFormatter();
+                // createLessonDetailsDomain() is called three times in this case. The instance
+                // fetched here goes only to LessonCompletionTextUseCase.
+                LessonDomainUseCase lessonDomainUseCase = viewModelComponent.createLessonDetailsDomain();
+                LessonCompletionUseCase lessonCompletionUseCase = new LessonCompletionUseCase(lessonDurationFormatter, lessonProgressFormatter, new LessonCompletionTextUseCase(appComponent.createFileSystemAdapter(), lessonDomainUseCase));
+                CoroutineDispatcher ioDispatcher = CatalogSingleProviders.provideIoDispatcher();
+                // This is the only case in the method that passes Dispatchers.Main, alongside the
+                // I/O dispatcher.
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                com.datadog.android.core.internal.utils.a.d(mainDispatcher);
+                return new LessonDetailsViewModel(lessonDetailsRepository, captionsDomainUseCase, captionsLanguageUseCase, htmlUseCase, lessonDetailsAnalytics, lessonDetailsDomainUseCase, videoPlayerFactory, detailsChangedUseCase, mediaNotificationManager, mediaPositionStore, configStore, commonDomainUseCase, resourceProvider, favoritesRepository, saveProgressUseCase, lessonDetailsUseCase, lessonCompletionUseCase, ioDispatcher, mainDispatcher);
+            }
+
+            case 33: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new LibraryViewModel(component.createConfigStore(), ViewModelComponent.createCoachingRepository(viewModelComponent), ViewModelComponent.createUploadPipeline(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 34: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new LoginViewModel((Context) component.settingsProvider.get(), new ValidateEmailUseCase(), new ValidatePasswordUseCase(), ViewModelComponent.createWelcomeRepository(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 35: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // Two CommunityRepository instances are built: one passed directly and one inside
+                // CommunityDomainUseCase. DevicesRepository is also constructed here on its own,
+                // apart from the one the settings view model gets.
+                return new MainViewModel((MainNavigationState) component.mainStateProvider.get(), (ProductsRefreshUseCase) component.productRepoProvider.get(), new LoginStatusUseCase(), new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), new DeviceInfoUseCase(), new MainTabsMapper(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) viewModelComponent.appComponent.timerProvider.get()), CatalogSingleProviders.provideIoDispatcher()), component.createConfigStore(), component.createSettingsStore(), viewModelComponent.createCommonDomain(), new MainAnalytics(viewModelComponent.appComponent.createAnalyticsTracker(), viewModelComponent.appComponent.createConfigStore()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 36: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // MiscViewModel is built through its factory and only then given
+                // simpleLiveDataUseCase by field assignment. Its constructor therefore runs before
+                // that field is set and cannot rely on it. Every other view model in this method
+                // receives all of its dependencies through the constructor.
+                MiscViewModel miscViewModel = MiscViewModel_Factory.newInstance(CatalogSingleProviders.provideApplication(component.appContextHolder), (CoreRepository) component.httpProvider.get());
+                // getClass() is called only for its side effect: it throws NullPointerException if
+                // viewModelComponent is null. The returned class is discarded.
+                viewModelComponent.getClass();
+                miscViewModel.simpleLiveDataUseCase = new SimpleLiveDataUseCase();
+                return miscViewModel;
+            }
+
+            case 37: {
+                return new ModuleViewModel();
+            }
+
+            case 38: {
+                Object companion = ModuleDetailsViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                ModuleDetailsRepository moduleDetailsRepository = new ModuleDetailsRepository(new ModuleDetailsRemoteDataSource((ModuleDetailsService) viewModelComponent.appComponent.dateProvider.get()), CatalogSingleProviders.provideIoDispatcher());
+                LessonDomainUseCase lessonDomainUseCase = viewModelComponent.createLessonDetailsDomain();
+                LessonPresenter lessonPresenter = viewModelComponent.createPresenter();
+                LessonDurationFormatter lessonDurationFormatter = new LessonDurationFormatter();
+                LessonProgressFormatter lessonProgressFormatter = new LessonProgressFormatter();
+                DaggerAppComponent appComponent = viewModelComponent.appComponent;
+                Context appContext = appComponent.appContextHolder.context;
+                com.datadog.android.core.internal.utils.a.d(appContext);
+                // LessonTrackingContext receives the application context from appContextHolder.
+                // createLessonDetailsUseCase() is called again for the view model itself.
+                return new ModuleDetailsViewModel(moduleDetailsRepository, new ModuleDetailsMapper(new ModuleDetailsLessonDomainUseCase(lessonDomainUseCase, lessonPresenter, lessonDurationFormatter, lessonProgressFormatter, new LessonTrackingContext(appContext, viewModelComponent.createLessonDetailsUseCase())), new ProgressUseCase(appComponent.createFileSystemAdapter()), new ModuleDetailsHeaderMapper(), viewModelComponent.createLessonDetailsDomain2(), new ModuleDetailsFooterMapper()), new CourseDetailsAnalytics(appComponent.createAnalyticsTracker()), new ExpandedCategoriesStore(), new ReadMoreToggleUseCase(appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), viewModelComponent.createLessonDetailsUseCase(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 39: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // createSiteUrlUseCase() is called twice: once for the URL builder and once for
+                // the view model.
+                return new ModuleWebViewModel(new ModuleUrlBuilder((Context) viewModelComponent.appComponent.settingsProvider.get(), viewModelComponent.createSiteUrlUseCase()), viewModelComponent.createSiteUrlUseCase(), (PostCategoryDomainStore) component.sessionProvider.get());
+            }
+
+            case 40: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // Each of the three consumers gets its own ZentalioColor, built over a Context
+                // fetched from settingsProvider.
+                return new MyWebViewViewModel(new ZentalioDrawable((Context) viewModelComponent.appComponent.settingsProvider.get(), new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new StatusBarUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new ActionBarUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())));
+            }
+
+            case 41: {
+                Object companion = NotesViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // NotesViewModel is the only view model in this method that is given the holder's
+                // savedState.
+                return new NotesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), component.createFileSystemAdapter(), new NoteDomainMapper(), new NoteActionUseCase(new NoteColorUseCase(new ThemeColorUseCase()), viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), viewModelComponent.savedState, CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 42: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                CoreRepository repository = (CoreRepository) component.httpProvider.get();
+                return new DbHttpViewModel((SynchronousDBWrapper) component.networkProvider.get(), (k0_2) component.clockProvider.get());
+            }
+
+            case 43: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new PodcastViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 44: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                CoreRepository repository = (CoreRepository) component.httpProvider.get();
+                return new StatusViewModel();
+            }
+
+            case 45: {
+                return new PostViewModel(((ViewModelComponent) holder).createCommonDomain(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 46: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new FavoritesViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 47: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new ProductsViewModel(component.getProductRepository(), component.createConfigStore(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new ProductFilterUseCase(), new LaunchAnnouncementRepository(new LaunchAnnouncementRemoteDataSource((LaunchAnnouncementService) viewModelComponent.appComponent.featureProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new PatternsWebUrlWrapper(new ValidateUrlUseCase()), new ProductsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 48: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new ProductViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 49: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new ProductsWidgetViewModel(new ProductsWidgetDomainUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 50: {
+                Object companion = ResourcesViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new ResourcesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), new ResourceDomainMapper(new ResourceTypeMapper()), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), ViewModelComponent.createSyncUseCase(viewModelComponent), (ResourceUploadManager) component.sessionStoreProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 51: {
+                Object companion = SearchViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new SearchViewModel(new SearchAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new SearchRepository(new SearchRemoteDataSource((SearchService) viewModelComponent.appComponent.retryProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new SearchLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 52: {
+                Object companion = SessionDetailViewModel.Companion;
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                CoachingRepository coachingRepository = ViewModelComponent.createCoachingRepository(viewModelComponent);
+                ResourceProvider resourceProvider = component.createFileSystemAdapter();
+                Object domainCompanion = SessionDetailDomainMapper.Companion;
+                DaggerAppComponent appComponent = viewModelComponent.appComponent;
+                // JoinUrlResolver, JoinAvailability and PatternsWebUrlWrapper are built separately
+                // for JoinSessionUseCase, ScheduleSessionUseCase and the mapper, so none of those
+                // instances are shared.
+                return new SessionDetailViewModel(coachingRepository, resourceProvider, new SessionDetailDomainMapper(appComponent.createFileSystemAdapter(), new SessionDateUseCase(DaggerAppComponent.createLogFactory(), new DateFormatter()), ViewModelComponent.createSearchFilter(), ViewModelComponent.createSortFilter(), new JoinSessionUseCase(new JoinUrlResolver(new PatternsWebUrlWrapper(new ValidateUrlUseCase())), new JoinAvailability(new ThemeColorUseCase())), new ScheduleSessionUseCase(new JoinUrlResolver(new PatternsWebUrlWrapper(new ValidateUrlUseCase())), new JoinAvailability(new ThemeColorUseCase())), new PatternsWebUrlWrapper(new ValidateUrlUseCase()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SearchFilterUseCase(ViewModelComponent.createSearchFilter())), component.createConfigStore(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), new CoachingActionMapper(), new CalendarActionUseCase(appComponent.createFileSystemAdapter()), new AddToCalendarUseCase(new DateFormatter()), new ShareActionUseCase(), (DetailsChangedUseCase) component.trackerProvider.get(), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 53: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new SettingsViewModel(new SettingsRepository(new SettingsRemoteDataSource((SettingsService) viewModelComponent.appComponent.errorProvider.get()), CatalogSingleProviders.provideIoDispatcher()), component.createFileSystemAdapter(), component.createConfigStore(), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) viewModelComponent.appComponent.timerProvider.get()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 54: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                // The sign-up response parser gets Gson from gsonProvider. The parser, the data
+                // source, the repository and the view model each receive their own
+                // provideIoDispatcher() result.
+                return new SignUpViewModel(component.createFileSystemAdapter(), new ValidateNameUseCase(), new ValidateEmailUseCase(), new ValidatePasswordUseCase(), new ValidateTermsUseCase(), new SignUpRepository(new SignUpRemoteDataSource((SignUpService) viewModelComponent.appComponent.reportProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse((Gson) viewModelComponent.appComponent.gsonProvider.get(), viewModelComponent.appComponent.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), component.createTokenManager(), component.createConfigStore(), new HandleExceptionUseCase2(viewModelComponent.appComponent.createFileSystemAdapter()), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 55: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new SiteViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 56: {
+                return new ToolbarViewModel();
+            }
+
+            case 57: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new TopicsViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 58: {
+                CatalogSingleProviders.provideApplication(component.appContextHolder);
+                return new AnnouncementViewModel((CoreRepository) component.httpProvider.get());
+            }
+
+            case 59: {
+                return new VideoPlayerViewModel(component.createFileSystemAdapter());
+            }
+
+            case 60: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new VideoWidgetViewModel(ViewModelComponent.createVideoPlayerFactory(viewModelComponent), new VideoWidgetSourceWrapper(new VideoWidgetSourceUseCase(viewModelComponent.createVideoPieces(), new UriUseCase())), viewModelComponent.createVideoPieceSource());
+            }
+
+            case 61: {
+                return new ComposeHostViewModel(new ThemeColorUseCase(), (ComposeStateHolder) component.exportProvider.get());
+            }
+
+            case 62: {
+                ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
+                return new WelcomeCarouselsViewModel(new WelcomeCarouselsRepository(new WelcomeCarouselsRemoteDataSource((WelcomeService) viewModelComponent.appComponent.cryptoProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new WelcomeCarouselDomainUseCase(), new WelcomeCarouselsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), component.createConfigStore(), (PreferenceStore) component.prefsProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            case 63: {
+                return new WelcomeViewModel(ViewModelComponent.createWelcomeRepository((ViewModelComponent) holder), new WelcomeScreenDomainUseCase(), CatalogSingleProviders.provideIoDispatcher());
+            }
+
+            // Indices below 0 or above 63 end here. For example, 64 gives an AssertionError whose
+            // message is 64.
+            default: throw new AssertionError(caseIndex);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import inject.InstanceProvider;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+
+/**
+ * Dagger-style factory: each get() reads both providers and builds a new UpdatesViewModel, so no
+ * instance is cached here.
+ */
+public final class UpdatesViewModel_Factory implements Factory<UpdatesViewModel> {
+    private final InstanceProvider<Application> applicationProvider;
+    private final InstanceProvider<CoreRepository> coreRepositoryProvider;
+
+    public UpdatesViewModel_Factory(InstanceProvider<Application> provider, InstanceProvider<CoreRepository> provider2) {
+        this.applicationProvider = provider;
+        this.coreRepositoryProvider = provider2;
+    }
+
+    public static UpdatesViewModel_Factory create(InstanceProvider<Application> provider, InstanceProvider<CoreRepository> provider2) {
+        return new UpdatesViewModel_Factory(provider, provider2);
+    }
+
+    /**
+     * The application argument is not passed on. The view model is built from the repository
+     * alone.
+     */
+    public static UpdatesViewModel newInstance(Application application, CoreRepository coreRepository) {
+        return new UpdatesViewModel(coreRepository);
+    }
+
+    @Override
+    public UpdatesViewModel get() {
+        return newInstance(this.applicationProvider.get(), this.coreRepositoryProvider.get());
+    }
+}
