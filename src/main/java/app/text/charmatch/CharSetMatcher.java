@@ -2,7 +2,7 @@ package app.text.charmatch;
 
 import java.util.Arrays;
 
-public final class CharSetMatcher extends com.bumptech.glide.d_2 {
+public final class CharSetMatcher implements CharPredicate {
     public final char[] chars;
 
     public CharSetMatcher(char[] chars) {

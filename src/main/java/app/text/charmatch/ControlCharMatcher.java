@@ -1,6 +1,6 @@
 package app.text.charmatch;
 
-public final class ControlCharMatcher extends com.bumptech.glide.d_2 {
+public final class ControlCharMatcher implements CharPredicate {
     /**
      * Only 0 is special. Every other value enables matching the same way.
      */

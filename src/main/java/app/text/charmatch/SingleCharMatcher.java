@@ -1,6 +1,6 @@
 package app.text.charmatch;
 
-public final class SingleCharMatcher extends com.bumptech.glide.d_2 {
+public final class SingleCharMatcher implements CharPredicate {
     public final char target;
 
     public SingleCharMatcher(char target) {
