@@ -26,6 +26,9 @@ def repos = project.remoteProjectRepositories
 def roots = { String key -> (project.properties[key] ?: '').split(/\s+/).findAll { it } }
 def compileRoots = roots('android.libraries')
 def testRoots = roots('android.test.libraries')
+// group:artifact (or group:*) that a POM names by mistake, such as test libraries in runtime scope
+def leftOut = roots('android.libraries.excluded').collect { it.split(':') }
+def isLeftOut = { g, a -> leftOut.any { it[0] == g && (it[1] == '*' || it[1] == a) } }
 
 // ---------------------------------------------------------------- 1. the graph
 def descriptors = [:]
@@ -35,7 +38,8 @@ def descriptor = { String g, String a, String v ->
         def result = system.readArtifactDescriptor(repoSession,
                 new ArtifactDescriptorRequest(new DefaultArtifact(g, a, 'pom', v), repos, null))
         descriptors[key] = result.dependencies.findAll {
-            !it.optional && (it.scope in ['compile', 'runtime', '']) && it.artifact.extension != 'pom'
+            !it.optional && (it.scope in ['compile', 'runtime', '']) && it.artifact.extension != 'pom' &&
+                    !isLeftOut(it.artifact.groupId, it.artifact.artifactId)
         }.collect {
             def art = it.artifact
             def version = art.version
