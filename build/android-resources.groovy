@@ -15,11 +15,16 @@ def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def resOut = new File(target, 'android-res')
 def gen = new File(target, 'generated-sources/r')
 def apk = new File(resOut, 'resources.ap_')
+def finalGen = gen, finalResOut = resOut, finalApk = apk
 
 def libs = aars.findAll { it.scope == 'compile' && new File(it.dir, 'res').isDirectory() }
 def inputs = [manifest, appRes, *libs.collect { new File(it.dir, '.version') }]
 def newest = inputs.collectMany { f -> f.isDirectory() ? f.listFiles().collectMany { d -> (d.listFiles() ?: []) as List } + [f] : [f] }*.lastModified().max()
 if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180/app2/R.java').exists())) {
+    // linked into fresh folders that replace the old ones only when aapt succeeds
+    resOut = new File(target, 'android-res.new')
+    gen = new File(target, 'generated-sources/r.new')
+    apk = new File(resOut, 'resources.ap_')
     resOut.deleteDir()
     gen.deleteDir()
     resOut.mkdirs()
@@ -158,7 +163,13 @@ if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180
             w << "}\n"
         }
     }
+    [[resOut, finalResOut], [gen, finalGen]].each { fresh, old ->
+        old.deleteDir()
+        if (!fresh.renameTo(old)) throw new RuntimeException("cannot move $fresh to $old")
+    }
 }
+gen = finalGen
+apk = finalApk
 project.addCompileSourceRoot(gen.path)
 
 // -------- what Robolectric reads from the test class path

@@ -79,7 +79,7 @@ public final class CoachingNavigation {
      */
     public static zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper toUriWrapper(URL url) throws URISyntaxException {
         Uri uri = Uri.parse(url.toURI().toString());
-        td.d_2.x(uri, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return new zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper(uri);
     }
 
@@ -89,7 +89,7 @@ public final class CoachingNavigation {
      */
     public static Intent createModuleIntent(Activity context, long postCategoryId, long productId) {
         Activity context2 = context;
-        td.d_2.y(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         Intent intent = new Intent(context2, zentalio.consumer.module.ModuleActivity.class);
         intent.putExtra("post_category_id", postCategoryId);
         intent.putExtra("product_id", productId);
@@ -99,8 +99,8 @@ public final class CoachingNavigation {
     public static Intent createMainIntent(Activity context, FragmentDestination destination) {
         Activity context2 = context;
         FragmentDestination destination2 = destination;
-        td.d_2.y(context2, "context");
-        td.d_2.y(destination2, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination2, "destination");
         final Intent intent = new Intent(context2, zentalio.consumer.main.MainActivity.class);
         // The destination travels as its ordinal. Reordering FragmentDestination constants changes
         // which screen an existing intent opens.

@@ -17,7 +17,7 @@ public final class GetMediaConfigValuesError extends com.bumptech.glide.d_2 {
             return false;
         } else {
             GetMediaConfigValuesError other = (GetMediaConfigValuesError)o;
-            return td.d_2.j(this.cause, other.cause);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, other.cause);
         }
     }
 

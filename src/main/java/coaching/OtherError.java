@@ -17,7 +17,7 @@ public final class OtherError extends com.bumptech.glide.d_2 {
             return false;
         } else {
             OtherError other = (OtherError)o;
-            return td.d_2.j(this.errorMessage, other.errorMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, other.errorMessage);
         }
     }
 

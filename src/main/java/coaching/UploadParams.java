@@ -22,8 +22,8 @@ public final class UploadParams implements Parcelable {
 
     public UploadParams(zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper uri1, long siteId1, coaching.links.CoachingSession coachingSession1) {
         // The uri and the session must be non-null. siteId may be any long.
-        td.d_2.y(uri1, "uri");
-        td.d_2.y(coachingSession1, "coachingSession");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri1, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coachingSession1, "coachingSession");
         this.uri = uri1;
         this.siteId = siteId1;
         this.coachingSession = coachingSession1;
@@ -43,12 +43,12 @@ public final class UploadParams implements Parcelable {
             return false;
         } else {
             UploadParams other = (UploadParams)o;
-            if (!td.d_2.j(this.uri, other.uri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             } else if (this.siteId != other.siteId) {
                 return false;
             } else {
-                return td.d_2.j(this.coachingSession, other.coachingSession);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.coachingSession, other.coachingSession);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class UploadParams implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        td.d_2.y(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Write order is uri, then siteId, then session. Changing it breaks reading back parcels
         // with this layout.
         this.uri.writeToParcel(out, flags);

@@ -18,8 +18,8 @@ public final class DateFormatter {
     public final LocalTimeUseCase localTimeUseCase;
 
     public DateFormatter(DateUseCase dateUseCase, LocalTimeUseCase localTimeUseCase) {
-        td.d_2.y(dateUseCase, "dateUseCase");
-        td.d_2.y(localTimeUseCase, "localTimeUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateUseCase, "dateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTimeUseCase, "localTimeUseCase");
 
         this.dateUseCase = dateUseCase;
         this.localTimeUseCase = localTimeUseCase;
@@ -30,7 +30,7 @@ public final class DateFormatter {
      * other value is epoch milliseconds, formatted in UTC.
      */
     public final String formatDate(DateTimeFormat format, Long timestamp) {
-        td.d_2.y(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
 
         // Zero is treated as "no date" rather than as the epoch, so callers get null instead of a
         // 1970 date.
@@ -45,19 +45,19 @@ public final class DateFormatter {
                 Date source = timestamp != null ? new Date(timestamp) : new Date();
                 date = sdf.format(source);
 
-                td.d_2.x(date, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             } catch (Exception ex) {
                 // If the pattern is rejected, the locale's default date style is used instead. It
                 // is still rendered in UTC, so both paths share one zone.
                 DateFormat df = DateFormat.getDateInstance();
 
-                td.d_2.x(df, "getDateInstance(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(df, "getDateInstance(...)");
 
                 df.setTimeZone(tz);
                 Date source = timestamp != null ? new Date(timestamp) : new Date();
                 date = df.format(source);
 
-                td.d_2.x(date, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             }
 
             if (format == DateTimeFormat.MDY_TIME) {

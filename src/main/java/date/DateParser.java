@@ -16,7 +16,7 @@ public final class DateParser {
      * ParseException.
      */
     public static long parseDate(String date, DateTimeFormat format) {
-        td.d_2.y(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
 
         if (date == null) {
             return 0L;

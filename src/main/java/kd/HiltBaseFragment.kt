@@ -1,24 +1,22 @@
 package kd
 
-import aa.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import com.datadog.android.core.internal.utils.a
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer
 import kotlin.jvm.internal.l_2
-import hilt.injection.h_2
-
+import hilt.injection.FragmentComponentManager
 /**
  * Fragment base that wraps its context and creates its component lazily, once per instance.
  */
-abstract class HiltBaseFragment: Fragment(), b_2<Any> {
+abstract class HiltBaseFragment: Fragment(), GeneratedComponentManager<Any> {
 
     @Volatile
-    private var componentManager: h_2? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock: Any = Any()
     private var contextWrapper: FragmentContextWrapper? = null
     private var contextInjected = false
@@ -32,7 +30,7 @@ abstract class HiltBaseFragment: Fragment(), b_2<Any> {
         if (!injected) {
             injected = true
             // The generated injector has no members to inject into this fragment.
-            val  injector: AudioPanelEvents? = d() as AudioPanelEvents
+            val  injector: AudioPanelEvents? = generatedComponent() as AudioPanelEvents
             // Only FragmentDrawer subclasses pass this cast. Any other subclass throws on attach.
             val drawerFragment = this as FragmentDrawer
         }
@@ -42,8 +40,8 @@ abstract class HiltBaseFragment: Fragment(), b_2<Any> {
         val from: Context? = this.contextWrapper
         // The wrapper's base must be this activity. A fragment reattached to a different activity
         // fails here.
-        a.e(
-            (from == null) || h_2.b(
+        dagger.hilt.internal.Preconditions.checkState(
+            (from == null) || FragmentComponentManager.findActivity(
                 from!!
             ) == activity, "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained."
@@ -51,13 +49,13 @@ abstract class HiltBaseFragment: Fragment(), b_2<Any> {
         initContextWrapper()
         if (!injected) {
             injected = true
-            val injector = d() as AudioPanelEvents
+            val injector = generatedComponent() as AudioPanelEvents
             val drawerFragment = this as FragmentDrawer
         }
     }
 
     final override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory {
-        return x9.d_2.b(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -83,15 +81,15 @@ abstract class HiltBaseFragment: Fragment(), b_2<Any> {
         }
     }
 
-    final override fun d(): Any {
+    final override fun generatedComponent(): Any {
         // Double-checked locking on a volatile field, so concurrent callers share one manager.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = h_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.d()
+        return componentManager!!.generatedComponent()
     }
 }

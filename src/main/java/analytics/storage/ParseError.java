@@ -28,17 +28,17 @@ public final class ParseError{
         }
     }
 
-    public ParseError(org.jsoup.parser.a reader, String msg) {
+    public ParseError(org.jsoup.parser.CharacterReader reader, String msg) {
         this.kind = 1;
-        this.position = reader.f + reader.e;
-        this.source = reader.m();
+        this.position = reader.pos();
+        this.source = org.jsoup.parser.ReaderPositions.posLineCol(reader);
         this.message = msg;
     }
 
-    public ParseError(org.jsoup.parser.a reader, String msg, Object[] args) {
+    public ParseError(org.jsoup.parser.CharacterReader reader, String msg, Object[] args) {
         this.kind = 1;
-        this.position = reader.f + reader.e;
-        this.source = reader.m();
+        this.position = reader.pos();
+        this.source = org.jsoup.parser.ReaderPositions.posLineCol(reader);
         // String.format uses the default locale and throws if the arguments do not fit msg.
         this.message = String.format(msg, args);
     }

@@ -1,14 +1,14 @@
 package app.activityresult;
 
-import androidx.activity.result.k_2;
+import androidx.activity.result.ActivityResultCaller;
 
 /**
  * Keeps whatever launcher is passed in. The constructor does no null check.
  */
 public final class ActivityResultLauncherHolder implements FavoriteRemovalListener {
-    public final k_2 launcher;
+    public final ActivityResultCaller launcher;
 
-    public ActivityResultLauncherHolder(k_2 launcher) {
+    public ActivityResultLauncherHolder(ActivityResultCaller launcher) {
         this.launcher = launcher;
     }
 

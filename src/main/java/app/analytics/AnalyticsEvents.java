@@ -25,7 +25,7 @@ import logging.Logger;
 
 import td.d_2;
 
-import tracking.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 /**
  * Static helpers that turn app objects into analytics events. Each expects an
@@ -337,7 +337,7 @@ public abstract class AnalyticsEvents {
             try {
                 firebaseTracker.firebaseAnalytics.a_2.zzg("screen_view", bundle);
             } catch (Exception e) {
-                Logger.log(null, null, false, e, 23);
+                Logger.log(null, null, false, e);
             }
         }
     }

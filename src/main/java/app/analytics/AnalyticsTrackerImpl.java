@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import tracking.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 /**
  * Every AnalyticsEvents helper casts to this class, so any other AnalyticsTracker implementation

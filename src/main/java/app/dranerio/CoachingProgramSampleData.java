@@ -11,7 +11,6 @@ import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsForSchedule;
 import zentalio.consumer.common.ui.image.ImageResources;
 
-import td.d_2;
 
 /**
  * Fixed set of eight sample coaching programs, built once when the class initializes. The class is
@@ -39,7 +38,7 @@ public abstract class CoachingProgramSampleData {
         // title, timestamp and the schedule and join preferences are identical in every entry.
         // Only id, type, status and the id-based title, image and session id vary. A new entry
         // continues the numbering from 9 and 109.
-        programs = d_2.s0(new CoachingProgram[]{
+        programs = kotlin.collections.CollectionsKt.listOf(new CoachingProgram[]{
                 new CoachingProgram(
                         ++lastId, "squares-and-lift-techniques", CoachingProgramType.ONE_ON_ONE_COACHING,
                         android.support.v4.media.c_2.j("Squats and lift techniques", lastId),

@@ -3,7 +3,7 @@ package app.dranerio;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraneRioDomain {
     public final List list;
@@ -28,7 +28,7 @@ public final class DraneRioDomain {
         }
         DraneRioDomain other = (DraneRioDomain) o;
         List otherList = other.list;
-        if (!d_2.j(list, otherList)) {
+        if (!Intrinsics.areEqual(list, otherList)) {
             return false;
         }
         return totalCount == other.totalCount;

@@ -2,16 +2,16 @@ package app.favorite;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.n_2;
 
-import util.RequestTimeLogger;
+import logging.RequestTimeLogger;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Immutable value for one favorited lesson; equals, hashCode and toString cover all eleven fields
  * and must be changed together.
@@ -35,9 +35,9 @@ public final class FavoriteLessonDomain {
                                 int progressPercent, boolean completed,
                                 String categoryTitle, LessonSubTitle subTitle,
                                 int thumbnailIcon) {
-        d_2.y(title, "title");
-        d_2.y(postType, "postType");
-        d_2.y(categoryPublishedState, "categoryPublishedState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(categoryPublishedState, "categoryPublishedState");
         this.id = id;
         this.title = title;
         this.posterImageUrl = posterImageUrl;
@@ -63,10 +63,10 @@ public final class FavoriteLessonDomain {
         if (this.id != favoriteLessonDomain.id) {
             return false;
         }
-        if (!d_2.j(this.title, favoriteLessonDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, favoriteLessonDomain.title)) {
             return false;
         }
-        if (!d_2.j(this.posterImageUrl, favoriteLessonDomain.posterImageUrl)) {
+        if (!Intrinsics.areEqual(this.posterImageUrl, favoriteLessonDomain.posterImageUrl)) {
             return false;
         }
         // Float.compare rather than ==, so two NaN durations compare equal and 0.0f and -0.0f do
@@ -87,10 +87,10 @@ public final class FavoriteLessonDomain {
         if (this.completed != favoriteLessonDomain.completed) {
             return false;
         }
-        if (!d_2.j(this.categoryTitle, favoriteLessonDomain.categoryTitle)) {
+        if (!Intrinsics.areEqual(this.categoryTitle, favoriteLessonDomain.categoryTitle)) {
             return false;
         }
-        return d_2.j(this.subTitle, favoriteLessonDomain.subTitle) && this.thumbnailIcon == favoriteLessonDomain.thumbnailIcon;
+        return Intrinsics.areEqual(this.subTitle, favoriteLessonDomain.subTitle) && this.thumbnailIcon == favoriteLessonDomain.thumbnailIcon;
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class FavoriteLessonDomain {
         // Folds the fields in the same order as equals with a multiplier of 31, so equal objects
         // always hash alike.
         int comp = Long.hashCode(this.id);
-        int carry = n_2.b(this.title, comp * 31, 31);
+        int carry = Outlines.hashStep(this.title, comp * 31, 31);
         Object obj = this.posterImageUrl;
 
         // A null poster URL contributes 0, as do a null categoryTitle and subTitle below.
         carry = carry + (obj == null ? 0 : obj.hashCode());
         carry = c_2.a(this.duration, carry * 31, 31);
-        carry = RequestTimeLogger.hashStep(this.postType, carry, 31);
+        carry = RequestTimeLogger.combineHash(this.postType, carry, 31);
         // categoryPublishedState is dereferenced without a null guard, so it must never be null.
         carry = (carry + this.categoryPublishedState.hashCode()) * 31;
         carry = c_2.b(this.progressPercent, carry, 31);
@@ -143,6 +143,6 @@ public final class FavoriteLessonDomain {
         builder.append(", subTitle=");
         builder.append(this.subTitle);
         builder.append(", thumbnailIcon=");
-        return n_2.n(builder, this.thumbnailIcon, ")");
+        return Outlines.appendLast(builder, this.thumbnailIcon, ")");
     }
 }

@@ -5,7 +5,7 @@ import app.lessondetails.mapping.LessonBadgeMapper;
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a PostLight from the network layer into a FavoriteLessonDomain.
@@ -16,14 +16,14 @@ public final class FavoriteLessonMapper {
 
     public FavoriteLessonMapper(LessonBadgeMapper lessonSubTitleUseCase,
                                 LessonThumbnailIconUseCase lessonThumbnailIconUseCase) {
-        d_2.y(lessonSubTitleUseCase, "lessonSubTitleUseCase");
-        d_2.y(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
+        Intrinsics.checkNotNullParameter(lessonSubTitleUseCase, "lessonSubTitleUseCase");
+        Intrinsics.checkNotNullParameter(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
         this.subTitleUseCase = lessonSubTitleUseCase;
         this.thumbnailIconUseCase = lessonThumbnailIconUseCase;
     }
 
     public final FavoriteLessonDomain toDomain(PostLight postLight) {
-        d_2.y(postLight, "postLight");
+        Intrinsics.checkNotNullParameter(postLight, "postLight");
         // Arguments are positional; title, posterImageUrl and categoryTitle are all Strings, so a
         // swap still compiles. The subtitle comes from the badge mapper and the icon depends only
         // on the post type.

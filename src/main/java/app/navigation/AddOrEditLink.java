@@ -3,7 +3,7 @@ package app.navigation;
 import coaching.links.CoachingSession;
 import zentalio.kajabiapp.customutils.ErrorText;
 import resource.ResourceDomain;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination pairing a coaching session with a resource domain that may be null. Both fields take
@@ -27,10 +27,10 @@ public final class AddOrEditLink extends ErrorText {
       return false;
     }
     AddOrEditLink that = (AddOrEditLink) other;
-    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+    if (!Intrinsics.areEqual(this.coachingSession, that.coachingSession)) {
       return false;
     }
-    if (!d_2.j(this.resourceDomain, that.resourceDomain)) {
+    if (!Intrinsics.areEqual(this.resourceDomain, that.resourceDomain)) {
       return false;
     }
     return true;

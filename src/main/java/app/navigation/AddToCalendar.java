@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying a Bundle. Equality and hash rest on that bundle alone.
@@ -24,7 +24,7 @@ public final class AddToCalendar extends ErrorText {
       return false;
     }
     AddToCalendar that = (AddToCalendar) other;
-    if (!d_2.j(this.bundle, that.bundle)) {
+    if (!Intrinsics.areEqual(this.bundle, that.bundle)) {
       return false;
     }
     return true;

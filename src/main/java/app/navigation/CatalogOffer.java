@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer destination for one external product. The same product with a different
@@ -12,7 +12,7 @@ public final class CatalogOffer extends ErrorText {
   public final boolean replaceExistingFragment;
 
   public CatalogOffer(final String externalProductId, final boolean replaceExistingFragment) {
-    d_2.y(externalProductId, "externalProductId");
+    Intrinsics.checkNotNullParameter(externalProductId, "externalProductId");
     this.externalProductId = externalProductId;
     this.replaceExistingFragment = replaceExistingFragment;
   }
@@ -26,7 +26,7 @@ public final class CatalogOffer extends ErrorText {
       return false;
     }
     CatalogOffer that = (CatalogOffer) other;
-    if (!d_2.j(this.externalProductId, that.externalProductId)) {
+    if (!Intrinsics.areEqual(this.externalProductId, that.externalProductId)) {
       return false;
     }
     if (this.replaceExistingFragment != that.replaceExistingFragment) {

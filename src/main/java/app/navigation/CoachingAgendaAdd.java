@@ -2,7 +2,7 @@ package app.navigation;
 
 import coaching.links.CoachingSession;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying only a coaching session. Equality and hash rest solely on that session, so
@@ -12,7 +12,7 @@ public final class CoachingAgendaAdd extends ErrorText {
   public final CoachingSession coachingSession;
 
   public CoachingAgendaAdd(final CoachingSession coachingSession) {
-    d_2.y(coachingSession, "coachingSession");
+    Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
     this.coachingSession = coachingSession;
   }
 
@@ -25,7 +25,7 @@ public final class CoachingAgendaAdd extends ErrorText {
       return false;
     }
     CoachingAgendaAdd that = (CoachingAgendaAdd) other;
-    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+    if (!Intrinsics.areEqual(this.coachingSession, that.coachingSession)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import coaching.links.CoachingSession;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notes destination for a session. isOneOnOneCoaching is part of its identity, so the same session
@@ -13,7 +13,7 @@ public final class CoachingNotes extends ErrorText {
   public final boolean isOneOnOneCoaching;
 
   public CoachingNotes(final CoachingSession coachingSession, final boolean isOneOnOneCoaching) {
-    d_2.y(coachingSession, "coachingSession");
+    Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
     this.coachingSession = coachingSession;
     this.isOneOnOneCoaching = isOneOnOneCoaching;
   }
@@ -27,7 +27,7 @@ public final class CoachingNotes extends ErrorText {
       return false;
     }
     CoachingNotes that = (CoachingNotes) other;
-    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+    if (!Intrinsics.areEqual(this.coachingSession, that.coachingSession)) {
       return false;
     }
     if (this.isOneOnOneCoaching != that.isOneOnOneCoaching) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import coaching.links.CoachingSession;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resources destination for a session. canEdit is part of its identity, so editable and read-only
@@ -13,7 +13,7 @@ public final class CoachingResources extends ErrorText {
   public final boolean canEdit;
 
   public CoachingResources(final CoachingSession coachingSession, final boolean canEdit) {
-    d_2.y(coachingSession, "coachingSession");
+    Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
     this.coachingSession = coachingSession;
     this.canEdit = canEdit;
   }
@@ -27,7 +27,7 @@ public final class CoachingResources extends ErrorText {
       return false;
     }
     CoachingResources that = (CoachingResources) other;
-    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+    if (!Intrinsics.areEqual(this.coachingSession, that.coachingSession)) {
       return false;
     }
     if (this.canEdit != that.canEdit) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import coaching.links.CoachingSession;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail destination carrying only a coaching session. Equality and hash rest solely on that
@@ -12,7 +12,7 @@ public final class CoachingSessionDetail extends ErrorText {
   public final CoachingSession coachingSession;
 
   public CoachingSessionDetail(final CoachingSession coachingSession) {
-    d_2.y(coachingSession, "coachingSession");
+    Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
     this.coachingSession = coachingSession;
   }
 
@@ -25,7 +25,7 @@ public final class CoachingSessionDetail extends ErrorText {
       return false;
     }
     CoachingSessionDetail that = (CoachingSessionDetail) other;
-    if (!d_2.j(this.coachingSession, that.coachingSession)) {
+    if (!Intrinsics.areEqual(this.coachingSession, that.coachingSession)) {
       return false;
     }
     return true;

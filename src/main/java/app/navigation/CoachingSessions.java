@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for one coaching program. Both id and title count, so the same id with another title
@@ -12,7 +12,7 @@ public final class CoachingSessions extends ErrorText {
   public final String coachingProgramTitle;
 
   public CoachingSessions(final long coachingProgramId, final String coachingProgramTitle) {
-    d_2.y(coachingProgramTitle, "coachingProgramTitle");
+    Intrinsics.checkNotNullParameter(coachingProgramTitle, "coachingProgramTitle");
     this.coachingProgramId = coachingProgramId;
     this.coachingProgramTitle = coachingProgramTitle;
   }
@@ -29,7 +29,7 @@ public final class CoachingSessions extends ErrorText {
     if (this.coachingProgramId != that.coachingProgramId) {
       return false;
     }
-    if (!d_2.j(this.coachingProgramTitle, that.coachingProgramTitle)) {
+    if (!Intrinsics.areEqual(this.coachingProgramTitle, that.coachingProgramTitle)) {
       return false;
     }
     return true;

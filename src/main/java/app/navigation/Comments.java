@@ -3,7 +3,7 @@ package app.navigation;
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comments destination keyed on product, post, post type and comment status. All four must match
@@ -24,7 +24,7 @@ public final class Comments extends ErrorText {
       final long postId,
       final CommentStatus commentStatus,
       final PostType postType) {
-    d_2.y(commentStatus, "commentStatus");
+    Intrinsics.checkNotNullParameter(commentStatus, "commentStatus");
     this.productId = productId;
     this.postId = postId;
     this.postType = postType;

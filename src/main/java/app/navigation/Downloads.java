@@ -4,7 +4,7 @@ import java.util.List;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination holding a raw list of downloads plus the post, post type and product they belong to.
@@ -36,7 +36,7 @@ public final class Downloads extends ErrorText {
       return false;
     }
     Downloads that = (Downloads) other;
-    if (!d_2.j(this.downloads, that.downloads)) {
+    if (!Intrinsics.areEqual(this.downloads, that.downloads)) {
       return false;
     }
     if (this.postId != that.postId) {

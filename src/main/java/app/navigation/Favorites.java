@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites destination whose productId may be null. The id alone decides equality.
@@ -22,7 +22,7 @@ public final class Favorites extends ErrorText {
       return false;
     }
     Favorites that = (Favorites) other;
-    if (!d_2.j(this.productId, that.productId)) {
+    if (!Intrinsics.areEqual(this.productId, that.productId)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.kajabiapp.customutils.ErrorText;
 import logging.RequestTimeLogger;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lesson navigation target; two instances are equal only when all four fields match.
@@ -17,8 +17,8 @@ public final class LessonDetailsDestination extends ErrorText {
 
     public LessonDetailsDestination(long productId, long postId, PostType postType, PublishedState publishedState) {
         super();
-        d_2.y(postType, "postType");
-        d_2.y(publishedState, "publishedState");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(publishedState, "publishedState");
         this.productId = productId;
         this.postId = postId;
         this.postType = postType;

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Intent for a lesson-details destination, using the activity given at construction as
@@ -18,7 +18,7 @@ public final class LessonDetailsNavigator {
   public final Activity activity;
 
   public LessonDetailsNavigator(final Activity act) {
-    d_2.y(act, "act");
+    Intrinsics.checkNotNullParameter(act, "act");
     this.activity = act;
   }
 
@@ -31,11 +31,11 @@ public final class LessonDetailsNavigator {
       PostType postType = LessonDetailsActivity.POST_TYPE;
       LessonDetailsDestination destination = (LessonDetailsDestination) navDestination;
       Context context = activity;
-      d_2.y(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       PostType postType2 = destination.postType;
-      d_2.y(postType2, "postType");
+      Intrinsics.checkNotNullParameter(postType2, "postType");
       PublishedState publishedState = destination.publishedState;
-      d_2.y(publishedState, "publishedState");
+      Intrinsics.checkNotNullParameter(publishedState, "publishedState");
       // SINGLE_TOP with CLEAR_TOP reuses a LessonDetailsActivity already in the task and drops the
       // activities above it, instead of stacking another copy.
       Intent putExtra = new Intent(context, LessonDetailsActivity.class)

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import androidx.compose.foundation.n_2;
 import zentalio.kajabiapp.customutils.ErrorText;
 
+import androidx.compose.foundation.Outlines;
 public final class MainDestination extends ErrorText {
     public final int flags;
 
@@ -42,6 +42,6 @@ public final class MainDestination extends ErrorText {
 
     @Override
     public final String toString() {
-        return n_2.n(new StringBuilder("Main(flags="), flags, ")");
+        return Outlines.appendLast(new StringBuilder("Main(flags="), flags, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import course.category.PostCategoryDomain;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module navigation target; equals and hashCode both use postCategory and productId.
@@ -13,7 +13,7 @@ public final class ModuleDestination extends ErrorText {
 
     public ModuleDestination(PostCategoryDomain postCategory, long productId) {
         super();
-        d_2.y(postCategory, "postCategory");
+        Intrinsics.checkNotNullParameter(postCategory, "postCategory");
         this.postCategory = postCategory;
         this.productId = productId;
     }
@@ -29,7 +29,7 @@ public final class ModuleDestination extends ErrorText {
         ModuleDestination other = (ModuleDestination) o;
         // postCategory is compared before productId; either mismatch makes the destinations
         // unequal.
-        if (!d_2.j(postCategory, other.postCategory)) {
+        if (!Intrinsics.areEqual(postCategory, other.postCategory)) {
             return false;
         }
         return productId == other.productId;

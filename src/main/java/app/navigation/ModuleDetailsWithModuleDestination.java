@@ -2,7 +2,7 @@ package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
 import app.lessondetails.mapping.ModuleDetailsDomain;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying a full module plus its product; equality covers both fields.
@@ -31,7 +31,7 @@ public final class ModuleDetailsWithModuleDestination extends ErrorText {
         if (productId != other.productId) {
             return false;
         }
-        if (!d_2.j(module, other.module)) {
+        if (!Intrinsics.areEqual(module, other.module)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView destination; identity comes entirely from myWebViewParams.
@@ -12,7 +12,7 @@ public final class MyWebViewDestination extends ErrorText {
 
     public MyWebViewDestination(MyWebViewParams myWebViewParams) {
         super();
-        d_2.y(myWebViewParams, "myWebViewParams");
+        Intrinsics.checkNotNullParameter(myWebViewParams, "myWebViewParams");
         this.myWebViewParams = myWebViewParams;
     }
 
@@ -25,7 +25,7 @@ public final class MyWebViewDestination extends ErrorText {
             return false;
         }
         MyWebViewDestination other = (MyWebViewDestination) o;
-        if (!d_2.j(myWebViewParams, other.myWebViewParams)) {
+        if (!Intrinsics.areEqual(myWebViewParams, other.myWebViewParams)) {
             return false;
         }
         return true;

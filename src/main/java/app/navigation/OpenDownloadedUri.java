@@ -2,7 +2,7 @@ package app.navigation;
 
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying one UploadWrapper. Equality and hash depend only on that wrapper.
@@ -23,7 +23,7 @@ public final class OpenDownloadedUri extends ErrorText {
       return false;
     }
     OpenDownloadedUri that = (OpenDownloadedUri) other;
-    if (!d_2.j(this.uri, that.uri)) {
+    if (!Intrinsics.areEqual(this.uri, that.uri)) {
       return false;
     }
     return true;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for an external address. Two values are equal exactly when their url fields match.
@@ -10,7 +10,7 @@ public final class OpenExternalUrl extends ErrorText {
   public final String url;
 
   public OpenExternalUrl(final String url) {
-    d_2.y(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
   }
 
@@ -23,7 +23,7 @@ public final class OpenExternalUrl extends ErrorText {
       return false;
     }
     OpenExternalUrl that = (OpenExternalUrl) other;
-    if (!d_2.j(this.url, that.url)) {
+    if (!Intrinsics.areEqual(this.url, that.url)) {
       return false;
     }
     return true;

@@ -40,7 +40,7 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.PostActivity
 import zentalio.kajabiapp.activities.PostLauncherActivityWL
 import zentalio.kajabiapp.activities.SettingsActivityWL
-import zentalio.kajabiapp.customutils.NavigationDestination
+import zentalio.kajabiapp.customutils.ErrorText
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import kotlin.reflect.x_2
 import logging.Logger
@@ -56,7 +56,7 @@ class ScreenNavigator (private val act: Activity,
                        private val uriStat: UriStat,
                        private val screenIntent: LessonDetailsNavigator,
 ) {
-    fun navigate(destination: NavigationDestination?) {
+    fun navigate(destination: ErrorText?) {
         when(destination) {
             is AddOrEditLink -> {
                 // When resourceDomain is null, the id is null and title and url become empty
@@ -84,7 +84,7 @@ class ScreenNavigator (private val act: Activity,
                 })
             }
 
-            Courses -> {
+            Courses.INSTANCE -> {
                 act.startActivity(CoachingNavigation.createMainIntent(act,
                     FragmentDestination.Courses))
             }
@@ -214,7 +214,7 @@ class ScreenNavigator (private val act: Activity,
                 act.startActivity(intent)
             }
 
-            LaunchDestination -> {
+            LaunchDestination.INSTANCE -> {
                 val intent = LaunchExtras.createLaunchIntent(act).apply {
                     // CLEAR_TASK only takes effect together with NEW_TASK. Together they drop the
                     // whole current task, so back does not return to earlier screens.
@@ -227,7 +227,7 @@ class ScreenNavigator (private val act: Activity,
                 act.startActivity(screenIntent.createIntent(destination))
             }
 
-            Library -> {
+            LibraryDestination.INSTANCE -> {
                 act.startActivity(CoachingNavigation.createMainIntent(act,
                     FragmentDestination.Library))
             }
@@ -261,7 +261,7 @@ class ScreenNavigator (private val act: Activity,
                 act.startActivity(ModulePreviewIntent.createWebViewIntent(act, destination.myWebViewParams))
             }
 
-            OpenDownloads -> {
+            OpenDownloads.INSTANCE -> {
                 act.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
             }
 
@@ -311,12 +311,12 @@ class ScreenNavigator (private val act: Activity,
                 }
             }
 
-            is Post2 -> {
+            is Post -> {
                 val intent = PostActivity.createIntent(act, destination.postId, FragmentTypes.PostFragment);
                 act.startActivity(intent);
             }
 
-            PostLauncher -> {
+            PostLauncher.INSTANCE -> {
                 val intent = PostLauncherActivityWL.createIntent(act).apply {
                     putExtras(this)
                 }
@@ -333,11 +333,11 @@ class ScreenNavigator (private val act: Activity,
                 act.startActivity(startIntent)
             }
 
-            is SettingsWishlist -> {
+            is SettingsWL -> {
                 act.startActivity(SettingsActivityWL.createIntent(act))
             }
 
-            Update -> {
+            Update.INSTANCE -> {
                 act.startActivity(MyHostActivity.createIntent(act, FragmentTypes.UpdateFragment))
             }
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search destination whose productId may be null. The id alone decides equality.
@@ -22,7 +22,7 @@ public final class Search extends ErrorText {
       return false;
     }
     Search that = (Search) other;
-    if (!d_2.j(this.productId, that.productId)) {
+    if (!Intrinsics.areEqual(this.productId, that.productId)) {
       return false;
     }
     return true;

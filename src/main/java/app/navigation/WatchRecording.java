@@ -1,7 +1,7 @@
 package app.navigation;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying a recording url. Two values are equal exactly when their url fields match.
@@ -22,7 +22,7 @@ public final class WatchRecording extends ErrorText {
       return false;
     }
     WatchRecording that = (WatchRecording) other;
-    if (!d_2.j(this.url, that.url)) {
+    if (!Intrinsics.areEqual(this.url, that.url)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package app.navigation;
 import android.net.Uri;
 
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying a Uri. Two values are equal exactly when their uri fields match.
@@ -24,7 +24,7 @@ public final class ZoomSession extends ErrorText {
       return false;
     }
     ZoomSession that = (ZoomSession) other;
-    if (!d_2.j(this.uri, that.uri)) {
+    if (!Intrinsics.areEqual(this.uri, that.uri)) {
       return false;
     }
     return true;

@@ -74,7 +74,7 @@ import mediasession.WrappedPlayer;
 
 import org.jsoup.select.NodeFilter$FilterResult;
 
-import tracking.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 /**
  * One adapter serves many callback interfaces. kind picks the branch and fixes the runtime type of
@@ -229,7 +229,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 				// Setting a rating always answers with an already completed future holding a fixed
 				// result.
 				ListenableFuture immediateFuture = Futures.immediateFuture(new VideoObserver(-6));
-				checks.NullChecks.checkNotNull(immediateFuture, "Callback.onSetRating must return non-null future");
+				kotlin.jvm.internal.Intrinsics.checkNotNull(immediateFuture, "Callback.onSetRating must return non-null future");
 				return immediateFuture;
 			case 22:
 				android.support.v4.media.c_2.A(sessionImpl);
@@ -262,7 +262,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			case 7:
 				CoursesFragment coursesFragment = (CoursesFragment) obj;
 				int coursesZero = CoursesFragment.ZERO;
-				td.d_2.y(coursesFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
 				coursesFragment.getViewModel().refresh();
 				break;
 			case 9:
@@ -288,10 +288,10 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			case 12:
 				CommunityDrillDownFragment communityDrillDownFragment = (CommunityDrillDownFragment) obj;
 				int firstPage = CommunityDrillDownFragment.FIRST_PAGE;
-				td.d_2.y(communityDrillDownFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityDrillDownFragment, "this$0");
 				SwipeRefreshLayout swipeRefreshLayout = communityDrillDownFragment.swipeRefreshLayout;
 				if (swipeRefreshLayout == null) {
-					td.d_2.f1("community_drill_down_swipe_refresh_layout");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("community_drill_down_swipe_refresh_layout");
 					throw null;
 				}
 				swipeRefreshLayout.setRefreshing(false);
@@ -307,10 +307,10 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			case 13:
 				PodcastFragment podcastFragment = (PodcastFragment) obj;
 				int emptyValue = PodcastFragment.EMPTY_VALUE;
-				td.d_2.y(podcastFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(podcastFragment, "this$0");
 				SwipeRefreshLayout swipeRefreshLayout2 = podcastFragment.refreshLayout;
 				if (swipeRefreshLayout2 == null) {
-					td.d_2.f1("rootview_podcast_fragment");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootview_podcast_fragment");
 					throw null;
 				}
 				swipeRefreshLayout2.setRefreshing(false);
@@ -336,10 +336,10 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			case 17:
 				FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
 				int favoritesZero = FavoritesFragment.ZERO;
-				td.d_2.y(favoritesFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 				SwipeRefreshLayout swipeRefreshLayout3 = favoritesFragment.swipeRefreshLayout;
 				if (swipeRefreshLayout3 == null) {
-					td.d_2.f1("favorites_fragment_swipe_refresh_layout");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("favorites_fragment_swipe_refresh_layout");
 					throw null;
 				}
 				swipeRefreshLayout3.setRefreshing(false);
@@ -348,10 +348,10 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			default:
 				UpdatesFragment updatesFragment = (UpdatesFragment) obj;
 				int defaultInt = UpdatesFragment.DEFAULT_INT;
-				td.d_2.y(updatesFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatesFragment, "this$0");
 				SwipeRefreshLayout swipeRefreshLayout4 = updatesFragment.swipeRefreshLayout;
 				if (swipeRefreshLayout4 == null) {
-					td.d_2.f1("updates_fragment_swipe_refresh_layout");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updates_fragment_swipe_refresh_layout");
 					throw null;
 				}
 				swipeRefreshLayout4.setRefreshing(false);
@@ -463,8 +463,8 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 
 	@Override
 	public void onComplete(Task task) {
-		messaging.FCMIDUseCase useCase = (messaging.FCMIDUseCase) this.target;
-		td.d_2.y(useCase, "this$0");
+		zentalio.consumer.common.site.FCMIDUseCase useCase = (zentalio.consumer.common.site.FCMIDUseCase) this.target;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "this$0");
 		messaging.TokenResult tokenResult = null;
 		try {
 			messaging.TokenResult result = new messaging.TokenResult();
@@ -484,7 +484,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 		// and hasToken. Anything else leaves the stored token unchanged.
 		if (tokenResult != null) {
 			Boolean bool = Boolean.FALSE;
-			if (!td.d_2.j(tokenResult.successful, bool) && !td.d_2.j(tokenResult.hasToken, bool)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(tokenResult.successful, bool) && !kotlin.jvm.internal.Intrinsics.areEqual(tokenResult.hasToken, bool)) {
 				String str = tokenResult.token;
 				boolean isEmpty = str == null || str.length() == 0;
 				if (isEmpty) {
@@ -500,8 +500,8 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 	public boolean onNavigationItemSelected(MenuItem menuItem) {
 		MainActivity mainActivity = (MainActivity) this.target;
 		int i = MainActivity.defaultSelectedItemId;
-		td.d_2.y(mainActivity, "this$0");
-		td.d_2.y(menuItem, "item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
 		zentalio.consumer.main.MainViewModel viewModel = mainActivity.getMainViewModel();
 		int itemId = menuItem.getItemId();
 		zentalio.consumer.main.domain.TabSelection tabSelection = viewModel.tabSelection;

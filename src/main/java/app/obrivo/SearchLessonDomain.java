@@ -2,7 +2,6 @@ package app.obrivo;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.n_2;
 
 import hashing.HashCombiner;
 
@@ -10,8 +9,9 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Immutable search result row. Equality, hashing and text output cover all eleven fields.
  */
@@ -112,11 +112,10 @@ public final class SearchLessonDomain {
     public int hashCode() {
         // Must use the same fields as equals. A lesson with id 1 starts at 1 * 31 = 31.
         int hashCode = Long.hashCode(lessonId) * 31;
-        int b = n_2.b(
+        int b = Outlines.hashStep(
                 title,
                 hashCode,
-                31
-        );
+                31);
         String str = posterImageUrl;
         // A null poster URL adds 0 instead of throwing.
         int hashCode2 = (b + (str == null ? 0 : str.hashCode())) * 31;

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a network PostLight into a SearchLessonDomain, adding a badge subtitle and an icon.

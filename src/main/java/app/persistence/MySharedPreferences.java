@@ -12,7 +12,7 @@ import java.util.Map;
 
 import zentalio.consumer.common.persistence.MySharedPreferences$loadMap$type$1;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores string-keyed maps as JSON strings in one private preferences file.

@@ -2,7 +2,7 @@ package app.persistence;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only holds the two preference stores for its callers and adds no behaviour.

@@ -1,12 +1,12 @@
 package app.upload;
 
-import androidx.compose.foundation.n_2;
 
 import java.util.Objects;
 
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper;
 import zentalio.consumer.library.coaching.resources.upload.tus.data.TusStoreAccess;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Value holder: all seven fields take part in equals and hashCode.
  */
@@ -66,11 +66,11 @@ public final class TusUploadParams {
         // fileToUpload and storeAccess are dereferenced directly here, so neither may be null when
         // hashing, even though equals accepts nulls. A null useMimeType adds 0.
         int result = fileToUpload.hashCode() * 31;
-        result = n_2.b(tusdUrl, result, 31);
-        result = n_2.b(path, result, 31);
-        result = n_2.b(bucket, result, 31);
+        result = Outlines.hashStep(tusdUrl, result, 31);
+        result = Outlines.hashStep(path, result, 31);
+        result = Outlines.hashStep(bucket, result, 31);
         result = (storeAccess.hashCode() + result) * 31;
-        result = n_2.b(signature, result, 31);
+        result = Outlines.hashStep(signature, result, 31);
         return result + (useMimeType == null ? 0 : useMimeType.hashCode());
     }
 

@@ -1,11 +1,11 @@
 package app.upload;
 
-import androidx.compose.foundation.n_2;
 
 import java.util.Objects;
 
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper;
 
+import androidx.compose.foundation.Outlines;
 public final class TusUploadSuccessData {
     public final UploadWrapper referenceUri;
     public final String signature;
@@ -43,7 +43,7 @@ public final class TusUploadSuccessData {
         // referenceUri must not be null here, although equals tolerates null. wasCancelled adds 1
         // when true.
         int result = referenceUri.hashCode() * 31;
-        result = n_2.b(signature, result, 31);
+        result = Outlines.hashStep(signature, result, 31);
         return result + (wasCancelled ? 1 : 0);
     }
 

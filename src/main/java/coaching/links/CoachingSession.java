@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.e0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a session within a coaching program. It can be passed between Android components as a
@@ -59,7 +59,7 @@ public final class CoachingSession implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.y(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The program id is written first and the session id second. Reading must use the same
         // order, or the two values swap.
         parcel.writeLong(this.coachingProgramId);

@@ -1,17 +1,16 @@
 package coaching.links;
 
-import kotlin.text.u_2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
-import site.SiteUrlUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachingUrlFormatter {
     public final SiteUrlUseCase siteUrlProvider;
 
     public CoachingUrlFormatter(SiteUrlUseCase siteUrlUseCase) {
-        Intrinsics.y(siteUrlUseCase, "siteUrlUseCase");
+        Intrinsics.checkNotNullParameter(siteUrlUseCase, "siteUrlUseCase");
         siteUrlProvider = siteUrlUseCase;
     }
 
@@ -25,10 +24,10 @@ public final class CoachingUrlFormatter {
         if (url == null)
             return null;
 
-        if (u_2.S(siteUrl, "/", false) && u_2.a0(url, "/", false)) {
-            return w_2.F0(siteUrl.length() - 1, siteUrl).concat(url);
+        if (StringsKt.endsWith(siteUrl, "/", false) && StringsKt.startsWith(url, "/", false)) {
+            return StringsKt.take(siteUrl, siteUrl.length() - 1).concat(url);
         }
-        if (!u_2.S(siteUrl, "/", false) && !u_2.a0(url, "/", false)) {
+        if (!StringsKt.endsWith(siteUrl, "/", false) && !StringsKt.startsWith(url, "/", false)) {
             return siteUrl + "/" + url;
         }
 

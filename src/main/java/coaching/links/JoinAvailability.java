@@ -3,13 +3,13 @@ package coaching.links;
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus;
 import zentalio.consumer.common.network.dranerio.data.JoinPreference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinAvailability {
    public final JoinUrlResolver joinUrlResolver;
 
    public JoinAvailability(JoinUrlResolver computeJoinUrlUseCase) {
-      Intrinsics.y(computeJoinUrlUseCase, "computeJoinUrlUseCase");
+      Intrinsics.checkNotNullParameter(computeJoinUrlUseCase, "computeJoinUrlUseCase");
       this.joinUrlResolver = computeJoinUrlUseCase;
    }
 
@@ -18,7 +18,7 @@ public final class JoinAvailability {
     * URL all give false.
     */
    public final boolean isJoinAvailable(CoachingProgramStatus status, JoinPreference joinPreference) {
-      Intrinsics.y(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       return this.joinUrlResolver.resolveJoinUrl(status, joinPreference) != null;
    }
 }

@@ -3,7 +3,7 @@ package coaching.links;
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus;
 import zentalio.consumer.common.network.dranerio.data.JoinPreference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinUrlResolver {
     public final UrlResolver urlResolver;
@@ -11,14 +11,14 @@ public final class JoinUrlResolver {
     public final CoachingUrlFormatter coachingUrlFormatter;
 
     public JoinUrlResolver(UrlResolver resolver, CoachingUrlFormatter formatter) {
-        Intrinsics.y(resolver, "computeUrlUseCase");
-        Intrinsics.y(formatter, "formatCoachingUrlUseCase");
+        Intrinsics.checkNotNullParameter(resolver, "computeUrlUseCase");
+        Intrinsics.checkNotNullParameter(formatter, "formatCoachingUrlUseCase");
         this.urlResolver = resolver;
         this.coachingUrlFormatter = formatter;
     }
 
     public final String resolveJoinUrl(CoachingProgramStatus status, JoinPreference joinPreference) {
-        Intrinsics.y(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // A null preference gives null before the status is looked at.
         if (joinPreference == null) {
             return null;

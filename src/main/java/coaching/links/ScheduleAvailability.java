@@ -4,13 +4,13 @@ import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus;
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType;
 import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleAvailability {
    public final ScheduleUrlResolver scheduleUrlResolver;
 
    public ScheduleAvailability(ScheduleUrlResolver computeScheduleUrlUseCase) {
-      Intrinsics.y(computeScheduleUrlUseCase, "computeScheduleUrlUseCase");
+      Intrinsics.checkNotNullParameter(computeScheduleUrlUseCase, "computeScheduleUrlUseCase");
       this.scheduleUrlResolver = computeScheduleUrlUseCase;
    }
 
@@ -19,8 +19,8 @@ public final class ScheduleAvailability {
     * ONE_ON_ONE_COACHING program, a preference and a valid URL.
     */
    public final boolean isScheduleAvailable(CoachingProgramStatus status, CoachingProgramType programType, SchedulePreference schedulePreference) {
-      Intrinsics.y(status, "status");
-      Intrinsics.y(programType, "type");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(programType, "type");
       return this.scheduleUrlResolver.resolveScheduleUrl(status, programType, schedulePreference) != null;
    }
 }

@@ -4,7 +4,7 @@ import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus;
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType;
 import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleUrlResolver {
     public final UrlResolver urlResolver;
@@ -12,15 +12,15 @@ public final class ScheduleUrlResolver {
     public final CoachingUrlFormatter coachingUrlFormatter;
 
     public ScheduleUrlResolver(UrlResolver resolver, CoachingUrlFormatter formatter) {
-        Intrinsics.y(resolver, "computeUrlUseCase");
-        Intrinsics.y(formatter, "formatCoachingUrlUseCase");
+        Intrinsics.checkNotNullParameter(resolver, "computeUrlUseCase");
+        Intrinsics.checkNotNullParameter(formatter, "formatCoachingUrlUseCase");
         this.urlResolver = resolver;
         this.coachingUrlFormatter = formatter;
     }
 
     public final String resolveScheduleUrl(CoachingProgramStatus status, CoachingProgramType programType, SchedulePreference schedulePreference) {
-        Intrinsics.y(status, "status");
-        Intrinsics.y(programType, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(programType, "type");
         // A null preference gives null before the status or the type is checked.
         if (schedulePreference == null) {
             return null;

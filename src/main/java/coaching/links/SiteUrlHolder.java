@@ -1,8 +1,8 @@
 package coaching.links;
 
-import site.SiteUrlUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SiteUrlUseCase for injection. The field is set once and never reassigned.
@@ -11,7 +11,7 @@ public final class SiteUrlHolder {
     public final SiteUrlUseCase siteUrlProvider;
 
     public SiteUrlHolder(SiteUrlUseCase siteUseCase) {
-        Intrinsics.y(siteUseCase, "siteUrlUseCase");
+        Intrinsics.checkNotNullParameter(siteUseCase, "siteUrlUseCase");
         siteUrlProvider = siteUseCase;
     }
 }

@@ -1,6 +1,6 @@
 package coaching.links;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValidateUrlUseCase;
 
@@ -9,7 +9,7 @@ public final class UrlResolver {
     public final ValidateUrlUseCase urlValidator;
 
     public UrlResolver(ValidateUrlUseCase validateUrlUseCase) {
-        Intrinsics.y(validateUrlUseCase, "validateUrlUseCase");
+        Intrinsics.checkNotNullParameter(validateUrlUseCase, "validateUrlUseCase");
         urlValidator = validateUrlUseCase;
     }
 

@@ -1,9 +1,9 @@
 package coaching.sessionline;
 
-import androidx.compose.foundation.n_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Immutable row model for one session line. Only title is null-checked, so the two dates and both
  * URLs may be null.
@@ -23,7 +23,7 @@ public final class SessionLineDomain {
     public final boolean showCompletedAt;
 
     public SessionLineDomain(long sessionId, String title, String scheduledAt, String completedAt, String joinUrl, String scheduleUrl, boolean isCompleted, boolean canSchedule, boolean canJoin, boolean showScheduleSession, boolean showScheduledAt, boolean showCompletedAt) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sessionId = sessionId;
         this.title = title;
         this.scheduledAt = scheduledAt;
@@ -54,19 +54,19 @@ public final class SessionLineDomain {
         if (this.sessionId != sessionLineDomain.sessionId) {
             return false;
         }
-        if (!Checks.areEqual(this.title, sessionLineDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, sessionLineDomain.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.scheduledAt, sessionLineDomain.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, sessionLineDomain.scheduledAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.completedAt, sessionLineDomain.completedAt)) {
+        if (!Intrinsics.areEqual(this.completedAt, sessionLineDomain.completedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.joinUrl, sessionLineDomain.joinUrl)) {
+        if (!Intrinsics.areEqual(this.joinUrl, sessionLineDomain.joinUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.scheduleUrl, sessionLineDomain.scheduleUrl)) {
+        if (!Intrinsics.areEqual(this.scheduleUrl, sessionLineDomain.scheduleUrl)) {
             return false;
         }
         if (this.isCompleted != sessionLineDomain.isCompleted) {
@@ -92,7 +92,7 @@ public final class SessionLineDomain {
         // Folds the fields in declaration order, multiplying by 31 after each one. A null string
         // adds 0 and a boolean adds 1 or 0. Overflow wraps silently, which is harmless for a hash.
         int result = Long.hashCode(this.sessionId) * 31;
-        result = n_2.b(this.title, result, 31);
+        result = Outlines.hashStep(this.title, result, 31);
         String scheduledAt = this.scheduledAt;
         // The nullable strings are guarded because equals treats two nulls as equal, so they must
         // hash the same.

@@ -14,7 +14,7 @@ import coaching.links.ScheduleUrlResolver;
 import coaching.links.ScheduledAtVisibility;
 import date.DateFormatter;
 import date.DateParser;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a network Session into a SessionLineDomain. Availability and URLs come from the injected
@@ -33,15 +33,15 @@ public final class SessionLineMapper {
     public final ScheduledAtVisibility showScheduledAtUseCase;
 
     public SessionLineMapper(DateFormatter getDateTimeUseCase, DateParser parseDateTimeUseCase, ScheduleUrlResolver computeScheduleUrlUseCase, JoinUrlResolver computeJoinUrlUseCase, JoinAvailability canJoinUseCase, ScheduleAvailability canScheduleUseCase, ScheduleSessionVisibility showScheduleSessionUseCase, ScheduledAtVisibility showScheduledAtUseCase, CompletedAtVisibility showCompletedAtUseCase) {
-        Checks.checkNotNullParameter(getDateTimeUseCase, "getDateTimeUseCase");
-        Checks.checkNotNullParameter(parseDateTimeUseCase, "parseDateTimeUseCase");
-        Checks.checkNotNullParameter(computeScheduleUrlUseCase, "computeScheduleUrlUseCase");
-        Checks.checkNotNullParameter(computeJoinUrlUseCase, "computeJoinUrlUseCase");
-        Checks.checkNotNullParameter(canJoinUseCase, "canJoinUseCase");
-        Checks.checkNotNullParameter(canScheduleUseCase, "canScheduleUseCase");
-        Checks.checkNotNullParameter(showScheduleSessionUseCase, "showScheduleSessionUseCase");
-        Checks.checkNotNullParameter(showScheduledAtUseCase, "showScheduledAtUseCase");
-        Checks.checkNotNullParameter(showCompletedAtUseCase, "showCompletedAtUseCase");
+        Intrinsics.checkNotNullParameter(getDateTimeUseCase, "getDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(parseDateTimeUseCase, "parseDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(computeScheduleUrlUseCase, "computeScheduleUrlUseCase");
+        Intrinsics.checkNotNullParameter(computeJoinUrlUseCase, "computeJoinUrlUseCase");
+        Intrinsics.checkNotNullParameter(canJoinUseCase, "canJoinUseCase");
+        Intrinsics.checkNotNullParameter(canScheduleUseCase, "canScheduleUseCase");
+        Intrinsics.checkNotNullParameter(showScheduleSessionUseCase, "showScheduleSessionUseCase");
+        Intrinsics.checkNotNullParameter(showScheduledAtUseCase, "showScheduledAtUseCase");
+        Intrinsics.checkNotNullParameter(showCompletedAtUseCase, "showCompletedAtUseCase");
         this.getDateTimeUseCase = getDateTimeUseCase;
         this.parseDateTimeUseCase = parseDateTimeUseCase;
         this.computeScheduleUrlUseCase = computeScheduleUrlUseCase;
@@ -54,7 +54,7 @@ public final class SessionLineMapper {
     }
 
     public final SessionLineDomain toDomain(Session session) {
-        Checks.checkNotNullParameter(session, "incoming");
+        Intrinsics.checkNotNullParameter(session, "incoming");
         long id = session.getId();
         String title = session.getTitle();
         DateTimeFormat dateTimeFormat = DateTimeFormat.MDY_TIME;

@@ -11,7 +11,6 @@ import zentalio.consumer.common.network.dranerio.data.ScheduleOrJoinPreferenceTy
 import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 import zentalio.consumer.common.network.dranerio.data.Session;
 
-import util.Checks;
 
 /**
  * Fixed sample sessions, built once when the class loads. Each one exercises a different status,
@@ -59,6 +58,6 @@ public abstract class SessionPreviewData {
         // COMPLETED status, so isCompleted and showCompletedAt come out true. Both links are null.
         Session session5 = new Session(fifthId, c_2.l("Session ", fifthId, ": Completed"), "2024-06-18T15:00:00.000Z", "CDT", "2024-06-17T15:00:00.000Z", 3, CoachingProgramType.GROUP_COACHING, CoachingProgramStatus.COMPLETED, new SchedulePreference(manualPreferenceType, null, "10 mins", "/coaching_programs/schedule_location", "/coaching_programs/reschedule", "/coaching_programs/cancel"), new JoinPreference(manualPreferenceType, null, "5 mins", "/coaching_programs/join_location", "/coaching_programs/reschedule", "/coaching_programs/cancel"));
         // The list keeps id order, 1 to 5.
-        sessions = Checks.listOf(new Session[]{session, session2, session3, session4, session5});
+        sessions = kotlin.collections.CollectionsKt.listOf(new Session[]{session, session2, session3, session4, session5});
     }
 }

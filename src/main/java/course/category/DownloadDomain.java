@@ -3,16 +3,26 @@ package course.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
-
-import td.d_2;
+1import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable value holding an icon, a name and an asset URL.
  */
 public final class DownloadDomain implements Parcelable {
 
-    public static final Parcelable.Creator<DownloadDomain> CREATOR = new e0_2(15);
+    public static final Parcelable.Creator<DownloadDomain> CREATOR = new Parcelable.Creator<DownloadDomain>() {
+        @Override
+        public DownloadDomain createFromParcel(final Parcel in) {
+            Intrinsics.checkNotNullParameter(in, "parcel");
+            // Read back in the order writeToParcel writes: icon, name, assetUrl.
+            return new DownloadDomain(in.readInt(), in.readString(), in.readString());
+        }
+
+        @Override
+        public DownloadDomain[] newArray(final int size) {
+            return new DownloadDomain[size];
+        }
+    };
     public final int icon;
     public final String name;
 
@@ -23,7 +33,7 @@ public final class DownloadDomain implements Parcelable {
      * order.
      */
     public void writeToParcel(final Parcel out, final int flags) {
-        d_2.y(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.icon);
         out.writeString(this.name);
         out.writeString(this.assetUrl);
@@ -35,8 +45,8 @@ public final class DownloadDomain implements Parcelable {
     }
 
     public DownloadDomain(final int icon,  final String name, final String assetUrl) {
-        d_2.y(name, "name");
-        d_2.y(assetUrl, "assetUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
 
         this.icon = icon;
         this.name = name;
@@ -53,9 +63,9 @@ public final class DownloadDomain implements Parcelable {
             final DownloadDomain that = (DownloadDomain) o;
             if (this.icon != that.icon) {
                 return false;
-            } else if (!d_2.j(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!d_2.j(this.assetUrl, that.assetUrl)) {
+            } else if (!Intrinsics.areEqual(this.assetUrl, that.assetUrl)) {
                 return false;
             } else {
                 return true;

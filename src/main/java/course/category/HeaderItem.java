@@ -1,6 +1,6 @@
 package course.category;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItem extends ListItem {
    public final String title;
@@ -19,9 +19,9 @@ public final class HeaderItem extends ListItem {
             return false;
         } else {
             HeaderItem that = (HeaderItem)other;
-            if (!d_2.j(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!d_2.j(this.roundedEdgeLayout, that.roundedEdgeLayout)) {
+            } else if (!Intrinsics.areEqual(this.roundedEdgeLayout, that.roundedEdgeLayout)) {
                 return false;
             } else {
                 return true;

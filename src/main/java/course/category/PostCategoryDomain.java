@@ -11,7 +11,7 @@ import java.util.List;
 
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable domain for one category, as built by PostCategoryMapper.
@@ -50,7 +50,7 @@ public final class PostCategoryDomain implements Parcelable {
      * CREATOR must read in exactly this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        d_2.y(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         // The state is written by constant name, not ordinal. Reordering PublishedState keeps
         // parcels readable, but renaming a constant changes the written value.
@@ -105,11 +105,11 @@ public final class PostCategoryDomain implements Parcelable {
      */
     public PostCategoryDomain(long id, PublishedState publishedState, CommunityEvent lockedByPost, CatalogOfferContent roundedEdgeLayoutSwitched, CatalogOfferContentState title, String footNote, LoadingEvent progress, ArrayList subCategories, ArrayList uncategorizedPosts) {
         super();
-        d_2.y(publishedState, "publishedState");
-        d_2.y(roundedEdgeLayoutSwitched, "roundedEdgeLayoutSwitched");
-        d_2.y(title, "title");
-        d_2.y(footNote, "footNote");
-        d_2.y(progress, "progress");
+        Intrinsics.checkNotNullParameter(publishedState, "publishedState");
+        Intrinsics.checkNotNullParameter(roundedEdgeLayoutSwitched, "roundedEdgeLayoutSwitched");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(footNote, "footNote");
+        Intrinsics.checkNotNullParameter(progress, "progress");
 
 
         this.id = id;
@@ -134,19 +134,19 @@ public final class PostCategoryDomain implements Parcelable {
                 return false;
             } else if (this.publishedState != that.publishedState) {
                 return false;
-            } else if (!d_2.j(this.lockedByPost, that.lockedByPost)) {
+            } else if (!Intrinsics.areEqual(this.lockedByPost, that.lockedByPost)) {
                 return false;
-            } else if (!d_2.j(this.roundedEdgeLayoutSwitched, that.roundedEdgeLayoutSwitched)) {
+            } else if (!Intrinsics.areEqual(this.roundedEdgeLayoutSwitched, that.roundedEdgeLayoutSwitched)) {
                 return false;
-            } else if (!d_2.j(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!d_2.j(this.footNote, that.footNote)) {
+            } else if (!Intrinsics.areEqual(this.footNote, that.footNote)) {
                 return false;
-            } else if (!d_2.j(this.progress, that.progress)) {
+            } else if (!Intrinsics.areEqual(this.progress, that.progress)) {
                 return false;
-            } else if (!d_2.j(this.subCategories, that.subCategories)) {
+            } else if (!Intrinsics.areEqual(this.subCategories, that.subCategories)) {
                 return false;
-            } else if (!d_2.j(this.uncategorizedPosts, that.uncategorizedPosts)) {
+            } else if (!Intrinsics.areEqual(this.uncategorizedPosts, that.uncategorizedPosts)) {
                 return false;
             } else {
                 return true;

@@ -2,14 +2,14 @@ package course.category;
 
 import java.util.HashMap;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostCategoryDomainStore {
 
     public final HashMap<Long, PostCategoryDomain> domainsById = new HashMap();
 
     public final void addDomain(PostCategoryDomain domain) {
-        d_2.y(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // A later domain with the same id replaces the earlier one.
         this.domainsById.put(domain.getId(), domain);
     }

@@ -2,7 +2,7 @@ package course.category;
 
 import android.content.Context;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the context that PostCategoryMapper uses to look up each category's strings and
@@ -15,8 +15,8 @@ public final class PostCategoryDomainUseCase {
     public final DismissEvent postDomainUseCase;
 
     public PostCategoryDomainUseCase(Context context, DismissEvent postDomainUseCase) {
-        d_2.y(context, "context");
-        d_2.y(postDomainUseCase, "postDomainUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(postDomainUseCase, "postDomainUseCase");
 
         this.context = context;
         this.postDomainUseCase = postDomainUseCase;

@@ -1,6 +1,6 @@
 package course.category;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row that wraps one PostCategoryDomain.
@@ -10,7 +10,7 @@ public final class PostCategoryItem extends ListItem {
 
     public PostCategoryItem(PostCategoryDomain postCategory) {
         super();
-        d_2.y(postCategory, "postCategory");
+        Intrinsics.checkNotNullParameter(postCategory, "postCategory");
 
         this.postCategory = postCategory;
     }
@@ -22,7 +22,7 @@ public final class PostCategoryItem extends ListItem {
             return false;
         } else {
             PostCategoryItem that = (PostCategoryItem)other;
-            if (!d_2.j(this.postCategory, that.postCategory)) {
+            if (!Intrinsics.areEqual(this.postCategory, that.postCategory)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package course.category;
 
 import android.content.Context;
 
-import branding.PrimaryColorAsIntUseCase;
+import zentalio.consumer.common.site.PrimaryColorAsIntUseCase;
 
 import com.kj62180.app2.R;
 
@@ -18,7 +18,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostCategoryMapper {
    public final PostCategoryDomainUseCase postCategoryDomainUseCase;
@@ -32,7 +32,7 @@ public final class PostCategoryMapper {
      * skipped, so an empty list yields only the header.
      */
     public final ArrayList buildItems(String title, List postCategories) {
-        d_2.y(postCategories, "postCategories");
+        Intrinsics.checkNotNullParameter(postCategories, "postCategories");
         ArrayList items = new ArrayList();
 
         String headerTitle;
@@ -44,7 +44,7 @@ public final class PostCategoryMapper {
         // The header button reads "resume" when the categories can be resumed, and "get started"
         // otherwise.
         String string = this.context.getString(CustomUtils.getResumeState(postCategories).canResume ? R.string.resume : R.string.get_started);
-        d_2.x(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         LessonThumbnailIconUseCase roundedEdgeLayout = new LessonThumbnailIconUseCase(color, string);
 
 
@@ -63,7 +63,7 @@ public final class PostCategoryMapper {
                 // title colour, footnote and progress below are all chosen from getState()
                 // instead.
                 PublishedState publishedState = PublishedState.parseState(postCategory.getPublishedState());
-                d_2.x(publishedState, "parseState(...)");
+                Intrinsics.checkNotNullExpressionValue(publishedState, "parseState(...)");
                 Post lockedByPost = postCategory.getLockedByPost();
                 CommunityEvent lockedByPostDomain;
                 if (lockedByPost != null) {
@@ -95,7 +95,7 @@ public final class PostCategoryMapper {
                     categoryTitle = "";
                 }
                 String plainTitle = CustomUtils.removeHTMLTags(categoryTitle);
-                d_2.x(plainTitle, "removeHTMLTags(...)");
+                Intrinsics.checkNotNullExpressionValue(plainTitle, "removeHTMLTags(...)");
                 // Strips characters up to and including the space from both ends
                 int end = plainTitle.length() - 1;
                 int start = 0;
@@ -136,7 +136,7 @@ public final class PostCategoryMapper {
                     String lockingTitle;
                     if (lockingPost != null) {
                         lockingTitle = lockingPost.getTitle();
-                        d_2.x(lockingTitle, "getTitle(...)");
+                        Intrinsics.checkNotNullExpressionValue(lockingTitle, "getTitle(...)");
                         if (lockingTitle.length() == 0) {
                             lockingTitle = "";
                         }
@@ -148,14 +148,14 @@ public final class PostCategoryMapper {
                     } else {
                         Locale locale = Locale.getDefault();
                         String format = useCaseContext.getString(R.string.to_access_please_complete);
-                        d_2.x(format, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                         // The locking post title is the only format argument, formatted in the
                         // default locale.
                         footNote = androidx.concurrent.futures.a.r(new Object[]{lockingTitle}, 1, locale, format, "format(...)");
                     }
                 } else if (footNoteState == PublishedState.dripped) {
                     footNote = useCaseContext.getString(R.string.coming_soon);
-                    d_2.v(footNote);
+                    Intrinsics.checkNotNull(footNote);
                 } else {
                     long numCompletedPosts = postCategory.getNumCompletedPosts();
                     long numPosts = postCategory.getNumPosts();
@@ -177,27 +177,27 @@ public final class PostCategoryMapper {
                 LoadingEvent progress = new LoadingEvent(percent, showProgress);
 
                 Iterable subcategories = postCategory.getSubcategories();
-                d_2.x(subcategories, "getSubcategories(...)");
-                ArrayList subCategoryDomains = new ArrayList(kotlin.collections.s_2.m1(subcategories, 10));
+                Intrinsics.checkNotNullExpressionValue(subcategories, "getSubcategories(...)");
+                ArrayList subCategoryDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcategories, 10));
                 for (PostSubcategory subcategory : (Iterable<PostSubcategory>) subcategories) {
                     String subcategoryTitle = subcategory.getCategoryTitle();
                     PublishedState subcategoryState = PublishedState.parseState(subcategory.getPublishedState());
-                    d_2.x(subcategoryState, "parseState(...)");
+                    Intrinsics.checkNotNullExpressionValue(subcategoryState, "parseState(...)");
                     Iterable posts = subcategory.getPosts();
-                    d_2.x(posts, "getPosts(...)");
-                    ArrayList postDomains = new ArrayList(kotlin.collections.s_2.m1(posts, 10));
+                    Intrinsics.checkNotNullExpressionValue(posts, "getPosts(...)");
+                    ArrayList postDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(posts, 10));
                     for (Post post : (Iterable<Post>) posts) {
-                        d_2.v(post);
+                        Intrinsics.checkNotNull(post);
                         postDomains.add(DismissEvent.toPostDomain(post));
                     }
                     subCategoryDomains.add(new CatalogOfferHeaderState(subcategoryTitle, null, subcategoryState, postDomains));
                 }
 
                 Iterable uncategorizedPosts = postCategory.getUncategorizedPosts();
-                d_2.x(uncategorizedPosts, "getUncategorizedPosts(...)");
-                ArrayList uncategorizedPostDomains = new ArrayList(kotlin.collections.s_2.m1(uncategorizedPosts, 10));
+                Intrinsics.checkNotNullExpressionValue(uncategorizedPosts, "getUncategorizedPosts(...)");
+                ArrayList uncategorizedPostDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uncategorizedPosts, 10));
                 for (Post post : (Iterable<Post>) uncategorizedPosts) {
-                    d_2.v(post);
+                    Intrinsics.checkNotNull(post);
                     uncategorizedPostDomains.add(DismissEvent.toPostDomain(post));
                 }
 
@@ -221,9 +221,9 @@ public final class PostCategoryMapper {
     }
 
     public PostCategoryMapper(PostCategoryDomainUseCase postCategoryDomainUseCase, PrimaryColorAsIntUseCase primaryColorAsIntUseCase, Context context) {
-        d_2.y(postCategoryDomainUseCase, "postCategoryDomainUseCase");
-        d_2.y(primaryColorAsIntUseCase, "primaryColorAsIntUseCase");
-        d_2.y(context, "context");
+        Intrinsics.checkNotNullParameter(postCategoryDomainUseCase, "postCategoryDomainUseCase");
+        Intrinsics.checkNotNullParameter(primaryColorAsIntUseCase, "primaryColorAsIntUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.postCategoryDomainUseCase = postCategoryDomainUseCase;

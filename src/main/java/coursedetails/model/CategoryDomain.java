@@ -1,10 +1,11 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.domain.LessonProgress;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Immutable view of one course category as prepared by CategoryDomainMapper. title and
  * publishedState must be non-null; unlockDate, lockingPost and progress may be null, and the
@@ -30,8 +31,8 @@ public final class CategoryDomain {
      * stored as given.
      */
     public CategoryDomain(long id, String title, int totalPosts, String unlockDate, boolean isCompleted, LockingPost lockingPost, int totalSubcategories, int totalCompletedPosts, PublishedState publishedState, CategoryIcon categoryIcon, LessonProgress lessonProgress, boolean canClickInto) {
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(publishedState, "publishedState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(publishedState, "publishedState");
         this.id = id;
         this.title = title;
         this.totalPosts = totalPosts;
@@ -58,19 +59,19 @@ public final class CategoryDomain {
         if (this.id != categoryDomain.id) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, categoryDomain.title)) {
+        if (!Intrinsics.areEqual(this.title, categoryDomain.title)) {
             return false;
         }
         if (this.totalPosts != categoryDomain.totalPosts) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.unlockDate, categoryDomain.unlockDate)) {
+        if (!Intrinsics.areEqual(this.unlockDate, categoryDomain.unlockDate)) {
             return false;
         }
         if (this.isCompleted != categoryDomain.isCompleted) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.lockingPost, categoryDomain.lockingPost)) {
+        if (!Intrinsics.areEqual(this.lockingPost, categoryDomain.lockingPost)) {
             return false;
         }
         if (this.totalSubcategories != categoryDomain.totalSubcategories) {
@@ -82,10 +83,10 @@ public final class CategoryDomain {
         if (this.publishedState != categoryDomain.publishedState) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.categoryIcon, categoryDomain.categoryIcon)) {
+        if (!Intrinsics.areEqual(this.categoryIcon, categoryDomain.categoryIcon)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.progress, categoryDomain.progress)) {
+        if (!Intrinsics.areEqual(this.progress, categoryDomain.progress)) {
             return false;
         }
         return this.canClickInto == categoryDomain.canClickInto;
@@ -94,7 +95,7 @@ public final class CategoryDomain {
     @Override
     public final int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
-        int titleHash = androidx.compose.foundation.n_2.b(this.title, idHash, 31);
+        int titleHash = Outlines.hashStep(this.title, idHash, 31);
         int totalPostsHash = android.support.v4.media.c_2.b(this.totalPosts, titleHash, 31);
         String unlockDate = this.unlockDate;
         int unlockDateHash = (totalPostsHash + (unlockDate == null ? 0 : unlockDate.hashCode())) * 31;

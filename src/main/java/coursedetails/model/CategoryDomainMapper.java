@@ -5,7 +5,7 @@ import com.kj62180.app2.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.domain.LessonProgress;
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
@@ -23,7 +23,7 @@ public final class CategoryDomainMapper {
     public final CategoryDomainUseCases categoryDomainUseCase;
 
     public CategoryDomainMapper(CategoryDomainUseCases categoryDomainUseCases) {
-        RuntimeChecks.checkNotNullParameter(categoryDomainUseCases, "categoryDomainUseCase");
+        Intrinsics.checkNotNullParameter(categoryDomainUseCases, "categoryDomainUseCase");
         this.categoryDomainUseCase = categoryDomainUseCases;
     }
 
@@ -32,7 +32,7 @@ public final class CategoryDomainMapper {
      * post within this product.
      */
     public final CourseDetailsDomain toCourseDetailsDomain(CourseDetailsResponse courseDetailsResponse, long productId) {
-        RuntimeChecks.checkNotNullParameter(courseDetailsResponse, "courseDetails");
+        Intrinsics.checkNotNullParameter(courseDetailsResponse, "courseDetails");
         CourseDetails courseDetails = courseDetailsResponse.getCourseDetails();
         String title = courseDetails.getTitle();
         String description = courseDetails.getDescription();
@@ -50,7 +50,7 @@ public final class CategoryDomainMapper {
         }
         // The output list is pre-sized from the filtered list and ends up with one entry per
         // non-draft category, in input order.
-        ArrayList categoryDomains = new ArrayList(kotlin.collections.s_2.m1(visibleCategories, 10));
+        ArrayList categoryDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
         Iterator categoryIterator = visibleCategories.iterator();
         while (categoryIterator.hasNext()) {
             CategoryResponse category = (CategoryResponse) categoryIterator.next();
@@ -58,7 +58,7 @@ public final class CategoryDomainMapper {
             // getClass() is called only for its null check: a null reference here throws
             // NullPointerException before any field is read.
             categoryDomainUseCase.getClass();
-            RuntimeChecks.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             categoryDomainUseCase.lockingPostUseCase.getClass();
             PostLight lockingPostLight = category.getLockingPost();
             LessonProgress progress = null;
@@ -101,11 +101,11 @@ public final class CategoryDomainMapper {
                 progressUseCase.getClass();
             } else {
                 int[] formatArgs = {completedPosts, postCount};
-                String progressText = progressUseCase.resourceProvider.getFormattedString(R.string.x_of_y_complete, formatArgs);
+                String progressText = progressUseCase.resourceProvider.getString(R.string.x_of_y_complete, formatArgs[0], formatArgs[1]);
                 progress = new LessonProgress(progressText, (float) completedPosts / postCount);
             }
             PublishedState clickState = category.getPublishedState();
-            RuntimeChecks.checkNotNullParameter(clickState, "state");
+            Intrinsics.checkNotNullParameter(clickState, "state");
             // Locked and dripped categories cannot be opened, and every other state can; this
             // matches the states that get the lock icon above.
             boolean canClickInto = clickState != PublishedState.LOCKED && clickState != PublishedState.DRIPPED;

@@ -1,6 +1,6 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the four collaborators CategoryDomainMapper uses for each category. All four are
@@ -13,10 +13,10 @@ public final class CategoryDomainUseCases {
     public final DrippedDateFormatter drippedDateUseCase;
 
     public CategoryDomainUseCases(FavoritesLoadingObserver iconUseCase, ProgressUseCase progressUseCase, LoadingEvent lockingPostUseCase, DrippedDateFormatter drippedDateUseCase) {
-        RuntimeChecks.checkNotNullParameter(iconUseCase, "iconUseCase");
-        RuntimeChecks.checkNotNullParameter(progressUseCase, "progressUseCase");
-        RuntimeChecks.checkNotNullParameter(lockingPostUseCase, "lockingPostUseCase");
-        RuntimeChecks.checkNotNullParameter(drippedDateUseCase, "drippedDateUseCase");
+        Intrinsics.checkNotNullParameter(iconUseCase, "iconUseCase");
+        Intrinsics.checkNotNullParameter(progressUseCase, "progressUseCase");
+        Intrinsics.checkNotNullParameter(lockingPostUseCase, "lockingPostUseCase");
+        Intrinsics.checkNotNullParameter(drippedDateUseCase, "drippedDateUseCase");
         this.iconUseCase = iconUseCase;
         this.progressUseCase = progressUseCase;
         this.lockingPostUseCase = lockingPostUseCase;

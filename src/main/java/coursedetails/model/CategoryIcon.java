@@ -1,4 +1,5 @@
 package coursedetails.model;
+import androidx.compose.foundation.Outlines;
 
 /**
  * A pair of resource ids: a drawable, and the colour it is tinted with, as chosen by
@@ -37,6 +38,6 @@ public final class CategoryIcon {
         StringBuilder sb = new StringBuilder("CategoryIcon(value=");
         sb.append(this.value);
         sb.append(", tint=");
-        return androidx.compose.foundation.n_2.n(sb, this.tint, ")");
+        return Outlines.appendLast(sb, this.tint, ")");
     }
 }

@@ -3,7 +3,7 @@ package coursedetails.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course header plus its visible categories, kept in server order. title, description and
@@ -34,7 +34,7 @@ public final class CourseDetailsDomain {
         CourseDetailsDomain courseDetailsDomain = (CourseDetailsDomain) obj;
         // List equality is element-wise and order-sensitive, so the same categories in a different
         // order are not equal.
-        return RuntimeChecks.areEqual(this.title, courseDetailsDomain.title) && RuntimeChecks.areEqual(this.description, courseDetailsDomain.description) && RuntimeChecks.areEqual(this.thumbnailUrl, courseDetailsDomain.thumbnailUrl) && RuntimeChecks.areEqual(this.categories, courseDetailsDomain.categories);
+        return Intrinsics.areEqual(this.title, courseDetailsDomain.title) && Intrinsics.areEqual(this.description, courseDetailsDomain.description) && Intrinsics.areEqual(this.thumbnailUrl, courseDetailsDomain.thumbnailUrl) && Intrinsics.areEqual(this.categories, courseDetailsDomain.categories);
     }
 
     @Override

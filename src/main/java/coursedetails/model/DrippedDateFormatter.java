@@ -1,6 +1,6 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import date.DateFormatter;
 import date.DateParser;
@@ -16,8 +16,8 @@ public final class DrippedDateFormatter {
     public final DateParser parseDateTimeUseCase;
 
     public DrippedDateFormatter(DateFormatter dateFormatter, DateParser dateParser) {
-        RuntimeChecks.checkNotNullParameter(dateFormatter, "getDateTimeUseCase");
-        RuntimeChecks.checkNotNullParameter(dateParser, "parseDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(dateFormatter, "getDateTimeUseCase");
+        Intrinsics.checkNotNullParameter(dateParser, "parseDateTimeUseCase");
         this.getDateTimeUseCase = dateFormatter;
         this.parseDateTimeUseCase = dateParser;
     }

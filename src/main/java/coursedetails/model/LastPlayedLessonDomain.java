@@ -1,12 +1,13 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
 import logging.RequestTimeLogger;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Immutable model of the lesson last played in a course. title, duration, postType and
  * categoryPublishedState must be non-null; posterImageUrl, categoryTitle and progress may be null.
@@ -33,10 +34,10 @@ public final class LastPlayedLessonDomain {
      * uses the field name.
      */
     public LastPlayedLessonDomain(long id, String title, String posterImageUrl, String duration, PostType postType, PublishedState publishedState, int progressPercent, String categoryTitle, boolean isCompleted, LastPlayedLessonSubTitle lastPlayedLessonSubTitle, Float progress, int thumbnailIcon) {
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(duration, "duration");
-        RuntimeChecks.checkNotNullParameter(postType, "postType");
-        RuntimeChecks.checkNotNullParameter(publishedState, "categoryPublishedState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(publishedState, "categoryPublishedState");
         this.id = id;
         this.title = title;
         this.posterImageUrl = posterImageUrl;
@@ -60,16 +61,16 @@ public final class LastPlayedLessonDomain {
             return false;
         }
         LastPlayedLessonDomain lastPlayedLessonDomain = (LastPlayedLessonDomain) obj;
-        return this.id == lastPlayedLessonDomain.id && RuntimeChecks.areEqual(this.title, lastPlayedLessonDomain.title) && RuntimeChecks.areEqual(this.posterImageUrl, lastPlayedLessonDomain.posterImageUrl) && RuntimeChecks.areEqual(this.duration, lastPlayedLessonDomain.duration) && this.postType == lastPlayedLessonDomain.postType && this.categoryPublishedState == lastPlayedLessonDomain.categoryPublishedState && this.progressPercent == lastPlayedLessonDomain.progressPercent && RuntimeChecks.areEqual(this.categoryTitle, lastPlayedLessonDomain.categoryTitle) && this.isCompleted == lastPlayedLessonDomain.isCompleted && RuntimeChecks.areEqual(this.lastPlayedLessonSubTitle, lastPlayedLessonDomain.lastPlayedLessonSubTitle) && RuntimeChecks.areEqual(this.progress, lastPlayedLessonDomain.progress) && this.thumbnailIcon == lastPlayedLessonDomain.thumbnailIcon;
+        return this.id == lastPlayedLessonDomain.id && Intrinsics.areEqual(this.title, lastPlayedLessonDomain.title) && Intrinsics.areEqual(this.posterImageUrl, lastPlayedLessonDomain.posterImageUrl) && Intrinsics.areEqual(this.duration, lastPlayedLessonDomain.duration) && this.postType == lastPlayedLessonDomain.postType && this.categoryPublishedState == lastPlayedLessonDomain.categoryPublishedState && this.progressPercent == lastPlayedLessonDomain.progressPercent && Intrinsics.areEqual(this.categoryTitle, lastPlayedLessonDomain.categoryTitle) && this.isCompleted == lastPlayedLessonDomain.isCompleted && Intrinsics.areEqual(this.lastPlayedLessonSubTitle, lastPlayedLessonDomain.lastPlayedLessonSubTitle) && Intrinsics.areEqual(this.progress, lastPlayedLessonDomain.progress) && this.thumbnailIcon == lastPlayedLessonDomain.thumbnailIcon;
     }
 
     @Override
     public final int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
-        int titleHash = androidx.compose.foundation.n_2.b(this.title, idHash, 31);
+        int titleHash = Outlines.hashStep(this.title, idHash, 31);
         String posterImageUrl = this.posterImageUrl;
         int posterHash = (titleHash + (posterImageUrl == null ? 0 : posterImageUrl.hashCode())) * 31;
-        int durationHash = androidx.compose.foundation.n_2.b(this.duration, posterHash, 31);
+        int durationHash = Outlines.hashStep(this.duration, posterHash, 31);
         int postTypeHash = RequestTimeLogger.combineHash(this.postType, durationHash, 31);
         int stateHash = (this.categoryPublishedState.hashCode() + postTypeHash) * 31;
         int progressPercentHash = android.support.v4.media.c_2.b(this.progressPercent, stateHash, 31);
@@ -107,6 +108,6 @@ public final class LastPlayedLessonDomain {
         sb.append(", progress=");
         sb.append(this.progress);
         sb.append(", thumbnailIcon=");
-        return androidx.compose.foundation.n_2.n(sb, this.thumbnailIcon, ")");
+        return Outlines.appendLast(sb, this.thumbnailIcon, ")");
     }
 }

@@ -1,6 +1,6 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subtitle text with an optional icon resource id.
@@ -24,7 +24,7 @@ public final class LastPlayedLessonSubTitle {
             return false;
         }
         LastPlayedLessonSubTitle lastPlayedLessonSubTitle = (LastPlayedLessonSubTitle) obj;
-        return RuntimeChecks.areEqual(this.text, lastPlayedLessonSubTitle.text) && RuntimeChecks.areEqual(this.leftIcon, lastPlayedLessonSubTitle.leftIcon);
+        return Intrinsics.areEqual(this.text, lastPlayedLessonSubTitle.text) && Intrinsics.areEqual(this.leftIcon, lastPlayedLessonSubTitle.leftIcon);
     }
 
     @Override

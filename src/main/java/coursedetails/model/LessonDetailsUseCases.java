@@ -1,6 +1,6 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.lessondetails.domain.LessonProgressUseCase;
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
@@ -10,8 +10,8 @@ public final class LessonDetailsUseCases {
      * Checks that all three dependencies are non-null and throws on the first null one.
      */
     public LessonDetailsUseCases(LessonThumbnailIconUseCase lessonThumbnailIconUseCase, LessonProgressUseCase lessonProgressUseCase, LessonRemainingDurationUseCase lessonRemainingDurationUseCase) {
-        RuntimeChecks.checkNotNullParameter(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
-        RuntimeChecks.checkNotNullParameter(lessonProgressUseCase, "lessonProgressUseCase");
-        RuntimeChecks.checkNotNullParameter(lessonRemainingDurationUseCase, "lessonRemainingDurationUseCase");
+        Intrinsics.checkNotNullParameter(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
+        Intrinsics.checkNotNullParameter(lessonProgressUseCase, "lessonProgressUseCase");
+        Intrinsics.checkNotNullParameter(lessonRemainingDurationUseCase, "lessonRemainingDurationUseCase");
     }
 }

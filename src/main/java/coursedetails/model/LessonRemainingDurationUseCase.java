@@ -1,10 +1,10 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.lessondetails.domain.DurationFormatter;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 public final class LessonRemainingDurationUseCase {
     /**
@@ -12,7 +12,7 @@ public final class LessonRemainingDurationUseCase {
      * checked first.
      */
     public LessonRemainingDurationUseCase(ResourceProvider resourceProvider, DurationFormatter durationFormatter) {
-        RuntimeChecks.checkNotNullParameter(durationFormatter, "durationUseCase");
-        RuntimeChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(durationFormatter, "durationUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.e0_2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
@@ -28,9 +28,9 @@ public final class LockingPost implements Parcelable {
     public final PublishedState targetPublishedState;
 
     public LockingPost(String title, long targetProductId, long targetPostId, PostType targetPostType, PublishedState targetPublishedState) {
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(targetPostType, "targetPostType");
-        RuntimeChecks.checkNotNullParameter(targetPublishedState, "targetPublishedState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(targetPostType, "targetPostType");
+        Intrinsics.checkNotNullParameter(targetPublishedState, "targetPublishedState");
         this.title = title;
         this.targetProductId = targetProductId;
         this.targetPostId = targetPostId;
@@ -53,7 +53,7 @@ public final class LockingPost implements Parcelable {
             return false;
         }
         LockingPost lockingPost = (LockingPost) obj;
-        return RuntimeChecks.areEqual(this.title, lockingPost.title) && this.targetProductId == lockingPost.targetProductId && this.targetPostId == lockingPost.targetPostId && this.targetPostType == lockingPost.targetPostType && this.targetPublishedState == lockingPost.targetPublishedState;
+        return Intrinsics.areEqual(this.title, lockingPost.title) && this.targetProductId == lockingPost.targetProductId && this.targetPostId == lockingPost.targetPostId && this.targetPostType == lockingPost.targetPostType && this.targetPublishedState == lockingPost.targetPublishedState;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LockingPost implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeLong(this.targetProductId);
         out.writeLong(this.targetPostId);

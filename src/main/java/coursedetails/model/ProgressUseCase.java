@@ -1,8 +1,8 @@
 package coursedetails.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Holds the resource provider that CategoryDomainMapper uses to format the "x of y complete"
@@ -12,7 +12,7 @@ public final class ProgressUseCase {
     public final ResourceProvider resourceProvider;
 
     public ProgressUseCase(ResourceProvider resourceProvider) {
-        RuntimeChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
     }
 }

@@ -2,15 +2,15 @@ package coursedetails.model;
 
 import com.kj62180.app2.R;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 public final class ReadMoreToggleUseCase {
     public final ResourceProvider resourceProvider;
 
     public ReadMoreToggleUseCase(ResourceProvider resourceProvider) {
-        RuntimeChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
     }
 
@@ -20,11 +20,11 @@ public final class ReadMoreToggleUseCase {
      * strings, so it must come from the same resources.
      */
     public final String toggleReadMoreLabel(String readMoreOrLess) {
-        RuntimeChecks.checkNotNullParameter(readMoreOrLess, "readMoreOrLess");
+        Intrinsics.checkNotNullParameter(readMoreOrLess, "readMoreOrLess");
         ResourceProvider provider = this.resourceProvider;
         String readMore = provider.getString(R.string.read_more);
         String readLess = provider.getString(R.string.read_less);
-        if (RuntimeChecks.areEqual(readMoreOrLess, readMore)) {
+        if (Intrinsics.areEqual(readMoreOrLess, readMore)) {
             return readLess;
         }
         return readMore;

@@ -6,11 +6,10 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.datadog.android.core.internal.utils.a;
 
 import binding.CourseActivityBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.DaggerAppComponent;
@@ -72,7 +71,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
 
         // The service module and app component come through the view-model holder, not straight
         // from the application.
-        ServiceModule retained = (ServiceModule) (FavoriteRemovalListener) a.h(
+        ServiceModule retained = (ServiceModule) (FavoriteRemovalListener) dagger.hilt.EntryPoints.get(
                 viewModelHolder,
                 FavoriteRemovalListener.class);
         ServiceModule serviceModule = retained.serviceModule;

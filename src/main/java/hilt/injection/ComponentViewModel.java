@@ -2,13 +2,12 @@ package hilt.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import com.datadog.android.core.internal.utils.a;
 
 import zentalio.kajabiapp.misc.ServiceModule;
 
 import retained.RetainedComponent;
 
-import retainedlifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Stored in the activity's ViewModelStore, so one instance per activity store.
@@ -29,7 +28,7 @@ public final class ComponentViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         // Tell the retained lifecycle that this view model is cleared
-        ((RetainedLifecycleImpl) ((ServiceModule) (DownloadDomainUseCase) a.h(this.componentHolder, DownloadDomainUseCase.class)).lifecycleProvider
+        ((RetainedLifecycleImpl) ((ServiceModule) (DownloadDomainUseCase) dagger.hilt.EntryPoints.get(this.componentHolder, DownloadDomainUseCase.class)).lifecycleProvider
                 .get()).dispatchOnCleared();
     }
 }

@@ -6,12 +6,8 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import com.datadog.android.core.internal.utils.a;
-
-import components.GeneratedComponent;
-import components.GeneratedComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentInjector;
@@ -78,7 +74,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
             throw new NullPointerException(
                     "Hilt Fragments must be attached before creating the component.");
         }
-        a.e(
+        dagger.hilt.internal.Preconditions.checkState(
                 fragment.getHost() instanceof GeneratedComponentManager,
                 "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s",
                 fragment.getHost().getClass());
@@ -86,7 +82,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
         // The fragment component is built from its host activity's component, so the host must
         // already provide one.
         ActivityComponent hostComponent =
-                (ActivityComponent) (DurationUseCase) a.h(fragment.getHost(), DurationUseCase.class);
+                (ActivityComponent) (DurationUseCase) dagger.hilt.EntryPoints.get(fragment.getHost(), DurationUseCase.class);
         ActivityComponent activityComponent = hostComponent.activityComponent;
         return new FragmentInjector(hostComponent.parentComponent, activityComponent);
     }
@@ -95,7 +91,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
      * Unwraps base contexts until it reaches an Activity or a context that is not a wrapper. The
      * result may not be an Activity.
      */
-    public static final Context findActivity(ViewComponentManager$FragmentContextWrapper wrapper) {
+    public static final Context findActivity(Context wrapper) {
         Context context = wrapper;
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();

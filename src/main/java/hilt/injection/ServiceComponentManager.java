@@ -5,9 +5,8 @@ import android.app.Service;
 
 import builders.ServiceComponentBuilder;
 
-import com.datadog.android.core.internal.utils.a;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.misc.DaggerAppComponent;
 import zentalio.kajabiapp.misc.PlaybackAnalyticsInjector;
@@ -34,13 +33,13 @@ public final class ServiceComponentManager implements GeneratedComponentManager 
             Application application = service.getApplication();
             // Precondition: the service's application must implement GeneratedComponentManager, or
             // this call fails naming the actual class.
-            a.e(
+            dagger.hilt.internal.Preconditions.checkState(
                     application instanceof GeneratedComponentManager,
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
                     application.getClass());
 
             DaggerAppComponent appComponent =
-                    (DaggerAppComponent) (CommunityEvent) a.h(application, CommunityEvent.class);
+                    (DaggerAppComponent) (CommunityEvent) dagger.hilt.EntryPoints.get(application, CommunityEvent.class);
             ServiceComponentBuilder builder = new ServiceComponentBuilder(appComponent.appComponent, null);
             // Set the service before building the component from the builder.
             builder.service = service;

@@ -2,7 +2,7 @@ package video.widget;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoWidgetDomain {
     public final long id;

@@ -4,7 +4,7 @@ import uri.UriUseCase;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoWidgetSourceUseCase {
     public final MediaVideoSource createMediaVideoSource;

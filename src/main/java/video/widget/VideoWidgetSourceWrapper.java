@@ -1,6 +1,6 @@
 package video.widget;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoWidgetSourceWrapper {
     public final VideoWidgetSourceUseCase source;

@@ -1,6 +1,6 @@
 package app.agenda.add;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda entry text paired with its counter label. The no-argument constructor gives empty text
@@ -15,8 +15,8 @@ public final class AgendaAddItemDomain {
     }
 
     public AgendaAddItemDomain(String value, String limitText) {
-        d_2.y(value, "value");
-        d_2.y(limitText, "limitText");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(limitText, "limitText");
         this.value = value;
         this.limitText = limitText;
     }
@@ -25,7 +25,7 @@ public final class AgendaAddItemDomain {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AgendaAddItemDomain) || !d_2.j(this.value, ((AgendaAddItemDomain) obj).value) || !d_2.j(this.limitText, ((AgendaAddItemDomain) obj).limitText)) {
+        if (!(obj instanceof AgendaAddItemDomain) || !Intrinsics.areEqual(this.value, ((AgendaAddItemDomain) obj).value) || !Intrinsics.areEqual(this.limitText, ((AgendaAddItemDomain) obj).limitText)) {
             return false;
         }
         return true;

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import zentalio.consumer.comments.repo.CommentsListResponse;
 import zentalio.consumer.comments.repo.CommentResponse;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentsMapper {
     public final CommentDomainUseCase commentDomainUseCase;
 
     public CommentsMapper(CommentDomainUseCase commentDomainUseCase) {
-        d_2.y(commentDomainUseCase, "commentDomainUseCase");
+        Intrinsics.checkNotNullParameter(commentDomainUseCase, "commentDomainUseCase");
         this.commentDomainUseCase = commentDomainUseCase;
     }
 
@@ -22,9 +22,9 @@ public final class CommentsMapper {
      * total page count through unchanged. An empty comment list gives an empty CommentList.
      */
     public final CommentList mapComments(CommentsListResponse incoming) {
-        d_2.y(incoming, "incoming");
+        Intrinsics.checkNotNullParameter(incoming, "incoming");
         Iterable<CommentResponse> comments = incoming.getComments();
-        ArrayList arrayList = new ArrayList(s_2.m1(comments, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10));
         for (CommentResponse comment : comments) {
             arrayList.add(this.commentDomainUseCase.map(comment));
         }

@@ -4,7 +4,7 @@ import logging.RequestTimeLogger;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one post's comments. equals and hashCode cover all seven fields, so
@@ -20,8 +20,8 @@ public final class CommentsState {
     public final long productId;
 
     public CommentsState(CommentList comments, long productId, long postId, PostType postType, int numLoadedPages, CommentInfo commentInfo, boolean commentsLocked) {
-        d_2.y(comments, "comments");
-        d_2.y(postType, "postType");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(postType, "postType");
         this.comments = comments;
         this.productId = productId;
         this.postId = postId;
@@ -41,8 +41,8 @@ public final class CommentsState {
         PostType postType = commentsState.postType;
         boolean commentsLocked = commentsState.commentsLocked;
         commentsState.getClass();
-        d_2.y(comments, "comments");
-        d_2.y(postType, "postType");
+        Intrinsics.checkNotNullParameter(comments, "comments");
+        Intrinsics.checkNotNullParameter(postType, "postType");
         return new CommentsState(comments, productId, postId, postType, numLoadedPages, commentInfo, commentsLocked);
     }
 
@@ -50,11 +50,11 @@ public final class CommentsState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CommentsState) || !d_2.j(this.comments, ((CommentsState) obj).comments)) {
+        if (!(obj instanceof CommentsState) || !Intrinsics.areEqual(this.comments, ((CommentsState) obj).comments)) {
             return false;
         }
         CommentsState commentsState = (CommentsState) obj;
-        if (this.productId != commentsState.productId || this.postId != commentsState.postId || this.postType != commentsState.postType || this.numLoadedPages != commentsState.numLoadedPages || !d_2.j(this.commentInfo, commentsState.commentInfo) || this.commentsLocked != commentsState.commentsLocked) {
+        if (this.productId != commentsState.productId || this.postId != commentsState.postId || this.postType != commentsState.postType || this.numLoadedPages != commentsState.numLoadedPages || !Intrinsics.areEqual(this.commentInfo, commentsState.commentInfo) || this.commentsLocked != commentsState.commentsLocked) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class CommentsState {
         int hashCode = this.comments.hashCode() * 31;
         int productIdHash = android.support.v4.media.c_2.d(this.productId, hashCode, 31);
         int postIdHash = android.support.v4.media.c_2.d(this.postId, productIdHash, 31);
-        int postTypeHash = RequestTimeLogger.addHashCode(this.postType, postIdHash, 31);
+        int postTypeHash = RequestTimeLogger.combineHash(this.postType, postIdHash, 31);
         int pagesHash = android.support.v4.media.c_2.b(this.numLoadedPages, postTypeHash, 31);
         int infoHash = (pagesHash + (this.commentInfo == null ? 0 : this.commentInfo.hashCode())) * 31;
         return infoHash + (this.commentsLocked ? 1 : 0);

@@ -3,7 +3,7 @@ package app.comments.domain;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu options paired with the comment they act on. Equality requires both the option list and the
@@ -14,7 +14,7 @@ public final class DropDownMenuDomain {
     public final List menuOptions;
 
     public DropDownMenuDomain(ArrayList menuOptions, CommentDomain comment) {
-        d_2.y(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.menuOptions = menuOptions;
         this.comment = comment;
     }
@@ -23,7 +23,7 @@ public final class DropDownMenuDomain {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DropDownMenuDomain) || !d_2.j(this.menuOptions, ((DropDownMenuDomain) obj).menuOptions) || !d_2.j(this.comment, ((DropDownMenuDomain) obj).comment)) {
+        if (!(obj instanceof DropDownMenuDomain) || !Intrinsics.areEqual(this.menuOptions, ((DropDownMenuDomain) obj).menuOptions) || !Intrinsics.areEqual(this.comment, ((DropDownMenuDomain) obj).comment)) {
             return false;
         }
         return true;

@@ -8,17 +8,17 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.concurrent.TimeUnit;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeAgoFormatter {
     public final ResourceProvider resourceProvider;
     public final BuyEvent nowTimeUseCase;
 
     public TimeAgoFormatter(ResourceProvider resourceProvider, BuyEvent nowTimeUseCase) {
-        d_2.y(resourceProvider, "resourceProvider");
-        d_2.y(nowTimeUseCase, "nowTimeUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(nowTimeUseCase, "nowTimeUseCase");
         this.resourceProvider = resourceProvider;
         this.nowTimeUseCase = nowTimeUseCase;
     }
@@ -29,14 +29,14 @@ public final class TimeAgoFormatter {
      * DateTimeParseException.
      */
     public final String formatTimeAgo(String timestamp) {
-        d_2.y(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         ZonedDateTime parse = ZonedDateTime.parse(timestamp, DateTimeFormatter.ISO_DATE_TIME);
         ChronoUnit chronoUnit = ChronoUnit.SECONDS;
         this.nowTimeUseCase.getClass();
         // The current time is taken in UTC. The parsed offset does not matter because a seconds
         // count compares instants.
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-        d_2.x(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // Whole seconds, truncated. A future timestamp gives a negative count and lands in just
         // now. For example, 10 days gives 1 week (10 / 7), and 400 days gives 1 year.
         long between = chronoUnit.between(parse, now);

@@ -3,7 +3,7 @@ package app.comments.domain;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.consumer.lessondetails.SnackBarDomain;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional view pieces for the comments screen. Only toolbarConfiguration is used without null
@@ -45,7 +45,7 @@ public final class ViewComponents {
             commentAlertDialogDomain = viewComponents.alertDialogDomain;
         }
         viewComponents.getClass();
-        d_2.y(toolbarConfiguration, "toolbarConfiguration");
+        Intrinsics.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
         return new ViewComponents(toolbarConfiguration, dropDownMenuDomain, snackBarDomain, commentAlertDialogDomain);
     }
 
@@ -53,7 +53,7 @@ public final class ViewComponents {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ViewComponents) || !d_2.j(this.toolbarConfiguration, ((ViewComponents) obj).toolbarConfiguration) || !d_2.j(this.dropDownMenuDomain, ((ViewComponents) obj).dropDownMenuDomain) || !d_2.j(this.snackBarDomain, ((ViewComponents) obj).snackBarDomain) || !d_2.j(this.alertDialogDomain, ((ViewComponents) obj).alertDialogDomain)) {
+        if (!(obj instanceof ViewComponents) || !Intrinsics.areEqual(this.toolbarConfiguration, ((ViewComponents) obj).toolbarConfiguration) || !Intrinsics.areEqual(this.dropDownMenuDomain, ((ViewComponents) obj).dropDownMenuDomain) || !Intrinsics.areEqual(this.snackBarDomain, ((ViewComponents) obj).snackBarDomain) || !Intrinsics.areEqual(this.alertDialogDomain, ((ViewComponents) obj).alertDialogDomain)) {
             return false;
         }
         return true;

@@ -7,17 +7,17 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.lessondetails.domain.DurationFormatter;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonBadgeMapper {
     public final ResourceProvider resourceProvider;
     public final DurationFormatter durationUseCase;
 
     public LessonBadgeMapper(ResourceProvider resourceProvider, DurationFormatter durationUseCase) {
-        d_2.y(resourceProvider, "resourceProvider");
-        d_2.y(durationUseCase, "durationUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(durationUseCase, "durationUseCase");
         this.resourceProvider = resourceProvider;
         this.durationUseCase = durationUseCase;
     }
@@ -27,7 +27,7 @@ public final class LessonBadgeMapper {
      * video posts get a duration badge, and a null or any other type returns null.
      */
     public final LessonSubTitle getBadge(PostLight postLight) {
-        d_2.y(postLight, "postLight");
+        Intrinsics.checkNotNullParameter(postLight, "postLight");
         if (postLight.isCompleted()) {
             return new LessonSubTitle(this.resourceProvider.getString(R.string.completed), R.drawable.ic_completed);
         }

@@ -7,7 +7,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves two Parcelable types, picked by kind. 0 builds ModuleDetailsLessonDomain, and
@@ -24,7 +24,7 @@ public final class LessonParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads must match ModuleDetailsLessonDomain.writeToParcel in order and type.
                 // Changing one side alone shifts every later field.
                 long id = parcel.readLong();
@@ -50,7 +50,7 @@ public final class LessonParcelCreator implements Parcelable.Creator {
                 Object obj = new ModuleDetailsLessonDomain(id, title, posterImageUrl, duration, postType, categoryPublishedState, progressPercent, categoryTitle, isCompleted, subTitle, thumbnailIcon, progress, parcel.readInt());
                 return obj;
             default:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Object obj2 = new ModuleSubCategoryIcon(parcel.readInt());
                 return obj2;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the Context for resolving lesson background colors, and the tracker whose played
@@ -15,8 +15,8 @@ public final class LessonTrackingContext {
     public final LastPlayedLessonTracker lessonTracker;
 
     public LessonTrackingContext(Context context, LastPlayedLessonTracker lastPlayedLessonTracker) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(lastPlayedLessonTracker, "lessonTracker");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lastPlayedLessonTracker, "lessonTracker");
         this.context = context;
         this.lessonTracker = lastPlayedLessonTracker;
     }

@@ -13,8 +13,9 @@ import coursedetails.model.LockingPost;
 
 import zentalio.consumer.common.domain.LessonProgress;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Parcelable module snapshot. Subcategories are themselves ModuleDetailsDomain, so parceling
  * recurses through every nested level.
@@ -42,8 +43,8 @@ public final class ModuleDetailsDomain implements Parcelable {
      * in equals, hashCode and parcel output.
      */
     public ModuleDetailsDomain(long moduleId, ArrayList lessons, String title, String description, int totalPosts, String unlockDate, boolean isCompleted, LockingPost lockingPost, ArrayList subcategories, String thumbnailUrl, Long parentCategoryId, int totalCompletedPosts, LessonProgress lessonProgress, ModuleSubCategoryIcon icon, boolean canClickInto) {
-        d_2.y(title, "title");
-        d_2.y(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.moduleId = moduleId;
         this.lessons = lessons;
         this.title = title;
@@ -72,7 +73,7 @@ public final class ModuleDetailsDomain implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ModuleDetailsDomain) || this.moduleId != ((ModuleDetailsDomain) obj).moduleId || !d_2.j(this.lessons, ((ModuleDetailsDomain) obj).lessons) || !d_2.j(this.title, ((ModuleDetailsDomain) obj).title) || !d_2.j(this.description, ((ModuleDetailsDomain) obj).description) || this.totalPosts != ((ModuleDetailsDomain) obj).totalPosts || !d_2.j(this.unlockDate, ((ModuleDetailsDomain) obj).unlockDate) || this.isCompleted != ((ModuleDetailsDomain) obj).isCompleted || !d_2.j(this.lockingPost, ((ModuleDetailsDomain) obj).lockingPost) || !d_2.j(this.subcategories, ((ModuleDetailsDomain) obj).subcategories) || !d_2.j(this.thumbnailUrl, ((ModuleDetailsDomain) obj).thumbnailUrl) || !d_2.j(this.parentCategoryId, ((ModuleDetailsDomain) obj).parentCategoryId) || this.totalCompletedPosts != ((ModuleDetailsDomain) obj).totalCompletedPosts || !d_2.j(this.progress, ((ModuleDetailsDomain) obj).progress) || !d_2.j(this.icon, ((ModuleDetailsDomain) obj).icon) || this.canClickInto != ((ModuleDetailsDomain) obj).canClickInto) {
+        if (!(obj instanceof ModuleDetailsDomain) || this.moduleId != ((ModuleDetailsDomain) obj).moduleId || !Intrinsics.areEqual(this.lessons, ((ModuleDetailsDomain) obj).lessons) || !Intrinsics.areEqual(this.title, ((ModuleDetailsDomain) obj).title) || !Intrinsics.areEqual(this.description, ((ModuleDetailsDomain) obj).description) || this.totalPosts != ((ModuleDetailsDomain) obj).totalPosts || !Intrinsics.areEqual(this.unlockDate, ((ModuleDetailsDomain) obj).unlockDate) || this.isCompleted != ((ModuleDetailsDomain) obj).isCompleted || !Intrinsics.areEqual(this.lockingPost, ((ModuleDetailsDomain) obj).lockingPost) || !Intrinsics.areEqual(this.subcategories, ((ModuleDetailsDomain) obj).subcategories) || !Intrinsics.areEqual(this.thumbnailUrl, ((ModuleDetailsDomain) obj).thumbnailUrl) || !Intrinsics.areEqual(this.parentCategoryId, ((ModuleDetailsDomain) obj).parentCategoryId) || this.totalCompletedPosts != ((ModuleDetailsDomain) obj).totalCompletedPosts || !Intrinsics.areEqual(this.progress, ((ModuleDetailsDomain) obj).progress) || !Intrinsics.areEqual(this.icon, ((ModuleDetailsDomain) obj).icon) || this.canClickInto != ((ModuleDetailsDomain) obj).canClickInto) {
             return false;
         }
         return true;
@@ -84,15 +85,15 @@ public final class ModuleDetailsDomain implements Parcelable {
      */
     public final int hashCode() {
         int hashCode = Long.hashCode(this.moduleId) * 31;
-        int lessonsHash = androidx.compose.foundation.n_2.c(this.lessons, hashCode, 31);
-        int titleHash = androidx.compose.foundation.n_2.b(this.title, lessonsHash, 31);
+        int lessonsHash = Outlines.hashStep(this.lessons, hashCode, 31);
+        int titleHash = Outlines.hashStep(this.title, lessonsHash, 31);
         String description = this.description;
         int i = 0;
         int totalPostsHash = android.support.v4.media.c_2.b(this.totalPosts, (titleHash + (description == null ? 0 : description.hashCode())) * 31, 31);
         String unlockDate = this.unlockDate;
         int completedHash = (((totalPostsHash + (unlockDate == null ? 0 : unlockDate.hashCode())) * 31) + (this.isCompleted ? 1 : 0)) * 31;
         LockingPost lockingPost = this.lockingPost;
-        int subcategoriesHash = androidx.compose.foundation.n_2.c(this.subcategories, (completedHash + (lockingPost == null ? 0 : lockingPost.hashCode())) * 31, 31);
+        int subcategoriesHash = Outlines.hashStep(this.subcategories, (completedHash + (lockingPost == null ? 0 : lockingPost.hashCode())) * 31, 31);
         String thumbnailUrl = this.thumbnailUrl;
         int thumbnailHash = (subcategoriesHash + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
         Long parentCategoryId = this.parentCategoryId;
@@ -161,7 +162,7 @@ public final class ModuleDetailsDomain implements Parcelable {
      * when reading.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        d_2.y(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.moduleId);
         List lessonList = this.lessons;
         // The count comes first so the reader knows how many lessons follow. An empty list writes

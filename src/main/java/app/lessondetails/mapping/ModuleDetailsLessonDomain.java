@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.n_2;
 
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
@@ -12,8 +11,9 @@ import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
 import logging.RequestTimeLogger;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * One lesson row of a module, with duration, icon, progress and background color already resolved
  * by the mapper. title, duration, postType and categoryPublishedState are required.
@@ -41,10 +41,10 @@ public final class ModuleDetailsLessonDomain implements Parcelable {
     public final String title;
 
     public ModuleDetailsLessonDomain(long postId, String title, String posterImageUrl, String duration, PostType postType, PublishedState categoryPublishedState, int progressPercent, String categoryTitle, boolean isCompleted, LessonSubTitle subTitle, int thumbnailIcon, Float progress, int backgroundColor) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(duration, "duration");
-        Checks.checkNotNullParameter(postType, "postType");
-        Checks.checkNotNullParameter(categoryPublishedState, "categoryPublishedState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(categoryPublishedState, "categoryPublishedState");
         this.postId = postId;
         this.title = title;
         this.posterImageUrl = posterImageUrl;
@@ -75,13 +75,13 @@ public final class ModuleDetailsLessonDomain implements Parcelable {
         }
         ModuleDetailsLessonDomain moduleDetailsLessonDomain = (ModuleDetailsLessonDomain) other;
         if (this.postId == moduleDetailsLessonDomain.postId) {
-            if (!Checks.areEqual(this.title, moduleDetailsLessonDomain.title)) {
+            if (!Intrinsics.areEqual(this.title, moduleDetailsLessonDomain.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.posterImageUrl, moduleDetailsLessonDomain.posterImageUrl)) {
+            if (!Intrinsics.areEqual(this.posterImageUrl, moduleDetailsLessonDomain.posterImageUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.duration, moduleDetailsLessonDomain.duration)) {
+            if (!Intrinsics.areEqual(this.duration, moduleDetailsLessonDomain.duration)) {
                 return false;
             }
             if (this.postType != moduleDetailsLessonDomain.postType) {
@@ -93,19 +93,19 @@ public final class ModuleDetailsLessonDomain implements Parcelable {
             if (this.progressPercent != moduleDetailsLessonDomain.progressPercent) {
                 return false;
             }
-            if (!Checks.areEqual(this.categoryTitle, moduleDetailsLessonDomain.categoryTitle)) {
+            if (!Intrinsics.areEqual(this.categoryTitle, moduleDetailsLessonDomain.categoryTitle)) {
                 return false;
             }
             if (this.isCompleted != moduleDetailsLessonDomain.isCompleted) {
                 return false;
             }
-            if (!Checks.areEqual(this.subTitle, moduleDetailsLessonDomain.subTitle)) {
+            if (!Intrinsics.areEqual(this.subTitle, moduleDetailsLessonDomain.subTitle)) {
                 return false;
             }
             if (this.thumbnailIcon != moduleDetailsLessonDomain.thumbnailIcon) {
                 return false;
             }
-            if (!Checks.areEqual(this.progress, moduleDetailsLessonDomain.progress)) {
+            if (!Intrinsics.areEqual(this.progress, moduleDetailsLessonDomain.progress)) {
                 return false;
             }
             if (this.backgroundColor == moduleDetailsLessonDomain.backgroundColor) {
@@ -122,8 +122,8 @@ public final class ModuleDetailsLessonDomain implements Parcelable {
         // Folds the same fields as equals, in the same order, using multiplier 31. Null
         // posterImageUrl, categoryTitle, subTitle and progress each add 0. Keep this in step with
         // equals when fields change.
-        int titleHash = (n_2.b(this.title, Long.hashCode(this.postId) * 31, 31) + (posterImageUrl == null ? 0 : posterImageUrl.hashCode())) * 31;
-        int stateHash = c_2.b(this.progressPercent, (this.categoryPublishedState.hashCode() + RequestTimeLogger.b(this.postType, n_2.b(this.duration, titleHash, 31), 31)) * 31, 31);
+        int titleHash = (Outlines.hashStep(this.title, Long.hashCode(this.postId) * 31, 31) + (posterImageUrl == null ? 0 : posterImageUrl.hashCode())) * 31;
+        int stateHash = c_2.b(this.progressPercent, (this.categoryPublishedState.hashCode() + RequestTimeLogger.combineHash(this.postType, Outlines.hashStep(this.duration, titleHash, 31), 31)) * 31, 31);
         String categoryTitle = this.categoryTitle;
         int nullHash = 0;
         int categoryHash = (stateHash + (categoryTitle == null ? 0 : categoryTitle.hashCode())) * 31;
@@ -165,12 +165,12 @@ public final class ModuleDetailsLessonDomain implements Parcelable {
         sb.append(", progress=");
         sb.append(this.progress);
         sb.append(", backgroundColor=");
-        return n_2.n(sb, this.backgroundColor, ")");
+        return Outlines.appendLast(sb, this.backgroundColor, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.postId);
         parcel.writeString(this.title);
         parcel.writeString(this.posterImageUrl);

@@ -4,7 +4,7 @@ import zentalio.consumer.lessondetails.domain.DurationFormatter;
 import zentalio.consumer.lessondetails.domain.LessonProgressUseCase;
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the helpers ModuleDetailsMapper uses for each lesson row. backgroundColorUseCase provides
@@ -18,11 +18,11 @@ public final class ModuleDetailsLessonDomainUseCase {
     public final LessonThumbnailIconUseCase thumbnailIconUseCase;
 
     public ModuleDetailsLessonDomainUseCase(DurationFormatter durationFormatter, LessonBadgeMapper lessonBadgeMapper, LessonThumbnailIconUseCase lessonThumbnailIconUseCase, LessonProgressUseCase lessonProgressUseCase, LessonTrackingContext lessonTrackingContext) {
-        Checks.checkNotNullParameter(durationFormatter, "durationUseCase");
-        Checks.checkNotNullParameter(lessonBadgeMapper, "lessonSubTitleUseCase");
-        Checks.checkNotNullParameter(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
-        Checks.checkNotNullParameter(lessonProgressUseCase, "lessonProgressUseCase");
-        Checks.checkNotNullParameter(lessonTrackingContext, "moduleDetailsLessonBackgroundColorUseCase");
+        Intrinsics.checkNotNullParameter(durationFormatter, "durationUseCase");
+        Intrinsics.checkNotNullParameter(lessonBadgeMapper, "lessonSubTitleUseCase");
+        Intrinsics.checkNotNullParameter(lessonThumbnailIconUseCase, "lessonThumbnailIconUseCase");
+        Intrinsics.checkNotNullParameter(lessonProgressUseCase, "lessonProgressUseCase");
+        Intrinsics.checkNotNullParameter(lessonTrackingContext, "moduleDetailsLessonBackgroundColorUseCase");
         this.durationUseCase = durationFormatter;
         this.subTitleUseCase = lessonBadgeMapper;
         this.thumbnailIconUseCase = lessonThumbnailIconUseCase;

@@ -23,10 +23,9 @@ import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
 import zentalio.consumer.moduledetails.repo.ModuleDetails;
 
-import kotlin.collections.s_2;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ModuleDetails tree into ModuleDetailsDomain. Subcategories are mapped recursively with
@@ -40,11 +39,11 @@ public final class ModuleDetailsMapper {
     public final DrippedDateFormatter drippedDateUseCase;
 
     public ModuleDetailsMapper(ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase, ProgressUseCase progressUseCase, ModuleLockPostUseCase moduleLockPostUseCase, DrippedDateFormatter drippedDateUseCase, ModuleSubCategoryIconUseCase moduleSubCategoryIconUseCase) {
-        Checks.checkNotNullParameter(moduleDetailsLessonDomainUseCase, "moduleDetailsLessonDomainUseCase");
-        Checks.checkNotNullParameter(progressUseCase, "progressUseCase");
-        Checks.checkNotNullParameter(moduleLockPostUseCase, "moduleLockPostUseCase");
-        Checks.checkNotNullParameter(drippedDateUseCase, "drippedDateUseCase");
-        Checks.checkNotNullParameter(moduleSubCategoryIconUseCase, "moduleSubCategoryIconUseCase");
+        Intrinsics.checkNotNullParameter(moduleDetailsLessonDomainUseCase, "moduleDetailsLessonDomainUseCase");
+        Intrinsics.checkNotNullParameter(progressUseCase, "progressUseCase");
+        Intrinsics.checkNotNullParameter(moduleLockPostUseCase, "moduleLockPostUseCase");
+        Intrinsics.checkNotNullParameter(drippedDateUseCase, "drippedDateUseCase");
+        Intrinsics.checkNotNullParameter(moduleSubCategoryIconUseCase, "moduleSubCategoryIconUseCase");
         this.lessonDomainUseCase = moduleDetailsLessonDomainUseCase;
         this.progressUseCase = progressUseCase;
         this.lockPostUseCase = moduleLockPostUseCase;
@@ -53,7 +52,7 @@ public final class ModuleDetailsMapper {
     }
 
     public final ModuleDetailsDomain mapModuleDetails(ModuleDetails moduleDetails, long courseId) {
-        Checks.checkNotNullParameter(moduleDetails, "moduleDetails");
+        Intrinsics.checkNotNullParameter(moduleDetails, "moduleDetails");
         PostLight lockingPost = moduleDetails.getLockingPost();
         this.lockPostUseCase.getClass();
         // Any locking post produces a LockingPost tagged with the course id. A missing one leaves
@@ -65,11 +64,11 @@ public final class ModuleDetailsMapper {
         boolean isUnlocked = lockingPostDomain == null && drippedDate == null;
         long id = moduleDetails.getId();
         Iterable<PostLight> posts = moduleDetails.getPosts();
-        ArrayList lessons = new ArrayList(s_2.m1(posts, 10));
+        ArrayList lessons = new ArrayList(CollectionsKt.collectionSizeOrDefault(posts, 10));
         for (PostLight postLight : posts) {
             ModuleDetailsLessonDomainUseCase moduleDetailsLessonDomainUseCase = this.lessonDomainUseCase;
             moduleDetailsLessonDomainUseCase.getClass();
-            Checks.checkNotNullParameter(postLight, "postLight");
+            Intrinsics.checkNotNullParameter(postLight, "postLight");
             String duration = moduleDetailsLessonDomainUseCase.durationUseCase.formatDuration(postLight.getDuration());
             LessonSubTitle subTitle = moduleDetailsLessonDomainUseCase.subTitleUseCase.getBadge(postLight);
             int thumbnailIcon = LessonThumbnailIconUseCase.thumbnailIconFor(postLight.getPostType());
@@ -85,7 +84,7 @@ public final class ModuleDetailsMapper {
                 // Entries from all inner maps are flattened into one list so the latest entry is
                 // found across all of them, not per inner map.
                 for (Map played : (Iterable<Map>) playedByModule.values()) {
-                    u_2.p1(entries, (Iterable) played.entrySet());
+                    CollectionsKt.addAll(entries, (Iterable) played.entrySet());
                 }
                 // The entry with the greatest key is the most recently played lesson.
                 Map.Entry latest = null;
@@ -119,7 +118,7 @@ public final class ModuleDetailsMapper {
         String description = moduleDetails.getDescription();
         int totalPosts = moduleDetails.getTotalPosts();
         Iterable<ModuleDetails> subcategories = moduleDetails.getSubcategories();
-        ArrayList subcategoryDomains = new ArrayList(s_2.m1(subcategories, 10));
+        ArrayList subcategoryDomains = new ArrayList(CollectionsKt.collectionSizeOrDefault(subcategories, 10));
         for (ModuleDetails subcategory : subcategories) {
             subcategoryDomains.add(mapModuleDetails(subcategory, courseId));
         }

@@ -3,10 +3,10 @@ package app.lessondetails.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.foundation.n_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Parcelable wrapper around a drawable resource id. The mapper picks the folder icon for unlocked
  * modules and the lock icon otherwise. Equality and hashing use only value.
@@ -50,12 +50,12 @@ public final class ModuleSubCategoryIcon implements Parcelable {
 
     @Override
     public final String toString() {
-        return n_2.n(new StringBuilder("ModuleSubCategoryIcon(value="), this.value, ")");
+        return Outlines.appendLast(new StringBuilder("ModuleSubCategoryIcon(value="), this.value, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.value);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
-import androidx.media3.common.s1_2;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,10 +85,10 @@ import app.analytics.AnalyticsEvents;
 import ob.OfferDomain;
 import ob.OffersDomainState;
 import qa.AnalyticsLogger;
-import u2.Logger;
+import logging.Logger;
 import app.navigation.CatalogOffer;
 import app.navigation.ScreenNavigator;
-import y4.CollectionUtils;
+import util.CollectionUtils;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 
@@ -108,16 +108,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 TrackSelectionAdapter trackSelectionAdapter = (TrackSelectionAdapter) this.target;
                 PlayerControlView playerControlView = trackSelectionAdapter.playerView;
-                androidx.media3.common.d1_2 player = playerControlView.F0;
-                // Acts only when a player is attached and P0(29) holds. Otherwise the click does
+                androidx.media3.common.Player player = playerControlView.F0;
+                // Acts only when a player is attached and allows COMMAND_SET_TRACK_SELECTION_PARAMETERS (29). Otherwise the click does
                 // nothing and the popup stays open.
-                if (player != null && player.P0(29)) {
-                    s1_2 parameters = playerControlView.F0.A0();
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = playerControlView.F0.getTrackSelectionParameters();
                     int level = n2.f0_2.a;
                     // Replaces the player's parameters with a modified copy of the current ones,
                     // then sets label slot 1 to the auto text so the settings row matches the new
                     // state.
-                    playerControlView.F0.o0(parameters.e().d(1).i(1).b());
+                    playerControlView.F0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     playerControlView.h.labels[1] = playerControlView.getResources().getString(FavoritesStatusObserver.exo_track_selection_auto);
                     playerControlView.s.dismiss();
                 }
@@ -142,17 +142,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 TrackSelectionAdapter trackSelectionAdapter2 = (TrackSelectionAdapter) this.target;
                 PlayerControlView playerControlView3 = trackSelectionAdapter2.playerView;
-                androidx.media3.common.d1_2 player2 = playerControlView3.F0;
-                if (player2 != null && player2.P0(29)) {
+                androidx.media3.common.Player player2 = playerControlView3.F0;
+                if (player2 != null && player2.isCommandAvailable(29)) {
                     // Uses the same guard as type 0. The popup closes only after the new
                     // parameters are applied.
-                    playerControlView3.F0.o0(playerControlView3.F0.A0().e().d(3).g().b());
+                    playerControlView3.F0.setTrackSelectionParameters(playerControlView3.F0.getTrackSelectionParameters().buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~2).build());
                     playerControlView3.s.dismiss();
                 }
                 return;
             case 3:
-                androidx.mediarouter.app.f_2 routeDialog = (androidx.mediarouter.app.f_2) this.target;
-                int dialogConstant = androidx.mediarouter.app.f_2.O;
+                androidx.mediarouter.app.MediaRouteDynamicControllerDialog routeDialog = (androidx.mediarouter.app.MediaRouteDynamicControllerDialog) this.target;
                 routeDialog.dismiss();
                 return;
             case 4:
@@ -160,16 +159,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 PopupDialog popupDialog = (PopupDialog) this.target;
-                td.d_2.y(popupDialog, "$popup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupDialog, "$popup");
                 popupDialog.dismiss();
                 return;
             case 6:
                 FabListenerHolder fabListenerHolder = (FabListenerHolder) this.target;
-                td.d_2.y(fabListenerHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fabListenerHolder, "this$0");
                 // Iteration goes through a read-only view, so this loop cannot add or remove
                 // listeners. Every listener must be a FABCustomLinks, or the cast throws.
                 Set listeners = Collections.unmodifiableSet(fabListenerHolder.listeners);
-                td.d_2.x(listeners, "unmodifiableSet(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listeners, "unmodifiableSet(...)");
                 for (FabListener fabListener : (Set<FabListener>) listeners) {
                     FABCustomLinks customLinks = (FABCustomLinks) fabListener;
                     FABCustomLinksViewModel customLinksViewModel = customLinks.viewModel;
@@ -180,13 +179,13 @@ public final class ClickHandler implements View.OnClickListener {
                     if (success != null) {
                         customLinksViewModel.eventChannel.setValue(new ShowPopupMenu(success.popupMenuItems));
                     } else {
-                        Logger.log("Did not acquire items", null, false, null, 30);
+                        Logger.log("Did not acquire items");
                     }
                 }
                 return;
             case 7:
                 PopupMenuView popupMenuView = (PopupMenuView) this.target;
-                td.d_2.y(popupMenuView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMenuView, "this$0");
                 PopupWindow popupWindow = popupMenuView.popupWindow;
                 // The window may not exist yet. dismissPopup still runs either way.
                 if (popupWindow != null) {
@@ -196,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8: {
                 CourseAdapter courseAdapter = (CourseAdapter) this.target;
-                td.d_2.y(courseAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAdapter, "this$0");
                 CourseCallbacks courseCallbacks = courseAdapter.callbacks;
                 // With no callbacks set, the click does nothing. When set, they must be a
                 // CourseFragment.
@@ -221,8 +220,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 boolean resumed = recentlyWatched.recentlyWatchedActivity.resumed;
                                 CourseAnalytics courseAnalytics = courseViewModel.analytics;
                                 courseAnalytics.getClass();
-                                td.d_2.y(siteId, "siteId");
-                                td.d_2.y(productIdText, "productId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteId, "siteId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdText, "productId");
                                 AnalyticsLogger tracker = courseAnalytics.tracker;
                                 Bundle bundle = tracker.createBundle();
                                 Param productIdParam = Param.PRODUCT_ID;
@@ -236,8 +235,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 String visitProductId = String.valueOf(productId);
                                 courseViewModel.postMapper.getClass();
                                 PostInfo postInfo = PostMapper.map(post);
-                                td.d_2.y(visitSiteId, "siteId");
-                                td.d_2.y(visitProductId, "productId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitSiteId, "siteId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitProductId, "productId");
                                 // A second bundle for the visited event. It is logged after the
                                 // start or resume event and before the open event is posted.
                                 Bundle visitBundle = tracker.createBundle();
@@ -277,19 +276,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 ForcedUpdateActivity forcedUpdateActivity = (ForcedUpdateActivity) this.target;
                 BarNavigator barNavigator = ForcedUpdateActivity.Companion;
-                td.d_2.y(forcedUpdateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forcedUpdateActivity, "this$0");
                 ForcedUpdateViewModel forcedUpdateViewModel = (ForcedUpdateViewModel) forcedUpdateActivity.viewModel.getValue();
                 // If screenNavigation is unset, this branch ends by throwing instead of returning.
                 if (forcedUpdateActivity.screenNavigation != null) {
                     forcedUpdateViewModel.getClass();
                     return;
                 } else {
-                    td.d_2.f1("screenNavigation");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenNavigation");
                     throw null;
                 }
             case 10:
                 OfferItemView offerItemView = (OfferItemView) this.target;
-                td.d_2.y(offerItemView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerItemView, "this$0");
                 int position = offerItemView.position;
                 CatalogOffersListPresenter catalogOffersListPresenter = offerItemView.presenter;
                 CatalogOffersListView catalogOffersListView = catalogOffersListPresenter.view;
@@ -297,11 +296,11 @@ public final class ClickHandler implements View.OnClickListener {
                 OffersDomainState offersDomainState = catalogOffersListPresenter.domainState;
                 catalogOffersListViewModel.getClass();
                 ScreenNavigator screenNavigator = catalogOffersListView.navigation;
-                td.d_2.y(screenNavigator, "screenNavigation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigator, "screenNavigation");
                 // With no catalog loaded there is nothing to open, so the screen is closed after
                 // logging.
                 if (offersDomainState == null) {
-                    Logger.log("Unexpected null catalog", null, false, null, 30);
+                    Logger.log("Unexpected null catalog");
                     screenNavigator.finishActivity();
                     return;
                 } else {
@@ -313,11 +312,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int defaultCode = LoginActivity.DEFAULT_CODE;
-                td.d_2.y(loginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
                 // Only a TRUE value counts as on. Any other value, including an unset one, takes
                 // the else branch and switches the flag on.
-                if (td.d_2.j(loginViewModel.isSignupEnabled.getValue(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel.isSignupEnabled.getValue(), Boolean.TRUE)) {
                     loginViewModel.isSignupEnabled.setValue(Boolean.FALSE);
                     // The icon is always posted together with the new flag value, so both must
                     // change together.
@@ -331,18 +330,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int defaultSelectedItemId = MainActivity.defaultSelectedItemId;
-                td.d_2.y(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Puts the main screen back into its default state.
                 mainActivity.getMainViewModel().state.setValue(CuratedAppState.DEFAULT);
                 return;
             case 13:
                 SignUpActivity signUpActivity = (SignUpActivity) this.target;
                 ModulePreviewIntent companion = SignUpActivity.Companion;
-                td.d_2.y(signUpActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 SignUpViewModel signUpViewModel = signUpActivity.getSignUpViewModel();
                 // Same toggle as the login screen: TRUE switches off, and anything else switches
                 // on with the matching icon.
-                if (td.d_2.j(signUpViewModel.buttonEnabled.getValue(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(signUpViewModel.buttonEnabled.getValue(), Boolean.TRUE)) {
                     signUpViewModel.buttonEnabled.setValue(Boolean.FALSE);
                     signUpViewModel.viewState.setValue(new SignUpPreview(R.drawable.ic_preview_off, 145));
                     return;
@@ -354,7 +353,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 TestActivity testActivity = (TestActivity) this.target;
                 int unsetIndex = TestActivity.UNSET_INDEX;
-                td.d_2.y(testActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testActivity, "this$0");
                 int selectedIndex = testActivity.pendingCount;
                 kotlin.Lazy productViewModelLazy = testActivity.productViewModel;
                 kotlin.Lazy siteViewModelLazy = testActivity.siteViewModel;
@@ -458,7 +457,7 @@ public final class ClickHandler implements View.OnClickListener {
                         SiteDao siteDao = testActivity.siteDao;
                         // If siteDao is unset, this branch never reaches the insert.
                         if (siteDao == null) {
-                            td.d_2.f1("siteDao");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("siteDao");
                             throw null;
                         }
                         siteDao.insertSite(site);
@@ -468,18 +467,18 @@ public final class ClickHandler implements View.OnClickListener {
                         site2.setMemberEmail("ddd");
                         SiteDao siteDao2 = testActivity.siteDao;
                         if (siteDao2 == null) {
-                            td.d_2.f1("siteDao");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("siteDao");
                             throw null;
                         }
                         siteDao2.insertSite(site2);
                         SiteDao siteDao3 = testActivity.siteDao;
                         if (siteDao3 == null) {
-                            td.d_2.f1("siteDao");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("siteDao");
                             throw null;
                         }
                         // requestCode++ passes the current value and then increments it, so each
                         // tap updates with the next code.
-                        td.d_2.t0("Site update X result == " + siteDao3.updateSite(testActivity.requestCode++, "email", "title",
+                        System.out.println("Site update X result == " + siteDao3.updateSite(testActivity.requestCode++, "email", "title",
                                 null, "image", "baseurl", "token", "cookie", System.currentTimeMillis()));
                         return;
                     default:
@@ -543,7 +542,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 PodcastFragment podcastFragment = (PodcastFragment) this.target;
                 int emptyValue = PodcastFragment.EMPTY_VALUE;
-                td.d_2.y(podcastFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(podcastFragment, "this$0");
                 try {
                     Podcast podcast = podcastFragment.podcast;
                     // Nothing is copied when the podcast or its feed URL is null.

@@ -2,9 +2,9 @@ package app.player.ui;
 
 import android.widget.ImageView;
 
-import androidx.media3.common.s1_2;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerControlView;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
 
@@ -22,7 +22,7 @@ public final class TrackSelectionAdapter extends CatalogOfferHeaderState {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 1:
                 // In mode 1 the holder must be a CommunityNavigateEvent, or the cast throws.
@@ -42,10 +42,10 @@ public final class TrackSelectionAdapter extends CatalogOfferHeaderState {
             case 0:
                 // items is assigned before the checks because containsTrackGroup reads this.items.
                 this.items = immutableList;
-                androidx.media3.common.d1_2 player = playerControlView.F0;
+                androidx.media3.common.Player player = playerControlView.F0;
                 // Throws NullPointerException if no player is attached.
                 player.getClass();
-                s1_2 parameters = player.A0();
+                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                 FragmentMarker fragmentMarker = playerControlView.h;
                 // An empty list sets label slot 1 to the none text.
                 if (immutableList.isEmpty()) {
@@ -107,12 +107,12 @@ public final class TrackSelectionAdapter extends CatalogOfferHeaderState {
     }
 
     /**
-     * Returns true at the first item whose group d is a key of parameters.X. An empty item list
+     * Returns true at the first item whose group d is a key of parameters.overrides. An empty item list
      * returns false.
      */
-    public final boolean containsTrackGroup(s1_2 parameters) {
+    public final boolean containsTrackGroup(TrackSelectionParameters parameters) {
         for (int index = 0; index < this.items.size(); index++) {
-            if (parameters.X.containsKey(((LessonThumbnailIconUseCase) this.items.get(index)).group.d)) {
+            if (parameters.overrides.containsKey(((LessonThumbnailIconUseCase) this.items.get(index)).group.d)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result of the announcements screen. Equality and hashing cover data, productId and
@@ -23,7 +23,7 @@ public final class AnnouncementsSuccess extends AnnouncementsResult {
      */
     public AnnouncementsSuccess(List list, long productId, ConfigurationTitleOnly configurationTitleOnly) {
         super();
-        d_2.y(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
         this.productId = productId;
         this.toolbarConfiguration = configurationTitleOnly;
@@ -37,13 +37,13 @@ public final class AnnouncementsSuccess extends AnnouncementsResult {
             return false;
         }
         AnnouncementsSuccess that = (AnnouncementsSuccess) other;
-        if (!d_2.j(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         if (this.productId != that.productId) {
             return false;
         }
-        return d_2.j(this.toolbarConfiguration, that.toolbarConfiguration);
+        return Intrinsics.areEqual(this.toolbarConfiguration, that.toolbarConfiguration);
     }
 
     /**

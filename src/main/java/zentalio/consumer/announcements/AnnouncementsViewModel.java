@@ -12,11 +12,11 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the announcements LiveData and a one-shot stateHolder event, and reacts to detail changes
@@ -35,12 +35,12 @@ public final class AnnouncementsViewModel extends ViewModel {
     public final SwitchObserver detailsObserver;
 
     public AnnouncementsViewModel(AnnouncementsRepository announcementsRepository, ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase, SiteIdUseCase siteIdUseCase, ResourceProvider resourceProvider, DetailsChangedUseCase detailsChangedUseCase, CoroutineDispatcher dispatcher) {
-        d_2.y(announcementsRepository, "announcementsRepository");
-        d_2.y(productAnnouncementDomainUseCase, "productAnnouncementDomainUseCase");
-        d_2.y(siteIdUseCase, "siteIdUseCase");
-        d_2.y(resourceProvider, "resourceProvider");
-        d_2.y(detailsChangedUseCase, "detailsChangedUseCase");
-        d_2.y(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(announcementsRepository, "announcementsRepository");
+        Intrinsics.checkNotNullParameter(productAnnouncementDomainUseCase, "productAnnouncementDomainUseCase");
+        Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(detailsChangedUseCase, "detailsChangedUseCase");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.announcementsRepository = announcementsRepository;
         this.productAnnouncementDomainUseCase = productAnnouncementDomainUseCase;
         this.siteIdUseCase = siteIdUseCase;

@@ -19,7 +19,7 @@ import zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel;
 import zentalio.consumer.moduledetails.ModuleDetailsViewModel;
 import zentalio.consumer.moduledetails.RetryCommand;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer shared by several screens; kind selects the target type and the action taken.
 public final class SwitchObserver implements Observer {
@@ -81,7 +81,7 @@ public final class SwitchObserver implements Observer {
                 // Drains the queue in order and hands each removed item to the target observer, so
                 // the queue is empty afterwards. An empty queue forwards nothing.
                 Queue queue = (Queue) obj;
-                d_2.y(queue, "queue");
+                Intrinsics.checkNotNullParameter(queue, "queue");
                 while (!queue.isEmpty()) {
                     ((Observer) obj2).onChanged(queue.remove());
                 }
@@ -96,7 +96,7 @@ public final class SwitchObserver implements Observer {
                 return;
             case 4:
                 CatalogEvent command = (CatalogEvent) obj;
-                d_2.y(command, "command");
+                Intrinsics.checkNotNullParameter(command, "command");
                 // The command is handed to the target view's static handler unchanged.
                 CatalogOfferSingleView.handleState((CatalogOfferSingleView) obj2, command);
                 return;

@@ -1,12 +1,12 @@
 package zentalio.consumer.comments;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import dagger.internal.Factory;
 
 public final class CommentsAnalytics_Factory implements Factory {
-    private final na.a myAnalyticsProvider;
+    private final javax.inject.Provider myAnalyticsProvider;
 
-    public CommentsAnalytics_Factory(na.a provider) {
+    public CommentsAnalytics_Factory(javax.inject.Provider provider) {
         this.myAnalyticsProvider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class CommentsAnalytics_Factory implements Factory {
      * Each get() builds a new CommentsAnalyticsBundles; only the MyAnalytics instance comes from
      * the provider.
      */
-    public static CommentsAnalytics_Factory create(na.a provider) {
+    public static CommentsAnalytics_Factory create(javax.inject.Provider provider) {
         return new CommentsAnalytics_Factory(provider);
     }
 

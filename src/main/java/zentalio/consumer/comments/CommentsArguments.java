@@ -15,8 +15,8 @@ public final class CommentsArguments {
      * negative values.
      */
     public CommentsArguments(long postId, long productId, CommentStatus commentStatus, PostType postType) {
-        td.d_2.y(postType, "postType");
-        td.d_2.y(commentStatus, "commentStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentStatus, "commentStatus");
         this.postId = postId;
         this.postType = postType;
         this.productId = productId;
@@ -50,7 +50,7 @@ public final class CommentsArguments {
 
         // The hash uses the same four fields as equals, mixed with multiplier 31. Any field added
         // to equals must also be added here.
-        int i = android.support.v4.media.c_2.d(this.productId, RequestTimeLogger.hashStep(this.postType, Long.hashCode(this.postId) * 31, 31), 31);
+        int i = android.support.v4.media.c_2.d(this.productId, RequestTimeLogger.combineHash(this.postType, Long.hashCode(this.postId) * 31, 31), 31);
         return this.commentStatus.hashCode() + i;
     }
 

@@ -11,8 +11,8 @@ public final class CommentsUiState extends CommentsState {
      * Both parts are required; a null data or viewComponents is rejected at construction.
      */
     public CommentsUiState(CommentsData data, ViewComponents viewComponents) {
-        td.d_2.y(data, "data");
-        td.d_2.y(viewComponents, "viewComponents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewComponents, "viewComponents");
 
         this.data = data;
         this.viewComponents = viewComponents;
@@ -26,10 +26,10 @@ public final class CommentsUiState extends CommentsState {
             return false;
         }
         CommentsUiState commentSuccess = (CommentsUiState) obj;
-        if (!td.d_2.j(this.data, commentSuccess.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, commentSuccess.data)) {
             return false;
         }
-        if (!td.d_2.j(this.viewComponents, commentSuccess.viewComponents)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewComponents, commentSuccess.viewComponents)) {
             return false;
         }
         return true;

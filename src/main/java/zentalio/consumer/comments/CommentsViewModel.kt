@@ -25,8 +25,8 @@ import app.comments.domain.CommentsMapper
 import app.comments.domain.CommentsState
 import app.comments.domain.ViewComponents
 import app.navigation.ScreenNavigator
-import resources.ResourceProvider
-import site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
 import logging.Logger
 
 class CommentsViewModel(

@@ -5,28 +5,28 @@ import app.comments.domain.CommentDomainUseCase;
 import app.comments.domain.CommentsMapper;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class CommentsViewModel_Factory implements Factory {
-    private final na.a commentDomainUseCaseProvider;
-    private final na.a commentsAnalyticsProvider;
+    private final javax.inject.Provider commentDomainUseCaseProvider;
+    private final javax.inject.Provider commentsAnalyticsProvider;
     /**
      * This provider feeds the CommentsMapper argument, as the cast in get() shows, whatever its
      * name suggests.
      */
-    private final na.a commentsDomainUseCaseProvider;
-    private final na.a commentsRepositoryProvider;
-    private final na.a dispatcherProvider;
-    private final na.a resourceProvider;
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider commentsDomainUseCaseProvider;
+    private final javax.inject.Provider commentsRepositoryProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
     /**
      * The parameter order must match newInstance: analytics, site id, resources, comment use case,
      * mapper, repository, dispatcher. Swapping two providers still compiles but fails with a
      * ClassCastException on the first get().
      */
-    public CommentsViewModel_Factory(na.a provider, na.a provider2, na.a provider3, na.a provider4, na.a provider5, na.a provider6, na.a provider7) {
+    public CommentsViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7) {
         this.commentsAnalyticsProvider = provider;
         this.siteIdUseCaseProvider = provider2;
         this.resourceProvider = provider3;
@@ -36,7 +36,7 @@ public final class CommentsViewModel_Factory implements Factory {
         this.dispatcherProvider = provider7;
     }
 
-    public static CommentsViewModel_Factory create(na.a provider, na.a provider2, na.a provider3, na.a provider4, na.a provider5, na.a provider6, na.a provider7) {
+    public static CommentsViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7) {
         return new CommentsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

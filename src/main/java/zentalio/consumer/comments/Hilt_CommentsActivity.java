@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_CommentsActivity extends AppCompatActivity implements aa.b_2 {
-    public y9.j_2 generatedComponent;
-    public volatile y9.b_2 componentManager;
+public abstract class Hilt_CommentsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public hilt.injection.CreationExtrasWrapper generatedComponent;
+    public volatile hilt.injection.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,22 +19,22 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. Together with the volatile field, only one
         // y9.b_2 is built even if d() and onCreate run on different threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new y9.b_2(this);
+                    componentManager = new hilt.injection.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -42,18 +42,18 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // The component is set up only when the application implements aa.b_2. Otherwise
         // generatedComponent stays null, and onDestroy allows for that.
-        if (getApplication() instanceof aa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new y9.b_2(this);
+                        componentManager = new hilt.injection.ActivityComponentManager(this);
                     }
                 }
             }
-            y9.j_2 wrap = componentManager.b();
+            hilt.injection.CreationExtrasWrapper wrap = componentManager.getExtras();
             this.generatedComponent = wrap;
-            if (wrap.a()) {
-                this.generatedComponent.a = getDefaultViewModelCreationExtras();
+            if (wrap.hasNoExtras()) {
+                this.generatedComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -61,10 +61,10 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        y9.j_2 impl = this.generatedComponent;
+        hilt.injection.CreationExtrasWrapper impl = this.generatedComponent;
         if (impl != null) {
             // The extras are released so that they do not outlive the activity.
-            impl.a = null;
+            impl.extras = null;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class Loading extends CommentsState {
         if (!(obj instanceof Loading)) {
             return false;
         }
-        if (!td.d_2.j(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration)) {
             return false;
         }
         return true;

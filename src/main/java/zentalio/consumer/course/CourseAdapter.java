@@ -92,12 +92,12 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        td.d_2.y(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ListItem item = (ListItem) this.items.get(position);
         if (item instanceof HeaderItem) {
             CourseHeaderViewHolder courseHeaderViewHolder = (CourseHeaderViewHolder) holder;
             HeaderItem headerItem = (HeaderItem) item;
-            td.d_2.y(headerItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerItem, "item");
             ((TextView) courseHeaderViewHolder.binding.title).setText(headerItem.title);
             // The background comes from the item's style, but text and icon are always white,
             // whatever the style color.
@@ -111,7 +111,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (item instanceof PostCategoryItem) {
             PostCategoryViewHolder postCategoryViewHolder = (PostCategoryViewHolder) holder;
             PostCategoryItem postCategoryItem = (PostCategoryItem) item;
-            td.d_2.y(postCategoryItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postCategoryItem, "item");
             e0_2 binding = postCategoryViewHolder.binding;
             ((ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.d).setOverallSize(SimpleSizeEnum.XSmall);
             PostCategoryDomain postCategory = postCategoryItem.postCategory;
@@ -128,7 +128,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.d).setText(text);
                 }
                 ZentalioRoundedEdgeLayoutWithIconSwitched2 roundedEdgeLayoutSwitched = (ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.d;
-                td.d_2.x(roundedEdgeLayoutSwitched, "roundedEdgeLayoutSwitched");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roundedEdgeLayoutSwitched, "roundedEdgeLayoutSwitched");
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the layout's space from
                 // the row.
                 roundedEdgeLayoutSwitched.setVisibility(switchedLayoutState.visible ? 0 : 8);
@@ -148,7 +148,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             linearProgressIndicator.setIndicatorColor(indicatorColors);
             ((LinearProgressIndicator) binding.c).setProgress(postCategory.progress.progress, true);
             LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) binding.c;
-            td.d_2.x(linearProgressIndicator2, "linearProgressIndicator");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "linearProgressIndicator");
             // Progress is set even when the bar ends up hidden, so it is current if a later bind
             // shows it.
             linearProgressIndicator2.setVisibility(postCategory.progress.visible ? 0 : 8);
@@ -163,7 +163,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder postCategoryViewHolder;
-        td.d_2.y(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.course_header_item, parent, false);
             int viewId = R.id.container;

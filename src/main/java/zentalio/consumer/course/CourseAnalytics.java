@@ -1,6 +1,6 @@
 package zentalio.consumer.course;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 /**
  * Holds the analytics instance handed to CourseViewModel.
@@ -9,7 +9,7 @@ public final class CourseAnalytics {
     public final MyAnalytics analytics;
 
     public CourseAnalytics(MyAnalytics myAnalytics) {
-        td.d_2.y(myAnalytics, "myAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
         this.analytics = myAnalytics;
     }
 }

@@ -3,7 +3,7 @@ package zentalio.consumer.course;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import domain.PostDomainUseCase;
 import domain.RecentlyWatchedActivityUseCase;
@@ -30,11 +30,11 @@ public final class CourseViewModel extends ViewModel {
     public final MutableLiveData liveData;
 
     public CourseViewModel(SiteIdUseCase siteIdUseCase, CourseAnalytics courseAnalytics, SynchronousDBWrapper synchronousDBWrapper, PostDomainUseCase postDomainUseCase, RecentlyWatchedActivityUseCase recentlyWatchedActivityUseCase) {
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
-        td.d_2.y(courseAnalytics, "courseAnalytics");
-        td.d_2.y(synchronousDBWrapper, "synchronousDBWrapper");
-        td.d_2.y(postDomainUseCase, "postDomainUseCase");
-        td.d_2.y(recentlyWatchedActivityUseCase, "recentlyWatchedActivityUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseAnalytics, "courseAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synchronousDBWrapper, "synchronousDBWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postDomainUseCase, "postDomainUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentlyWatchedActivityUseCase, "recentlyWatchedActivityUseCase");
         this.siteIdUseCase = siteIdUseCase;
         this.courseAnalytics = courseAnalytics;
         this.synchronousDBWrapper = synchronousDBWrapper;

@@ -22,7 +22,7 @@ public final class ShowModule extends CourseNavigationEvent {
         if (!(obj instanceof ShowModule)) {
             return false;
         }
-        return td.d_2.j(this.postCategory, ((ShowModule) obj).postCategory);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.postCategory, ((ShowModule) obj).postCategory);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ShowPost extends CourseNavigationEvent {
 
     public ShowPost(long postId, PostType postType, PublishedState publishedState) {
         super();
-        td.d_2.y(postType, "postType");
-        td.d_2.y(publishedState, "publishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishedState, "publishedState");
         this.postId = postId;
         this.postType = postType;
         this.publishedState = publishedState;

@@ -23,15 +23,15 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        td.d_2.y(outRect, "outRect");
-        td.d_2.y(view, "view");
-        td.d_2.y(parent, "parent");
-        td.d_2.y(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // A view being removed can report NO_POSITION (-1), which falls through to the
         // half-spacing case.
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        td.d_2.v(adapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
         int itemCount = adapter.getItemCount();
         boolean isFirst = childAdapterPosition == 0;
         boolean isSecond = childAdapterPosition == 1;

@@ -22,7 +22,7 @@ public final class SuccessRecentlyWatched extends LoadingEvent {
         if (!(obj instanceof SuccessRecentlyWatched)) {
             return false;
         }
-        return td.d_2.j(this.recentlyWatchedActivity, ((SuccessRecentlyWatched) obj).recentlyWatchedActivity);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.recentlyWatchedActivity, ((SuccessRecentlyWatched) obj).recentlyWatchedActivity);
     }
 
     @Override

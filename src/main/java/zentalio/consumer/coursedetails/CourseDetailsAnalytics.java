@@ -5,9 +5,9 @@ import android.os.Bundle;
 import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
-import qa.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseDetailsAnalytics {
     public final MyAnalytics analytics;

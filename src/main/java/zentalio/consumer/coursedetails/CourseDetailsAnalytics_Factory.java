@@ -2,9 +2,9 @@ package zentalio.consumer.coursedetails;
 
 import dagger.internal.Factory;
 
-import na.Provider;
+import javax.inject.Provider;
 
-import qa.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 /**
  * Builds the analytics helper around MyAnalytics. The provider is resolved on each get().

@@ -3,7 +3,7 @@ package zentalio.consumer.coursedetails;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import cb.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import zentalio.consumer.announcements.SwitchObserver;
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
@@ -15,11 +15,11 @@ import coursedetails.model.CategoryDomainMapper;
 import coursedetails.model.ReadMoreToggleUseCase;
 import coursedetails.model.ToggleMaxLinesUseCase;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.Logger;
+import logging.Logger;
 
-import ab.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -93,7 +93,7 @@ public final class CourseDetailsViewModel extends ViewModel {
         if (success != null) {
             return success;
         }
-        Logger.error("no domain data: not in success state", null, false, null, 30);
+        Logger.error("no domain data: not in success state");
         return null;
     }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails;
 
-import cb.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ import coursedetails.model.ToggleMaxLinesUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ab.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CourseDetailsViewModel. Field names do not match the injected types everywhere:

@@ -3,9 +3,9 @@ package zentalio.consumer.coursedetails;
 import zentalio.consumer.common.ui.toolbar.configurations.MainTabsConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
-import h.RequestTimeLogger;
+import logging.RequestTimeLogger;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The UI state shown when there is nothing to display. It holds only the toolbar configuration.
@@ -43,6 +43,6 @@ public final class Empty extends CourseDetailsUiState {
 
     @Override
     public String toString() {
-        return RequestTimeLogger.append(new StringBuilder("Empty(toolbarConfiguration="), this.toolbarConfiguration, ")");
+        return RequestTimeLogger.appendAndBuild(new StringBuilder("Empty(toolbarConfiguration="), this.toolbarConfiguration, ")");
     }
 }

@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import aa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import x9.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
@@ -53,7 +53,7 @@ public abstract class Hilt_CourseDetailsActivity extends AppCompatActivity imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework's default factory and passes it in as an argument.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,9 +3,9 @@ package zentalio.consumer.coursedetails;
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
-import h.RequestTimeLogger;
+import logging.RequestTimeLogger;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loading UI state. The view model shares a single instance of it.
@@ -42,6 +42,6 @@ public final class Loading extends CourseDetailsUiState {
 
     @Override
     public String toString() {
-        return RequestTimeLogger.append(new StringBuilder("Loading(toolbarConfiguration="), this.toolbarConfiguration, ")");
+        return RequestTimeLogger.appendAndBuild(new StringBuilder("Loading(toolbarConfiguration="), this.toolbarConfiguration, ")");
     }
 }

@@ -3,9 +3,9 @@ package zentalio.consumer.coursedetails;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
-import h.RequestTimeLogger;
+import logging.RequestTimeLogger;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event for a click on a post that may be locked. It carries the ids, the type and the
@@ -51,7 +51,7 @@ public final class OnLockingPostClicked extends CourseDetailsEvent {
      */
     @Override
     public int hashCode() {
-        return this.publishedState.hashCode() + RequestTimeLogger.hashCombine(this.postType, android.support.v4.media.c_2.d(this.postId, Long.hashCode(this.productId) * 31, 31), 31);
+        return this.publishedState.hashCode() + RequestTimeLogger.combineHash(this.postType, android.support.v4.media.c_2.d(this.postId, Long.hashCode(this.productId) * 31, 31), 31);
     }
 
     @Override

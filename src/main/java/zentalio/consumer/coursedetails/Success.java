@@ -6,7 +6,7 @@ import zentalio.consumer.lessondetails.SnackBarDomain;
 
 import coursedetails.model.CourseDetailsDomain;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The loaded state. It holds the course details, product id, toolbar, an optional snackbar and the

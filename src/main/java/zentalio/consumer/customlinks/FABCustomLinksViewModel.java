@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import linkusecases.ActionLinkDomainUseCase;
 import linkusecases.PopupMenuItemUseCase;
 
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * View model behind the custom-links button. It holds the dependencies for loading links and site
@@ -37,11 +37,11 @@ public final class FABCustomLinksViewModel extends ViewModel {
     public final SingleLiveEvent eventChannel;
 
     public FABCustomLinksViewModel(ActionLinksRepository actionLinksRepository, ActionLinkDomainUseCase actionLinkDomainUseCase, PopupMenuItemUseCase popupMenuItemUseCase, SiteIdUseCase siteIdUseCase, CoroutineDispatcher dispatcher) {
-        td.d_2.y(actionLinksRepository, "actionLinksRepository");
-        td.d_2.y(actionLinkDomainUseCase, "actionLinkDomainUseCase");
-        td.d_2.y(popupMenuItemUseCase, "popupMenuItemUseCase");
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
-        td.d_2.y(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionLinksRepository, "actionLinksRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionLinkDomainUseCase, "actionLinkDomainUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMenuItemUseCase, "popupMenuItemUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.actionLinksRepository = actionLinksRepository;
         this.actionLinkDomainUseCase = actionLinkDomainUseCase;
         this.popupMenuItemUseCase = popupMenuItemUseCase;

@@ -9,7 +9,7 @@ import zentalio.consumer.common.ui.menu.MenuItem2
 internal suspend fun FABCustomLinksViewModel.fetchActionLinksBody() {
     runCatching {
         mutableListOf<MenuItem2>().run {
-            actionLinksRepository.getActionLinks(siteIdUseCase.invoke().toString())
+            actionLinksRepository.getActionLinks(siteIdUseCase.getSiteId().toString())
                     .map { actionLinkDomainUseCase.invoke(it) }
                     .take(7)
                     .forEach { add(MenuItem2(it.text, it.url, it.icon)) }

@@ -7,29 +7,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import linkusecases.ActionLinkDomainUseCase;
 import linkusecases.PopupMenuItemUseCase;
 
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Dagger factory for FABCustomLinksViewModel. Every get() builds a new view model from freshly
  * resolved dependencies.
  */
 public final class FABCustomLinksViewModel_Factory implements dagger.internal.Factory<FABCustomLinksViewModel> {
-  private final na.a actionLinksRepositoryProvider;
+  private final javax.inject.Provider actionLinksRepositoryProvider;
 
-  private final na.a actionLinkDomainUseCaseProvider;
+  private final javax.inject.Provider actionLinkDomainUseCaseProvider;
 
-  private final na.a popupMenuItemUseCaseProvider;
+  private final javax.inject.Provider popupMenuItemUseCaseProvider;
 
-  private final na.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final na.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   public FABCustomLinksViewModel_Factory(
-      na.a actionLinksRepositoryProvider,
-      na.a actionLinkDomainUseCaseProvider,
-      na.a popupMenuItemUseCaseProvider,
-      na.a siteIdUseCaseProvider,
-      na.a dispatcherProvider) {
+      javax.inject.Provider actionLinksRepositoryProvider,
+      javax.inject.Provider actionLinkDomainUseCaseProvider,
+      javax.inject.Provider popupMenuItemUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.actionLinksRepositoryProvider = actionLinksRepositoryProvider;
     this.actionLinkDomainUseCaseProvider = actionLinkDomainUseCaseProvider;
     this.popupMenuItemUseCaseProvider = popupMenuItemUseCaseProvider;
@@ -48,11 +48,11 @@ public final class FABCustomLinksViewModel_Factory implements dagger.internal.Fa
    * Static entry point. It keeps the providers unresolved until get() is called.
    */
   public static FABCustomLinksViewModel_Factory create(
-      na.a actionLinksRepositoryProvider,
-      na.a actionLinkDomainUseCaseProvider,
-      na.a popupMenuItemUseCaseProvider,
-      na.a siteIdUseCaseProvider,
-      na.a dispatcherProvider) {
+      javax.inject.Provider actionLinksRepositoryProvider,
+      javax.inject.Provider actionLinkDomainUseCaseProvider,
+      javax.inject.Provider popupMenuItemUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new FABCustomLinksViewModel_Factory(actionLinksRepositoryProvider, actionLinkDomainUseCaseProvider, popupMenuItemUseCaseProvider, siteIdUseCaseProvider, dispatcherProvider);
   }
 

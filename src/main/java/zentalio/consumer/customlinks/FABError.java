@@ -20,7 +20,7 @@ public final class FABError extends FABState {
             return false;
         }
         FABError fabError = (FABError) object;
-        if (!td.d_2.j(this.message, fabError.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, fabError.message)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class FABSuccess extends FABState {
     public final boolean popupMenuIsVisible;
 
     public FABSuccess(List popupMenuItems, boolean popupMenuIsVisible) {
-        td.d_2.y(popupMenuItems, "popupMenuItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMenuItems, "popupMenuItems");
         this.popupMenuItems = popupMenuItems;
         this.popupMenuIsVisible = popupMenuIsVisible;
     }
@@ -27,7 +27,7 @@ public final class FABSuccess extends FABState {
         }
         FABSuccess fabSuccess = (FABSuccess) object;
         List otherItems = fabSuccess.popupMenuItems;
-        if (!td.d_2.j(this.popupMenuItems, otherItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.popupMenuItems, otherItems)) {
             return false;
         }
         if (this.popupMenuIsVisible != fabSuccess.popupMenuIsVisible) {

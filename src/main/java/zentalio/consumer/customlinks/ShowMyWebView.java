@@ -23,7 +23,7 @@ public final class ShowMyWebView extends FABAction {
             return false;
         }
         ShowMyWebView showMyWebView = (ShowMyWebView) object;
-        if (!td.d_2.j(this.myWebViewParams, showMyWebView.myWebViewParams)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.myWebViewParams, showMyWebView.myWebViewParams)) {
             return false;
         }
         return true;

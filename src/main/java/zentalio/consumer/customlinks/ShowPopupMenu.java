@@ -10,7 +10,7 @@ public final class ShowPopupMenu extends FABAction {
     public final List items;
 
     public ShowPopupMenu(List items) {
-        td.d_2.y(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -26,7 +26,7 @@ public final class ShowPopupMenu extends FABAction {
             return false;
         }
         ShowPopupMenu showPopupMenu = (ShowPopupMenu) object;
-        if (!td.d_2.j(this.items, showPopupMenu.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, showPopupMenu.items)) {
             return false;
         }
         return true;

@@ -10,9 +10,9 @@ import zentalio.consumer.deeplinking.repo.PushNotificationsRepository;
  * between calls.
  */
 public final class DeepLinkingViewModel_Factory implements Factory<DeepLinkingViewModel> {
-  private final na.a pushNotificationsRepositoryProvider;
+  private final javax.inject.Provider pushNotificationsRepositoryProvider;
 
-  private final na.a jobProvider;
+  private final javax.inject.Provider jobProvider;
 
   @Override
   public DeepLinkingViewModel get() {
@@ -21,15 +21,15 @@ public final class DeepLinkingViewModel_Factory implements Factory<DeepLinkingVi
   }
 
   public DeepLinkingViewModel_Factory(
-      na.a pushNotificationsRepositoryProvider,
-      na.a jobProvider) {
+      javax.inject.Provider pushNotificationsRepositoryProvider,
+      javax.inject.Provider jobProvider) {
     this.pushNotificationsRepositoryProvider = pushNotificationsRepositoryProvider;
     this.jobProvider = jobProvider;
   }
 
   public static DeepLinkingViewModel_Factory create(
-      na.a pushNotificationsRepositoryProvider,
-      na.a jobProvider) {
+      javax.inject.Provider pushNotificationsRepositoryProvider,
+      javax.inject.Provider jobProvider) {
     return new DeepLinkingViewModel_Factory(pushNotificationsRepositoryProvider, jobProvider);
   }
 

@@ -6,20 +6,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import x9.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.injection.b_2;
-import hilt.injection.j_2;
+import hilt.injection.ActivityComponentManager;
+import hilt.injection.CreationExtrasWrapper;
 
-public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity implements aa.b_2 {
+public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-	public volatile b_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 
 	public final Object lock = new Object();
 
 	public boolean injected = false;
 
-	public j_2 extrasHolder;
+	public CreationExtrasWrapper extrasHolder;
 
 	/**
 	 * Must be registered in the constructor, because the listener runs when a context first
@@ -30,23 +30,23 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity impleme
 	}
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The volatile field lets other threads see a fully built
 		// componentManager, and the inner check stops two threads from each creating one.
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new b_2(this);
+					componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
 
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return d_2.a(this,
+		return DefaultViewModelFactories.getActivityFactory(this,
 				super.getDefaultViewModelProviderFactory());
 	}
 
@@ -55,19 +55,19 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity impleme
 		super.onCreate(bundle);
 		// If the application does not implement aa.b_2, this whole step is skipped and
 		// extrasHolder stays null.
-		if (getApplication() instanceof aa.b_2) {
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			if (componentManager == null) {
 				synchronized (lock) {
 					if (componentManager == null) {
-						componentManager = new b_2(this);
+						componentManager = new ActivityComponentManager(this);
 					}
 				}
 			}
 
-			final j_2 retrievedExtras = this.componentManager.b();
+			final CreationExtrasWrapper retrievedExtras = this.componentManager.getExtras();
 			this.extrasHolder = retrievedExtras;
-			if (retrievedExtras.a()) {
-				retrievedExtras.a = getDefaultViewModelCreationExtras();
+			if (retrievedExtras.hasNoExtras()) {
+				retrievedExtras.extras = getDefaultViewModelCreationExtras();
 			}
 		}
 	}
@@ -78,7 +78,7 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity impleme
 		// extrasHolder is null when onCreate skipped setup. Clearing a drops the reference to this
 		// activity's creation extras once it is destroyed.
 		if (extrasHolder != null) {
-			extrasHolder.a = null;
+			extrasHolder.extras = null;
 		}
 	}
 }

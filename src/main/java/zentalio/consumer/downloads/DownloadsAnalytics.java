@@ -1,6 +1,6 @@
 package zentalio.consumer.downloads;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,10 +2,10 @@ package zentalio.consumer.downloads;
 
 import dagger.internal.Factory;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 public final class DownloadsAnalytics_Factory implements Factory<DownloadsAnalytics> {
-  private final na.a myAnalyticsProvider;
+  private final javax.inject.Provider myAnalyticsProvider;
 
   @Override
   public DownloadsAnalytics get() {
@@ -14,11 +14,11 @@ public final class DownloadsAnalytics_Factory implements Factory<DownloadsAnalyt
     return newInstance((MyAnalytics) myAnalyticsProvider.get());
   }
 
-  public DownloadsAnalytics_Factory(na.a myAnalyticsProvider) {
+  public DownloadsAnalytics_Factory(javax.inject.Provider myAnalyticsProvider) {
     this.myAnalyticsProvider = myAnalyticsProvider;
   }
 
-  public static DownloadsAnalytics_Factory create(na.a myAnalyticsProvider) {
+  public static DownloadsAnalytics_Factory create(javax.inject.Provider myAnalyticsProvider) {
     return new DownloadsAnalytics_Factory(myAnalyticsProvider);
   }
 

@@ -2,15 +2,15 @@ package zentalio.consumer.downloads;
 
 import dagger.internal.Factory;
 
-import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class DownloadsViewModel_Factory implements Factory<DownloadsViewModel> {
-  private final na.a downloadsAnalyticsProvider;
+  private final javax.inject.Provider downloadsAnalyticsProvider;
 
-  private final na.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final na.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
   @Override
   public DownloadsViewModel get() {
@@ -20,9 +20,9 @@ public final class DownloadsViewModel_Factory implements Factory<DownloadsViewMo
         (SiteIdUseCase) siteIdUseCaseProvider.get());
   }
 
-  public DownloadsViewModel_Factory(na.a downloadsAnalyticsProvider,
-      na.a resourceProvider,
-      na.a siteIdUseCaseProvider) {
+  public DownloadsViewModel_Factory(javax.inject.Provider downloadsAnalyticsProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     this.downloadsAnalyticsProvider = downloadsAnalyticsProvider;
     this.resourceProvider = resourceProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -33,9 +33,9 @@ public final class DownloadsViewModel_Factory implements Factory<DownloadsViewMo
    * get() casts.
    */
   public static DownloadsViewModel_Factory create(
-      na.a downloadsAnalyticsProvider,
-      na.a resourceProvider,
-      na.a siteIdUseCaseProvider) {
+      javax.inject.Provider downloadsAnalyticsProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     return new DownloadsViewModel_Factory(downloadsAnalyticsProvider, resourceProvider, siteIdUseCaseProvider);
   }
 

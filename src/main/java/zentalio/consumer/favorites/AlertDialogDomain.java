@@ -1,7 +1,7 @@
 package zentalio.consumer.favorites;
 
 import app.favorite.FavoriteLessonDomain;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain model that wraps the alert dialog text and the lesson domain item. The lesson domain item
@@ -15,7 +15,7 @@ public final class AlertDialogDomain {
      * The lesson is required, and the text is stored as given.
      */
     public AlertDialogDomain(String str, FavoriteLessonDomain favoriteLessonDomain) {
-        Checks.checkParameter(favoriteLessonDomain, "favoriteLessonDomain");
+        Intrinsics.checkNotNullParameter(favoriteLessonDomain, "favoriteLessonDomain");
         this.text = str;
         this.favoriteLessonDomain = favoriteLessonDomain;
     }
@@ -30,7 +30,7 @@ public final class AlertDialogDomain {
         AlertDialogDomain alertDialogDomain = (AlertDialogDomain) obj;
         // Text and lesson must both match, so the same lesson with different wording counts as a
         // different dialog.
-        return Checks.equal(this.text, alertDialogDomain.text) && Checks.equal(this.favoriteLessonDomain, alertDialogDomain.favoriteLessonDomain);
+        return Intrinsics.areEqual(this.text, alertDialogDomain.text) && Intrinsics.areEqual(this.favoriteLessonDomain, alertDialogDomain.favoriteLessonDomain);
     }
 
     public final int hashCode() {

@@ -1,9 +1,9 @@
 package zentalio.consumer.favorites;
 
-import timing.RequestTimeLogger;
+import logging.RequestTimeLogger;
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for a favorites list with nothing to show. It is built with a title-only toolbar, and
@@ -25,7 +25,7 @@ public final class Empty extends FavoritesViewState {
             return false;
         }
         Empty empty = (Empty) obj;
-        return Checks.equal(this.toolbarConfiguration, empty.toolbarConfiguration);
+        return Intrinsics.areEqual(this.toolbarConfiguration, empty.toolbarConfiguration);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package zentalio.consumer.favorites;
 
-import analytics.MyAnalytics;
-import checks.Checks;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the analytics used by the Favorites feature
@@ -13,7 +13,7 @@ public final class FavoritesAnalyticsHelper {
      * Fails at construction if myAnalytics is null, so analytics is never null.
      */
     public FavoritesAnalyticsHelper(MyAnalytics myAnalytics) {
-        Checks.checkParameter(myAnalytics, "myAnalytics");
+        Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
         analytics = myAnalytics;
     }
 }

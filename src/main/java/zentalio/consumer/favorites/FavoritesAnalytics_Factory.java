@@ -1,11 +1,11 @@
 package zentalio.consumer.favorites;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import dagger.internal.Factory;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 public final class FavoritesAnalytics_Factory implements Factory {
-    private final InstanceProvider myAnalyticsProvider;
+    private final Provider myAnalyticsProvider;
 
     @Override
     public FavoritesAnalyticsHelper get() {
@@ -14,11 +14,11 @@ public final class FavoritesAnalytics_Factory implements Factory {
         return newInstance((MyAnalytics) myAnalyticsProvider.get());
     }
 
-    public FavoritesAnalytics_Factory(InstanceProvider provider) {
+    public FavoritesAnalytics_Factory(Provider provider) {
         this.myAnalyticsProvider = provider;
     }
 
-    public static FavoritesAnalytics_Factory create(InstanceProvider provider) {
+    public static FavoritesAnalytics_Factory create(Provider provider) {
         return new FavoritesAnalytics_Factory(provider);
     }
 

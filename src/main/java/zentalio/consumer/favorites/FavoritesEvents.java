@@ -1,8 +1,8 @@
 package zentalio.consumer.favorites;
 
-import android.support.v4.media.HashCombiner;
+import android.support.v4.media.c_2;
 import functions.OneArgFunction;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the five UI callbacks for the Favorites screen, which are compared and hashed field by
@@ -35,7 +35,7 @@ public final class FavoritesEvents {
             return false;
         }
         FavoritesEvents favoritesEvents = (FavoritesEvents) obj;
-        if (!Checks.equal(this.onRemoveLessonFromFavorites, favoritesEvents.onRemoveLessonFromFavorites) || !Checks.equal(this.onCancelRemoveLessonFromFavorites, favoritesEvents.onCancelRemoveLessonFromFavorites) || !Checks.equal(this.onLessonClicked, favoritesEvents.onLessonClicked) || !Checks.equal(this.onLessonLongPressed, favoritesEvents.onLessonLongPressed) || !Checks.equal(this.onFavoriteIconClicked, favoritesEvents.onFavoriteIconClicked)) {
+        if (!Intrinsics.areEqual(this.onRemoveLessonFromFavorites, favoritesEvents.onRemoveLessonFromFavorites) || !Intrinsics.areEqual(this.onCancelRemoveLessonFromFavorites, favoritesEvents.onCancelRemoveLessonFromFavorites) || !Intrinsics.areEqual(this.onLessonClicked, favoritesEvents.onLessonClicked) || !Intrinsics.areEqual(this.onLessonLongPressed, favoritesEvents.onLessonLongPressed) || !Intrinsics.areEqual(this.onFavoriteIconClicked, favoritesEvents.onFavoriteIconClicked)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class FavoritesEvents {
      * declaration order with multiplier 31.
      */
     public final int hashCode() {
-        return this.onFavoriteIconClicked.hashCode() + HashCombiner.combine(this.onLessonLongPressed, HashCombiner.combine(this.onLessonClicked, HashCombiner.combine(this.onCancelRemoveLessonFromFavorites, this.onRemoveLessonFromFavorites.hashCode() * 31, 31), 31), 31);
+        return this.onFavoriteIconClicked.hashCode() + c_2.g(this.onLessonLongPressed, c_2.g(this.onLessonClicked, c_2.g(this.onCancelRemoveLessonFromFavorites, this.onRemoveLessonFromFavorites.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

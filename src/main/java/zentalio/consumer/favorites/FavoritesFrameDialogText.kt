@@ -1,8 +1,6 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.material.m5_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,15 +9,15 @@ import kotlin.jvm.internal.Lambda
 internal class FavoritesFrameDialogText(private val `$alertDialogDomain`: AlertDialogDomain) : Lambda<Any>(2)
     , Function2<Any?, Any?, Any> {
   override fun invoke(l: Any?, p2: Any?): Any {
-    invoke(l as l_2, (p2 as Number).toInt())
+    invoke(l as Composer, (p2 as Number).toInt())
     return Unit
   }
 
-  fun invoke(l2: l_2, i: Int) {
+  fun invoke(l2: Composer, i: Int) {
     // Skips the text when nothing changed and the composer is skipping
-    if ((i and 0x0000000b) xor 0x00000002 != 0 || !(l2 as p_2).y()) {
+    if ((i and 0x0000000b) xor 0x00000002 != 0 || !(l2 as Composer).skipping) {
       // Only the text is supplied here; every other argument is null, zero or false.
-      m5_2.b(
+      androidx.compose.material.MaterialCalls.text(
           `$alertDialogDomain`.text,
           null,
           0L,
@@ -40,10 +38,9 @@ internal class FavoritesFrameDialogText(private val `$alertDialogDomain`: AlertD
           l2,
           0,
           0,
-          131070
-      )
+          131070)
     } else {
-      (l2 as p_2).P()
+      (l2 as Composer).skipToGroupEnd()
     }
   }
 }

@@ -1,8 +1,7 @@
 package zentalio.consumer.favorites
 
 import androidx.compose.material.f_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,13 +13,13 @@ internal class FavoritesFrameDismissButton(
   private val `$alertDialogDomain`: AlertDialogDomain) : Lambda<Any>(2) ,
     Function2<Any?, Any?, Any> {
   override fun invoke(l: Any?, p2: Any?): Any {
-    invoke(l as l_2, (p2 as Number).toInt())
+    invoke(l as Composer, (p2 as Number).toInt())
     return Unit
   }
 
-  fun invoke(l2: l_2, i: Int) {
+  fun invoke(l2: Composer, i: Int) {
     // Skips the button when nothing changed and the composer is skipping
-    if ((i and 0x0000000b) xor 0x00000002 != 0 || !(l2 as p_2).y()) {
+    if ((i and 0x0000000b) xor 0x00000002 != 0 || !(l2 as Composer).skipping) {
       // Each drawn pass builds a new FavoritesFrameDismissButtonAction; the label comes from
       // FavoriteRemovalListener.
       f_2.c(
@@ -39,7 +38,7 @@ internal class FavoritesFrameDismissButton(
           510
       )
     } else {
-      (l2 as p_2).P()
+      (l2 as Composer).skipToGroupEnd()
     }
   }
 }

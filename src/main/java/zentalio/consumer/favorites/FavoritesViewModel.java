@@ -1,13 +1,13 @@
 package zentalio.consumer.favorites;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.favorite.FavoriteLessonDomain;
 import app.favorite.FavoriteLessonMapper;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import com.kj62180.app2.R;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.consumer.announcements.SwitchObserver;
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
 import zentalio.consumer.common.vm.SingleLiveEvent;
@@ -43,13 +43,13 @@ public final class FavoritesViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
 
     public FavoritesViewModel(FavoritesAnalyticsHelper favoritesAnalyticsHelper, FavoritesRepository favoritesRepository, FavoriteLessonMapper favoriteLessonMapper, SiteIdUseCase siteIdUseCase, DetailsChangedUseCase detailsChangedUseCase, ResourceProvider resourceProvider, CoroutineDispatcher coroutineDispatcher) {
-        Checks.checkParameter(favoritesAnalyticsHelper, "favoritesAnalytics");
-        Checks.checkParameter(favoritesRepository, "favoritesRepository");
-        Checks.checkParameter(favoriteLessonMapper, "favoriteLessonDomainUseCase");
-        Checks.checkParameter(siteIdUseCase, "siteIdUseCase");
-        Checks.checkParameter(detailsChangedUseCase, "detailsChangedUseCase");
-        Checks.checkParameter(resourceProvider, "resourceProvider");
-        Checks.checkParameter(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(favoritesAnalyticsHelper, "favoritesAnalytics");
+        Intrinsics.checkNotNullParameter(favoritesRepository, "favoritesRepository");
+        Intrinsics.checkNotNullParameter(favoriteLessonMapper, "favoriteLessonDomainUseCase");
+        Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        Intrinsics.checkNotNullParameter(detailsChangedUseCase, "detailsChangedUseCase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.favoritesAnalytics = favoritesAnalyticsHelper;
         this.favoritesRepository = favoritesRepository;
         this.favoriteLessonDomainUseCase = favoriteLessonMapper;
@@ -69,7 +69,7 @@ public final class FavoritesViewModel extends ViewModel {
         Success success = value instanceof Success ? (Success) value : null;
         if (success == null) {
             // Only logs and never throws, so callers must handle null.
-            Logger.log("no domain data: not in success state", null, false, null, 30);
+            Logger.log("no domain data: not in success state");
             return null;
         }
         return success;

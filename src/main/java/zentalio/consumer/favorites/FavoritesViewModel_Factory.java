@@ -1,26 +1,26 @@
 package zentalio.consumer.favorites;
 
 import app.favorite.FavoriteLessonMapper;
-import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import dagger.internal.Factory;
 import zentalio.consumer.favorites.repo.FavoritesRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FavoritesViewModel from seven providers, and resolves each of them again on every get()
  * call.
  */
 public final class FavoritesViewModel_Factory implements Factory {
-    private final InstanceProvider favoritesAnalyticsProvider;
-    private final InstanceProvider favoritesRepositoryProvider;
-    private final InstanceProvider favoriteLessonDomainUseCaseProvider;
-    private final InstanceProvider siteIdUseCaseProvider;
-    private final InstanceProvider detailsChangedUseCaseProvider;
-    private final InstanceProvider resourceProvider;
-    private final InstanceProvider dispatcherProvider;
+    private final Provider favoritesAnalyticsProvider;
+    private final Provider favoritesRepositoryProvider;
+    private final Provider favoriteLessonDomainUseCaseProvider;
+    private final Provider siteIdUseCaseProvider;
+    private final Provider detailsChangedUseCaseProvider;
+    private final Provider resourceProvider;
+    private final Provider dispatcherProvider;
 
     @Override
     public FavoritesViewModel get() {
@@ -32,7 +32,7 @@ public final class FavoritesViewModel_Factory implements Factory {
      * All parameters share one type, so only their order binds each provider to its dependency. A
      * swapped pair still compiles but fails with ClassCastException in get().
      */
-    public FavoritesViewModel_Factory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7) {
+    public FavoritesViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.favoritesAnalyticsProvider = provider;
         this.favoritesRepositoryProvider = provider2;
         this.favoriteLessonDomainUseCaseProvider = provider3;
@@ -42,7 +42,7 @@ public final class FavoritesViewModel_Factory implements Factory {
         this.dispatcherProvider = provider7;
     }
 
-    public static FavoritesViewModel_Factory create(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7) {
+    public static FavoritesViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new FavoritesViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

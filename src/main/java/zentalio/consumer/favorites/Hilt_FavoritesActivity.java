@@ -2,24 +2,24 @@ package zentalio.consumer.favorites;
 
 import android.os.Bundle;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActivityContextListener;
 import androidx.lifecycle.ViewModelProvider;
-import injection.ActivityComponentHolder;
+import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that lazily creates its component holder and wires the view-model creation extras
  * to it.
  */
-public abstract class Hilt_FavoritesActivity extends AppCompatActivity implements ComponentOwner {
+public abstract class Hilt_FavoritesActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked locking in component() and onCreate hands other threads a
      * fully built holder.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public CreationExtrasWrapper savedStateHandleHolder;
@@ -29,22 +29,22 @@ public abstract class Hilt_FavoritesActivity extends AppCompatActivity implement
     }
 
     @Override // components.ComponentOwner
-    public final Object component() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the holder exists. The second check, under the lock,
         // stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
@@ -52,11 +52,11 @@ public abstract class Hilt_FavoritesActivity extends AppCompatActivity implement
         super.onCreate(bundle);
         // Setup runs only when the application owns a component. Otherwise savedStateHandleHolder
         // stays null.
-        if (getApplication() instanceof ComponentOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new ActivityComponentHolder(this);
+                        this.componentManager = new ActivityComponentManager(this);
                     }
                 }
             }

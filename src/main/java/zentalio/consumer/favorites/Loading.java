@@ -1,9 +1,9 @@
 package zentalio.consumer.favorites;
 
-import timing.RequestTimeLogger;
+import logging.RequestTimeLogger;
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state while favorites load. The view model shares one static instance built with a no-title
@@ -21,7 +21,7 @@ public final class Loading extends FavoritesViewState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Loading) && Checks.equal(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration);
+        return (obj instanceof Loading) && Intrinsics.areEqual(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package zentalio.consumer.favorites;
 
 import app.favorite.FavoriteLessonDomain;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event carrying the tapped lesson. Two clicks on equal lessons give equal events, and the hash
@@ -12,7 +12,7 @@ public final class OnLessonClicked extends FavoritesUiEvent {
 
     public OnLessonClicked(FavoriteLessonDomain favoriteLessonDomain) {
         super();
-        Checks.checkParameter(favoriteLessonDomain, "favoriteLessonDomain");
+        Intrinsics.checkNotNullParameter(favoriteLessonDomain, "favoriteLessonDomain");
         this.favoriteLessonDomain = favoriteLessonDomain;
     }
 
@@ -20,7 +20,7 @@ public final class OnLessonClicked extends FavoritesUiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnLessonClicked) && Checks.equal(this.favoriteLessonDomain, ((OnLessonClicked) obj).favoriteLessonDomain);
+        return (obj instanceof OnLessonClicked) && Intrinsics.areEqual(this.favoriteLessonDomain, ((OnLessonClicked) obj).favoriteLessonDomain);
     }
 
     public final int hashCode() {

@@ -1,9 +1,8 @@
 package zentalio.consumer.favorites;
 
-import android.support.v4.media.HashCombiner;
 import java.util.List;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded view state. The data and toolbar are required, while alertDialogDomain may be null.
@@ -17,8 +16,8 @@ public final class Success extends FavoritesViewState {
 
     public Success(List list, long productId, AlertDialogDomain alertDialogDomain, ToolbarConfiguration toolbarConfiguration) {
         super();
-        Checks.checkParameter(list, "data");
-        Checks.checkParameter(toolbarConfiguration, "toolbarConfiguration");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
         this.data = list;
         this.productId = productId;
         this.alertDialogDomain = alertDialogDomain;
@@ -33,13 +32,13 @@ public final class Success extends FavoritesViewState {
             return false;
         }
         Success success = (Success) obj;
-        return Checks.equal(this.data, success.data) && this.productId == success.productId && Checks.equal(this.alertDialogDomain, success.alertDialogDomain) && Checks.equal(this.toolbarConfiguration, success.toolbarConfiguration);
+        return Intrinsics.areEqual(this.data, success.data) && this.productId == success.productId && Intrinsics.areEqual(this.alertDialogDomain, success.alertDialogDomain) && Intrinsics.areEqual(this.toolbarConfiguration, success.toolbarConfiguration);
     }
 
     public final int hashCode() {
         // The hash folds in data, productId, the dialog (null counts as 0) and the toolbar,
         // multiplying by 31 at each step. Keep it in step with equals.
-        int iD = HashCombiner.combineLong(this.productId, this.data.hashCode() * 31, 31);
+        int iD = (this.data.hashCode() * 31 + Long.hashCode(this.productId)) * 31;
         AlertDialogDomain dialog = this.alertDialogDomain;
         return this.toolbarConfiguration.hashCode() + ((iD + (dialog == null ? 0 : dialog.hashCode())) * 31);
     }

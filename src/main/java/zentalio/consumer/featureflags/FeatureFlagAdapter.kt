@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kj62180.app2.R
 import zentalio.consumer.common.experimentation.FeatureFlag
 import u7.CourseActivityBinding
-import xd.ActivityRouter
+import androidx.viewbinding.ViewBindings
 
 /**
  * Rows map one-to-one to featureFlags by position, and getItemCount returns its size.
@@ -27,11 +27,11 @@ class FeatureFlagAdapter(
         // supplies the layout params.
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_feature_flag, parent, false)
-        val featureFlagName = ActivityRouter.findChildViewById(R.id.featureFlagName, itemView) as TextView?
+        val featureFlagName = ViewBindings.findChildViewById<TextView>(itemView, R.id.featureFlagName)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + itemView.resources.getResourceName(R.id.featureFlagName)
             )
-        val featureFlagSwitch = ActivityRouter.findChildViewById(R.id.featureFlagSwitch, itemView) as SwitchCompat?
+        val featureFlagSwitch = ViewBindings.findChildViewById<SwitchCompat>(itemView, R.id.featureFlagSwitch)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + itemView.resources.getResourceName(R.id.featureFlagSwitch)
             )

@@ -14,7 +14,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import app.navigation.ScreenNavigator
-import xd.ActivityRouter
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class FeatureFlagsActivity : Hilt_FeatureFlagsActivity() {
@@ -35,11 +35,11 @@ class FeatureFlagsActivity : Hilt_FeatureFlagsActivity() {
         val view = layoutInflater.inflate(R.layout.activity_feature_flags, null, false)
         // A missing required view fails here with its resource name instead of failing later on
         // first use.
-        val recyclerView = ActivityRouter.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             )
-        val toolbarContainer = ActivityRouter.findChildViewById(R.id.toolbar_container, view) as FrameLayout?
+        val toolbarContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.toolbar_container)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar_container)
             )

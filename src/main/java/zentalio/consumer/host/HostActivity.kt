@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteUtils
 import logging.debugLog
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 @AndroidEntryPoint
 class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionListener, ProductIdProvider, DataListener {

@@ -7,7 +7,7 @@ public final class DBMigrationUseCase {
     public final DBMigrationWrapper migrationWrapper;
 
     public DBMigrationUseCase(DBMigrationWrapper migrationWrapper) {
-        td.d_2.y(migrationWrapper, "migrationWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrationWrapper, "migrationWrapper");
         this.migrationWrapper = migrationWrapper;
     }
 }

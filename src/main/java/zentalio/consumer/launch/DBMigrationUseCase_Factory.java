@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Builds a DBMigrationUseCase from one provider; create and the constructor are equivalent.
  */
 public final class DBMigrationUseCase_Factory implements Factory {
-    private final na.a migrationWrapperProvider;
+    private final javax.inject.Provider migrationWrapperProvider;
 
-    public DBMigrationUseCase_Factory(na.a migrationWrapperProvider) {
+    public DBMigrationUseCase_Factory(javax.inject.Provider migrationWrapperProvider) {
         this.migrationWrapperProvider = migrationWrapperProvider;
     }
 
-    public static DBMigrationUseCase_Factory create(na.a migrationWrapperProvider) {
+    public static DBMigrationUseCase_Factory create(javax.inject.Provider migrationWrapperProvider) {
         return new DBMigrationUseCase_Factory(migrationWrapperProvider);
     }
 

@@ -19,10 +19,10 @@ public final class DBMigrationWrapper {
      * siteDao and tokenComboDao follow synchronousDBWrapper here, unlike the field order.
      */
     public DBMigrationWrapper(DatabaseUtilities databaseUtilities, SynchronousDBWrapper synchronousDBWrapper, SiteDao siteDao, TokenComboDao tokenComboDao) {
-        td.d_2.y(databaseUtilities, "dbUtilities");
-        td.d_2.y(synchronousDBWrapper, "synchronousDBWrapper");
-        td.d_2.y(siteDao, "siteDao");
-        td.d_2.y(tokenComboDao, "tokenComboDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(databaseUtilities, "dbUtilities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synchronousDBWrapper, "synchronousDBWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteDao, "siteDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenComboDao, "tokenComboDao");
         this.dbUtilities = databaseUtilities;
         this.synchronousDBWrapper = synchronousDBWrapper;
         this.siteDao = siteDao;

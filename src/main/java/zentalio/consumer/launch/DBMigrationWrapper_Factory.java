@@ -11,23 +11,23 @@ import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
  * from the constructor parameters, so match them by name.
  */
 public final class DBMigrationWrapper_Factory implements Factory {
-    private final na.a dbUtilitiesProvider;
-    private final na.a siteDaoProvider;
-    private final na.a synchronousDBWrapperProvider;
-    private final na.a tokenComboDaoProvider;
+    private final javax.inject.Provider dbUtilitiesProvider;
+    private final javax.inject.Provider siteDaoProvider;
+    private final javax.inject.Provider synchronousDBWrapperProvider;
+    private final javax.inject.Provider tokenComboDaoProvider;
 
     /**
      * Parameter order is dbUtilities, synchronousDBWrapper, siteDao, tokenComboDao, and create and
      * newInstance keep it.
      */
-    public DBMigrationWrapper_Factory(na.a dbUtilitiesProvider, na.a synchronousDBWrapperProvider, na.a siteDaoProvider, na.a tokenComboDaoProvider) {
+    public DBMigrationWrapper_Factory(javax.inject.Provider dbUtilitiesProvider, javax.inject.Provider synchronousDBWrapperProvider, javax.inject.Provider siteDaoProvider, javax.inject.Provider tokenComboDaoProvider) {
         this.dbUtilitiesProvider = dbUtilitiesProvider;
         this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
         this.siteDaoProvider = siteDaoProvider;
         this.tokenComboDaoProvider = tokenComboDaoProvider;
     }
 
-    public static DBMigrationWrapper_Factory create(na.a dbUtilitiesProvider, na.a synchronousDBWrapperProvider, na.a siteDaoProvider, na.a tokenComboDaoProvider) {
+    public static DBMigrationWrapper_Factory create(javax.inject.Provider dbUtilitiesProvider, javax.inject.Provider synchronousDBWrapperProvider, javax.inject.Provider siteDaoProvider, javax.inject.Provider tokenComboDaoProvider) {
         return new DBMigrationWrapper_Factory(dbUtilitiesProvider, synchronousDBWrapperProvider, siteDaoProvider, tokenComboDaoProvider);
     }
 

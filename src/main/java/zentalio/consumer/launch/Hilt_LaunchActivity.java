@@ -6,19 +6,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.injection.j_2;
+import hilt.injection.CreationExtrasWrapper;
 
 /**
  * Base activity holding the component manager. d and onCreate share componentLock, so at most one
  * manager is ever built.
  */
-public abstract class Hilt_LaunchActivity extends AppCompatActivity implements aa.b_2 {
-    public j_2 savedStateHandleHolder;
+public abstract class Hilt_LaunchActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public CreationExtrasWrapper savedStateHandleHolder;
     /**
      * volatile is needed so the double-checked creation publishes a fully built manager to other
      * threads.
      */
-    public volatile y9.b_2 componentManager;
+    public volatile hilt.injection.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,21 +29,21 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements a
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The component manager is created lazily with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new y9.b_2(this);
+                    this.componentManager = new hilt.injection.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,18 +51,18 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements a
         super.onCreate(bundle);
         // Everything below is skipped unless the application implements aa.b_2, and then
         // savedStateHandleHolder stays null.
-        if (getApplication() instanceof aa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new y9.b_2(this);
+                        this.componentManager = new hilt.injection.ActivityComponentManager(this);
                     }
                 }
             }
-            j_2 extras = this.componentManager.b();
+            CreationExtrasWrapper extras = this.componentManager.getExtras();
             this.savedStateHandleHolder = extras;
-            if (extras.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (extras.hasNoExtras()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -70,10 +70,10 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements a
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2 creationExtrasWrapper = this.savedStateHandleHolder;
+        CreationExtrasWrapper creationExtrasWrapper = this.savedStateHandleHolder;
         // This is null when onCreate skipped setup, so the check is needed.
         if (creationExtrasWrapper != null) {
-            creationExtrasWrapper.a = null;
+            creationExtrasWrapper.extras = null;
         }
     }
 }

@@ -38,7 +38,7 @@ class LaunchActivity : AppCompatActivity() {
                 accountWasSwapped = intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intentIsMainAction
             }
         } catch (e: Exception) {
-            Logger.logException(exception = e)
+            Logger.logException(throwable = e)
         }
 
         if (!accountWasSwapped) {

@@ -2,7 +2,7 @@ package zentalio.consumer.launch;
 
 import androidx.lifecycle.ViewModel;
 
-import session.LoginStatusUseCase;
+import zentalio.consumer.common.site.LoginStatusUseCase;
 
 /**
  * Only stores the login status use case given at construction.
@@ -11,7 +11,7 @@ public final class LaunchViewModel extends ViewModel {
     public final LoginStatusUseCase loginStatusUseCase;
 
     public LaunchViewModel(LoginStatusUseCase loginStatusUseCase) {
-        td.d_2.y(loginStatusUseCase, "loginStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginStatusUseCase, "loginStatusUseCase");
         this.loginStatusUseCase = loginStatusUseCase;
     }
 }

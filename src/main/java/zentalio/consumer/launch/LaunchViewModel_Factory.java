@@ -1,19 +1,19 @@
 package zentalio.consumer.launch;
 
 import dagger.internal.Factory;
-import session.LoginStatusUseCase;
+import zentalio.consumer.common.site.LoginStatusUseCase;
 
 /**
  * Builds a LaunchViewModel from one provider; create and the constructor are equivalent.
  */
 public final class LaunchViewModel_Factory implements Factory {
-    private final na.a loginStatusUseCaseProvider;
+    private final javax.inject.Provider loginStatusUseCaseProvider;
 
-    public LaunchViewModel_Factory(na.a loginStatusUseCaseProvider) {
+    public LaunchViewModel_Factory(javax.inject.Provider loginStatusUseCaseProvider) {
         this.loginStatusUseCaseProvider = loginStatusUseCaseProvider;
     }
 
-    public static LaunchViewModel_Factory create(na.a loginStatusUseCaseProvider) {
+    public static LaunchViewModel_Factory create(javax.inject.Provider loginStatusUseCaseProvider) {
         return new LaunchViewModel_Factory(loginStatusUseCaseProvider);
     }
 

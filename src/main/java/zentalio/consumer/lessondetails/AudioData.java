@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails;
 
 import zentalio.consumer.common.media.audio.panel.AudioPlayerManager;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a player that may be null. A null player hashes to 0, and equality compares the wrapped

@@ -4,8 +4,8 @@ package zentalio.consumer.lessondetails;
  * Pair of dialog callbacks with value equality taken over both.
  */
 public final class DialogClickActions {
-    public final yd.a onDismissed;
-    public final yd.k_2 onSelectedItem;
+    public final kotlin.jvm.functions.Function0 onDismissed;
+    public final kotlin.jvm.functions.Function1 onSelectedItem;
 
     public DialogClickActions() {
         // Uses the shared INSTANCE objects, so every default instance holds the same two callbacks
@@ -13,9 +13,9 @@ public final class DialogClickActions {
         this(DialogClickActions$1.INSTANCE, DialogClickActions$2.INSTANCE);
     }
 
-    public DialogClickActions(yd.a onDismissed, yd.k_2 onSelectedItem) {
-        td.d_2.y(onDismissed, "onDismissed");
-        td.d_2.y(onSelectedItem, "onSelectedItem");
+    public DialogClickActions(kotlin.jvm.functions.Function0 onDismissed, kotlin.jvm.functions.Function1 onSelectedItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectedItem, "onSelectedItem");
         this.onDismissed = onDismissed;
         this.onSelectedItem = onSelectedItem;
     }
@@ -29,10 +29,10 @@ public final class DialogClickActions {
             return false;
         }
         DialogClickActions dialogClickActions = (DialogClickActions) obj;
-        if (!td.d_2.j(this.onDismissed, dialogClickActions.onDismissed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDismissed, dialogClickActions.onDismissed)) {
             return false;
         }
-        return td.d_2.j(this.onSelectedItem, dialogClickActions.onSelectedItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onSelectedItem, dialogClickActions.onSelectedItem);
     }
 
     @Override

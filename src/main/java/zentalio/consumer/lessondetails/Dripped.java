@@ -29,7 +29,7 @@ public final class Dripped extends LessonDetailsState {
             return false;
         }
         Dripped dripped = (Dripped) obj;
-        return td.d_2.j(this.unlockDate, dripped.unlockDate) && td.d_2.j(this.toolbarConfiguration, dripped.toolbarConfiguration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.unlockDate, dripped.unlockDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, dripped.toolbarConfiguration);
     }
 
     @Override

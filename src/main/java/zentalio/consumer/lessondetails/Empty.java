@@ -25,7 +25,7 @@ public final class Empty extends LessonDetailsState {
         if (!(obj instanceof Empty)) {
             return false;
         }
-        return td.d_2.j(this.toolbarConfiguration, ((Empty) obj).toolbarConfiguration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, ((Empty) obj).toolbarConfiguration);
     }
 
     @Override

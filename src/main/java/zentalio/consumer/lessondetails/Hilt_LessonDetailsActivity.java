@@ -6,19 +6,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.injection.j_2;
+import hilt.injection.CreationExtrasWrapper;
 
 /**
  * Base activity holding the component manager. d and onCreate share componentLock, so concurrent
  * callers still build only one manager.
  */
-public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity implements aa.b_2 {
-    public j_2 savedStateHandleHolder;
+public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public CreationExtrasWrapper savedStateHandleHolder;
     /**
      * volatile keeps the double-checked creation correct, because a reader never sees a half-built
      * manager.
      */
-    public volatile y9.b_2 componentManager;
+    public volatile hilt.injection.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,21 +28,21 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The component manager is created lazily with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new y9.b_2(this);
+                    this.componentManager = new hilt.injection.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x9.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,18 +50,18 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
         super.onCreate(bundle);
         // Setup runs only when the application implements aa.b_2; otherwise savedStateHandleHolder
         // is left null.
-        if (getApplication() instanceof aa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new y9.b_2(this);
+                        this.componentManager = new hilt.injection.ActivityComponentManager(this);
                     }
                 }
             }
-            j_2 extras = this.componentManager.b();
+            CreationExtrasWrapper extras = this.componentManager.getExtras();
             this.savedStateHandleHolder = extras;
-            if (extras.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (extras.hasNoExtras()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -69,10 +69,10 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2 creationExtrasWrapper = this.savedStateHandleHolder;
+        CreationExtrasWrapper creationExtrasWrapper = this.savedStateHandleHolder;
         // This can be null when onCreate skipped setup.
         if (creationExtrasWrapper != null) {
-            creationExtrasWrapper.a = null;
+            creationExtrasWrapper.extras = null;
         }
     }
 }

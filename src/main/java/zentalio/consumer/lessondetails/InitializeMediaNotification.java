@@ -1,15 +1,15 @@
 package zentalio.consumer.lessondetails;
 
-import androidx.media3.exoplayer.p_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Action that carries a player instance. equals compares exoPlayer through td.d_2.j, while
  * hashCode calls exoPlayer.hashCode(), so a null player throws when hashed.
  */
 public final class InitializeMediaNotification extends LessonDetailsAction {
-    public final p_2 exoPlayer;
+    public final ExoPlayer exoPlayer;
 
-    public InitializeMediaNotification(p_2 exoPlayer) {
+    public InitializeMediaNotification(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
     }
 
@@ -22,7 +22,7 @@ public final class InitializeMediaNotification extends LessonDetailsAction {
             return false;
         }
         InitializeMediaNotification initializeMediaNotification = (InitializeMediaNotification) obj;
-        return td.d_2.j(this.exoPlayer, initializeMediaNotification.exoPlayer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.exoPlayer, initializeMediaNotification.exoPlayer);
     }
 
     @Override

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails;
 
 import android.os.Bundle;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
@@ -10,7 +10,7 @@ public final class LessonDetailsAnalytics {
     public final MyAnalytics myAnalytics;
 
     public LessonDetailsAnalytics(MyAnalytics myAnalytics) {
-        td.d_2.y(myAnalytics, "myAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
         this.myAnalytics = myAnalytics;
     }
 

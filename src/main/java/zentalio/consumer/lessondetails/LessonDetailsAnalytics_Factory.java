@@ -1,19 +1,19 @@
 package zentalio.consumer.lessondetails;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import dagger.internal.Factory;
 
 /**
  * Builds LessonDetailsAnalytics from one provider; create and the constructor are equivalent.
  */
 public final class LessonDetailsAnalytics_Factory implements Factory {
-    private final na.a myAnalyticsProvider;
+    private final javax.inject.Provider myAnalyticsProvider;
 
-    public LessonDetailsAnalytics_Factory(na.a myAnalyticsProvider) {
+    public LessonDetailsAnalytics_Factory(javax.inject.Provider myAnalyticsProvider) {
         this.myAnalyticsProvider = myAnalyticsProvider;
     }
 
-    public static LessonDetailsAnalytics_Factory create(na.a myAnalyticsProvider) {
+    public static LessonDetailsAnalytics_Factory create(javax.inject.Provider myAnalyticsProvider) {
         return new LessonDetailsAnalytics_Factory(myAnalyticsProvider);
     }
 

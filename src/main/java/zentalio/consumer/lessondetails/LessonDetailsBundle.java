@@ -14,8 +14,8 @@ public final class LessonDetailsBundle {
      * postId, so a swapped call compiles unnoticed.
      */
     public LessonDetailsBundle(long postId, long productId, PostType postType, PublishedState publishedState) {
-        td.d_2.y(postType, "postType");
-        td.d_2.y(publishedState, "publishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishedState, "publishedState");
         this.postId = postId;
         this.postType = postType;
         this.productId = productId;

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails;
 
-import androidx.media3.exoplayer.p_2;
+import androidx.media3.exoplayer.ExoPlayer;
 import zentalio.consumer.common.media.video.ExoPlayerCreateData;
 import zentalio.consumer.common.media.video.pieces.MediaPlayerListener;
 
@@ -41,7 +41,7 @@ public final class LessonDetailsPlayerListener implements MediaPlayerListener {
     }
 
     @Override
-    public final void onPlayerReady(p_2 player) {
+    public final void onPlayerReady(ExoPlayer player) {
         // Posted only while the view model has domain data; otherwise no
         // InitializeMediaNotification is sent for this player.
         if (this.viewModel.currentDomainData() != null) {

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
@@ -34,11 +33,12 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain;
 
 import kotlin.text.StringsKt;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
+import androidx.compose.material.MaterialDivider;
 public abstract class LessonDetailsScreenKt {
     /**
      * Renders the lesson by the current LessonDetailsState subtype: Published, Empty, Loading,
@@ -47,12 +47,12 @@ public abstract class LessonDetailsScreenKt {
      */
     public static final void LessonDetailsScreen(final LessonDetailsViewModel viewModel, final ToolbarViewModel toolbarViewModel, final ForceOrientation forceOrientation, final NoArgFunction screenNavigationRef, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         Intrinsics.checkNotNullParameter(forceOrientation, "forceOrientation");
         Intrinsics.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         // Every return path must close this restart group, including the early return in the
         // Locked branch. Otherwise the composer's group structure is unbalanced.
         startRestartGroup.startRestartGroup(1804924426);
@@ -61,26 +61,26 @@ public abstract class LessonDetailsScreenKt {
         // Android reports 1 for portrait and 2 for landscape. Any other value, such as undefined,
         // maps to NONE.
         Orientation orientation = i3 != 1 ? i3 != 2 ? Orientation.NONE : Orientation.LANDSCAPE : Orientation.PORTRAIT;
-        startRestartGroup.end(false);
-        State rememberState = com.bumptech.glide.d_2.g0(orientation, startRestartGroup);
+        startRestartGroup.endReplaceableGroup();
+        State rememberState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(orientation, startRestartGroup, 0);
         // Keyed on the orientation value, so the effect is cancelled and relaunched each time the
         // device orientation changes.
-        EffectsKt.LaunchedEffect(rememberState.getValue(), new LessonDetailsScreenKt$LessonDetailsScreen$1(viewModel, rememberState, null), startRestartGroup);
+        EffectsKt.LaunchedEffect(rememberState.getValue(), new LessonDetailsScreenKt$LessonDetailsScreen$1(viewModel, rememberState, null), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2124085782);
         AppColors appColors = (AppColors) startRestartGroup.consume(AppThemeKt.LocalAppColors);
-        startRestartGroup.end(false);
-        androidx.compose.material.f_2.e(1, 0.0f, 384, 9, appColors.grey300orCharcoal300, startRestartGroup, null);
+        startRestartGroup.endReplaceableGroup();
+        MaterialDivider.divider(null, appColors.grey300orCharcoal300, 1, startRestartGroup, 0);
         // Until the LiveData emits, the screen renders LessonDetailsViewModel.defaults.
-        State observeAsState = LiveDataAdapterKt.observeAsState(viewModel.domainData, LessonDetailsViewModel.defaults, startRestartGroup);
+        State observeAsState = LiveDataAdapterKt.observeAsState(viewModel.domainData, LessonDetailsViewModel.defaults, startRestartGroup, 0);
         // The dialog holder is created only when the slot is empty. Later compositions reuse it,
         // so its value survives recomposition.
         Object rememberedValue = startRestartGroup.rememberedValue();
-        androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
-            rememberedValue = com.bumptech.glide.d_2.V(null);
+            rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        ParcelableSnapshotMutableState parcelableSnapshotMutableState = (ParcelableSnapshotMutableState) rememberedValue;
+        MutableState parcelableSnapshotMutableState = (MutableState) rememberedValue;
         LessonDetailsState lessonDetailsState = (LessonDetailsState) observeAsState.getValue();
         if (lessonDetailsState instanceof Published) {
             startRestartGroup.startReplaceableGroup(-1847612362);
@@ -95,10 +95,10 @@ public abstract class LessonDetailsScreenKt {
                     // changes arrive through orientationChanged, not from the video source.
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = com.bumptech.glide.d_2.V(mediaVideoSource2.getOrientation());
+                        rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(mediaVideoSource2.getOrientation(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
-                    ParcelableSnapshotMutableState parcelableSnapshotMutableState2 = (ParcelableSnapshotMutableState) rememberedValue2;
+                    MutableState parcelableSnapshotMutableState2 = (MutableState) rememberedValue2;
                     forceOrientation.applyFullScreen((Orientation) parcelableSnapshotMutableState2.getValue(), startRestartGroup, 64);
                     LessonDetailsScreenKt$LessonDetailsScreen$2$1 lessonDetailsScreenKt$LessonDetailsScreen$2$1 = new LessonDetailsScreenKt$LessonDetailsScreen$2$1(viewModel);
                     LessonDetailsScreenKt$LessonDetailsScreen$2$2 lessonDetailsScreenKt$LessonDetailsScreen$2$2 = new LessonDetailsScreenKt$LessonDetailsScreen$2$2(viewModel);
@@ -125,7 +125,7 @@ public abstract class LessonDetailsScreenKt {
                     composerImpl = startRestartGroup;
                     i2 = i;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl = startRestartGroup;
                 i2 = i;
@@ -147,13 +147,13 @@ public abstract class LessonDetailsScreenKt {
                 // forwards them together with the fixed bits 456.
                 int i5 = i2 & 7168;
                 LessonDetailsComposables.lessonDetailsPublishedContent(published, viewModel, parcelableSnapshotMutableState, screenNavigationRef, composerImpl, i5 | 456);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             // This runs for both full-screen and inline content. The dialog value is refreshed
             // from the Published state on every composition.
             toolbarViewModel.updateState(published.toolbarConfiguration);
             parcelableSnapshotMutableState.setValue(published.dialog);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl = startRestartGroup;
             i2 = i;
@@ -161,11 +161,11 @@ public abstract class LessonDetailsScreenKt {
             // keeps the group layout the same across states.
             if (lessonDetailsState instanceof Empty) {
                 composerImpl.startReplaceableGroup(-1847610422);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 toolbarViewModel.updateState(((Empty) lessonDetailsState).toolbarConfiguration);
             } else if (lessonDetailsState instanceof Loading) {
                 composerImpl.startReplaceableGroup(-1847610282);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 toolbarViewModel.updateState(((Loading) lessonDetailsState).toolbarConfiguration);
             } else if (lessonDetailsState instanceof Dripped) {
                 composerImpl.startReplaceableGroup(-1847610142);
@@ -177,27 +177,27 @@ public abstract class LessonDetailsScreenKt {
                 // before the placeholder is used, followed by the date.
                 if (str == null) {
                     composerImpl.startReplaceableGroup(1566008190);
-                    annotatedStringBuilder.append(com.bumptech.glide.d_2.l0(R.string.it_will_be_available_soon, composerImpl));
-                    composerImpl.end(false);
+                    annotatedStringBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.it_will_be_available_soon, composerImpl, 0));
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1566008283);
                     // Splitting on "%s" separates the text around the placeholder. If the
                     // placeholder is absent, parts holds the whole string as its only element, so
                     // get(0) is always present.
-                    List parts = StringsKt.split(com.bumptech.glide.d_2.m0(R.string.it_will_be_available_on, new Object[]{"%s"}, composerImpl), new String[]{"%s"});
+                    List parts = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.it_will_be_available_on, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"});
                     annotatedStringBuilder.append((String) parts.get(0));
                     // FontStyle(1) is italic. The style covers only the text appended before
                     // pop().
                     annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
                     annotatedStringBuilder.append(str);
                     annotatedStringBuilder.pop();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
-                composerImpl.end(false);
-                LessonDetailsComposables.lessonDetailsNonPublishedContent(annotatedString, com.bumptech.glide.d_2.l0(R.string.go_back, composerImpl), new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
+                LessonDetailsComposables.lessonDetailsNonPublishedContent(annotatedString, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_back, composerImpl, 0), new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel), composerImpl, 0);
                 toolbarViewModel.updateState(dripped.toolbarConfiguration);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (lessonDetailsState instanceof Locked) {
                 composerImpl.startReplaceableGroup(-1847609749);
                 Locked locked = (Locked) lessonDetailsState;
@@ -207,26 +207,26 @@ public abstract class LessonDetailsScreenKt {
                 // exit. It then closes both open replaceable groups and the restart group before
                 // returning, keeping the calls balanced.
                 if (lessonDetailsLightDomain == null) {
-                    String stringResource2 = com.bumptech.glide.d_2.l0(R.string.something_went_wrong, composerImpl);
+                    String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.something_went_wrong, composerImpl, 0);
                     AppComponentsKt.Toast(stringResource2, composerImpl, 0);
                     viewModel.messageEvents.setValue(ExitScreen.INSTANCE);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
-                    RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         // The restart block is installed on the early return too, so this scope
                         // can be recomposed again.
-                        endRestartGroup.block = new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, toolbarViewModel, forceOrientation, screenNavigationRef, i);
+                        endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, toolbarViewModel, forceOrientation, screenNavigationRef, i));
                         return;
                     }
                     return;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(381419085);
                 AnnotatedString.Builder annotatedStringBuilder2 = new AnnotatedString.Builder();
                 // Same split-around-placeholder approach as the Dripped text. Here the lesson
                 // title is italicised.
-                List parts2 = StringsKt.split(com.bumptech.glide.d_2.m0(R.string.to_access_it, new Object[]{"%s"}, composerImpl), new String[]{"%s"});
+                List parts2 = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.to_access_it, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"});
                 annotatedStringBuilder2.append((String) parts2.get(0));
                 annotatedStringBuilder2.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
                 annotatedStringBuilder2.append(lessonDetailsLightDomain.title);
@@ -239,27 +239,27 @@ public abstract class LessonDetailsScreenKt {
                 // The final period is always appended, whether or not trailing text exists.
                 annotatedStringBuilder2.append(".");
                 AnnotatedString annotatedString2 = annotatedStringBuilder2.toAnnotatedString();
-                composerImpl.end(false);
-                LessonDetailsComposables.lessonDetailsNonPublishedContent(annotatedString2, com.bumptech.glide.d_2.l0(R.string.complete_lesson, composerImpl), new LessonDetailsScreenKt$LessonDetailsScreen$5(viewModel, lessonDetailsLightDomain), composerImpl, 0);
+                composerImpl.endReplaceableGroup();
+                LessonDetailsComposables.lessonDetailsNonPublishedContent(annotatedString2, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.complete_lesson, composerImpl, 0), new LessonDetailsScreenKt$LessonDetailsScreen$5(viewModel, lessonDetailsLightDomain), composerImpl, 0);
                 toolbarViewModel.updateState(locked.toolbarConfiguration);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // Any other state draws nothing and leaves the toolbar as it was.
                 composerImpl.startReplaceableGroup(-1847608897);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // The dialog is drawn last, on top of whatever content was rendered. It stays null until a
         // Published state sets it, and other states leave the last value in place.
         CaptionsDialogDomain captionsDialogDomain = (CaptionsDialogDomain) parcelableSnapshotMutableState.getValue();
         if (captionsDialogDomain != null) {
-            ComposerImpl composerImpl2 = composerImpl;
+            Composer composerImpl2 = composerImpl;
             LessonDetailsComposables.captionsDialog(captionsDialogDomain, new DialogClickActions(new LessonDetailsScreenKt$LessonDetailsScreen$6$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$6$2(viewModel)), composerImpl2, 8);
             composerImpl = composerImpl2;
         }
-        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new LessonDetailsScreenKt$LessonDetailsScreen$7(viewModel, toolbarViewModel, forceOrientation, screenNavigationRef, i);
+            endRestartGroup2.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$7(viewModel, toolbarViewModel, forceOrientation, screenNavigationRef, i));
         }
     }
 
@@ -269,7 +269,7 @@ public abstract class LessonDetailsScreenKt {
      */
     public static final void LessonDetailsScreenPreview(int i, Composer composer, int i2) {
         int i3;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1574273179);
         if ((i2 & 14) == 0) {
             i3 = (startRestartGroup.changed(i) ? 4 : 2) | i2;
@@ -277,13 +277,13 @@ public abstract class LessonDetailsScreenKt {
             i3 = i2;
         }
         if ((i3 & 11) != 2 || !startRestartGroup.getSkipping()) {
-            AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(startRestartGroup, 1676428507, new LessonDetailsScreenKt$LessonDetailsScreenPreview$1(i)), startRestartGroup, 48, 1);
+            AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(startRestartGroup, 1676428507, true, new LessonDetailsScreenKt$LessonDetailsScreenPreview$1(i)), startRestartGroup, 48, 1);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(i, i2);
+            endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(i, i2));
         }
     }
 }

@@ -1,11 +1,11 @@
 package zentalio.consumer.lessondetails
 
-import ab.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
-import cb.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import com.kj62180.app2.R
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.domain.CookieUseCase
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import u2.Logger
+import logging.Logger
 import app.navigation.ScreenNavigator
 
 internal class LessonDetailsViewModel(
@@ -211,7 +211,7 @@ internal class LessonDetailsViewModel(
   internal fun currentDomainData(): Published? =
     (screenState.value as? Published) ?: run {
 
-      Logger.error("LessonDetailsViewModel: no domain data: not in published state", null, false, null, 30)
+      Logger.error("LessonDetailsViewModel: no domain data: not in published state")
 
       null
     }
@@ -236,7 +236,7 @@ internal class LessonDetailsViewModel(
           )
         ) {
           is Either.Error -> {
-            Logger.error("markPostComplete [in vm]", result.error, false, null, 30)
+            Logger.error("markPostComplete [in vm]")
           }
 
           is Either.Value -> {
@@ -269,7 +269,7 @@ internal class LessonDetailsViewModel(
           }
         ) {
           is Either.Error -> {
-            Logger.error("toggle favorite [in vm]", result.error, false, null, 30)
+            Logger.error("toggle favorite [in vm]")
           }
 
           is Either.Value -> {
@@ -418,6 +418,6 @@ internal class LessonDetailsViewModel(
       ),
     )
 
-    Logger.error("Failed to get lesson details [$error]", null, false, null, 30)
+    Logger.error("Failed to get lesson details [$error]")
   }
 }

@@ -14,8 +14,8 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsDomain2;
 import zentalio.consumer.lessondetails.domain.SaveProgressUseCase;
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
-import resources.ResourceProvider;
-import session.SiteIdUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import coursedetails.model.LessonDetailsUseCases;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -25,25 +25,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * match providers by name rather than position.
  */
 public final class LessonDetailsViewModel_Factory implements Factory {
-    private final na.a bgDispatcherProvider;
-    private final na.a captionsDialogDomainUseCaseProvider;
-    private final na.a captionsRepositoryProvider;
-    private final na.a cookieUseCaseProvider;
-    private final na.a detailsChangedUseCaseProvider;
-    private final na.a exoPlayerUseCaseCreateProvider;
-    private final na.a favoritesRepositoryProvider;
-    private final na.a fgDispatcherProvider;
-    private final na.a lastPlayedLessonDomainUseCaseProvider;
-    private final na.a lastPlayedLessonTrackerProvider;
-    private final na.a lessonDetailsAnalyticsProvider;
-    private final na.a lessonDetailsDomainUseCaseProvider;
-    private final na.a lessonDetailsRepositoryProvider;
-    private final na.a mediaFeatureNotificationProvider;
-    private final na.a mediaPersistPositionProvider;
-    private final na.a postLightDomainUseCaseProvider;
-    private final na.a resourceProvider;
-    private final na.a saveProgressUseCaseProvider;
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider bgDispatcherProvider;
+    private final javax.inject.Provider captionsDialogDomainUseCaseProvider;
+    private final javax.inject.Provider captionsRepositoryProvider;
+    private final javax.inject.Provider cookieUseCaseProvider;
+    private final javax.inject.Provider detailsChangedUseCaseProvider;
+    private final javax.inject.Provider exoPlayerUseCaseCreateProvider;
+    private final javax.inject.Provider favoritesRepositoryProvider;
+    private final javax.inject.Provider fgDispatcherProvider;
+    private final javax.inject.Provider lastPlayedLessonDomainUseCaseProvider;
+    private final javax.inject.Provider lastPlayedLessonTrackerProvider;
+    private final javax.inject.Provider lessonDetailsAnalyticsProvider;
+    private final javax.inject.Provider lessonDetailsDomainUseCaseProvider;
+    private final javax.inject.Provider lessonDetailsRepositoryProvider;
+    private final javax.inject.Provider mediaFeatureNotificationProvider;
+    private final javax.inject.Provider mediaPersistPositionProvider;
+    private final javax.inject.Provider postLightDomainUseCaseProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider saveProgressUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
     /**
      * This order must stay the same as newInstance. Every parameter has the same type na.a, so a
@@ -51,7 +51,7 @@ public final class LessonDetailsViewModel_Factory implements Factory {
      * bgDispatcherProvider and fgDispatcherProvider in particular would pass each other's
      * dispatcher unnoticed, since both yield CoroutineDispatcher.
      */
-    public LessonDetailsViewModel_Factory(na.a lessonDetailsRepositoryProvider, na.a captionsRepositoryProvider, na.a captionsDialogDomainUseCaseProvider, na.a postLightDomainUseCaseProvider, na.a lessonDetailsAnalyticsProvider, na.a lessonDetailsDomainUseCaseProvider, na.a exoPlayerUseCaseCreateProvider, na.a detailsChangedUseCaseProvider, na.a mediaFeatureNotificationProvider, na.a mediaPersistPositionProvider, na.a siteIdUseCaseProvider, na.a cookieUseCaseProvider, na.a resourceProvider, na.a favoritesRepositoryProvider, na.a saveProgressUseCaseProvider, na.a lastPlayedLessonTrackerProvider, na.a lastPlayedLessonDomainUseCaseProvider, na.a bgDispatcherProvider, na.a fgDispatcherProvider) {
+    public LessonDetailsViewModel_Factory(javax.inject.Provider lessonDetailsRepositoryProvider, javax.inject.Provider captionsRepositoryProvider, javax.inject.Provider captionsDialogDomainUseCaseProvider, javax.inject.Provider postLightDomainUseCaseProvider, javax.inject.Provider lessonDetailsAnalyticsProvider, javax.inject.Provider lessonDetailsDomainUseCaseProvider, javax.inject.Provider exoPlayerUseCaseCreateProvider, javax.inject.Provider detailsChangedUseCaseProvider, javax.inject.Provider mediaFeatureNotificationProvider, javax.inject.Provider mediaPersistPositionProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider cookieUseCaseProvider, javax.inject.Provider resourceProvider, javax.inject.Provider favoritesRepositoryProvider, javax.inject.Provider saveProgressUseCaseProvider, javax.inject.Provider lastPlayedLessonTrackerProvider, javax.inject.Provider lastPlayedLessonDomainUseCaseProvider, javax.inject.Provider bgDispatcherProvider, javax.inject.Provider fgDispatcherProvider) {
         this.lessonDetailsRepositoryProvider = lessonDetailsRepositoryProvider;
         this.captionsRepositoryProvider = captionsRepositoryProvider;
         this.captionsDialogDomainUseCaseProvider = captionsDialogDomainUseCaseProvider;
@@ -76,7 +76,7 @@ public final class LessonDetailsViewModel_Factory implements Factory {
     /**
      * Takes the same order as the constructor and only forwards.
      */
-    public static LessonDetailsViewModel_Factory create(na.a lessonDetailsRepositoryProvider, na.a captionsRepositoryProvider, na.a captionsDialogDomainUseCaseProvider, na.a postLightDomainUseCaseProvider, na.a lessonDetailsAnalyticsProvider, na.a lessonDetailsDomainUseCaseProvider, na.a exoPlayerUseCaseCreateProvider, na.a detailsChangedUseCaseProvider, na.a mediaFeatureNotificationProvider, na.a mediaPersistPositionProvider, na.a siteIdUseCaseProvider, na.a cookieUseCaseProvider, na.a resourceProvider, na.a favoritesRepositoryProvider, na.a saveProgressUseCaseProvider, na.a lastPlayedLessonTrackerProvider, na.a lastPlayedLessonDomainUseCaseProvider, na.a bgDispatcherProvider, na.a fgDispatcherProvider) {
+    public static LessonDetailsViewModel_Factory create(javax.inject.Provider lessonDetailsRepositoryProvider, javax.inject.Provider captionsRepositoryProvider, javax.inject.Provider captionsDialogDomainUseCaseProvider, javax.inject.Provider postLightDomainUseCaseProvider, javax.inject.Provider lessonDetailsAnalyticsProvider, javax.inject.Provider lessonDetailsDomainUseCaseProvider, javax.inject.Provider exoPlayerUseCaseCreateProvider, javax.inject.Provider detailsChangedUseCaseProvider, javax.inject.Provider mediaFeatureNotificationProvider, javax.inject.Provider mediaPersistPositionProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider cookieUseCaseProvider, javax.inject.Provider resourceProvider, javax.inject.Provider favoritesRepositoryProvider, javax.inject.Provider saveProgressUseCaseProvider, javax.inject.Provider lastPlayedLessonTrackerProvider, javax.inject.Provider lastPlayedLessonDomainUseCaseProvider, javax.inject.Provider bgDispatcherProvider, javax.inject.Provider fgDispatcherProvider) {
         return new LessonDetailsViewModel_Factory(lessonDetailsRepositoryProvider, captionsRepositoryProvider, captionsDialogDomainUseCaseProvider, postLightDomainUseCaseProvider, lessonDetailsAnalyticsProvider, lessonDetailsDomainUseCaseProvider, exoPlayerUseCaseCreateProvider, detailsChangedUseCaseProvider, mediaFeatureNotificationProvider, mediaPersistPositionProvider, siteIdUseCaseProvider, cookieUseCaseProvider, resourceProvider, favoritesRepositoryProvider, saveProgressUseCaseProvider, lastPlayedLessonTrackerProvider, lastPlayedLessonDomainUseCaseProvider, bgDispatcherProvider, fgDispatcherProvider);
     }
 

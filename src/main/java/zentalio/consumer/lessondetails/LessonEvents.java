@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.ThreeArgFunction;

@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import androidx.media3.exoplayer.p_2
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * The argument is received and dropped; the call has no effect.
  */
-data object LessonEvents9 : (p_2) -> Unit {
-  override fun invoke(value: p_2) { }
+data object LessonEvents9 : (ExoPlayer) -> Unit {
+  override fun invoke(value: ExoPlayer) { }
 }

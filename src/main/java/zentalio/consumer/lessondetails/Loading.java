@@ -25,7 +25,7 @@ public final class Loading extends LessonDetailsState {
         if (!(obj instanceof Loading)) {
             return false;
         }
-        return td.d_2.j(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, ((Loading) obj).toolbarConfiguration);
     }
 
     @Override

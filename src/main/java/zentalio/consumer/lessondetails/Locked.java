@@ -28,7 +28,7 @@ public final class Locked extends LessonDetailsState {
             return false;
         }
         Locked locked = (Locked) obj;
-        return td.d_2.j(this.lockingPost, locked.lockingPost) && this.productId == locked.productId && td.d_2.j(this.toolbarConfiguration, locked.toolbarConfiguration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lockingPost, locked.lockingPost) && this.productId == locked.productId && kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, locked.toolbarConfiguration);
     }
 
     @Override

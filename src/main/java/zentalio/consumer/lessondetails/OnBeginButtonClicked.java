@@ -8,7 +8,7 @@ public final class OnBeginButtonClicked extends LessonDetailsAction {
      * non-null.
      */
     public OnBeginButtonClicked(String url) {
-        td.d_2.y(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -21,7 +21,7 @@ public final class OnBeginButtonClicked extends LessonDetailsAction {
             return false;
         }
         OnBeginButtonClicked onBeginButtonClicked = (OnBeginButtonClicked) obj;
-        return td.d_2.j(this.url, onBeginButtonClicked.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, onBeginButtonClicked.url);
     }
 
     @Override

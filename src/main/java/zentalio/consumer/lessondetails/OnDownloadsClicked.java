@@ -15,7 +15,7 @@ public final class OnDownloadsClicked extends LessonDetailsAction {
     public final long productId;
 
     public OnDownloadsClicked(List downloads, long postId, PostType postType, long productId) {
-        td.d_2.y(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
         this.downloads = downloads;
         this.postId = postId;
         this.postType = postType;
@@ -31,7 +31,7 @@ public final class OnDownloadsClicked extends LessonDetailsAction {
             return false;
         }
         OnDownloadsClicked onDownloadsClicked = (OnDownloadsClicked) obj;
-        return td.d_2.j(this.downloads, onDownloadsClicked.downloads) && this.postId == onDownloadsClicked.postId && this.postType == onDownloadsClicked.postType && this.productId == onDownloadsClicked.productId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.downloads, onDownloadsClicked.downloads) && this.postId == onDownloadsClicked.postId && this.postType == onDownloadsClicked.postType && this.productId == onDownloadsClicked.productId;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class OnNextLessonClicked extends LessonDetailsAction {
      * dereferences both, while the two ids are plain longs.
      */
     public OnNextLessonClicked(long productId, long postId, PostType postType, PublishedState publishedState) {
-        td.d_2.y(postType, "postType");
-        td.d_2.y(publishedState, "publishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishedState, "publishedState");
         this.productId = productId;
         this.postId = postId;
         this.postType = postType;

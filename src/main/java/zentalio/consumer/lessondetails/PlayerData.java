@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and a null field contributes 0 to the hash. The hash is video hash * 31

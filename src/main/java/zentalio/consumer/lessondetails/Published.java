@@ -29,9 +29,9 @@ public final class Published extends LessonDetailsState {
      * lessonDetails and toolbarConfiguration are stored without that call.
      */
     public Published(LessonDetailsDomain lessonDetailsDomain, CaptionsDialogDomain captionsDialogDomain, long productId, long postId, PostType postType, PublishedState publishedState, boolean isConfettiPlaying, ToolbarConfiguration toolbarConfiguration, SnackBarDomain snackBarDomain, boolean isFullScreen, ToolbarConfiguration toolbarConfigurationFullScreen) {
-        td.d_2.y(postType, "postType");
-        td.d_2.y(publishedState, "publishedState");
-        td.d_2.y(toolbarConfigurationFullScreen, "toolbarConfigurationFullScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publishedState, "publishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarConfigurationFullScreen, "toolbarConfigurationFullScreen");
         this.lessonDetails = lessonDetailsDomain;
         this.dialog = captionsDialogDomain;
         this.productId = productId;
@@ -64,11 +64,11 @@ public final class Published extends LessonDetailsState {
         ToolbarConfiguration newToolbarConfigurationFullScreen = (mask & 1024) != 0 ? published.toolbarConfigurationFullScreen : null;
         // These calls run only after every field is chosen. A cleared bit 1, 16, 32, 128 or 1024
         // passes null here.
-        td.d_2.y(newLessonDetails, "lessonDetails");
-        td.d_2.y(newPostType, "postType");
-        td.d_2.y(newPublishedState, "publishedState");
-        td.d_2.y(newToolbarConfiguration, "toolbarConfiguration");
-        td.d_2.y(newToolbarConfigurationFullScreen, "toolbarConfigurationFullScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLessonDetails, "lessonDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPostType, "postType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPublishedState, "publishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newToolbarConfiguration, "toolbarConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newToolbarConfigurationFullScreen, "toolbarConfigurationFullScreen");
         return new Published(newLessonDetails, newDialog, newProductId, newPostId, newPostType, newPublishedState, newIsConfettiPlaying, newToolbarConfiguration, newSnackBarDomain, newIsFullScreen, newToolbarConfigurationFullScreen);
     }
 
@@ -81,7 +81,7 @@ public final class Published extends LessonDetailsState {
             return false;
         }
         Published published = (Published) obj;
-        return td.d_2.j(this.lessonDetails, published.lessonDetails) && td.d_2.j(this.dialog, published.dialog) && this.productId == published.productId && this.postId == published.postId && this.postType == published.postType && this.publishedState == published.publishedState && this.isConfettiPlaying == published.isConfettiPlaying && td.d_2.j(this.toolbarConfiguration, published.toolbarConfiguration) && td.d_2.j(this.snackBarDomain, published.snackBarDomain) && this.isFullScreen == published.isFullScreen && td.d_2.j(this.toolbarConfigurationFullScreen, published.toolbarConfigurationFullScreen);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lessonDetails, published.lessonDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.dialog, published.dialog) && this.productId == published.productId && this.postId == published.postId && this.postType == published.postType && this.publishedState == published.publishedState && this.isConfettiPlaying == published.isConfettiPlaying && kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfiguration, published.toolbarConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.snackBarDomain, published.snackBarDomain) && this.isFullScreen == published.isFullScreen && kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarConfigurationFullScreen, published.toolbarConfigurationFullScreen);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package zentalio.consumer.lessondetails;
+import androidx.compose.foundation.Outlines;
 
 public final class ShowError extends LessonDetailsAction {
     /**
@@ -25,6 +26,6 @@ public final class ShowError extends LessonDetailsAction {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.n_2.n(new StringBuilder("ShowError(msg="), this.msg, ")");
+        return Outlines.appendLast(new StringBuilder("ShowError(msg="), this.msg, ")");
     }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding one message. hashCode reads message directly, so message must be non-null

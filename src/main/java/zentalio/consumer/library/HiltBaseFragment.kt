@@ -11,7 +11,7 @@ import hilt.injection.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import zentalio.kajabiapp.misc.FragmentInjector
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 abstract class HiltBaseFragment : Fragment(), GeneratedComponentManager<Any> {
     private var contextWrapper: FragmentContextWrapper? = null
@@ -36,7 +36,7 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManager<Any> {
         val ctxWrap = contextWrapper
         // Passes on the first attach, when there is no wrapper yet, or when the wrapper's activity
         // is the one now attaching.
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             ctxWrap == null || FragmentComponentManager.findActivity(ctxWrap) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."

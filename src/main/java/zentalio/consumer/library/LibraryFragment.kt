@@ -16,8 +16,8 @@ import com.kj62180.app2.R
 import zentalio.consumer.library.courses.CoursesFragment
 import kotlinx.coroutines.launch
 import logging.Logger
-import toast.ToastUseCase
-import views.ViewFinder
+import zentalio.consumer.common.ui.toast.ToastUseCase
+import androidx.viewbinding.ViewBindings
 
 class LibraryFragment : HiltBaseFragment() {
 
@@ -33,20 +33,20 @@ class LibraryFragment : HiltBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_library, container, false)
         // Binds the required child views; the id of the first missing one is reported.
         var missingId = R.id.appBarLayout
-        val appBarLayout = ViewFinder.findChildViewById(R.id.appBarLayout, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.appBarLayout)
         if (appBarLayout != null) {
             missingId = R.id.containerLayout
-            val containerLayout = ViewFinder.findChildViewById(R.id.containerLayout, view) as ConstraintLayout?
+            val containerLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.containerLayout)
             if (containerLayout != null) {
                 missingId = R.id.divider
-                val divider: View? = ViewFinder.findChildViewById(R.id.divider, view)
+                val divider: View? = ViewBindings.findChildViewById<View>(view, R.id.divider)
                 if (divider != null) {
                     missingId = R.id.fragmentContainer
                     val fragmentContainer =
-                        ViewFinder.findChildViewById(R.id.fragmentContainer, view) as FragmentContainerView?
+                        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.fragmentContainer)
                     if (fragmentContainer != null) {
                         missingId = R.id.tabLayout
-                        val tabLayout = ViewFinder.findChildViewById(R.id.tabLayout, view) as TabLayout?
+                        val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabLayout)
                         if (tabLayout != null) {
                             return y_2(
                                 view as ConstraintLayout,

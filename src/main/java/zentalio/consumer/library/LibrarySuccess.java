@@ -2,7 +2,7 @@ package zentalio.consumer.library;
 
 import app.dranerio.DraneRioDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two results are equal when their data is equal. hashCode calls data.hashCode(), so data must be

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import zentalio.consumer.library.coaching.programs.DraneRioFragment;
 import zentalio.consumer.library.courses.CoursesFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the courses or coaching programs list for the selected library tab.

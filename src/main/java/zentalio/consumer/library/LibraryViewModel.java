@@ -10,9 +10,9 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class LibraryViewModel extends ViewModel  {
 

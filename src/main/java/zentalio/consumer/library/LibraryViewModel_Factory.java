@@ -4,13 +4,13 @@ import app.dranerio.DraneRioDomainMapper;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Injection factory for LibraryViewModel; get() resolves all four providers on every call and

@@ -1,11 +1,11 @@
 package zentalio.consumer.login;
 
-import strings.RequestTimeLogger;
+import logging.RequestTimeLogger;
 
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View event carrying a toolbar configuration. Equality and hash follow the configuration, so
@@ -45,6 +45,6 @@ public final class ConfigureToolbar extends ViewEvent {
 
     @Override
     public final String toString() {
-        return RequestTimeLogger.appendAndClose(new StringBuilder("ConfigureToolbar(configuration="), this.configuration, ")");
+        return RequestTimeLogger.appendAndBuild(new StringBuilder("ConfigureToolbar(configuration="), this.configuration, ")");
     }
 }

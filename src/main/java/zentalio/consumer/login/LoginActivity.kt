@@ -46,10 +46,10 @@ import logging.Logger
 import app.navigation.MainDestination
 import app.navigation.ScreenNavigator
 import app.persistence.PreferencesRepository
-import site.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import text.DynamicText
 import text.ResourceText
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 /**
  * Login screen. A successful login stores the returned credentials, then loads the site, then
@@ -274,7 +274,7 @@ class LoginActivity :
                         siteViewModel.loadSite(
                             response.bearerToken,
                             response.email,
-                            siteIdUseCase.get(),
+                            siteIdUseCase.getSiteId(),
                             false,
                             false
                         )
@@ -563,7 +563,7 @@ class LoginActivity :
             try {
                 errorDialog.show()
             } catch (e: Exception) {
-                Logger.e(throwable = e)
+                Logger.e(e)
             }
         }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.login;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying a URL. Two events are equal when their URLs compare equal.

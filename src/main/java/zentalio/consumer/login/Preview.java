@@ -1,4 +1,5 @@
 package zentalio.consumer.login;
+import androidx.compose.foundation.Outlines;
 
 /**
  * View event with two int fields. Two previews are equal only when both imageResource and
@@ -44,6 +45,6 @@ public final class Preview extends ViewEvent {
         StringBuilder sb = new StringBuilder("Preview(imageResource=");
         sb.append(this.imageResource);
         sb.append(", inputType=");
-        return androidx.compose.foundation.n_2.n(sb, this.inputType, ")");
+        return Outlines.appendLast(sb, this.inputType, ")");
     }
 }

@@ -18,7 +18,7 @@ import com.kj62180.app2.R
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
-import fcm.FCMIDUseCase
+import zentalio.consumer.common.site.FCMIDUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.domain.PostSummary
 import zentalio.consumer.common.experimentation.FeatureFlag
@@ -56,7 +56,7 @@ import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigator
 import app.navigation.SettingsWishlist
 import notifications.NotificationIds
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 /**
  * Hosts the tab content and bottom navigation, and on each resume routes a stored push
@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
                 }
 
                 is ErrorUiState -> {
-                    toastUseCase.showToast(viewState.message)
+                    toastUseCase.show(viewState.message)
                 }
             }
         }

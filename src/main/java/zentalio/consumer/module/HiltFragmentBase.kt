@@ -1,6 +1,6 @@
 package zentalio.consumer.module
 
-import aa.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.misc.FragmentComponent
 import zentalio.kajabiapp.utilities.PreferenceStore
 import app.analytics.AnalyticsTracker
 import app.navigation.ScreenNavigator
-import x9.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import hilt.injection.FragmentComponentManager
 
 /**
@@ -54,7 +54,7 @@ abstract class HiltFragmentBase : Fragment(), GeneratedComponentManager<Any> {
     // This check runs before initContextWrapper, so it compares the wrapper left from an earlier
     // attach with the new activity.
     val wrapperContext: Context? = contextWrapper
-    com.datadog.android.core.internal.utils.a.e(
+    dagger.hilt.internal.Preconditions.checkState(
       wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
@@ -90,7 +90,7 @@ abstract class HiltFragmentBase : Fragment(), GeneratedComponentManager<Any> {
 
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   /**

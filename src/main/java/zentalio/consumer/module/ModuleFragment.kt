@@ -19,7 +19,7 @@ import oc.ModuleSectionItem
 import app.navigation.LessonDetailsDestination
 import app.navigation.Post2
 import app.navigation.ScreenNavigator
-import xd.Views
+import androidx.viewbinding.ViewBindings
 
 class ModuleFragment : HiltFragmentBase(), DurationUseCase {
   private val viewModel: ModuleViewModel by viewModels()
@@ -35,7 +35,7 @@ class ModuleFragment : HiltFragmentBase(), DurationUseCase {
     savedInstanceState: Bundle?
   ): View {
     val view = inflater.inflate(R.layout.fragment_module, container, false)
-    val recyclerView = Views.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
       ?: throw NullPointerException(
         "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
       )

@@ -2,7 +2,7 @@ package zentalio.consumer.mywebview;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.q0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -40,16 +40,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) first;
                 String[] missingPermissions = (String[]) second;
                 String[] mediaPermissions = MyWebViewActivity.mediaPermissions;
-                td.d_2.y(myWebViewActivity, "this$0");
-                td.d_2.y(missingPermissions, "$missingPermissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWebViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missingPermissions, "$missingPermissions");
                 // Uses the same request code 1053 as the direct request in MyWebViewChromeClient.
                 b1.h_2.a(myWebViewActivity, missingPermissions, 1053);
                 return;
             case 1:
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) first;
                 Map map = (Map) second;
-                td.d_2.y(videoPlayerViewModel, "this$0");
-                td.d_2.y(map, "$speedToPositionMap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$speedToPositionMap");
                 // Picks the speed at the tapped position, normal speed if none matches
                 Iterator it = ((Iterable) map.entrySet()).iterator();
                 Object match;
@@ -79,8 +79,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ParentFeedFragment parentFeedFragment = (ParentFeedFragment) first;
                 TaskCompleteListener taskCompleteListener = (TaskCompleteListener) second;
                 int stable = ParentFeedFragment.$stable;
-                td.d_2.y(parentFeedFragment, "this$0");
-                q0_2 dialog = parentFeedFragment.dialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentFeedFragment, "this$0");
+                AppCompatDialog dialog = parentFeedFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -16,7 +16,7 @@ public final class FileChooserHelper {
     public ValueCallback filePathCallback;
 
     public FileChooserHelper(ParentActivity context) {
-        td.d_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
         // registerForActivityResult must run before the activity reaches STARTED, so this helper
         // has to be built during activity setup.

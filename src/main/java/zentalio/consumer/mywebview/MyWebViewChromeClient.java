@@ -12,8 +12,8 @@ import com.kj62180.app2.R;
 
 import java.util.ArrayList;
 
-import kotlin.collections.q_2;
-import kotlin.text.v;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import app.persistence.MySharedPreferences;
 
@@ -37,7 +37,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         myWebViewActivity.pendingPermissionRequest = permissionRequest;
         MySharedPreferences mySharedPreferences = myWebViewActivity.mySharedPreferences;
         if (mySharedPreferences == null) {
-            td.d_2.f1("mySharedPreferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
             throw null;
         }
         // Once the user has opted out, the request stays in pendingPermissionRequest and is not
@@ -92,25 +92,25 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         } else {
             // Null params or null accept types leave this text null, which ends with all four
             // kinds allowed.
-            acceptTypesText = q_2.s1(acceptTypes, ", ", null, 62);
+            acceptTypesText = ArraysKt.joinToString(acceptTypes, ", ", "", "", -1, "...", null);
         }
         MyWebViewActivity myWebViewActivity = this.activity;
         if (myWebViewActivity.mimeTypeUseCase == null) {
-            td.d_2.f1("mimeTypeUseCase");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mimeTypeUseCase");
             throw null;
         }
         ArrayList arrayList = new ArrayList();
         if (acceptTypesText != null) {
-            if (v.b0(acceptTypesText, "application/pdf", true)) {
+            if (StringsKt.contains(acceptTypesText, "application/pdf", true)) {
                 arrayList.add("PDF");
             }
-            if (v.b0(acceptTypesText, "audio", true)) {
+            if (StringsKt.contains(acceptTypesText, "audio", true)) {
                 arrayList.add("Audio");
             }
-            if (v.b0(acceptTypesText, "image", true)) {
+            if (StringsKt.contains(acceptTypesText, "image", true)) {
                 arrayList.add("Image");
             }
-            if (v.b0(acceptTypesText, "video", true)) {
+            if (StringsKt.contains(acceptTypesText, "video", true)) {
                 arrayList.add("Video");
             }
         }

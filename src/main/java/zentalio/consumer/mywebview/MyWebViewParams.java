@@ -1,4 +1,5 @@
 package zentalio.consumer.mywebview;
+import androidx.compose.foundation.Outlines;
 
 /**
  * Value holder. equals and hashCode cover all five fields, and a null cookie hashes as 0.
@@ -11,8 +12,8 @@ public final class MyWebViewParams {
     public final String url;
 
     public MyWebViewParams(String title, String url, String cookie, boolean isCoachingUrl, boolean isCommunityUrl) {
-        td.d_2.y(title, "title");
-        td.d_2.y(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
         this.cookie = cookie;
@@ -44,7 +45,7 @@ public final class MyWebViewParams {
     public int hashCode() {
         // The order is title, url, cookie, isCoachingUrl, isCommunityUrl, each step times 31. Keep
         // it matching the fields equals compares.
-        int urlHash = androidx.compose.foundation.n_2.b(this.url, this.title.hashCode() * 31, 31);
+        int urlHash = Outlines.hashStep(this.url, this.title.hashCode() * 31, 31);
         String cookie = this.cookie;
         int cookieHash = (urlHash + (cookie == null ? 0 : cookie.hashCode())) * 31;
         int coachingHash = (cookieHash + (this.isCoachingUrl ? 1 : 0)) * 31;
@@ -67,7 +68,7 @@ public final class MyWebViewParams {
             return false;
         }
         MyWebViewParams myWebViewParams = (MyWebViewParams) obj;
-        if (!td.d_2.j(this.title, myWebViewParams.title) || !td.d_2.j(this.url, myWebViewParams.url) || !td.d_2.j(this.cookie, myWebViewParams.cookie) || this.isCoachingUrl != myWebViewParams.isCoachingUrl) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, myWebViewParams.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, myWebViewParams.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cookie, myWebViewParams.cookie) || this.isCoachingUrl != myWebViewParams.isCoachingUrl) {
             return false;
         }
         boolean isCommunityUrl = this.isCommunityUrl;

@@ -12,15 +12,15 @@ import theme.ZentalioDrawable;
  * providers.
  */
 public final class MyWebViewViewModel_Factory implements Factory<MyWebViewViewModel> {
-  private final na.a zentalioDrawableProvider;
+  private final javax.inject.Provider zentalioDrawableProvider;
 
-  private final na.a toolbarColorUseCaseProvider;
+  private final javax.inject.Provider toolbarColorUseCaseProvider;
 
-  private final na.a statusBarColorUseCaseProvider;
+  private final javax.inject.Provider statusBarColorUseCaseProvider;
 
-  public MyWebViewViewModel_Factory(na.a zentalioDrawableProvider,
-      na.a toolbarColorUseCaseProvider,
-      na.a statusBarColorUseCaseProvider) {
+  public MyWebViewViewModel_Factory(javax.inject.Provider zentalioDrawableProvider,
+      javax.inject.Provider toolbarColorUseCaseProvider,
+      javax.inject.Provider statusBarColorUseCaseProvider) {
     this.zentalioDrawableProvider = zentalioDrawableProvider;
     this.toolbarColorUseCaseProvider = toolbarColorUseCaseProvider;
     this.statusBarColorUseCaseProvider = statusBarColorUseCaseProvider;
@@ -36,9 +36,9 @@ public final class MyWebViewViewModel_Factory implements Factory<MyWebViewViewMo
   }
 
   public static MyWebViewViewModel_Factory create(
-      na.a zentalioDrawableProvider,
-      na.a toolbarColorUseCaseProvider,
-      na.a statusBarColorUseCaseProvider) {
+      javax.inject.Provider zentalioDrawableProvider,
+      javax.inject.Provider toolbarColorUseCaseProvider,
+      javax.inject.Provider statusBarColorUseCaseProvider) {
     return new MyWebViewViewModel_Factory(zentalioDrawableProvider, toolbarColorUseCaseProvider, statusBarColorUseCaseProvider);
   }
 

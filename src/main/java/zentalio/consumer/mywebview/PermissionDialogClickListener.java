@@ -29,7 +29,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 // Opens the app's system settings page
                 String[] mediaPermissions = MyWebViewActivity.mediaPermissions;
-                td.d_2.y(myWebViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWebViewActivity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package URI points at this app's own details screen.
                 intent.setData(Uri.fromParts("package", myWebViewActivity.getPackageName(), null));
@@ -38,10 +38,10 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             default:
                 // Remembers that permissions should no longer be requested
                 String[] mediaPermissions2 = MyWebViewActivity.mediaPermissions;
-                td.d_2.y(myWebViewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWebViewActivity, "this$0");
                 MySharedPreferences mySharedPreferences = myWebViewActivity.mySharedPreferences;
                 if (mySharedPreferences == null) {
-                    td.d_2.f1("mySharedPreferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = mySharedPreferences.getPrefs().edit();

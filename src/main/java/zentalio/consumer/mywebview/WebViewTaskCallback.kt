@@ -46,19 +46,19 @@ class WebViewTaskCallback(val kind: Int) : TaskCompleteListener {
       // Kinds 5 and 6 handle contexts 7357 and 7358 identically.
       5 -> when (context) {
         7357 -> {
-          td.d_2.t0("DOWNLOAD SUCCEEDED")
+          println("DOWNLOAD SUCCEEDED")
         }
         7358 -> {
-          td.d_2.t0("DOWNLOAD FAILED")
+          println("DOWNLOAD FAILED")
         }
         else -> Unit
       }
       6 -> when (context) {
         7357 -> {
-          td.d_2.t0("DOWNLOAD SUCCEEDED")
+          println("DOWNLOAD SUCCEEDED")
         }
         7358 -> {
-          td.d_2.t0("DOWNLOAD FAILED")
+          println("DOWNLOAD FAILED")
         }
         else -> Unit
       }

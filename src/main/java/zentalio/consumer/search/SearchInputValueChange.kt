@@ -1,10 +1,10 @@
 package zentalio.consumer.search
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 // Reports the new input value and stores it as the field's current value.
-internal class SearchInputValueChange(val onValueChange: (String) -> Unit, val currentValueDelegate: m1_2<String>) : Lambda<Unit>(1), (String) -> Unit {
+internal class SearchInputValueChange(val onValueChange: (String) -> Unit, val currentValueDelegate: MutableState<String>) : Lambda<Unit>(1), (String) -> Unit {
 
     override operator fun invoke(newValue: String) {
         onValueChange(newValue)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import app.obrivo.SearchLessonMapper
 import logging.Logger
 import app.navigation.ScreenNavigator
-import resources.ResourceProvider
-import site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
 
 /**
  * uiState holds search results or the titled empty state, while searchRequests carries one-off

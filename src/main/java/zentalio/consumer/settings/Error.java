@@ -1,6 +1,6 @@
 package zentalio.consumer.settings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings error state carrying a message. Equality and hash depend only on that message.

@@ -1,6 +1,6 @@
 package zentalio.consumer.settings;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
@@ -9,9 +9,9 @@ import zentalio.consumer.settings.repo.SettingsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds a new SettingsViewModel on every get(), fetching each of the five dependencies from its

@@ -6,7 +6,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.SimpleToolbarConfigura
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.consumer.library.courses.NavBarState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation state holding a toolbar configuration. Equality compares only the configuration, so
@@ -44,6 +44,6 @@ public final class ConfigureToolbar extends NavBarState {
 
   @Override
   public String toString() {
-    return RequestTimeLogger.appendValue(new StringBuilder("ConfigureToolbar(configuration="), configuration, ")");
+    return RequestTimeLogger.appendAndBuild(new StringBuilder("ConfigureToolbar(configuration="), configuration, ")");
   }
 }

@@ -1,9 +1,9 @@
 package zentalio.consumer.signup;
 
-import androidx.compose.foundation.n_2;
 
 import zentalio.consumer.library.courses.NavBarState;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Navigation state pairing an image resource id with an input type. Both ints take part in
  * equality.
@@ -41,6 +41,6 @@ public final class Preview extends NavBarState {
 
   @Override
   public String toString() {
-    return n_2.n(new StringBuilder("Preview(imageResource=").append(imageResource).append(", inputType="), inputType, ")");
+    return Outlines.appendLast(new StringBuilder("Preview(imageResource=").append(imageResource).append(", inputType="), inputType, ")");
   }
 }

@@ -15,11 +15,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.datadog.android.core.internal.utils.a
 import com.google.android.material.snackbar.Snackbar
 import com.kj62180.app2.R
-import cb.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import dagger.hilt.android.AndroidEntryPoint
-import eb.ErrorMessage
-import eb.ErrorMessageString
-import hb.ToastUseCase
+import uitext.ErrorMessage
+import uitext.ErrorMessageString
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import hd.ActivitySignUpBinding
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -46,7 +46,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import u2.Logger
+import logging.Logger
 import app.navigation.MainDestination
 import app.navigation.ScreenNavigator
 
@@ -285,7 +285,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
             try {
                 newDialog.show()
             } catch (e: Exception) {
-                Logger.logError(exception = e)
+                Logger.logError(throwable = e)
             }
         }
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import resources.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 import usecases.HandleExceptionUseCase2
 import usecases.ValidateNameUseCase
 import app.persistence.PreferencesRepository
 import app.validation.ValidateEmailUseCase
 import app.validation.ValidatePasswordUseCase
-import site.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 
 import com.kj62180.app2.R
 

@@ -1,11 +1,11 @@
 package zentalio.consumer.signup;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import usecases.HandleExceptionUseCase2;
 import usecases.ValidateNameUseCase;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import zentalio.consumer.signup.repo.SignUpRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.validation.ValidateEmailUseCase;
 import app.validation.ValidatePasswordUseCase;

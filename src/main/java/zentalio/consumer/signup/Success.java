@@ -3,7 +3,7 @@ package zentalio.consumer.signup;
 import zentalio.consumer.common.domain.UserAuthResult;
 import zentalio.consumer.library.courses.NavBarState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-up outcome carrying the auth result. Two Success states are equal only when their

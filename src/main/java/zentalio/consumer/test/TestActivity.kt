@@ -363,7 +363,7 @@ class TestActivity : Hilt_TestActivity() {
                             // most one step per 404, for example -1 becomes 0, 0 becomes 1 and 5
                             // becomes 4.
                             if (result.responseCode == 404) {
-                                td.d_2.t0("404 retrieved, subbing one for testing purposes")
+                                println("404 retrieved, subbing one for testing purposes")
 
                                 // The decrement is checked before the increment, so a value of 1
                                 // is left alone and no id goes below 1 once it gets there. From
@@ -744,7 +744,7 @@ class TestActivity : Hilt_TestActivity() {
                             // Same 404 handling as the announcement list: each id moves one step
                             // toward 1, and a value of 1 stays put.
                             if (result.responseCode == 404) {
-                                td.d_2.t0("404 retrieved, subbing one for testing purposes")
+                                println("404 retrieved, subbing one for testing purposes")
 
                                 if (siteId >= 2) {
                                     siteId--

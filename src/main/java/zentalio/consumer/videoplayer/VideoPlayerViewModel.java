@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 
-import resource.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 public final class VideoPlayerViewModel extends ViewModel {
     public final ResourceProvider resourceProvider;

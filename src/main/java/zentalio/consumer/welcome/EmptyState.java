@@ -1,6 +1,6 @@
 package zentalio.consumer.welcome;
+import androidx.compose.foundation.Outlines;
 
-import androidx.compose.foundation.n_2;
 
 public final class EmptyState extends WelcomeState {
     public final String title;
@@ -24,10 +24,10 @@ public final class EmptyState extends WelcomeState {
         }
         EmptyState other = (EmptyState) o;
         // Equality covers all three fields, the same ones hashCode combines.
-        if (!td.d_2.j(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!td.d_2.j(subtitle, other.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         return showSignUpButton == other.showSignUpButton;
@@ -38,7 +38,7 @@ public final class EmptyState extends WelcomeState {
         // title is hashed without a null check, so it must not be null or this throws
         // NullPointerException.
         int i = title.hashCode() * 31;
-        int hash = n_2.b(subtitle, i, 31);
+        int hash = Outlines.hashStep(subtitle, i, 31);
         return hash + (showSignUpButton ? 1 : 0);
     }
 

@@ -17,7 +17,7 @@ public final class ErrorState extends WelcomeState {
             return false;
         }
         ErrorState other = (ErrorState) o;
-        return td.d_2.j(message, other.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(message, other.message);
     }
 
     @Override

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import zentalio.consumer.videoplayer.ContextAvailableCallback;
 
-public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements aa.b_2 {
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile y9.b_2 componentManager;
+    public volatile hilt.injection.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public y9.j_2 savedStateHandleHolder;
+    public hilt.injection.CreationExtrasWrapper savedStateHandleHolder;
 
     public boolean injected = false;
 
@@ -24,23 +24,23 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes a fully built manager visible to other threads,
         // and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new y9.b_2(this);
+                    this.componentManager = new hilt.injection.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return x9.d_2.a(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
@@ -49,19 +49,19 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
         Application app = this.getApplication();
         // When the application does not implement aa.b_2, savedStateHandleHolder stays null, which
         // onDestroy checks.
-        if (app instanceof aa.b_2) {
+        if (app instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Same lazy creation as d(), so both paths share one manager.
             if (componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new y9.b_2(this);
+                        this.componentManager = new hilt.injection.ActivityComponentManager(this);
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.b();
+            this.savedStateHandleHolder = componentManager.getExtras();
             // Creation extras are stored only when a() returns true.
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.hasNoExtras()) {
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
         if (savedStateHandleHolder != null) {
             // Dropping the extras on destroy keeps the holder from referencing this activity's
             // data afterwards.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.extras = null;
         }
     }
 }

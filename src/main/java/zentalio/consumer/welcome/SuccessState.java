@@ -1,6 +1,6 @@
 package zentalio.consumer.welcome;
+import androidx.compose.foundation.Outlines;
 
-import androidx.compose.foundation.n_2;
 
 public final class SuccessState extends WelcomeState {
     public final String backgroundUrl;
@@ -31,13 +31,13 @@ public final class SuccessState extends WelcomeState {
         SuccessState other = (SuccessState) o;
         // Compares the same four fields that hashCode combines, keeping equal objects' hashes
         // equal.
-        if (!td.d_2.j(backgroundUrl, other.backgroundUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(backgroundUrl, other.backgroundUrl)) {
             return false;
         }
-        if (!td.d_2.j(title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!td.d_2.j(subtitle, other.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         return showSignUpButton == other.showSignUpButton;
@@ -47,8 +47,8 @@ public final class SuccessState extends WelcomeState {
     public final int hashCode() {
         // backgroundUrl may be null
         int i = (backgroundUrl == null ? 0 : backgroundUrl.hashCode()) * 31;
-        int titleHash = n_2.b(title, i, 31);
-        int subtitleHash = n_2.b(subtitle, titleHash, 31);
+        int titleHash = Outlines.hashStep(title, i, 31);
+        int subtitleHash = Outlines.hashStep(subtitle, titleHash, 31);
         // Adds 1 when the sign-up button shows, so states differing only there hash one apart.
         return subtitleHash + (showSignUpButton ? 1 : 0);
     }

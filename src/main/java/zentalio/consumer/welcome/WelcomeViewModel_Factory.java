@@ -13,15 +13,15 @@ import usecase.WelcomeScreenDomainUseCase;
  * domain use case, dispatcher.
  */
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-    private final na.a welcomeRepositoryProvider;
+    private final javax.inject.Provider welcomeRepositoryProvider;
 
-    private final na.a welcomeScreenDomainUseCaseProvider;
+    private final javax.inject.Provider welcomeScreenDomainUseCaseProvider;
 
-    private final na.a dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public WelcomeViewModel_Factory(na.a welcomeRepositoryProvider,
-            na.a welcomeScreenDomainUseCaseProvider,
-            na.a dispatcherProvider) {
+    public WelcomeViewModel_Factory(javax.inject.Provider welcomeRepositoryProvider,
+            javax.inject.Provider welcomeScreenDomainUseCaseProvider,
+            javax.inject.Provider dispatcherProvider) {
         this.welcomeRepositoryProvider = welcomeRepositoryProvider;
         this.welcomeScreenDomainUseCaseProvider = welcomeScreenDomainUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -40,9 +40,9 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
      * Only stores the providers; nothing is fetched until get() is called.
      */
     public static WelcomeViewModel_Factory create(
-            na.a welcomeRepositoryProvider,
-            na.a welcomeScreenDomainUseCaseProvider,
-            na.a dispatcherProvider) {
+            javax.inject.Provider welcomeRepositoryProvider,
+            javax.inject.Provider welcomeScreenDomainUseCaseProvider,
+            javax.inject.Provider dispatcherProvider) {
         return new WelcomeViewModel_Factory(welcomeRepositoryProvider, welcomeScreenDomainUseCaseProvider, dispatcherProvider);
     }
 

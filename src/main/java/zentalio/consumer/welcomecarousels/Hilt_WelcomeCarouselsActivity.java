@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltbase.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
 
 import zentalio.consumer.videoplayer.ContextAvailableCallback;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity implements GeneratedComponentManager {
 
@@ -45,7 +45,7 @@ public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

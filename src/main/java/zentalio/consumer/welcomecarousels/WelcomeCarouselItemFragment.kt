@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.kj62180.app2.R
 import com.squareup.picasso.Picasso
 import h9.FragmentWelcomeCarouselItemBinding
-import xd.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one carousel image, loaded from the URL stored in its arguments under KEY_IMAGE_URL.
@@ -30,7 +30,7 @@ class WelcomeCarouselItemFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.fragment_welcome_carousel_item, container, false)
-        val image = ViewFinder.findChildViewById(R.id.image, view) as ImageView?
+        val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image),
             )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import me.relex.circleindicator.CircleIndicator3
 import u7.CourseActivityBinding
-import xd.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
@@ -37,20 +37,20 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
         // Each view is looked up by hand so that a missing id fails at once, naming the resource,
         // rather than as a later null dereference.
         val rootView = layoutInflater.inflate(R.layout.activity_welcome_carousels, null, false)
-        val contentView = ViewFinder.findChildViewById(R.id.welcomeCarouselsContent, rootView)
+        val contentView = ViewBindings.findChildViewById<View>(rootView, R.id.welcomeCarouselsContent)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.welcomeCarouselsContent),
             )
-        val button = ViewFinder.findChildViewById(R.id.button, contentView) as MaterialButton?
+        val button = ViewBindings.findChildViewById<MaterialButton>(contentView, R.id.button)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.button),
             )
-        val indicator = ViewFinder.findChildViewById(R.id.indicator, contentView) as CircleIndicator3?
+        val indicator = ViewBindings.findChildViewById<CircleIndicator3>(contentView, R.id.indicator)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.indicator),
             )
-        val viewPager = ViewFinder.findChildViewById(R.id.viewPager, contentView) as ViewPager2?
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(contentView, R.id.viewPager)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.viewPager),
             )
@@ -60,7 +60,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             indicator,
             viewPager,
         )
-        val loadingView = ViewFinder.findChildViewById(R.id.welcomeCarouselsLoading, rootView)
+        val loadingView = ViewBindings.findChildViewById<View>(rootView, R.id.welcomeCarouselsLoading)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.welcomeCarouselsLoading),

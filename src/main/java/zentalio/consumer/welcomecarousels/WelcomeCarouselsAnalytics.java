@@ -1,8 +1,8 @@
 package zentalio.consumer.welcomecarousels;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeCarouselsAnalytics {
   public final MyAnalytics analytics;

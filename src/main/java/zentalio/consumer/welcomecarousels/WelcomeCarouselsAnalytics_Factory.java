@@ -2,9 +2,9 @@ package zentalio.consumer.welcomecarousels;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 public final class WelcomeCarouselsAnalytics_Factory implements Factory<WelcomeCarouselsAnalytics> {
   private final Provider<MyAnalytics> myAnalyticsProvider;

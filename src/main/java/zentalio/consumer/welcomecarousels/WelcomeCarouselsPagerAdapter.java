@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.FragmentPageAdapter;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.welcomecarousels;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful result holding the welcome carousels.

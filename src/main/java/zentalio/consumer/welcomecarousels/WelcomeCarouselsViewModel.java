@@ -3,7 +3,7 @@ package zentalio.consumer.welcomecarousels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import carouseldomain.WelcomeCarouselDomainUseCase;
 
@@ -15,7 +15,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeCarouselsViewModel extends ViewModel {
   public final WelcomeCarouselsRepository repository;

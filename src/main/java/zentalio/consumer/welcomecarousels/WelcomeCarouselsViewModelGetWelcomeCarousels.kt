@@ -3,7 +3,7 @@ package zentalio.consumer.welcomecarousels
 import androidx.lifecycle.viewModelScope
 import cd.WelcomeCarouselItem
 import kotlinx.coroutines.launch
-import u2.Logger
+import logging.Logger
 
 /**
  * Runs on dispatcher, so results go out through postValue, which works from any thread.
@@ -24,7 +24,7 @@ internal fun WelcomeCarouselsViewModel.getWelcomeCarousels() {
             )
         }.onFailure {
             // Any failure, including the site id lookup, is logged and reported as an error.
-            Logger.logError(exception = it)
+            Logger.logError(throwable = it)
             sharedViewModelState.postValue(WelcomeCarouselsError)
         }
     }

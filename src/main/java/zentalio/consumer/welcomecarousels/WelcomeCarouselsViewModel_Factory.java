@@ -1,6 +1,6 @@
 package zentalio.consumer.welcomecarousels;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import carouseldomain.WelcomeCarouselDomainUseCase;
 
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WelcomeCarouselsViewModel from six providers and keeps no instance between calls.

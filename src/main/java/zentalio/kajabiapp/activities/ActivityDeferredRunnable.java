@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import navigation.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Deferred call to ActivityRouter.launch with the stored timestamp and flag. Mode 0 expects a

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Stack;
 
 import common.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import components.HostComponent;
 import download.FileDownloader;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -51,26 +52,26 @@ import zentalio.kajabiapp.exoplayer.PlayerHolder;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.PushNotificationPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment;
+import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
-import zentalio.kajabiapp.fragments.v2fragments.MembersFragment;
+import zentalio.kajabiapp.fragments.v2fragments.MembersFragmentV1;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.ProductSearchFragment;
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
-import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
-import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment;
-import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment;
+import zentalio.kajabiapp.fragments.v2fragments.LegacyTopicsFragment;
+import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
+import zentalio.kajabiapp.fragments.v2fragments.UpdatesListFragment;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
@@ -81,7 +82,7 @@ import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
 import zentalio.kajabiapp.utilities.PermissionUtilities;
 import sharedviewmodels.SharedViewModel;
-import uihelpers.ActivityRouter;
+import routing.ActivityRouter;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 
@@ -108,31 +109,31 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
 
   public PostFragment postFragment;
 
-  public FavoritesFragment favoritesFragment;
+  public FavoritesFragment2 favoritesFragment;
 
   public FeedFragment feedFragment;
 
   public PodcastFragment podcastFragment;
 
-  public DrillDFeedPostFragment drillDFeedPostFragment;
+  public DrillDownFeedPostFragment drillDFeedPostFragment;
 
-  public DrillDFeedCommentFragment drillDFeedCommentFragment;
+  public DrillDownFeedCommentFragment drillDFeedCommentFragment;
 
-  public DrillDPushNotificationPostFragment drillDPushNotificationPostFragment;
+  public PushNotificationPostFragment drillDPushNotificationPostFragment;
 
-  public DrillDPushNotificationCommentFragment drillDPushNotificationCommentFragment;
+  public PushNotificationCommentFragment drillDPushNotificationCommentFragment;
 
-  public MembersFragment membersFragment;
+  public MembersFragmentV1 membersFragment;
 
-  public ProductSearchFragment productSearchFragment;
+  public SearchFragment2 productSearchFragment;
 
   public CommunitySearchFragment communitySearchFragment;
 
   public DrillDCommunitySearchPostFragment drillDCommunitySearchPostFragment;
 
-  public DrillDCommunitySearchCommentFragment drillDCommunitySearchCommentFragment;
+  public CommunitySearchCommentFragment drillDCommunitySearchCommentFragment;
 
-  public TopicsFragment topicsFragment;
+  public LegacyTopicsFragment topicsFragment;
 
   public TopicFragment topicFragment;
 
@@ -140,9 +141,9 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
 
   public DrillDTopicCommentFragment drillDTopicCommentFragment;
 
-  public UpdateFragment updateFragment;
+  public UpdateFragment2 updateFragment;
 
-  public UpdatesFragment updatesFragment;
+  public UpdatesListFragment updatesFragment;
 
   public HostComponent hostComponent;
 
@@ -232,7 +233,7 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
     // posts outline fragment.
     if(getCurrentFragment() != null && getCurrentFragment() instanceof listeners.OutlineScrollListener) {
       databinding.ActivitySettingsWlBinding binding = ((PostsOutlineFragment) getCurrentFragment()).binding;
-      CoreUtils.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((SwipeRefreshLayout) binding.refreshLayout).
               setEnabled(slideOffset == 0f);
       ((SwipeRefreshLayout) binding.emptyRefreshLayout).
@@ -1349,7 +1350,7 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
       PostFragment fragment = postFragment;
       View view = fragment.post_fragment_swipe_refresh_layout;
       if(view == null) {
-        CoreUtils.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
+        Intrinsics.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
         throw null;
       }
       view.post(new com.google.android.material.carousel.a(fragment, 11));

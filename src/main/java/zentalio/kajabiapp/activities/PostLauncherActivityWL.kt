@@ -27,9 +27,9 @@ import app.navigation.MainDestination
 import app.navigation.ScreenNavigator
 import app.navigation.Welcome
 import routing.ActivityRouter
-import usecase.BearerTokenUseCase
-import usecase.SiteEmailUseCase
-import usecase.SiteIdUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.SiteEmailUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 
 @AndroidEntryPoint
 class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {

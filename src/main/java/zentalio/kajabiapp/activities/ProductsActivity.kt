@@ -73,9 +73,9 @@ import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import tracking.AnalyticsLogger
 import usecases.FcmIdUseCase
-import usecases.LoginStatusUseCase
-import usecases.SiteIdUseCase
-import utils.CollectionUtils
+import zentalio.consumer.common.site.LoginStatusUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
+import util.CollectionUtils
 
 @AndroidEntryPoint(ToolbarToParentActivityWithDrawer::class)
 class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnClickListener {
@@ -144,7 +144,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
         val sites = selectedSites
         val itemType = AdapterNavDrawer.AdapterTypes.TYPE_ITEM
         val navItems = ArrayList<NavDrawerItem>()
-        if (!CollectionUtils.isEmptyList(sites)) {
+        if (!CollectionUtils.isEmpty(sites)) {
             var position = 0
             // Positions are assigned in input order before the list is sorted, so they do not
             // follow the sorted order. Null sites get no position.
@@ -154,7 +154,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                 // A mobile icon from the site settings takes precedence over the site image
                 var imageUrl = site.imageUrl
                 val settings = site.settings
-                if (!CollectionUtils.isEmptyMap(settings) && !AppUtils.isEmpty(settings["mobileIconUrl"])) {
+                if (!CollectionUtils.isNullOrEmpty(settings) && !AppUtils.isEmpty(settings["mobileIconUrl"])) {
                     imageUrl = settings["mobileIconUrl"]
                 }
                 val siteId: Long? = site.id
@@ -334,7 +334,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
         setContentView(R.layout.activity_products)
 
         // The logged-in flag is written on every create of this screen.
-        loginStatusUseCase.preferences.putBoolean("is_logged_in", true)
+        loginStatusUseCase.preferenceStore.putBoolean("is_logged_in", true)
         loadSelectedSites()
         gridLayoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         productsAdapter =
@@ -501,12 +501,12 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                     if (client == null) {
                         val builder = OkHttpClient.Builder()
                         val unit = TimeUnit.MILLISECONDS
-                        builder.c(2000L, unit)
-                        builder.e(2000L, unit)
+                        builder.connectTimeout(2000L, unit)
+                        builder.readTimeout(2000L, unit)
                         try {
-                            val logging = se.b_2(0)
-                            logging.b = HttpLoggingInterceptor.Level.NONE
-                            builder.a(logging)
+                            val logging = HttpLoggingInterceptor()
+                            logging.level = HttpLoggingInterceptor.Level.NONE
+                            builder.addInterceptor(logging)
                         } catch (ignored: Exception) {
                         }
                         try {
@@ -534,7 +534,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                         } catch (e: IllegalStateException) {
                             e.printStackTrace()
                         }
-                        client = OkHttpClient(builder)
+                        client = builder.build()
                     }
                     // The request is enqueued, so it runs off the main thread and its result goes
                     // to the ImageTaskListener through HttpCallback.
@@ -794,7 +794,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                     val favorites: MutableList<Product?>? = viewState.products
                     val adapter = productsAdapter
                     // An empty or null list leaves the adapter's previous items untouched.
-                    if (!CollectionUtils.isEmptyList(favorites)) {
+                    if (!CollectionUtils.isEmpty(favorites)) {
                         adapter.items = favorites
                         adapter.notifyDataSetChanged()
                     }

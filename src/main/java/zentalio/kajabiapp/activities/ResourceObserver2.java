@@ -11,7 +11,7 @@ import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
-import navigation.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Observer picked by id. Id 0 handles email submission, id 1 the version check, and any other id

@@ -36,7 +36,7 @@ import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.utilities.EmailComparator;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import text.StringUtils;
-import ui.ActivityRouter;
+import routing.ActivityRouter;
 import util.CollectionUtils;
 
 @SuppressWarnings({"unused", "FieldCanBeLocal"})

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.compose.e0_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -21,7 +21,7 @@ import com.kj62180.app2.R
 import com.mattprecious.telescope.TelescopeLayout
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySettingsWlBinding
-import fcm.FCMIDUseCase
+import zentalio.consumer.common.site.FCMIDUseCase
 import java.util.Calendar
 import javax.inject.Inject
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper
@@ -33,8 +33,8 @@ import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MiscConstants
 import app.persistence.MySharedPreferences
-import toast.ToastUseCase
-import views.ViewFinder
+import zentalio.consumer.common.ui.toast.ToastUseCase
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
@@ -168,7 +168,7 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
 
     // Looks up a child of the layout and fails with its resource name when it is missing
     private fun findRequiredView(parent: View, id: Int): View =
-        ViewFinder.findChildViewById(id, parent)
+        ViewBindings.findChildViewById<View>(parent, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(parent.resources.getResourceName(id))
             )
@@ -310,7 +310,7 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
      */
     override fun onEmailRemoved(email: String?): Boolean {
         if (!email.isNullOrEmpty()) {
-            viewModel.reset(fcmIdUseCase.fcmId())
+            viewModel.reset(fcmIdUseCase.getFcmId())
             siteRepository.removeSitesViaEmail(email)
             siteRepository.removeTokenEmail(email)
             appPreferences.putBoolean("reload_sites", true)
@@ -325,7 +325,7 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
      */
     internal val viewModel: SettingsViewModel by viewModels()
 
-    internal var deleteAccountDialog: o_2? = null
+    internal var deleteAccountDialog: AlertDialog? = null
 
     companion object{
         /**

@@ -74,7 +74,7 @@ public class SettingsSiteActivity extends CatalogOfferUiState {
         // A missing site id reads as 0, which means there is no current site. The error is shown
         // and finishing is requested, but the method does not return, so the views below are still
         // set up and siteId stays 0.
-        long tempLong = CollectionUtils.getLongOrZero(MiscConstants.getCurrentSiteId());
+        long tempLong = CollectionUtils.toLongOrZero(MiscConstants.getCurrentSiteId());
         if (tempLong != 0L) {
             siteId = tempLong;
         } else {

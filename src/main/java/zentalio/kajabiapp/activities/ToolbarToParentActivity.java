@@ -11,7 +11,7 @@ import com.kj62180.app2.R;
 import compat.ContextCompat;
 import favorites.FavoriteListener;
 import text.StringUtils;
-import ui.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Base activity that sets up a toolbar holding a back button, a title and a right-hand

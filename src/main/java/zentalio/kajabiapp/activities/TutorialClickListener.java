@@ -8,6 +8,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsTrackerImpl;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Click handler: id 0 logs the start event and opens email onboarding. Any other id does nothing.
  */
@@ -29,7 +30,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 {
                     int requestCode = TutorialActivity.REQUEST_CODE;
                     AnalyticsTracker analyticsTracker = tutorialActivity.analyticsTracker;
-                    String total = androidx.compose.foundation.n_2.n(new StringBuilder(), tutorialActivity.totalText, "");
+                    String total = Outlines.appendLast(new StringBuilder(), tutorialActivity.totalText, "");
                     try {
                         String totalValue = total;
                         // The tracker must be an AnalyticsTrackerImpl. If the cast or logging

@@ -24,7 +24,7 @@ import ld.FavoriteRemovalListener;
 import md.ActionListener;
 import md.FullscreenController;
 import m4.PostMenuItemListener;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task-complete callback shared by several call sites; {@code kind} selects the behaviour.
@@ -74,7 +74,7 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 ForStaticClasses.Member commentAuthor = (ForStaticClasses.Member) extra;
                 CommunityComment communityComment = (CommunityComment) payload;
                 int stable = CommunityDrillDownFragment.$stable;
-                d_2.y(outerObject, "this$0");
+                Intrinsics.checkNotNullParameter(outerObject, "this$0");
                 PopupMenu popUp = new PopupMenu(outerObject.hostContext, outerObject.K0());
                 if (commentAuthor.isAuthor()) {
                     popUp.j(R.menu.community_menu_is_author);
@@ -92,9 +92,9 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 FavoriteRemovalListener activityToFragmentLink =
                         (FavoriteRemovalListener) payload;
                 int stable = FavoritesFragment.$stable;
-                d_2.y(outerClass, "this$0");
-                d_2.y(post, "$post");
-                d_2.y(activityToFragmentLink, "$activityToFragmentLink");
+                Intrinsics.checkNotNullParameter(outerClass, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$post");
+                Intrinsics.checkNotNullParameter(activityToFragmentLink, "$activityToFragmentLink");
                 // Fullscreen is turned off before the locked and dripped check, so it happens even
                 // when the post is not opened.
                 FullscreenController pageModeListener = outerClass.fullscreenController;
@@ -134,7 +134,7 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 }
                 FragmentTypes postFragment = FragmentTypes.PostFragment;
                 HostActivity activity = (HostActivity) activityToFragmentLink;
-                d_2.y(postFragment, "postFragment");
+                Intrinsics.checkNotNullParameter(postFragment, "postFragment");
                 // Map the fragment type to a host tab and switch to it if it isn't already shown
                 HostActivity.TargetFragment target = null;
                 switch (postFragment) {
@@ -154,9 +154,9 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                         (MultiplePNObjectsPojo) source;
                 CommunityFeedViewModel communityFeedViewModel = (CommunityFeedViewModel) extra;
                 TaskCompleteListener listener = (TaskCompleteListener) payload;
-                d_2.y(multiplePNObjectsPojo, "$multiplePNObjectsPojo");
-                d_2.y(communityFeedViewModel, "this$0");
-                d_2.y(listener, "$listener");
+                Intrinsics.checkNotNullParameter(multiplePNObjectsPojo, "$multiplePNObjectsPojo");
+                Intrinsics.checkNotNullParameter(communityFeedViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 // Code 7418 fills the post half and 7419 fills the comment half. Any other code
                 // stores nothing but still counts toward the two responses.
                 if (code == 7418) {

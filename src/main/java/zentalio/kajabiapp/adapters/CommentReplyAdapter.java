@@ -14,8 +14,8 @@ import zentalio.consumer.common.ui.menu.MenuClickListener;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import td.d_2;
-import xd.ActivityRouter;
-import y4.CollectionUtils;
+import routing.ActivityRouter;
+import util.CollectionUtils;
 
 /**
  * Adapter that binds comment replies into comment bubbles.
@@ -69,10 +69,10 @@ public final class CommentReplyAdapter extends BaseCommentAdapter {
         // A null name or body is shown as empty text, so a recycled holder never keeps the
         // previous reply's text.
         ZentalioBodyString = commenterName != null ? commenterName : "";
-        ActivityRouter.setText(holder.speechBubble.nameText, ZentalioBodyString, null);
+        ActivityRouter.setHtmlText(holder.speechBubble.nameText, ZentalioBodyString, null);
 
         ZentalioBodyString = commentBodyText != null ? commentBodyText : "";
-        ActivityRouter.setText(holder.speechBubble.bodyText, ZentalioBodyString, null);
+        ActivityRouter.setHtmlText(holder.speechBubble.bodyText, ZentalioBodyString, null);
 
         // The background is applied only when the bubble has both its view and its drawable.
         if (holder.speechBubble.bubbleView != null && holder.speechBubble.bubbleBackground != null) {

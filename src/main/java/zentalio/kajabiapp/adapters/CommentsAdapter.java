@@ -16,7 +16,7 @@ import java.util.List;
 import zentalio.consumer.common.ui.menu.MenuClickListener;
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
-import lists.CollectionUtils;
+import util.CollectionUtils;
 import routing.ActivityRouter;
 import support.UiHelper;
 
@@ -91,8 +91,8 @@ public final class CommentsAdapter extends BaseCommentAdapter {
         String body = comment.getBody();
         ZentalioCommentSpeechBubble zentalioCommentSpeechBubble = commentViewHolder.bubble;
         // A null name or body is shown as an empty string.
-        ActivityRouter.setText(zentalioCommentSpeechBubble.nameText, commenterName == null ? "" : commenterName, (Boolean) null );
-        ActivityRouter.setText(zentalioCommentSpeechBubble.bodyText, body == null ? "" : body, (Boolean) null );
+        ActivityRouter.setHtmlText(zentalioCommentSpeechBubble.nameText, commenterName == null ? "" : commenterName, (Boolean) null );
+        ActivityRouter.setHtmlText(zentalioCommentSpeechBubble.bodyText, body == null ? "" : body, (Boolean) null );
         if (zentalioCommentSpeechBubble.backgroundView != null && zentalioCommentSpeechBubble.backgroundDrawable != null) {
             zentalioCommentSpeechBubble.backgroundView.setBackground(zentalioCommentSpeechBubble.backgroundDrawable);
         }

@@ -19,7 +19,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import md.PositionSet;
 import td.d_2;
-import y4.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Adapter that binds community comments into comment bubbles.

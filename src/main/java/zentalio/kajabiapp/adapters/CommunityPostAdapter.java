@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.analytics.AnalyticsTracker;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.activities.CommsRunnable;
 import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
@@ -24,9 +24,9 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import listeners.PlayerClickListener;
-import navigation.ActivityRouter;
+import routing.ActivityRouter;
 import playback.ExoPlayerCallback;
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Shows community posts, each with optional topic, media, like/follow state and a nested list of
@@ -164,7 +164,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
 
         body = CustomUtils.parseBody(body);
         body = CustomUtils.formatBody(body);
-        ActivityRouter.setFormattedText(holder.bodyText, body, Boolean.FALSE);
+        ActivityRouter.setHtmlText(holder.bodyText, body, Boolean.FALSE);
 
         String name = String.format(locale, "%s %s", authorPrefix, formatedDateString);
 

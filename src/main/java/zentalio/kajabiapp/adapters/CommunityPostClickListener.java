@@ -4,7 +4,7 @@ import android.view.View;
 
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for community post actions; {@code action} selects the event code sent.
@@ -30,8 +30,8 @@ public final class CommunityPostClickListener implements View.OnClickListener {
         // then, and any action above 4 sends 7401.
         switch (action) {
             case 0 -> {
-                d_2.y(adapter, "this$0");
-                d_2.y(post, "$communityPost");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$communityPost");
                 TaskCompleteListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onTaskComplete(post, 7393);
@@ -49,8 +49,8 @@ public final class CommunityPostClickListener implements View.OnClickListener {
      * Nothing is sent while clicks are disabled or when no listener is attached.
      */
     private void notifyUnlessDisabled(int code) {
-        d_2.y(adapter, "this$0");
-        d_2.y(post, "$communityPost");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(post, "$communityPost");
         if (!adapter.clicksDisabled) {
             TaskCompleteListener listener = adapter.listener;
             if (listener != null) {

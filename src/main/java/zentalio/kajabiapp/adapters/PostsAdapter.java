@@ -17,7 +17,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import lists.CollectionUtils;
+import util.CollectionUtils;
 import routing.ActivityRouter;
 import support.UiHelper;
 
@@ -193,7 +193,7 @@ public final class PostsAdapter extends BaseCommentAdapter {
                             subCategoryHeaderViewHolder.titleText.setText(post.getTitleHeaderText());
                             if (!UiHelper.isEmpty(post.getTitleHeaderSubText())) {
                                 subCategoryHeaderViewHolder.subtitleText.setVisibility(0);
-                                ActivityRouter.setText(subCategoryHeaderViewHolder.subtitleText, post.getTitleHeaderSubText(), (Boolean) false );
+                                ActivityRouter.setHtmlText(subCategoryHeaderViewHolder.subtitleText, post.getTitleHeaderSubText(), (Boolean) false );
                             } else {
                                 subCategoryHeaderViewHolder.subtitleText.setVisibility(8);
                             }

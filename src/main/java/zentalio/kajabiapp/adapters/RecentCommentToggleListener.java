@@ -2,10 +2,10 @@ package zentalio.kajabiapp.adapters;
 
 import android.view.View;
 
-import cb.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import app.analytics.AnalyticsEvents;
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that collapses or expands the recent-comments area of a community post. It records
@@ -35,11 +35,11 @@ public final class RecentCommentToggleListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         CommunityPostAdapter communityPostAdapter = adapter;
-        d_2.y(communityPostAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
         CommunityPostViewHolder communityPostViewHolder = holder;
-        d_2.y(communityPostViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(communityPostViewHolder, "$holder");
         CommunityPost post = this.post;
-        d_2.y(post, "$communityPost");
+        Intrinsics.checkNotNullParameter(post, "$communityPost");
         // Does nothing while clicks are disabled or when the row was bound as not collapsible.
         if (!communityPostAdapter.clicksDisabled && collapsible) {
             View repliesRecyclerView = communityPostViewHolder.repliesRecyclerView;

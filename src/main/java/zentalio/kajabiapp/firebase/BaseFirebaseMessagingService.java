@@ -2,7 +2,7 @@ package zentalio.kajabiapp.firebase;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import aa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.misc.ServiceComponentImpl;

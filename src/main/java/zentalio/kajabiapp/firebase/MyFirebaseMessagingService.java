@@ -37,9 +37,9 @@ import app.analytics.AnalyticsTracker;
 
 import td.CommonUtils;
 
-import v8.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
-import y4.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Turns incoming push messages into a stored record and a shown notification. The three public
@@ -149,28 +149,12 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
         PushNotificationPojo.CustomNotificationObject pushNotification = new PushNotificationPojo.CustomNotificationObject();
         PushNotificationPojo pushNotificationPojo = new PushNotificationPojo();
 
-        ArrayMap<String, String> remoteMessageFinalData = null;
+        Map<String, String> remoteMessageFinalData = null;
 
-        // With no parsed data, the map is rebuilt from the raw bundle. Only String values are
-        // kept, and transport keys are dropped ("google." and "gcm." prefixes, from, message_type,
-        // collapse_key). The result is written back to message.data, so later reads of the message
-        // reuse it.
-        if (message.data == null) {
-            ArrayMap<String, String> arrayMap = new ArrayMap<>();
-            BaseBundle baseBundle = message.bundle;
-            for(String key : baseBundle.keySet()) {
-                Object value = baseBundle.get(key);
-                if (value instanceof String) {
-                    String value2 = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        arrayMap.put(key, value2);
-                    }
-                }
-            }
-            message.data = arrayMap;
-        }
-
-        remoteMessageFinalData = message.data;
+        // getData() builds the map from the raw bundle on first use and keeps it on the message.
+        // Only String values are kept, and transport keys are dropped ("google." and "gcm."
+        // prefixes, from, message_type, collapse_key).
+        remoteMessageFinalData = message.getData();
 
         String community_id = remoteMessageFinalData.get("community_id");
         String site_id = remoteMessageFinalData.get("site_id");

@@ -18,25 +18,25 @@ public final class ActivityComponent extends ActivityComponentBase {
     public final logging.Logger logger;
 
     // Scoped providers, named after the switching provider id they wrap.
-    public dagger.internal.c_2 scopedProvider1;
+    public dagger.internal.Provider scopedProvider1;
 
-    public dagger.internal.c_2 scopedProvider0;
+    public dagger.internal.Provider scopedProvider0;
 
-    public dagger.internal.c_2 scopedProvider2;
+    public dagger.internal.Provider scopedProvider2;
 
-    public dagger.internal.c_2 scopedProvider3;
+    public dagger.internal.Provider scopedProvider3;
 
-    public dagger.internal.c_2 scopedProvider4;
+    public dagger.internal.Provider scopedProvider4;
 
-    public dagger.internal.c_2 scopedProvider5;
+    public dagger.internal.Provider scopedProvider5;
 
-    public dagger.internal.c_2 scopedProvider6;
+    public dagger.internal.Provider scopedProvider6;
 
-    public dagger.internal.c_2 scopedProvider7;
+    public dagger.internal.Provider scopedProvider7;
 
-    public dagger.internal.c_2 scopedProvider8;
+    public dagger.internal.Provider scopedProvider8;
 
-    public dagger.internal.c_2 scopedProvider9;
+    public dagger.internal.Provider scopedProvider9;
 
     public ActivityComponent(DaggerAppComponent appComponent, ServiceModule serviceModule,
             logging.Logger logger, Activity activity) {
@@ -49,16 +49,16 @@ public final class ActivityComponent extends ActivityComponentBase {
         // Anything it reads from the component at that point sees only fields already set. The
         // number in each field name must equal the third argument. The last argument is 0 for
         // every provider here and 1 in ViewModelComponent.
-        this.scopedProvider1 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 1, 0));
-        this.scopedProvider0 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 0, 0));
-        this.scopedProvider2 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 2, 0));
-        this.scopedProvider3 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 3, 0));
-        this.scopedProvider4 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 4, 0));
-        this.scopedProvider5 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 5, 0));
-        this.scopedProvider6 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 6, 0));
-        this.scopedProvider7 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 7, 0));
-        this.scopedProvider8 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 8, 0));
-        this.scopedProvider9 = dagger.internal.a.a(new SwitchingProvider(appComponent, this, 9, 0));
+        this.scopedProvider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 1, 0));
+        this.scopedProvider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 0, 0));
+        this.scopedProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 2, 0));
+        this.scopedProvider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 3, 0));
+        this.scopedProvider4 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 4, 0));
+        this.scopedProvider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 5, 0));
+        this.scopedProvider6 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 6, 0));
+        this.scopedProvider7 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 7, 0));
+        this.scopedProvider8 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 8, 0));
+        this.scopedProvider9 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 9, 0));
     }
 
     /**
@@ -70,12 +70,11 @@ public final class ActivityComponent extends ActivityComponentBase {
     }
 
     // Class-name keys, each mapped to TRUE.
-    public final dagger.internal.b_2 createFeatureFlags() {
+    public final java.util.Map createFeatureFlags() {
         // The map holds exactly 64 entries, which matches this expected size. The size is only a
         // hint, so extra keys still work, but keep the two equal. Guava's build() throws
         // IllegalArgumentException on a duplicate key, and iteration follows put order.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(64);
-        int glideConstant = com.bumptech.glide.d_2.a_2;
         Boolean enabled = Boolean.TRUE;
         // Every value is the same Boolean.TRUE, so only the set of keys carries information. Keys
         // are full dotted strings and are stored exactly as written.
@@ -113,7 +112,7 @@ public final class ActivityComponent extends ActivityComponentBase {
                 .put("zentalio.kajabiapp.viewmodels.apiviewmodels.w", enabled).put("zentalio.consumer.videoplayer.p", enabled)
                 .put("zentalio.consumer.sdui.widget.video.h", enabled).put("zentalio.consumer.common.ui.compose.o", enabled)
                 .put("zentalio.consumer.welcomecarousels.m", enabled).put("zentalio.consumer.welcome.j", enabled).build();
-        return new dagger.internal.b_2(map);
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 
     /**
@@ -128,22 +127,22 @@ public final class ActivityComponent extends ActivityComponentBase {
     }
 
     /**
-     * The result is a PrimaryColorAsIntUseCase. ResourceProvider and AccentColorAsHexUseCase each
+     * The result is a PrimaryColorAsIntUseCase. PrimaryColorAsHexUseCase and AccentColorAsHexUseCase each
      * take the context from a separate contextProvider read.
      */
-    public final usecases.PrimaryColorAsIntUseCase createNetworkConfig() {
-        return new usecases.PrimaryColorAsIntUseCase(new usecases.ResourceProvider((Context) this.appComponent.contextProvider.get()), new usecases.AccentColorAsHexUseCase((Context) this.appComponent.contextProvider.get()));
+    public final zentalio.consumer.common.site.PrimaryColorAsIntUseCase createNetworkConfig() {
+        return new zentalio.consumer.common.site.PrimaryColorAsIntUseCase(new zentalio.consumer.common.site.PrimaryColorAsHexUseCase((Context) this.appComponent.contextProvider.get()), new zentalio.consumer.common.site.AccentColorAsHexUseCase((Context) this.appComponent.contextProvider.get()));
     }
 
     /**
      * Takes the context from applicationContextModule, not from contextProvider. A new
-     * LocalStorage is made per call, so two callers hold separate LocalStorage objects over the
-     * same context.
+     * ResourceProvider is made per call, so two callers hold separate ResourceProvider objects over
+     * the same context.
      */
-    public final usecases.SiteIdUseCase createDatadogTracker() {
+    public final zentalio.consumer.common.site.SiteIdUseCase createDatadogTracker() {
         Context context = this.appComponent.applicationContextModule.a;
-        com.datadog.android.core.internal.utils.a.d(context);
-        storage.LocalStorage localStorage = new storage.LocalStorage(context);
-        return new usecases.SiteIdUseCase(localStorage);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        zentalio.consumer.common.resource.ResourceProvider resourceProvider = new zentalio.consumer.common.resource.ResourceProvider(context);
+        return new zentalio.consumer.common.site.SiteIdUseCase(resourceProvider);
     }
 }

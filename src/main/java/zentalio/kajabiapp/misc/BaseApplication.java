@@ -4,13 +4,13 @@ import android.app.Application;
 
 import zentalio.kajabiapp.utilities.AppStartup;
 
-public abstract class BaseApplication extends Application implements aa.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
 	public boolean injected = false;
-	public final y9.h_2 componentManager = new y9.h_2(new i6.c_2(this, 28));
+	public final hilt.injection.FragmentComponentManager componentManager = new hilt.injection.FragmentComponentManager(new i6.c_2(this, 28));
 
 	@Override
-	public final Object d() {
-		return componentManager.d();
+	public final Object generatedComponent() {
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -19,7 +19,7 @@ public abstract class BaseApplication extends Application implements aa.b_2 {
 		if (!injected) {
 			// Set first, so a repeat call, or one after an exception below, skips injection.
 			injected = true;
-			ApplicationComponentBase component = (ApplicationComponentBase) d();
+			ApplicationComponentBase component = (ApplicationComponentBase) generatedComponent();
 			// Any subclass other than MyApplication fails this cast with ClassCastException.
 			MyApplication application = (MyApplication) this;
 			DaggerAppComponent appComponent = (DaggerAppComponent) component;

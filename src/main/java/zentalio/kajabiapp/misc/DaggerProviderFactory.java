@@ -3,7 +3,6 @@ package zentalio.kajabiapp.misc;
 import android.app.Application;
 import android.content.Context;
 
-import com.datadog.android.core.internal.utils.a;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.kj62180.app2.R;
@@ -20,11 +19,11 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import auth.MyTokenManager;
 import auth.PersistentUrlStorage;
 import cache.UploadFileCache;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import errorlog.ErrorLogger;
 import files.FileAccessor;
 import files.FileInfoProvider;
@@ -132,12 +131,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sdkadapter.PlayerCacheHelper;
 
 import okhttp3.OkHttpClient;
-import okhttp3.j0_2;
-import okhttp3.logging.HttpLoggingInterceptor;
+1import okhttp3.logging.HttpLoggingInterceptor;
 
 import course.category.PostCategoryDomainStore;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import retrofit2.Retrofit;
 
@@ -153,13 +151,13 @@ import tusservice.ViewableTusService;
 import uploadmanager.UploadHelper;
 import uploadmanager.UploadManager;
 
-import usecases.BearerTokenUseCase;
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.BearerTokenUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Switching provider of the app component: builds the binding selected by {@code providerId}.
  */
-public final class DaggerProviderFactory implements dagger.internal.c_2 {
+public final class DaggerProviderFactory implements dagger.internal.Provider {
     public final DaggerAppComponent component;
     public final int providerId;
 
@@ -192,13 +190,13 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                           String name = MySharedPreferences.getPreferencesName(application);
                           prefs = new MySharedPreferences(application, name);
                       }
-                      a.d(prefs);
+                      dagger.internal.Preconditions.checkNotNullFromProvides(prefs);
                       return prefs; }
 
             case 1: return new PostCategoryDomainStore();
 
             case 2: { Context applicationContext = CatalogSingleProviders.provideApplication(c.applicationContextModule).getApplicationContext();
-                      a.d(applicationContext);
+                      dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
                       return applicationContext; }
 
             case 3: { MyAnalytics tracker = c.createAnalyticsTracker();
@@ -208,61 +206,61 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                       CoreDB db = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       MiscDao misc = db.getMiscDao();
-                      NullChecks.checkNotNullExpressionValue(misc, "getMiscDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(misc, "getMiscDao(...)");
                       SiteDao site = c.getSiteDao2();
                       ProductDao product = c.getProductDao2();
                       CoreDB db2 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       ProductAnnouncementDao productAnnouncement = db2.getProductAnnouncementDao();
-                      NullChecks.checkNotNullExpressionValue(productAnnouncement, "getProductAnnouncementDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(productAnnouncement, "getProductAnnouncementDao(...)");
                       CoreDB db3 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostDao post = db3.getPostDao();
-                      NullChecks.checkNotNullExpressionValue(post, "getPostDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(post, "getPostDao(...)");
                       CoreDB db4 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommentsDao comments = db4.getCommentsDao();
-                      NullChecks.checkNotNullExpressionValue(comments, "getCommentsDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(comments, "getCommentsDao(...)");
                       CoreDB db5 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PushNotificationDao push = db5.getPushNotificationDao();
-                      NullChecks.checkNotNullExpressionValue(push, "getPushNotificationDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(push, "getPushNotificationDao(...)");
                       CoreDB db6 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostCategoryDao cats = db6.getPostsResponseDao();
-                      NullChecks.checkNotNullExpressionValue(cats, "getPostsResponseDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(cats, "getPostsResponseDao(...)");
                       CoreDB db7 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       OfflineImageDao img = db7.getOfflineImageDao();
-                      NullChecks.checkNotNullExpressionValue(img, "getOfflineImageDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(img, "getOfflineImageDao(...)");
                       CoreDB db8 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityPostDao communityPost = db8.getCommunityPostDao();
-                      NullChecks.checkNotNullExpressionValue(communityPost, "getCommunityPostDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityPost, "getCommunityPostDao(...)");
                       CoreDB db9 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityCommentDao communityComment = db9.getCommunityCommentDao();
-                      NullChecks.checkNotNullExpressionValue(communityComment, "getCommunityCommentDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityComment, "getCommunityCommentDao(...)");
                       CoreDB db10 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostVideoResumeDao resume = db10.getPostVideoResumeDao();
-                      NullChecks.checkNotNullExpressionValue(resume, "getPostVideoResumeDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(resume, "getPostVideoResumeDao(...)");
                       CoreDB db11 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityMemberDao communityMember = db11.getCommunityMemberDao();
-                      NullChecks.checkNotNullExpressionValue(communityMember, "getCommunityMemberDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityMember, "getCommunityMemberDao(...)");
                       CoreDB db12 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PodcastEpisodeDao podcastEpisode= db12.getPodcastEpisodeDao();
-                      NullChecks.checkNotNullExpressionValue(podcastEpisode, "getPodcastEpisodeDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(podcastEpisode, "getPodcastEpisodeDao(...)");
                       CoreDB db13 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PodcastDao podcast= db13.getPodcastDao();
-                      NullChecks.checkNotNullExpressionValue(podcast, "getPodcastDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(podcast, "getPodcastDao(...)");
                       CoreDB db14 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       TopicsDao topics= db14.getTopicsDao();
-                      NullChecks.checkNotNullExpressionValue(topics, "getTopicsDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(topics, "getTopicsDao(...)");
                       long longValue = (Long) c.longProvider.get();
                       MyTokenManager myTokenManager = c.createTokenManager();
                       return new SynchronousDBWrapper( token, misc, site, product, productAnnouncement,
@@ -280,62 +278,62 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                       CoreDB db = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostCategoryDaoAbstract categoryDao = db.getPostCategoryDaoAbstractDao();
-                      NullChecks.checkNotNullExpressionValue(categoryDao, "getPostCategoryDaoAbstractDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(categoryDao, "getPostCategoryDaoAbstractDao(...)");
                       TokenComboDao token = c.getTokenComboDao2();
                       CoreDB db2 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       MiscDao misc = db2.getMiscDao();
-                      NullChecks.checkNotNullExpressionValue(misc, "getMiscDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(misc, "getMiscDao(...)");
                       SiteDao site = c.getSiteDao2();
                       ProductDao product = c.getProductDao2();
                       CoreDB db3 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       ProductAnnouncementDao productAnnouncement = db3.getProductAnnouncementDao();
-                      NullChecks.checkNotNullExpressionValue(productAnnouncement, "getProductAnnouncementDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(productAnnouncement, "getProductAnnouncementDao(...)");
                       CoreDB db4 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostDao post = db4.getPostDao();
-                      NullChecks.checkNotNullExpressionValue(post, "getPostDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(post, "getPostDao(...)");
                       CoreDB db5 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommentsDao comments = db5.getCommentsDao();
-                      NullChecks.checkNotNullExpressionValue(comments, "getCommentsDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(comments, "getCommentsDao(...)");
                       CoreDB db6 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PushNotificationDao push = db6.getPushNotificationDao();
-                      NullChecks.checkNotNullExpressionValue(push, "getPushNotificationDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(push, "getPushNotificationDao(...)");
                       CoreDB db7 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PostCategoryDao cats = db7.getPostsResponseDao();
-                      NullChecks.checkNotNullExpressionValue(cats, "getPostsResponseDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(cats, "getPostsResponseDao(...)");
                       CoreDB db9 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityPostDao communityPost = db9.getCommunityPostDao();
-                      NullChecks.checkNotNullExpressionValue(communityPost, "getCommunityPostDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityPost, "getCommunityPostDao(...)");
                       CoreDB db10 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityCommentDao communityComment = db10.getCommunityCommentDao();
-                      NullChecks.checkNotNullExpressionValue(communityComment, "getCommunityCommentDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityComment, "getCommunityCommentDao(...)");
                       CoreDB db11 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityMemberDao communityMember = db11.getCommunityMemberDao();
-                      NullChecks.checkNotNullExpressionValue(communityMember, "getCommunityMemberDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityMember, "getCommunityMemberDao(...)");
                       CoreDB db12 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PodcastEpisodeDao podcastEpisode= db12.getPodcastEpisodeDao();
-                      NullChecks.checkNotNullExpressionValue(podcastEpisode, "getPodcastEpisodeDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(podcastEpisode, "getPodcastEpisodeDao(...)");
                       CoreDB db13 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       PodcastDao podcast= db13.getPodcastDao();
-                      NullChecks.checkNotNullExpressionValue(podcast, "getPodcastDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(podcast, "getPodcastDao(...)");
                       CoreDB db14 = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       TopicsDao topics= db14.getTopicsDao();
-                      NullChecks.checkNotNullExpressionValue(topics, "getTopicsDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(topics, "getTopicsDao(...)");
                       CoreDB dbComm = c.getCoreDatabase();
                       c.dbInitializer.getClass();
                       CommunityHybridDao communityHybridDao = dbComm.getCommunityHybridDao();
-                      NullChecks.checkNotNullExpressionValue(communityHybridDao, "getCommunityHybridDao(...)");
+                      Intrinsics.checkNotNullExpressionValue(communityHybridDao, "getCommunityHybridDao(...)");
                       Gson gson = (Gson) c.repositoryGsonProvider.get();
                       long longValue = (Long) c.longProvider.get();
                       MySharedPreferences prefs = (MySharedPreferences) c.sharedPreferencesProvider.get();
@@ -347,11 +345,11 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
             case 9: { Context ctx = (Context) c.contextProvider.get();
                       APIInterfaceV2 api = RetrofitClientV2.Companion.createRetrofit(ApiConfig.config.apiUrl, ctx, R.raw.p12, "")
                               .create(APIInterfaceV2.class);
-                      a.d(api);
+                      dagger.internal.Preconditions.checkNotNullFromProvides(api);
                       return api; }
 
             case 10: { Gson gson = new GsonBuilder().setLenient().create();
-                       a.d(gson);
+                       dagger.internal.Preconditions.checkNotNullFromProvides(gson);
                        return gson; }
 
             case 11: {
@@ -468,15 +466,15 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
 
             case 43: {
                 // Client with 20 s timeouts, no request logging and the platform's default trust manager.
-                j0_2 builder = new j0_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                builder.c(20000L, unit);
-                builder.e(20000L, unit);
-                LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
+                builder.connectTimeout(20000L, unit);
+                builder.readTimeout(20000L, unit);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-                NullChecks.checkNotNullParameter(level, "level");
-                loggingInterceptor.level = level;
-                builder.a(loggingInterceptor);
+                Intrinsics.checkNotNullParameter(level, "level");
+                loggingInterceptor.setLevel(level);
+                builder.addInterceptor(loggingInterceptor);
                 try {
                     TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                     trustManagerFactory.init((KeyStore) null);
@@ -487,11 +485,11 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                     X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
                     SSLContext sslContext = SSLContext.getInstance(SSLProtocolOptions.TLS.name);
                     sslContext.init(null, new TrustManager[]{trustManager}, null);
-                    builder.d(sslContext.getSocketFactory(), trustManager);
+                    builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
                 } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException | IllegalStateException e) {
                     e.printStackTrace();
                 }
-                return new OkHttpClient(builder);
+                return builder.build();
             }
 
             case 44: { Retrofit retrofit = (Retrofit) c.zentalioRetrofitProvider.get();
@@ -514,7 +512,7 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                        CoachingUploadRepo repo1 = new CoachingUploadRepo(repo, dispatcher1);
 
                        Context appContext = c.applicationContextModule.applicationContext;
-                       a.d(appContext);
+                       dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                        JobScope uploaderJobScope = (JobScope) c.jobScopeProvider.get();
                        Context context = (Context) c.contextProvider.get();
                        FileInfoProvider fileInfoProvider = new FileInfoProvider(context);
@@ -533,7 +531,7 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                        Context context4 = (Context) c.contextProvider.get();
                        UriFileWrapper uriFileWrapper = new UriFileWrapper(context4);
                        c.contextModule.getClass();
-                       NullChecks.checkNotNullParameter(uploaderJobScope, "coroutineJob");
+                       Intrinsics.checkNotNullParameter(uploaderJobScope, "coroutineJob");
                        TusUploader tusUploader = new TusUploader(appContext, uploaderJobScope, fileResolver, fileReader,
                                fileInfoProvider1, streamWrapper1, messageProvider, uriFileWrapper);
                        UploadClient uploadClient = new UploadClient(tusUploader);
@@ -557,10 +555,10 @@ public final class DaggerProviderFactory implements dagger.internal.c_2 {
                        FileNameResolver name = new FileNameResolver(url);
                        FileExtensionResolver extensionResolver = new FileExtensionResolver(name);
                        Context appContext1 = c.applicationContextModule.applicationContext;
-                       a.d(appContext1);
+                       dagger.internal.Preconditions.checkNotNullFromProvides(appContext1);
                        UploadFileCache fileCache = new UploadFileCache(appContext1);
                        contextModule.getClass();
-                       NullChecks.checkNotNullParameter(jobScope, "coroutineJob");
+                       Intrinsics.checkNotNullParameter(jobScope, "coroutineJob");
                        UploadFlow injectedFlow=new MainUploadFlowImpl(
                                jobScope, fileAccessor2, coachRepo, repo1, fileCache, extensionResolver, uploadClient, viewableTusRepo);
                        return injectedFlow; }

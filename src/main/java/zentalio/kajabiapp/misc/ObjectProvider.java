@@ -1,11 +1,11 @@
 package zentalio.kajabiapp.misc;
 
 /**
- * No caching here: each get() returns a new x9.l_2.
+ * No caching here: each get() returns a new RetainedLifecycleImpl.
  */
-public final class ObjectProvider implements dagger.internal.c_2 {
+public final class ObjectProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
-        return new x9.l_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

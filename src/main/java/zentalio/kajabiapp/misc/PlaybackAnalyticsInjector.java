@@ -7,7 +7,7 @@ import zentalio.kajabiapp.firebase.MessagingServiceEntryPoint;
  * Holds only appComponent. Both entry point interfaces must need no method bodies, since none are
  * declared here.
  */
-public final class PlaybackAnalyticsInjector implements aa.a, PlaybackServiceEntryPoint, MessagingServiceEntryPoint {
+public final class PlaybackAnalyticsInjector implements dagger.hilt.internal.GeneratedComponent, PlaybackServiceEntryPoint, MessagingServiceEntryPoint {
   public final DaggerAppComponent appComponent;
   public PlaybackAnalyticsInjector(DaggerAppComponent appComponent) {
     this.appComponent = appComponent;

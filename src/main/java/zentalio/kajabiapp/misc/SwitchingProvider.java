@@ -75,7 +75,7 @@ import zentalio.consumer.coursedetails.CourseDetailsAnalytics;
 import zentalio.consumer.coursedetails.CourseDetailsViewModel;
 import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource;
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository;
-import zentalio.consumer.customlinks.CustomLinksViewModel;
+import zentalio.consumer.customlinks.FABCustomLinksViewModel;
 import zentalio.consumer.customlinks.repo.CustomLinksRemoteDataSource;
 import zentalio.consumer.customlinks.repo.CustomLinksRepository;
 import zentalio.consumer.deeplinking.DeepLinkingViewModel;
@@ -83,7 +83,6 @@ import zentalio.consumer.deeplinking.repo.DeepLinkingRemoteDataSource;
 import zentalio.consumer.deeplinking.repo.DeepLinkingRepository;
 import zentalio.consumer.downloads.DownloadsAnalytics;
 import zentalio.consumer.downloads.DownloadsViewModel;
-import zentalio.consumer.favorites.FavoriteLessonsViewModel;
 import zentalio.consumer.favorites.FavoritesAnalytics;
 import zentalio.consumer.favorites.repo.FavoritesRemoteDataSource;
 import zentalio.consumer.favorites.repo.FavoritesRepository;
@@ -93,7 +92,7 @@ import zentalio.consumer.host.HostViewModel;
 import zentalio.consumer.iap.BillingManager;
 import zentalio.consumer.iap.catalog.CatalogViewModel;
 import zentalio.consumer.iap.catalog.domain.OfferDomainMapper;
-import zentalio.consumer.iap.catalog.list.CatalogListViewModel;
+import zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel;
 import zentalio.consumer.iap.catalog.repo.CatalogRepository;
 import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
@@ -146,7 +145,7 @@ import zentalio.consumer.library.coaching.sessiondetail.domain.JoinSessionUseCas
 import zentalio.consumer.library.coaching.sessiondetail.domain.ScheduleSessionUseCase;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateUseCase;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainMapper;
-import zentalio.consumer.library.coaching.sessions.SessionsViewModel;
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsViewModel;
 import zentalio.consumer.library.courses.CoursesAnalytics;
 import zentalio.consumer.library.courses.CoursesViewModel;
 import zentalio.consumer.login.LoginViewModel;
@@ -217,7 +216,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import okhttp3.k0_2;
+import okhttp3.OkHttpClient;
 
 import actionlinks.ActionLinkDomainUseCase;
 import actionlinks.IconUseCase;
@@ -241,7 +240,7 @@ import carousel.WelcomeCarouselDomainUseCase;
 import category.CourseItemsMapper;
 import category.CourseSectionsMapper;
 import course.category.PostCategoryDomainStore;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import commentsdomain.AuthorMapper;
 import app.comments.domain.CommentDomainUseCase;
 import app.comments.domain.CommentsMapper;
@@ -282,7 +281,7 @@ import productdomain.ProductDomainUseCase;
 import productdomain.RecentlyViewedProductPersistenceUseCase;
 import resourcedomain.ResourceDomainMapper;
 import resourcedomain.ResourceTypeMapper;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import resources.SharedPreferencesStore;
 import resources.UriUseCase;
 import sessionitems.SessionItemMapper;
@@ -301,14 +300,14 @@ import sync.DataSyncViewModel;
 import textwidget.TextWidgetDomainUseCase;
 import theme.ZentalioColor;
 import theme.ZentalioDrawable;
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 import upload.ResourceFilePicker;
 import upload.ResourceUploadManager;
 import uri.UriStat;
 import url.PatternsWebUrlWrapper;
 import url.ValidateUrlUseCase;
 import usecases.ConfigStore;
-import usecases.LoginStatusUseCase;
+import zentalio.consumer.common.site.LoginStatusUseCase;
 import usecases.ThemeColorUseCase;
 import app.validation.ValidateEmailUseCase;
 import app.validation.ValidatePasswordUseCase;
@@ -390,7 +389,7 @@ public final class SwitchingProvider implements Provider {
                 // Resource lookups go through the application context. Only the dialog itself
                 // receives the activity.
                 Context appContext = activityComponent.appComponent.appContextHolder.context;
-                com.datadog.android.core.internal.utils.a.d(appContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 return new MessageDialog(activity, new ResourceProvider(appContext));
             }
 
@@ -419,7 +418,7 @@ public final class SwitchingProvider implements Provider {
                 // The null check comes before the cast because casting null to AppCompatActivity
                 // would succeed. After the check, the cast fails with ClassCastException if the
                 // activity is not an AppCompatActivity.
-                NullChecks.checkNotNull(activity, "activity");
+                Intrinsics.checkNotNull(activity, "activity");
                 return new CastLifecycleObserver((AppCompatActivity) activity, new MediaPositionStore(activityComponent.appComponent.createCacheStorage()));
             }
 
@@ -436,8 +435,8 @@ public final class SwitchingProvider implements Provider {
                 // As in case 6, the null check runs before the cast. The cast then fails with
                 // ClassCastException if the activity is not of the type
                 // ActivityResultLauncherHolder takes.
-                NullChecks.checkNotNull(activity, "activity");
-                ActivityResultLauncherHolder activityResultLauncherHolder = new ActivityResultLauncherHolder((androidx.activity.result.k_2) activity);
+                Intrinsics.checkNotNull(activity, "activity");
+                ActivityResultLauncherHolder activityResultLauncherHolder = new ActivityResultLauncherHolder((androidx.activity.result.ActivityResultCaller) activity);
                 // Reading the companion forces the class to initialise.
                 Object companion = UploadExtensions.Companion;
                 // A new chain of UploadExtensions, ExtensionsStore and ExtensionsPrefs over cache
@@ -536,7 +535,7 @@ public final class SwitchingProvider implements Provider {
 
             case 9: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new CatalogListViewModel(new CatalogOffersDomainUseCase(new CatalogOfferMapper(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter())));
+                return new CatalogOffersListViewModel(new CatalogOffersDomainUseCase(new CatalogOfferMapper(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter())));
             }
 
             case 10: {
@@ -554,7 +553,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 13: {
-                Object companion = SessionsViewModel.Companion;
+                Object companion = CoachingSessionsViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 CoachingRepository coachingRepository = ViewModelComponent.createCoachingRepository(viewModelComponent);
                 DaggerAppComponent appComponent = viewModelComponent.appComponent;
@@ -564,7 +563,7 @@ public final class SwitchingProvider implements Provider {
                 // Sort and search filters come from separate calls to createSortFilter() and
                 // createSearchFilter(). They are used once as plain arguments and once wrapped in
                 // the filter use cases, so each receives its own call result.
-                return new SessionsViewModel(coachingRepository, new SessionLineMapper(new SessionItemMapper(DaggerAppComponent.createLogFactory(), new DateFormatter(), ViewModelComponent.createSortFilter(), ViewModelComponent.createSearchFilter(), new SearchFilterUseCase(ViewModelComponent.createSearchFilter()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SessionStatusMapper(), new SessionTimeMapper(), new SessionTypeMapper())), component.createConfigStore(), component.createFileSystemAdapter(), new CoachingActionMapper(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+                return new CoachingSessionsViewModel(coachingRepository, new SessionLineMapper(new SessionItemMapper(DaggerAppComponent.createLogFactory(), new DateFormatter(), ViewModelComponent.createSortFilter(), ViewModelComponent.createSearchFilter(), new SearchFilterUseCase(ViewModelComponent.createSearchFilter()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SessionStatusMapper(), new SessionTimeMapper(), new SessionTypeMapper())), component.createConfigStore(), component.createFileSystemAdapter(), new CoachingActionMapper(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 14: {
@@ -612,13 +611,13 @@ public final class SwitchingProvider implements Provider {
 
             case 22: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new CustomLinksViewModel(new CustomLinksRepository(new CustomLinksRemoteDataSource((ActionLinksService) viewModelComponent.appComponent.notifyProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ActionLinkDomainUseCase(new IconUseCase()), new PopupMenuItemUseCase(), component.createConfigStore(), CatalogSingleProviders.provideIoDispatcher());
+                return new FABCustomLinksViewModel(new CustomLinksRepository(new CustomLinksRemoteDataSource((ActionLinksService) viewModelComponent.appComponent.notifyProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ActionLinkDomainUseCase(new IconUseCase()), new PopupMenuItemUseCase(), component.createConfigStore(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 23: {
-                Object companion = FavoriteLessonsViewModel.Companion;
+                Object companion = zentalio.consumer.favorites.FavoritesViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new FavoriteLessonsViewModel(new FavoritesAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new zentalio.consumer.favorites.FavoritesViewModel(new FavoritesAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 24: {
@@ -679,9 +678,9 @@ public final class SwitchingProvider implements Provider {
                 // The same appContextHolder.context is read twice: once for the notification
                 // manager and once for its NotificationHelper.
                 Context appContext = appComponent.appContextHolder.context;
-                com.datadog.android.core.internal.utils.a.d(appContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 Context notificationContext = appComponent.appContextHolder.context;
-                com.datadog.android.core.internal.utils.a.d(notificationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(notificationContext);
                 MediaNotificationManager mediaNotificationManager = new MediaNotificationManager(appContext, new NotificationHelper(notificationContext, appComponent.createFileSystemAdapter()), viewModelComponent.createImageLoader());
                 MediaPositionStore mediaPositionStore = viewModelComponent.createVideoPieceSource();
                 ConfigStore configStore = component.createConfigStore();
@@ -703,7 +702,7 @@ public final class SwitchingProvider implements Provider {
                 // This is the only case in the method that passes Dispatchers.Main, alongside the
                 // I/O dispatcher.
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                com.datadog.android.core.internal.utils.a.d(mainDispatcher);
+                dagger.internal.Preconditions.checkNotNullFromProvides(mainDispatcher);
                 return new LessonDetailsViewModel(lessonDetailsRepository, captionsDomainUseCase, captionsLanguageUseCase, htmlUseCase, lessonDetailsAnalytics, lessonDetailsDomainUseCase, videoPlayerFactory, detailsChangedUseCase, mediaNotificationManager, mediaPositionStore, configStore, commonDomainUseCase, resourceProvider, favoritesRepository, saveProgressUseCase, lessonDetailsUseCase, lessonCompletionUseCase, ioDispatcher, mainDispatcher);
             }
 
@@ -753,7 +752,7 @@ public final class SwitchingProvider implements Provider {
                 LessonProgressFormatter lessonProgressFormatter = new LessonProgressFormatter();
                 DaggerAppComponent appComponent = viewModelComponent.appComponent;
                 Context appContext = appComponent.appContextHolder.context;
-                com.datadog.android.core.internal.utils.a.d(appContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 // LessonTrackingContext receives the application context from appContextHolder.
                 // createLessonDetailsUseCase() is called again for the view model itself.
                 return new ModuleDetailsViewModel(moduleDetailsRepository, new ModuleDetailsMapper(new ModuleDetailsLessonDomainUseCase(lessonDomainUseCase, lessonPresenter, lessonDurationFormatter, lessonProgressFormatter, new LessonTrackingContext(appContext, viewModelComponent.createLessonDetailsUseCase())), new ProgressUseCase(appComponent.createFileSystemAdapter()), new ModuleDetailsHeaderMapper(), viewModelComponent.createLessonDetailsDomain2(), new ModuleDetailsFooterMapper()), new CourseDetailsAnalytics(appComponent.createAnalyticsTracker()), new ExpandedCategoriesStore(), new ReadMoreToggleUseCase(appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), viewModelComponent.createLessonDetailsUseCase(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
@@ -784,7 +783,7 @@ public final class SwitchingProvider implements Provider {
             case 42: {
                 CatalogSingleProviders.provideApplication(component.appContextHolder);
                 CoreRepository repository = (CoreRepository) component.httpProvider.get();
-                return new DbHttpViewModel((SynchronousDBWrapper) component.networkProvider.get(), (k0_2) component.clockProvider.get());
+                return new DbHttpViewModel((SynchronousDBWrapper) component.networkProvider.get(), (OkHttpClient) component.clockProvider.get());
             }
 
             case 43: {

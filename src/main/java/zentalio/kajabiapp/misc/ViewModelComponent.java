@@ -165,7 +165,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // receives this component while the constructor is still running. The ids run from 0 to
         // 63, 64 in all, and each field number equals the third argument. The last argument is 1
         // here. Unlike in ActivityComponent, these providers are stored without going through
-        // dagger.internal.a.a.
+        // dagger.internal.DoubleCheck.provider.
         this.viewModelProvider0 = new SwitchingProvider(appComponent, this, 0, 1);
         this.viewModelProvider1 = new SwitchingProvider(appComponent, this, 1, 1);
         this.viewModelProvider2 = new SwitchingProvider(appComponent, this, 2, 1);
@@ -275,12 +275,12 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // The poster loader takes the context from applicationContextModule, while its image
         // loader reads contextProvider inside createImageLoader.
         Context context = component.appComponent.applicationContextModule.a;
-        com.datadog.android.core.internal.utils.a.d(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         zentalio.consumer.common.ui.image.ImageLoadUseCase imageLoader = component.createImageLoader();
         // In plain JVM tests there is no main dispatcher. It must be replaced with
         // Dispatchers.setMain from kotlinx-coroutines-test, or the runner fails once it is used.
         MainCoroutineDispatcher main = Dispatchers.getMain();
-        com.datadog.android.core.internal.utils.a.d(main);
+        dagger.internal.Preconditions.checkNotNullFromProvides(main);
         zentalio.consumer.common.media.video.pieces.MainThreadRunner mainThreadRunner = new zentalio.consumer.common.media.video.pieces.MainThreadRunner(main);
         zentalio.consumer.common.media.video.pieces.VideoSettingsUseCase videoSettings = component.createVideoSettingsUseCase();
         return new zentalio.consumer.common.media.video.pieces.VideoPosterLoader(context, imageLoader, mainThreadRunner, videoSettings);
@@ -339,9 +339,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // applicationContextModule is read twice, once for the factory and once for
         // UserAgentUseCase. ConnectivityInfo instead takes the context from contextProvider.
         Context context = appComponent.applicationContextModule.a;
-        com.datadog.android.core.internal.utils.a.d(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         Context userAgentContext = appComponent.applicationContextModule.a;
-        com.datadog.android.core.internal.utils.a.d(userAgentContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(userAgentContext);
         UserAgentUseCase userAgentUseCase = new UserAgentUseCase(userAgentContext);
         Context providedContext = (Context) appComponent.contextProvider.get();
         network.ConnectivityInfo connectivityInfo = new network.ConnectivityInfo(providedContext);
@@ -394,9 +394,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         return new zentalio.consumer.common.media.video.pieces.VideoSettingsUseCase(appComponent.createPlayerSettings());
     }
 
-    public final usecases.PrimaryColorAsIntUseCase createNetworkConfig() {
+    public final zentalio.consumer.common.site.PrimaryColorAsIntUseCase createNetworkConfig() {
         // Identical to ActivityComponent.createNetworkConfig, with two separate contextProvider
         // reads.
-        return new usecases.PrimaryColorAsIntUseCase(new usecases.ResourceProvider((Context) appComponent.contextProvider.get()), new usecases.AccentColorAsHexUseCase((Context) appComponent.contextProvider.get()));
+        return new zentalio.consumer.common.site.PrimaryColorAsIntUseCase(new zentalio.consumer.common.site.PrimaryColorAsHexUseCase((Context) appComponent.contextProvider.get()), new zentalio.consumer.common.site.AccentColorAsHexUseCase((Context) appComponent.contextProvider.get()));
     }
 }

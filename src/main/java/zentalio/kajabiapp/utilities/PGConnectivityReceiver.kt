@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.utilities
 
-import aa.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -33,7 +33,7 @@ open class PGConnectivityReceiver : BroadcastReceiver(){
             synchronized(injectLock) {
                 if (!injected) {
                     val androidContext: Application = l_2.m(context!!.getApplicationContext())
-                    require(androidContext is b_2<*>) {
+                    require(androidContext is GeneratedComponentManager<*>) {
                         java.lang.String.format(
                             "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
                             androidContext.javaClass
@@ -41,7 +41,7 @@ open class PGConnectivityReceiver : BroadcastReceiver(){
                     }
 
                     val applicationComponent: ApplicationComponent =
-                        (androidContext as b_2<*>).d() as ApplicationComponent
+                        (androidContext as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent
                     // This is set only after the require check passes, so a failed check is
                     // retried on the next broadcast.
                     injected = true

@@ -6,26 +6,26 @@ import announcementsdomain.ProductAnnouncementPersistenceUseCase;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 /**
  * Both providers are read on every get(), so each call builds a fresh
  * ProductAnnouncementDomainUseCase.
  */
 public final class ProductAnnouncementDomainUseCase_Factory implements Factory {
-    private final a parseDateUseCaseProvider;
-    private final a productAnnouncementPersistenceUseCaseProvider;
+    private final Provider parseDateUseCaseProvider;
+    private final Provider productAnnouncementPersistenceUseCaseProvider;
 
     /**
      * Order matters. The first provider must yield ParseDateUseCase and the second
      * ProductAnnouncementPersistenceUseCase, or the casts in get() fail.
      */
-    public ProductAnnouncementDomainUseCase_Factory(a provider, a provider2) {
+    public ProductAnnouncementDomainUseCase_Factory(Provider provider, Provider provider2) {
         this.parseDateUseCaseProvider = provider;
         this.productAnnouncementPersistenceUseCaseProvider = provider2;
     }
 
-    public static ProductAnnouncementDomainUseCase_Factory create(a provider, a provider2) {
+    public static ProductAnnouncementDomainUseCase_Factory create(Provider provider, Provider provider2) {
         return new ProductAnnouncementDomainUseCase_Factory(provider, provider2);
     }
 

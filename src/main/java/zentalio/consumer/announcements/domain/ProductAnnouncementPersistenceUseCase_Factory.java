@@ -4,26 +4,26 @@ import announcementsdomain.ProductAnnouncementPersistenceUseCase;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 import app.persistence.MySharedPreferences;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class ProductAnnouncementPersistenceUseCase_Factory implements Factory {
-    private final a mySharedPreferencesProvider;
-    private final a siteIdUseCaseProvider;
+    private final Provider mySharedPreferencesProvider;
+    private final Provider siteIdUseCaseProvider;
 
     /**
      * The first provider must yield MySharedPreferences and the second SiteIdUseCase. Swapping
      * them makes the casts in get() fail.
      */
-    public ProductAnnouncementPersistenceUseCase_Factory(a provider, a provider2) {
+    public ProductAnnouncementPersistenceUseCase_Factory(Provider provider, Provider provider2) {
         this.mySharedPreferencesProvider = provider;
         this.siteIdUseCaseProvider = provider2;
     }
 
-    public static ProductAnnouncementPersistenceUseCase_Factory create(a provider, a provider2) {
+    public static ProductAnnouncementPersistenceUseCase_Factory create(Provider provider, Provider provider2) {
         return new ProductAnnouncementPersistenceUseCase_Factory(provider, provider2);
     }
 

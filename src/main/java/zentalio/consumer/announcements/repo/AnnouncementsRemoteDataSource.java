@@ -2,7 +2,7 @@ package zentalio.consumer.announcements.repo;
 
 import zentalio.consumer.common.network.announcements.AnnouncementsService;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the AnnouncementsService; a service is required at construction.
@@ -11,7 +11,7 @@ public final class AnnouncementsRemoteDataSource {
     public final AnnouncementsService service;
 
     public AnnouncementsRemoteDataSource(AnnouncementsService announcementsService) {
-        d_2.y(announcementsService, "service");
+        Intrinsics.checkNotNullParameter(announcementsService, "service");
         this.service = announcementsService;
     }
 }

@@ -2,19 +2,19 @@ package zentalio.consumer.announcements.repo;
 
 import zentalio.consumer.common.network.announcements.AnnouncementsService;
 
-import na.a;
+import javax.inject.Provider;
 
 /**
  * get() resolves the service provider each time and returns a new data source.
  */
 public final class AnnouncementsRemoteDataSource_Factory implements dagger.internal.Factory {
-    private final a serviceProvider;
+    private final Provider serviceProvider;
 
-    public AnnouncementsRemoteDataSource_Factory(a provider) {
+    public AnnouncementsRemoteDataSource_Factory(Provider provider) {
         this.serviceProvider = provider;
     }
 
-    public static AnnouncementsRemoteDataSource_Factory create(a provider) {
+    public static AnnouncementsRemoteDataSource_Factory create(Provider provider) {
         return new AnnouncementsRemoteDataSource_Factory(provider);
     }
 

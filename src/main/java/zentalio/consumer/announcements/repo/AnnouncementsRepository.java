@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementsRepository {
     public final AnnouncementsRemoteDataSource announcementsRemoteDataSource;
     public final CoroutineDispatcher ioDispatcher;
 
     public AnnouncementsRepository(AnnouncementsRemoteDataSource announcementsRemoteDataSource, CoroutineDispatcher coroutineDispatcher) {
-        d_2.y(announcementsRemoteDataSource, "announcementsRemoteDataSource");
-        d_2.y(coroutineDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(announcementsRemoteDataSource, "announcementsRemoteDataSource");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "ioDispatcher");
         this.announcementsRemoteDataSource = announcementsRemoteDataSource;
         this.ioDispatcher = coroutineDispatcher;
     }

@@ -2,22 +2,22 @@ package zentalio.consumer.announcements.repo;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import na.a;
+import javax.inject.Provider;
 
 public final class AnnouncementsRepository_Factory implements dagger.internal.Factory {
-    private final a announcementsRemoteDataSourceProvider;
-    private final a ioDispatcherProvider;
+    private final Provider announcementsRemoteDataSourceProvider;
+    private final Provider ioDispatcherProvider;
 
     /**
      * The first provider must yield AnnouncementsRemoteDataSource and the second the
      * CoroutineDispatcher used for IO; get() casts them in that order.
      */
-    public AnnouncementsRepository_Factory(a provider, a provider2) {
+    public AnnouncementsRepository_Factory(Provider provider, Provider provider2) {
         this.announcementsRemoteDataSourceProvider = provider;
         this.ioDispatcherProvider = provider2;
     }
 
-    public static AnnouncementsRepository_Factory create(a provider, a provider2) {
+    public static AnnouncementsRepository_Factory create(Provider provider, Provider provider2) {
         return new AnnouncementsRepository_Factory(provider, provider2);
     }
 

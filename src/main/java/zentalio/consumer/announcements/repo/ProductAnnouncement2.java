@@ -1,11 +1,11 @@
 package zentalio.consumer.announcements.repo;
 
-import androidx.compose.foundation.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Gson model for one announcement. The JSON keys come from the SerializedName values, so renaming
  * a field does not change parsing.
@@ -70,19 +70,19 @@ public final class ProductAnnouncement2 {
         if (this.id != that.id) {
             return false;
         }
-        if (!d_2.j(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!d_2.j(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
-        if (!d_2.j(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
         if (this.shouldShowMore != that.shouldShowMore) {
             return false;
         }
-        return d_2.j(this.shortBody, that.shortBody);
+        return Intrinsics.areEqual(this.shortBody, that.shortBody);
     }
 
     public final String f() {
@@ -92,8 +92,8 @@ public final class ProductAnnouncement2 {
     public final int hashCode() {
         // Folds the fields in the order id, title, body, then date, multiplying by 31 at each
         // step.
-        int hash = n_2.b(this.body, n_2.b(this.title, Long.hashCode(this.id) * 31, 31), 31);
-        int hash2 = n_2.b(this.date, hash, 31);
+        int hash = Outlines.hashStep(this.body, Outlines.hashStep(this.title, Long.hashCode(this.id) * 31, 31), 31);
+        int hash2 = Outlines.hashStep(this.date, hash, 31);
         boolean showMore = this.shouldShowMore;
         // shouldShowMore adds 1 or 0 before the final multiply. With hash2 = 10 and true, the
         // result is shortBody.hashCode() + 341.

@@ -24,6 +24,6 @@ internal class CommentsFrameLazyColumnContent(
         val itemContent = CommentsFrameCommentItems(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty)
         // Replies are drawn inside their comment's item, so item indices match data.comments
         // indices. No item key is given.
-        r_2.a(lazyListScope, size, null, androidx.compose.runtime.internal.a(1936358344, itemContent, true), 6)
+        r_2.a(lazyListScope, size, null, androidx.compose.runtime.internal.composableLambdaInstance(1936358344, true, itemContent), 6)
     }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.analytics;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 import dagger.internal.Factory;
 
@@ -11,35 +11,35 @@ import zentalio.consumer.common.analytics.impl.MyRudderStackAnalytics;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import usecase.FCMIDUseCase;
-import usecase.LoginStatusUseCase;
+import zentalio.consumer.common.site.FCMIDUseCase;
+import zentalio.consumer.common.site.LoginStatusUseCase;
 
 /**
  * Dagger factory for MyAnalytics. The provider order here must match the MyAnalytics constructor,
  * since arguments are passed through by position.
  */
 public final class MyAnalytics_Factory implements Factory<MyAnalytics> {
-  private final na.a<MyFirebaseAnalytics> myFirebaseAnalyticsProvider;
+  private final javax.inject.Provider<MyFirebaseAnalytics> myFirebaseAnalyticsProvider;
 
-  private final na.a<MyRudderStackAnalytics> myRudderStackAnalyticsProvider;
+  private final javax.inject.Provider<MyRudderStackAnalytics> myRudderStackAnalyticsProvider;
 
-  private final na.a<PreferenceStore> spProvider;
+  private final javax.inject.Provider<PreferenceStore> spProvider;
 
-  private final na.a<LoginStatusUseCase> loginStatusUseCaseProvider;
+  private final javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider;
 
-  private final na.a<FCMIDUseCase> fcmidUseCaseProvider;
+  private final javax.inject.Provider<FCMIDUseCase> fcmidUseCaseProvider;
 
-  private final na.a<DateFormatter> getDateTimeUseCaseProvider;
+  private final javax.inject.Provider<DateFormatter> getDateTimeUseCaseProvider;
 
-  private final na.a<Boolean> useRudderStackProvider;
+  private final javax.inject.Provider<Boolean> useRudderStackProvider;
 
-  private final na.a<Boolean> isEnabledProvider;
+  private final javax.inject.Provider<Boolean> isEnabledProvider;
 
-  public MyAnalytics_Factory(na.a<MyFirebaseAnalytics> myFirebaseAnalyticsProvider,
-      na.a<MyRudderStackAnalytics> myRudderStackAnalyticsProvider, na.a<PreferenceStore> spProvider,
-      na.a<LoginStatusUseCase> loginStatusUseCaseProvider,
-      na.a<FCMIDUseCase> fcmidUseCaseProvider, na.a<DateFormatter> getDateTimeUseCaseProvider,
-      na.a<Boolean> useRudderStackProvider, na.a<Boolean> isEnabledProvider) {
+  public MyAnalytics_Factory(javax.inject.Provider<MyFirebaseAnalytics> myFirebaseAnalyticsProvider,
+      javax.inject.Provider<MyRudderStackAnalytics> myRudderStackAnalyticsProvider, javax.inject.Provider<PreferenceStore> spProvider,
+      javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider,
+      javax.inject.Provider<FCMIDUseCase> fcmidUseCaseProvider, javax.inject.Provider<DateFormatter> getDateTimeUseCaseProvider,
+      javax.inject.Provider<Boolean> useRudderStackProvider, javax.inject.Provider<Boolean> isEnabledProvider) {
     this.myFirebaseAnalyticsProvider = myFirebaseAnalyticsProvider;
     this.myRudderStackAnalyticsProvider = myRudderStackAnalyticsProvider;
     this.spProvider = spProvider;
@@ -57,11 +57,11 @@ public final class MyAnalytics_Factory implements Factory<MyAnalytics> {
     return newInstance(myFirebaseAnalyticsProvider.get(), myRudderStackAnalyticsProvider.get(), spProvider.get(), loginStatusUseCaseProvider.get(), fcmidUseCaseProvider.get(), getDateTimeUseCaseProvider.get(), useRudderStackProvider.get(), isEnabledProvider.get());
   }
 
-  public static MyAnalytics_Factory create(na.a<MyFirebaseAnalytics> myFirebaseAnalyticsProvider,
-      na.a<MyRudderStackAnalytics> myRudderStackAnalyticsProvider, na.a<PreferenceStore> spProvider,
-      na.a<LoginStatusUseCase> loginStatusUseCaseProvider,
-      na.a<FCMIDUseCase> fcmidUseCaseProvider, na.a<DateFormatter> getDateTimeUseCaseProvider,
-      na.a<Boolean> useRudderStackProvider, na.a<Boolean> isEnabledProvider) {
+  public static MyAnalytics_Factory create(javax.inject.Provider<MyFirebaseAnalytics> myFirebaseAnalyticsProvider,
+      javax.inject.Provider<MyRudderStackAnalytics> myRudderStackAnalyticsProvider, javax.inject.Provider<PreferenceStore> spProvider,
+      javax.inject.Provider<LoginStatusUseCase> loginStatusUseCaseProvider,
+      javax.inject.Provider<FCMIDUseCase> fcmidUseCaseProvider, javax.inject.Provider<DateFormatter> getDateTimeUseCaseProvider,
+      javax.inject.Provider<Boolean> useRudderStackProvider, javax.inject.Provider<Boolean> isEnabledProvider) {
     return new MyAnalytics_Factory(myFirebaseAnalyticsProvider, myRudderStackAnalyticsProvider, spProvider, loginStatusUseCaseProvider, fcmidUseCaseProvider, getDateTimeUseCaseProvider, useRudderStackProvider, isEnabledProvider);
   }
 

@@ -1,147 +1,176 @@
 package zentalio.consumer.common.billing
 
 import android.app.Activity
+
+import billingmodel.BillingError
+import billingmodel.ProductDetail
+import billingmodel.PurchaseInfo
+
 import java.util.concurrent.atomic.AtomicBoolean
-import zentalio.consumer.common.billing.data.BillingException
-import zentalio.consumer.common.billing.data.BillingSimpleException
+
+import zentalio.consumer.common.billing.data.BillingTimeoutException
+import zentalio.consumer.common.billing.data.ProductType
+import zentalio.consumer.common.billing.google.BillingUseCaseApi
+import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper
+
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.selects.select
-import playbilling.BillingResult
-import playbilling.ProductDetail
-import playbilling.Purchase2
 
-class BillingUseCase {
-    private var initialized = AtomicBoolean(false)
-    private var setupDeferred = CompletableDeferred<Unit>()
+/**
+ * Every wait below, including setup, gives up after 20 seconds and throws BillingTimeoutException.
+ */
+private const val TIMEOUT_MILLIS = 20_000L
 
-    /**
-     * CONFLATED keeps only the newest value: a second result sent before anyone receives replaces
-     * the first, and trySend never has to wait.
-     */
-    private val purchaseChannel = Channel<List<Purchase2>>(CONFLATED)
-    private val productDetailsChannel = Channel<Unit>(CONFLATED)
-    private val readyChannel = Channel<List<Purchase2>>(CONFLATED)
-    /**
-     * Every error callback feeds this one channel, and whichever stage is waiting takes the error.
-     * An error sent while nothing waits stays buffered and fails the next call that selects on it.
-     */
-    private val purchasesChannel = Channel<BillingResult>(CONFLATED)
-    /**
-     * Carries the product detail lists from onQueryProductDetails, which queryProductDetails
-     * returns.
-     */
-    private val billingErrorChannel = Channel<List<ProductDetail>>(CONFLATED)
+class BillingUseCase(
+    private val wrapper: GooglePlayBillingWrapper,
+    dispatcher: CoroutineDispatcher,
+) : BillingUseCaseApi
+{
+    private val scope = CoroutineScope(dispatcher + Job())
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    // Conflated channels keep only the latest unreceived value, so a value nobody waited for stays
+    // until the next matching receive, possibly in a later call.
+    private val billingErrorChannel = Channel<BillingError>(Channel.CONFLATED)
+    private val acknowledgeChannel = Channel<Unit>(Channel.CONFLATED)
+    private val purchaseChannel = Channel<List<PurchaseInfo>>(Channel.CONFLATED)
+    private val purchasesChannel = Channel<List<PurchaseInfo>>(Channel.CONFLATED)
+    private val productDetailsChannel = Channel<List<ProductDetail>>(Channel.CONFLATED)
+    private val setupDeferred = CompletableDeferred<Unit>()
 
-    fun onPurchaseSuccessful(list: List<Purchase2>) {
-        scope.launch {
-            purchaseChannel.trySend(list)
-        }
+    private val initialized = AtomicBoolean(false)
+
+    init {
+        // Registered at construction so wrapper callbacks reach this instance before any request
+        // is made.
+        wrapper.setListener(this)
     }
 
-    fun onQueryPurchasesSuccessful(list: List<Purchase2>) {
-        scope.launch {
-            readyChannel.trySend(list)
-        }
+    override fun onGooglePlayBillingError(result: BillingError) {
+        // Callbacks hand results to coroutines, and sending to a conflated channel never suspends,
+        // so the wrapper's callback thread is not held.
+        scope.launch { billingErrorChannel.send(result) }
     }
 
-    fun onQueryPurchasesError(billingResult: BillingResult) {
+    override fun onGooglePlayBillingReady() {
         scope.launch {
-            purchasesChannel.trySend(billingResult)
-        }
-    }
-
-    fun onGooglePlayBillingReady() {
-        scope.launch {
+            // The flag is set before the deferred completes, so a caller resumed by setup finds it
+            // already true.
             initialized.set(true)
-            // Only the first complete call has effect, so once ready, checkInitialized returns at
-            // once.
             setupDeferred.complete(Unit)
         }
     }
 
-    fun onGooglePlayBillingError(billingResult: BillingResult) {
-        scope.launch {
-            purchasesChannel.trySend(billingResult)
-        }
+    override fun onPurchaseSuccessful(items: List<PurchaseInfo>) {
+        scope.launch { purchaseChannel.send(items) }
     }
 
-    fun onPurchaseError(billingResult: BillingResult) {
-        scope.launch {
-            purchasesChannel.trySend(billingResult)
-        }
+    override fun onQueryPurchasesSuccessful(items: List<PurchaseInfo>) {
+        scope.launch { purchasesChannel.send(items) }
     }
 
-    fun onAcknowledgeSuccessful() {
-        scope.launch {
-            productDetailsChannel.trySend(Unit)
-        }
+    override fun onPurchaseError(result: BillingError) {
+        scope.launch { billingErrorChannel.send(result) }
     }
 
-    fun onAcknowledgeError(billingResult: BillingResult) {
-        scope.launch {
-            purchasesChannel.trySend(billingResult)
-        }
+    override fun onQueryPurchasesError(result: BillingError) {
+        scope.launch { billingErrorChannel.send(result) }
     }
 
-    fun onQueryProductDetails(it: List<ProductDetail>) {
-        scope.launch {
-            billingErrorChannel.trySend(it)
-        }
+    override fun onAcknowledgeError(result: BillingError) {
+        scope.launch { billingErrorChannel.send(result) }
     }
 
-    /**
-     * Returns only after the acknowledge callback signals. An error at either stage throws
-     * BillingException.
-     */
-    suspend fun purchase(activity: Activity, productDetail: ProductDetail): Purchase2 {
-        val purchase = purchaseStage(activity, productDetail)
-        return acknowledgeStage(purchase)
+    override fun onAcknowledgeSuccessful() {
+        scope.launch { acknowledgeChannel.send(Unit) }
     }
 
-    // Each stage waits for whichever arrives first: the callback's result or an error.
-    private suspend fun purchaseStage(activity: Activity, productDetail: ProductDetail) = coroutineScope {
-        // select takes the first clause when both are ready, so a pending result wins over a
-        // pending error.
-        select<Purchase2> {
-            // Only the first purchase in the list is used, and an empty list throws.
-            purchaseChannel.onReceive { it.firstOrNull() ?: throw BillingSimpleException("Expected non-null return from purchase channel") }
-            purchasesChannel.onReceive { throw BillingException(it) }
-        }
+    override fun onQueryProductDetails(list: ArrayList<ProductDetail>) {
+        scope.launch { productDetailsChannel.send(list) }
     }
 
-    private suspend fun acknowledgeStage(purchase: Purchase2) = coroutineScope {
-        select<Purchase2> {
-            productDetailsChannel.onReceive { purchase }
-            purchasesChannel.onReceive { throw BillingException(it) }
-        }
+    suspend fun purchase(
+        activity: Activity,
+        productDetail: ProductDetail
+    ): PurchaseInfo {
+        val purchaseStage = purchaseStage(activity, productDetail)
+        val acknowledgeStage = acknowledgeStage(purchaseStage)
+        return acknowledgeStage
     }
 
-    suspend fun checkInitialized() = coroutineScope {
-        select<Unit> {
-            setupDeferred.onAwait {}
-            purchasesChannel.onReceive { throw BillingException(it) }
-        }
+    suspend fun purchaseStage(activity: Activity, productDetail: ProductDetail): PurchaseInfo {
+        checkInitialized()
+        wrapper.launchPurchaseFlow(activity, productDetail)
+        // Waits for either the purchase result or a reported billing error
+        val purchases = withTimeoutOrNull(TIMEOUT_MILLIS) {
+            select<PurchaseInfo> {
+                // Only the first purchase of the list is returned; an empty list makes first()
+                // throw NoSuchElementException.
+                purchaseChannel.onReceive { it.first() }
+                // error() throws IllegalStateException, ending the select with a failure instead
+                // of a value.
+                billingErrorChannel.onReceive { error("Purchase failed: $it") }
+            }
+        } ?: throw BillingTimeoutException("purchase->purchaseStage timed out")
+        return purchases
     }
 
-    suspend fun queryPurchases() = coroutineScope {
-        select<List<Purchase2>> {
-            readyChannel.onReceive { it }
-            purchasesChannel.onReceive { throw BillingException(it) }
-        }
+    private suspend fun checkInitialized()
+    {
+        // After setup succeeds once, later calls skip initialize() and the wait.
+        if (initialized.get()) { return }
+
+        wrapper.initialize()
+
+        withTimeoutOrNull(TIMEOUT_MILLIS) {
+            select<Unit> {
+                setupDeferred.onAwait { }
+                billingErrorChannel.onReceive { error("Billing setup failed: $it") }
+            }
+        } ?: throw BillingTimeoutException("Initialization timed out")
     }
 
-    suspend fun queryProductDetails(productIds: List<String>) = coroutineScope {
-        select<List<ProductDetail>> {
-            billingErrorChannel.onReceive { it }
-            purchasesChannel.onReceive { throw BillingException(it) }
-        }
+    suspend fun acknowledgeStage(purchase: PurchaseInfo): PurchaseInfo {
+        checkInitialized()
+        wrapper.acknowledgePurchase(purchase.purchaseToken)
+        val acknowledgeStage = withTimeoutOrNull(TIMEOUT_MILLIS) {
+            select<PurchaseInfo> {
+                // Success returns the same purchase passed in.
+                acknowledgeChannel.onReceive { purchase }
+                billingErrorChannel.onReceive { error("Acknowledge failed: $it") }
+            }
+        } ?: throw BillingTimeoutException("purchase->acknowledgeStage timed out")
+        return acknowledgeStage
     }
+
+
+    suspend fun queryPurchases(): List<PurchaseInfo>
+    {
+        checkInitialized()
+        wrapper.queryPurchases()
+        val purchases = withTimeoutOrNull(TIMEOUT_MILLIS) {
+            select<List<PurchaseInfo>> {
+                purchasesChannel.onReceive { it }
+                billingErrorChannel.onReceive { error("Query purchases failed: $it") }
+            }
+        } ?: throw BillingTimeoutException("queryPurchases timed out")
+        return purchases
+    }
+
+    suspend fun queryProductDetails(productIds: List<String>): List<ProductDetail>
+    {
+        checkInitialized()
+        wrapper.queryProductDetails(ProductType.IN_APP, productIds)
+        // Errors are not selected here, so a reported error leaves this call waiting until the
+        // details arrive or the timeout.
+        val productDetails = withTimeoutOrNull(TIMEOUT_MILLIS) { productDetailsChannel.receive() }
+                             ?: throw BillingTimeoutException("queryProductDetails timed out")
+        return productDetails
+    }
+
 }

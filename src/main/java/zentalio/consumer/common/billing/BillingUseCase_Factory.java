@@ -7,12 +7,12 @@ import zentalio.consumer.common.billing.google.GooglePlayBillingWrapper;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BillingUseCase_Factory implements Factory<BillingUseCase> {
-  private final na.a<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider;
+  private final javax.inject.Provider<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider;
 
-  private final na.a<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BillingUseCase_Factory(na.a<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider,
-      na.a<CoroutineDispatcher> dispatcherProvider) {
+  public BillingUseCase_Factory(javax.inject.Provider<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.googlePlayBillingWrapperProvider = googlePlayBillingWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,8 +25,8 @@ public final class BillingUseCase_Factory implements Factory<BillingUseCase> {
   }
 
   public static BillingUseCase_Factory create(
-      na.a<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider,
-      na.a<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<GooglePlayBillingWrapper> googlePlayBillingWrapperProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BillingUseCase_Factory(googlePlayBillingWrapperProvider, dispatcherProvider);
   }
 

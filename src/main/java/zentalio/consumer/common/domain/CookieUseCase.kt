@@ -2,7 +2,7 @@ package zentalio.consumer.common.domain
 
 import dagger.Reusable
 import javax.inject.Inject
-import site.SiteUrlUseCase
+import zentalio.consumer.common.site.SiteUrlUseCase
 import zentalio.consumer.common.repositories.api.ApiRepository
 import zentalio.kajabiapp.misc.ApiConfig
 import okhttp3.Headers
@@ -18,7 +18,7 @@ class CookieUseCase @Inject constructor(
      * cookie.
      */
     suspend operator fun invoke(): String {
-        val basicUrl = SiteUrlUseCase.siteUrl()
+        val basicUrl = SiteUrlUseCase.getSiteUrl()
         return if (basicUrl.isEmpty()) {
             apiRepository.fetchDynamicUrl(apiUrl = ApiConfig.current.apiUrl).parseHeaders()
         } else {

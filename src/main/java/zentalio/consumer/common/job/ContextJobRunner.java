@@ -2,15 +2,15 @@ package zentalio.consumer.common.job;
 
 import java.util.LinkedHashMap;
 
-import kotlin.coroutines.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 // ==================== CONTEXTJOBRUNNER ====================
 public final class ContextJobRunner implements JobScope {
@@ -19,7 +19,7 @@ public final class ContextJobRunner implements JobScope {
     * Only the back dispatcher is kept as a field; the main dispatcher exists only inside
     * mainRunner.
     */
-   public final i_2 backContext;
+   public final CoroutineContext backContext;
    public final ManagedScope backRunner;
    public final ManagedScope mainRunner;
    public final LinkedHashMap jobs;
@@ -32,8 +32,8 @@ public final class ContextJobRunner implements JobScope {
       CoroutineDispatcher backContext = Dispatchers.getIO();
       MainCoroutineDispatcher mainContext = Dispatchers.getMain();
 
-      d_2.y(backContext, "backContext");
-      d_2.y(mainContext, "mainContext");
+      Intrinsics.checkNotNullParameter(backContext, "backContext");
+      Intrinsics.checkNotNullParameter(mainContext, "mainContext");
 
       this.backContext = backContext;
       this.backRunner = new ManagedScope(this.backContext);
@@ -48,7 +48,7 @@ public final class ContextJobRunner implements JobScope {
     *
     * @param job block to run on the back context
     */
-   public final void runBack(n_2 job) {
+   public final void runBack(Function2 job) {
       CoroutineJobImpl$back$1 block = new CoroutineJobImpl$back$1(job, null);
       backRunner.launch(block);
    }
@@ -58,7 +58,7 @@ public final class ContextJobRunner implements JobScope {
     *
     * @param job block to run on the main context
     */
-   public final void runMain(n_2 job) {
+   public final void runMain(Function2 job) {
       CoroutineJobImpl$main$1 block = new CoroutineJobImpl$main$1(job, null);
       mainRunner.launch(block);
    }

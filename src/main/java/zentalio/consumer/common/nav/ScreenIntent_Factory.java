@@ -6,14 +6,14 @@ import app.navigation.LessonDetailsNavigator;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 /**
  * Binds LessonDetailsNavigator. ScreenNavigation_Factory takes this type as its screenIntent
  * argument.
  */
 public final class ScreenIntent_Factory implements Factory<LessonDetailsNavigator> {
-    private final a<Activity> actProvider;
+    private final Provider<Activity> actProvider;
 
     @Override
     public LessonDetailsNavigator get() {
@@ -22,11 +22,11 @@ public final class ScreenIntent_Factory implements Factory<LessonDetailsNavigato
         return newInstance(actProvider.get());
     }
 
-    public ScreenIntent_Factory(a<Activity> actProvider) {
+    public ScreenIntent_Factory(Provider<Activity> actProvider) {
         this.actProvider = actProvider;
     }
 
-    public static ScreenIntent_Factory create(a<Activity> provider) {
+    public static ScreenIntent_Factory create(Provider<Activity> provider) {
         return new ScreenIntent_Factory(provider);
     }
 

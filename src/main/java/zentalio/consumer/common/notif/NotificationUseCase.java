@@ -1,13 +1,13 @@
 package zentalio.consumer.common.notif;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import android.content.Context;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationUseCase {
     public final Context context;
@@ -15,9 +15,9 @@ public final class NotificationUseCase {
     public final ResourceProvider resourceProvider;
 
     public NotificationUseCase(Context context, ResourceProvider resourceProvider) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both arguments are checked before any field is assigned.
-        NullChecks.checkParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.context = context;
         this.resourceProvider = resourceProvider;
         // The notification manager is created on first access through the lazy delegate, not

@@ -1,12 +1,12 @@
 package zentalio.consumer.common.notif;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new NotificationUseCase from a Context and a ResourceProvider. The factory

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the factory's name, it produces a PreferencesRepository built from a PreferenceStore and

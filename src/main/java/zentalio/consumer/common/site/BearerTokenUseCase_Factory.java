@@ -2,8 +2,6 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import usecases.BearerTokenUseCase;
-import usecases.BearerTokenUseCaseHolder;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,11 +2,10 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import usecases.FCMIDUseCase;
 
 @SuppressWarnings({
     "unchecked",

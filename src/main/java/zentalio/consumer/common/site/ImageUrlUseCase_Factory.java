@@ -2,8 +2,6 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import usecases.ImageUrlUseCase;
-import usecases.ImageUrlUseCaseHolder;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import usecases.PrimaryColorAsHexUseCase;
 
 @SuppressWarnings({
     "unchecked",

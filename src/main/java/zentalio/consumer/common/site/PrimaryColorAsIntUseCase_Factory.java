@@ -2,11 +2,8 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import usecases.AccentColorAsHexUseCase;
-import usecases.PrimaryColorAsHexUseCase;
-import usecases.PrimaryColorAsIntUseCase;
 
 @SuppressWarnings({
     "unchecked",

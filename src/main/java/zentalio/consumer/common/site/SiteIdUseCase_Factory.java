@@ -2,11 +2,10 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
-import usecases.SiteIdUseCase;
 
 @SuppressWarnings({
     "unchecked",

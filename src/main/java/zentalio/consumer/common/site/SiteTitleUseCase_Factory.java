@@ -2,8 +2,6 @@ package zentalio.consumer.common.site;
 
 import dagger.internal.Factory;
 
-import usecases.SiteTitleUseCase;
-import usecases.SiteTitleUseCaseHolder;
 
 @SuppressWarnings({
     "unchecked",

@@ -6,7 +6,7 @@ import date.LocalTimeUseCase;
 
 import datetime.DateUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for date.DateFormatter; every get() builds a new formatter, so no formatter

@@ -6,7 +6,7 @@ import appearance.KajabiColor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ZentalioColor_Factory implements Factory {
   private final Provider contextProvider;

@@ -7,7 +7,7 @@ import appearance.KajabiDrawable;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a KajabiDrawable from a Context and a KajabiColor supplied by two

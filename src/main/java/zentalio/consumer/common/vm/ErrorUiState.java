@@ -21,7 +21,7 @@ public final class ErrorUiState implements ViewState {
             return false;
         }
         ErrorUiState errorUiState = (ErrorUiState) other;
-        if (!td.d_2.j(message, errorUiState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, errorUiState.message)) {
             return false;
         }
         return true;

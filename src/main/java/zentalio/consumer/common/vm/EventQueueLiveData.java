@@ -27,7 +27,7 @@ public final class EventQueueLiveData<T> extends MutableLiveData<Queue<T>> {
      * Observes the queue through a wrapper around the given observer.
      */
     public final void observeEvents(LifecycleOwner owner, SwitchObserver observer) {
-        td.d_2.y(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.observe(owner, new SwitchObserver(observer, 1));
     }
 
@@ -35,7 +35,7 @@ public final class EventQueueLiveData<T> extends MutableLiveData<Queue<T>> {
      * Appends each event to the queue and posts the queue.
      */
     public final void postEvents(List<T> events) {
-        td.d_2.y(events, "events");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "events");
         for (T obj : events) {
             // The same queue instance is appended to and reposted. If several posts land before
             // the main thread runs, LiveData delivers only the latest one, which still holds every

@@ -23,15 +23,13 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      */
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        td.d_2.y(owner, "owner");
-        td.d_2.y(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         // hasActiveObservers counts only observers whose owner is at least started, so an earlier
         // registration whose owner is inactive gives no warning.
         if (super.hasActiveObservers()) {
             Logger.logWarning(
-                    "Multiple observers registered but only one will be notified of changes.",
-                    null,
-                    30
+                    "Multiple observers registered but only one will be notified of changes."
             );
         }
 

@@ -2,14 +2,14 @@ package zentalio.consumer.course.domain;
 
 import android.content.Context;
 
-import cb.PrimaryColorAsIntUseCase;
+import zentalio.consumer.common.site.PrimaryColorAsIntUseCase;
 
 import dagger.internal.Factory;
 
 import course.category.PostCategoryDomainUseCase;
 import course.category.PostCategoryMapper;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PostCategoryMapper on every get(). The file's name differs from the type it

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import course.category.PostCategoryDomainUseCase;
 import course.category.PostDomainUseCase;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PostCategoryDomainUseCase from a context and a PostDomainUseCase.

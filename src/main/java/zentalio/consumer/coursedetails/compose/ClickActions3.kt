@@ -1,10 +1,10 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.ui.text.h0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
- * Discards the h0_2 value it receives, so calling it has no effect.
+ * Discards the TextLayoutResult value it receives, so calling it has no effect.
  */
-internal object ClickActions3 : Function1<h0_2, Unit> {
-    override fun invoke(value: h0_2) {}
+internal object ClickActions3 : Function1<TextLayoutResult, Unit> {
+    override fun invoke(value: TextLayoutResult) {}
 }

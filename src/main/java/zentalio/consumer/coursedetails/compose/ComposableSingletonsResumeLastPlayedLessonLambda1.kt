@@ -1,27 +1,24 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.foundation.layout.d2_2
-import androidx.compose.material.m5_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.semantics.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.sp
 import zentalio.consumer.common.ui.compose.theme.AppTextStyle
 import zentalio.consumer.common.ui.compose.theme.TextColor
 
-internal object ComposableSingletonsResumeLastPlayedLessonLambda1 : Function3<d2_2, l_2, Int, Unit> {
-    override fun invoke(buttonScope: d2_2, composer: l_2, changed: Int) {
+internal object ComposableSingletonsResumeLastPlayedLessonLambda1 : Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
+    override fun invoke(buttonScope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
         // Mask 0x51 tests bits 0, 4 and 6, and only bit 4 may be set. For example, 18 and 0x51 =
         // 16.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as p_2
-            if (composerImpl.y()) {
-                composerImpl.P()
-                // Returning here keeps the text call below from running after P().
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+                // Returning here keeps the text call below from running after skipToGroupEnd().
                 return
             }
         }
         // Shows the resume string in white at size 16.
-        m5_2.b(
+        androidx.compose.material.MaterialCalls.text(
             com.bumptech.glide.d_2.l0(com.kj62180.app2.R.string.resume, composer),
             null,
             0L,
@@ -40,7 +37,7 @@ internal object ComposableSingletonsResumeLastPlayedLessonLambda1 : Function3<d2
             null,
             AppTextStyle(
                 null,
-                k_2.r(16),
+                16.sp,
                 0,
                 TextColor.White,
                 null,
@@ -51,7 +48,6 @@ internal object ComposableSingletonsResumeLastPlayedLessonLambda1 : Function3<d2
             composer,
             0,
             0,
-            65534
-        )
+            65534)
     }
 }

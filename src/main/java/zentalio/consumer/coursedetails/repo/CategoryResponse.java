@@ -1,12 +1,12 @@
 package zentalio.consumer.coursedetails.repo;
 
-import androidx.compose.foundation.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Gson model of one category in a course. Nested fields come from the same JSON object by the
  * SerializedName keys.
@@ -54,7 +54,7 @@ public final class CategoryResponse {
      * apply only to instances built in code.
      */
     public CategoryResponse(long id, String title, int totalPosts, String unlockDate, boolean isCompleted, PostLight lockingPost, int totalSubcategories, int totalCompletedPosts, PublishedState categoryPublishedState) {
-        td.d_2.y(categoryPublishedState, "categoryPublishedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryPublishedState, "categoryPublishedState");
         this.id = id;
         this.title = title;
         this.totalPosts = totalPosts;
@@ -106,19 +106,19 @@ public final class CategoryResponse {
         if (this.id != categoryResponse.id) {
             return false;
         }
-        if (!td.d_2.j(this.title, categoryResponse.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, categoryResponse.title)) {
             return false;
         }
         if (this.totalPosts != categoryResponse.totalPosts) {
             return false;
         }
-        if (!td.d_2.j(this.unlockDate, categoryResponse.unlockDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unlockDate, categoryResponse.unlockDate)) {
             return false;
         }
         if (this.isCompleted != categoryResponse.isCompleted) {
             return false;
         }
-        if (!td.d_2.j(this.lockingPost, categoryResponse.lockingPost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockingPost, categoryResponse.lockingPost)) {
             return false;
         }
         if (this.totalSubcategories != categoryResponse.totalSubcategories) {
@@ -131,10 +131,10 @@ public final class CategoryResponse {
         if (this.categoryPublishedState != categoryResponse.categoryPublishedState) {
             return false;
         }
-        if (!td.d_2.j(this.nextCategoryId, categoryResponse.nextCategoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextCategoryId, categoryResponse.nextCategoryId)) {
             return false;
         }
-        if (!td.d_2.j(this.previousCategoryId, categoryResponse.previousCategoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previousCategoryId, categoryResponse.previousCategoryId)) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class CategoryResponse {
     @Override
     public final int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
-        int titleHash = n_2.b(this.title, idHash, 31);
+        int titleHash = Outlines.hashStep(this.title, idHash, 31);
         int totalPostsHash = android.support.v4.media.c_2.b(this.totalPosts, titleHash, 31);
         String unlockDate = this.unlockDate;
         int unlockDateHash = (totalPostsHash + (unlockDate == null ? 0 : unlockDate.hashCode())) * 31;

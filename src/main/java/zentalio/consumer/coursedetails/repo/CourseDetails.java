@@ -35,7 +35,7 @@ public final class CourseDetails {
      * from the payload.
      */
     public CourseDetails(long id, String title, String description, String thumbnailUrl, String productTypeName, List categories) {
-        td.d_2.y(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -75,19 +75,19 @@ public final class CourseDetails {
         if (this.id != courseDetails.id) {
             return false;
         }
-        if (!td.d_2.j(this.title, courseDetails.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, courseDetails.title)) {
             return false;
         }
-        if (!td.d_2.j(this.description, courseDetails.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, courseDetails.description)) {
             return false;
         }
-        if (!td.d_2.j(this.thumbnailUrl, courseDetails.thumbnailUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailUrl, courseDetails.thumbnailUrl)) {
             return false;
         }
-        if (!td.d_2.j(this.productTypeName, courseDetails.productTypeName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productTypeName, courseDetails.productTypeName)) {
             return false;
         }
-        if (!td.d_2.j(this.categories, courseDetails.categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, courseDetails.categories)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class CourseDetailsRemoteDataSource {
     public final CourseDetailsService service;
 
     public CourseDetailsRemoteDataSource(CourseDetailsService service) {
-        td.d_2.y(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

@@ -7,9 +7,9 @@ import zentalio.consumer.common.network.coursedetails.CourseDetailsService;
  * time get() is called.
  */
 public final class CourseDetailsRemoteDataSource_Factory implements dagger.internal.Factory<CourseDetailsRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  public CourseDetailsRemoteDataSource_Factory(na.a serviceProvider) {
+  public CourseDetailsRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CourseDetailsRemoteDataSource_Factory implements dagger.inter
   }
 
   public static CourseDetailsRemoteDataSource_Factory create(
-      na.a serviceProvider) {
+      javax.inject.Provider serviceProvider) {
     return new CourseDetailsRemoteDataSource_Factory(serviceProvider);
   }
 

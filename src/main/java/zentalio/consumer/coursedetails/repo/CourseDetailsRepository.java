@@ -13,8 +13,8 @@ public final class CourseDetailsRepository {
     public final CoroutineDispatcher ioDispatcher;
 
     public CourseDetailsRepository(CourseDetailsRemoteDataSource courseDetailsRemoteDataSource, CoroutineDispatcher ioDispatcher) {
-        td.d_2.y(courseDetailsRemoteDataSource, "courseDetailsRemoteDataSource");
-        td.d_2.y(ioDispatcher, "ioDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailsRemoteDataSource, "courseDetailsRemoteDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.courseDetailsRemoteDataSource = courseDetailsRemoteDataSource;
         this.ioDispatcher = ioDispatcher;
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a new repository.
  */
 public final class CourseDetailsRepository_Factory implements dagger.internal.Factory<CourseDetailsRepository> {
-  private final na.a courseDetailsRemoteDataSourceProvider;
+  private final javax.inject.Provider courseDetailsRemoteDataSourceProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
   public CourseDetailsRepository_Factory(
-      na.a courseDetailsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider courseDetailsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.courseDetailsRemoteDataSourceProvider = courseDetailsRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -27,8 +27,8 @@ public final class CourseDetailsRepository_Factory implements dagger.internal.Fa
   }
 
   public static CourseDetailsRepository_Factory create(
-      na.a courseDetailsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider courseDetailsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new CourseDetailsRepository_Factory(courseDetailsRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

@@ -10,7 +10,7 @@ import linkusecases.IconUseCase;
  * come from how the provider is wired.
  */
 public final class ActionLinkDomainUseCase_Factory implements Factory<ActionLinkDomainUseCase> {
-  private final na.a iconUseCaseProvider;
+  private final javax.inject.Provider iconUseCaseProvider;
 
   @Override
   public ActionLinkDomainUseCase get() {
@@ -19,11 +19,11 @@ public final class ActionLinkDomainUseCase_Factory implements Factory<ActionLink
     return newInstance((IconUseCase) iconUseCaseProvider.get());
   }
 
-  public ActionLinkDomainUseCase_Factory(na.a iconUseCaseProvider) {
+  public ActionLinkDomainUseCase_Factory(javax.inject.Provider iconUseCaseProvider) {
     this.iconUseCaseProvider = iconUseCaseProvider;
   }
 
-  public static ActionLinkDomainUseCase_Factory create(na.a iconUseCaseProvider) {
+  public static ActionLinkDomainUseCase_Factory create(javax.inject.Provider iconUseCaseProvider) {
     return new ActionLinkDomainUseCase_Factory(iconUseCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.network.actionlinks.ActionLinksService;
 
 public final class ActionLinksRemoteDataSource_Factory implements Factory<ActionLinksRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
   @Override
   public ActionLinksRemoteDataSource get() {
@@ -14,12 +14,12 @@ public final class ActionLinksRemoteDataSource_Factory implements Factory<Action
     return newInstance((ActionLinksService) serviceProvider.get());
   }
 
-  public ActionLinksRemoteDataSource_Factory(na.a serviceProvider) {
+  public ActionLinksRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static ActionLinksRemoteDataSource_Factory create(
-      na.a serviceProvider) {
+      javax.inject.Provider serviceProvider) {
     return new ActionLinksRemoteDataSource_Factory(serviceProvider);
   }
 

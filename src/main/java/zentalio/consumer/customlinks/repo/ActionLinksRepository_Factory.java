@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ActionLinksRepository_Factory implements Factory<ActionLinksRepository> {
-  private final na.a actionLinksRemoteDataSourceProvider;
+  private final javax.inject.Provider actionLinksRemoteDataSourceProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
   @Override
   public ActionLinksRepository get() {
@@ -18,8 +18,8 @@ public final class ActionLinksRepository_Factory implements Factory<ActionLinksR
   }
 
   public ActionLinksRepository_Factory(
-      na.a actionLinksRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider actionLinksRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.actionLinksRemoteDataSourceProvider = actionLinksRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class ActionLinksRepository_Factory implements Factory<ActionLinksR
    * untyped na.a, so a swap compiles and only fails when get() casts.
    */
   public static ActionLinksRepository_Factory create(
-      na.a actionLinksRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider actionLinksRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new ActionLinksRepository_Factory(actionLinksRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

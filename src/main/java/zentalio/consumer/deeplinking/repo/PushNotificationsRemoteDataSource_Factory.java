@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.network.notifications.NotificationsService;
 
 public final class PushNotificationsRemoteDataSource_Factory implements Factory<PushNotificationsRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
   @Override
   public PushNotificationsRemoteDataSource get() {
@@ -14,12 +14,12 @@ public final class PushNotificationsRemoteDataSource_Factory implements Factory<
     return newInstance((NotificationsService) serviceProvider.get());
   }
 
-  public PushNotificationsRemoteDataSource_Factory(na.a serviceProvider) {
+  public PushNotificationsRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static PushNotificationsRemoteDataSource_Factory create(
-      na.a serviceProvider) {
+      javax.inject.Provider serviceProvider) {
     return new PushNotificationsRemoteDataSource_Factory(serviceProvider);
   }
 

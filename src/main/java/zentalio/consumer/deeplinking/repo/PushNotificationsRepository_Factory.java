@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PushNotificationsRepository_Factory implements Factory<PushNotificationsRepository> {
-  private final na.a pushNotificationsRemoteDataSourceProvider;
+  private final javax.inject.Provider pushNotificationsRemoteDataSourceProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
   @Override
   public PushNotificationsRepository get() {
@@ -18,8 +18,8 @@ public final class PushNotificationsRepository_Factory implements Factory<PushNo
   }
 
   public PushNotificationsRepository_Factory(
-      na.a pushNotificationsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider pushNotificationsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.pushNotificationsRemoteDataSourceProvider = pushNotificationsRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class PushNotificationsRepository_Factory implements Factory<PushNo
    * get() casts.
    */
   public static PushNotificationsRepository_Factory create(
-      na.a pushNotificationsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider pushNotificationsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new PushNotificationsRepository_Factory(pushNotificationsRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

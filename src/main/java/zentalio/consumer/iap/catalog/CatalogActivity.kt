@@ -19,7 +19,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
 import kotlin.jvm.internal.l_2
 import app.parcel.BaseParcelable
-import u2.Logger
+import logging.Logger
 import u7.CourseActivityBinding
 import app.navigation.ScreenNavigation
 

@@ -1,20 +1,19 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewContent(
   private val isComplete: Boolean,
   private val isFavorite: Boolean,
   private val dirty: Int
-) : TwoArgFunction<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, flags: Int) {
+) : TwoArgFunction<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, flags: Int) {
     // Content is skipped only when the masked flags equal 2 and the composer allows skipping.
     if ((flags and 11) == 2) {
-      val composerImpl = composer as p_2
-      if (composerImpl.y()) {
-        composerImpl.P()
+      val composerImpl = composer as Composer
+      if (composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         return
       }
     }

@@ -1,30 +1,29 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeCalls
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewFalseFalse(
   private val changed: Int
-) : TwoArgFunction<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, flags: Int) {
-    val changedValue = a0_2.s(changed or 1)
-    val composerImpl = composer as p_2
+) : TwoArgFunction<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, flags: Int) {
+    val changedValue = RecomposeScopeCalls.updateChangedFlags(changed or 1)
+    val composerImpl = composer as Composer
     // Each preview variant opens its group with a distinct key.
-    composerImpl.X(167640446)
+    composerImpl.startRestartGroup(167640446)
     // Skips when nothing changed and the composer allows skipping
-    if (changedValue != 0 || !composerImpl.y()) {
+    if (changedValue != 0 || !composerImpl.skipping) {
       // The arguments are constants, so the same flags value 54 is passed on every run.
       ActionButtonsPreview(false, false, composer, 54)
     } else {
-      composerImpl.P()
+      composerImpl.skipToGroupEnd()
     }
     // Stores a fresh instance carrying changedValue so the scope can rerun this preview. When
     // there is no scope, nothing is stored.
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-      scope.d = ActionButtonsPreviewFalseFalse(changedValue)
+      scope.updateScope(ActionButtonsPreviewFalseFalse(changedValue))
     }
   }
 }

@@ -1,28 +1,27 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeCalls
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewTrueTrue(
   private val changed: Int
-) : TwoArgFunction<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, flags: Int) {
-    val changedValue = a0_2.s(changed or 1)
-    val composerImpl = composer as p_2
+) : TwoArgFunction<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, flags: Int) {
+    val changedValue = RecomposeScopeCalls.updateChangedFlags(changed or 1)
+    val composerImpl = composer as Composer
     // The key differs from the other preview variants so their groups stay apart.
-    composerImpl.X(-154407974)
+    composerImpl.startRestartGroup(-154407974)
     // Skips when nothing changed and the composer allows skipping
-    if (changedValue != 0 || !composerImpl.y()) {
+    if (changedValue != 0 || !composerImpl.skipping) {
       ActionButtonsPreview(true, true, composer, 54)
     } else {
-      composerImpl.P()
+      composerImpl.skipToGroupEnd()
     }
     // Stores a fresh instance for reruns. When there is no scope, nothing is stored.
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-      scope.d = ActionButtonsPreviewTrueTrue(changedValue)
+      scope.updateScope(ActionButtonsPreviewTrueTrue(changedValue))
     }
   }
 }

@@ -1,16 +1,15 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 
 // Empty content: only skips when nothing has changed
-internal object CustomSnackbarPreviewSingleton : (l_2, Int) -> Unit {
+internal object CustomSnackbarPreviewSingleton : (Composer, Int) -> Unit {
     /**
-     * Neither branch draws anything; force 2 with y() true only calls P().
+     * Neither branch draws anything; force 2 with skipping true only calls skipToGroupEnd().
      */
-    override fun invoke(composer: l_2, force: Int) {
-        if ((force and 0xb) == 2 && (composer as p_2).y()) {
-            (composer as p_2).P()
+    override fun invoke(composer: Composer, force: Int) {
+        if ((force and 0xb) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         }
     }
 }

@@ -15,7 +15,7 @@ internal class LessonDetailsPublishedBeginButtonClick(
     }
 
     private fun onBeginButtonClicked(url: String) {
-        val message = OnBeginButtonClicked(url = url)
+        val message = OnBeginButtonClicked(url)
         // Posted rather than set, so this may run off the main thread; delivery happens later.
         viewModel.messageEvents.postValue(message)
     }

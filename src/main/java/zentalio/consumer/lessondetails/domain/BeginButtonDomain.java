@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and target url of the begin button for assessment and quiz lessons; the url may be null.

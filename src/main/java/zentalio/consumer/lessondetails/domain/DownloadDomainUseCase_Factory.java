@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DownloadDomainUseCase_Factory implements Factory<DownloadDomainUseCase> {
     private final Provider<DownloadIconUseCase> downloadIconUseCaseProvider;

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a name use case, which must be non-null at construction.

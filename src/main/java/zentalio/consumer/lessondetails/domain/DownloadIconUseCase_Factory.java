@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DownloadIconUseCase, whose only dependency is DownloadNameUseCase. get() asks the

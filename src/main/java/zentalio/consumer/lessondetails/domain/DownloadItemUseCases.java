@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the name and icon use cases for download rows. Both are checked non-null on construction.

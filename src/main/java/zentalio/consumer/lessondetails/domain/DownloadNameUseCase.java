@@ -2,10 +2,10 @@ package zentalio.consumer.lessondetails.domain;
 
 import com.kj62180.app2.R;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import zentalio.consumer.common.network.lessondetails.data.Download;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadNameUseCase {
 

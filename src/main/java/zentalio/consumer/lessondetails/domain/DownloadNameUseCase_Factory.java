@@ -1,8 +1,8 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DownloadNameUseCase. The ResourceProvider is resolved in get(), not when the factory

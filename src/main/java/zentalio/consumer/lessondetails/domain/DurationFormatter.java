@@ -2,11 +2,11 @@ package zentalio.consumer.lessondetails.domain;
 
 import com.kj62180.app2.R;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a duration into units the same way as LessonDetailsMapper.formatDuration, but takes its
@@ -31,13 +31,13 @@ public final class DurationFormatter {
         int minutes = (int) (duration % SECONDS_PER_HOUR / SECONDS_PER_MINUTE);
         int seconds = (int) (duration % SECONDS_PER_MINUTE);
         if (hours > 0) {
-            return this.resourceProvider.formatWithNumbers(R.string.hours_minutes_seconds, hours, minutes, seconds);
+            return this.resourceProvider.getString(R.string.hours_minutes_seconds, hours, minutes, seconds);
         }
         if (minutes > 0) {
             return seconds > 0 ?
-                    this.resourceProvider.formatWithNumbers(R.string.minutes_seconds, minutes, seconds)
-                    : this.resourceProvider.formatWithNumber(R.string.minutes, minutes);
+                    this.resourceProvider.getString(R.string.minutes_seconds, minutes, seconds)
+                    : this.resourceProvider.getString(R.string.minutes, minutes);
         }
-        return this.resourceProvider.formatWithNumber(R.string.seconds, seconds);
+        return this.resourceProvider.getString(R.string.seconds, seconds);
     }
 }

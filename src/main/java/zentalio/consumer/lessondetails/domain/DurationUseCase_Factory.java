@@ -1,8 +1,8 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces DurationFormatter, the type every durationUseCaseProvider in this package is declared

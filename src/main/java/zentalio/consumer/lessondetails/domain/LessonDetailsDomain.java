@@ -6,8 +6,9 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Value object for the lesson details screen. equals, hashCode and toString cover every field, so
  * a new field must be added to all three.
@@ -217,14 +218,14 @@ public final class LessonDetailsDomain {
         int hashCode = this.categoryPublishedState.hashCode() * 31;
         int categoryIdHash = android.support.v4.media.c_2.d(this.categoryId, hashCode, 31);
         int commentStatusHash = (this.commentStatus.hashCode() + categoryIdHash) * 31;
-        int downloadsHash = androidx.compose.foundation.n_2.c(this.downloads, commentStatusHash, 31);
+        int downloadsHash = Outlines.hashStep(this.downloads, commentStatusHash, 31);
         int idHash = android.support.v4.media.c_2.d(this.id, downloadsHash, 31);
         int completedHash = (idHash + (this.completed ? 1 : 0)) * 31;
         // media is not null-checked, so hashing fails for a lesson without media.
         int mediaHash = (this.media.hashCode() + completedHash) * 31;
-        int titleHash = androidx.compose.foundation.n_2.b(this.title, mediaHash, 31);
+        int titleHash = Outlines.hashStep(this.title, mediaHash, 31);
         int progressPercentHash = android.support.v4.media.c_2.b(this.progressPercent, titleHash, 31);
-        int durationHash = androidx.compose.foundation.n_2.b(this.duration, progressPercentHash, 31);
+        int durationHash = Outlines.hashStep(this.duration, progressPercentHash, 31);
         int unformattedDurationHash = android.support.v4.media.c_2.a(this.unformattedDuration, durationHash, 31);
         String category = this.category;
         int categoryHash = (unformattedDurationHash + (category == null ? 0 : category.hashCode())) * 31;
@@ -235,14 +236,14 @@ public final class LessonDetailsDomain {
         String videoId = this.videoId;
         int videoIdHash = (publishedStateHash + (videoId == null ? 0 : videoId.hashCode())) * 31;
         int commentsCountHash = android.support.v4.media.c_2.b(this.commentsCount, videoIdHash, 31);
-        int lessonsCountHash = androidx.compose.foundation.n_2.b(this.lessonsCount, commentsCountHash, 31);
+        int lessonsCountHash = Outlines.hashStep(this.lessonsCount, commentsCountHash, 31);
         String downloadsText = this.downloadsActionRowText;
         int downloadsTextHash = (lessonsCountHash + (downloadsText == null ? 0 : downloadsText.hashCode())) * 31;
         String commentsText = this.commentsActionRowText;
         int commentsTextHash = (downloadsTextHash + (commentsText == null ? 0 : commentsText.hashCode())) * 31;
         String posterImageUrl = this.posterImageUrl;
         int posterImageUrlHash = (commentsTextHash + (posterImageUrl == null ? 0 : posterImageUrl.hashCode())) * 31;
-        int categoryTitleHash = androidx.compose.foundation.n_2.b(this.categoryTitle, posterImageUrlHash, 31);
+        int categoryTitleHash = Outlines.hashStep(this.categoryTitle, posterImageUrlHash, 31);
         String unlockDate = this.unlockDate;
         int unlockDateHash = (categoryTitleHash + (unlockDate == null ? 0 : unlockDate.hashCode())) * 31;
         LessonDetailsLightDomain lockingPost = this.lockingPost;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import core.UriUseCase;
 import coursedetails.model.DrippedDateFormatter;
 import course.category.DownloadDomain;
@@ -239,21 +239,21 @@ public final class LessonDetailsDomain2 {
         String videoIdString = videoId != null ? videoId.toString() : null;
         int commentCount = post.getCommentsCount();
         // The arguments are position then total, e.g. 3 and 12 for the third of twelve lessons.
-        String categoryPost = this.resourceProvider.getStringWithArgs(R.string.lesson_x_of_y,
-                new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()});
+        String categoryPost = this.resourceProvider.getString(R.string.lesson_x_of_y,
+                post.getCategoryPosition(), post.getCategoryPostsTotal());
         Collection<Download> downloads1 = post.getDownloads();
         String downloadsString;
         // A null or empty list gives no downloads line, so a zero count is never shown.
         if (downloads1 == null || downloads1.isEmpty()) {
             downloadsString = null;
         } else {
-            downloadsString = this.resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
+            downloadsString = this.resourceProvider.getString(R.string.downloads_x, post.getDownloads().size());
         }
 
         String commentsString;
         // Only HIDDEN drops the comments line. Any other status shows it, even with zero comments.
         if (post.getCommentStatus() != CommentStatus.HIDDEN) {
-            commentsString = this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount());
+            commentsString = this.resourceProvider.getString(R.string.comments_x, post.getCommentsCount());
         } else {
             commentsString = null;
         }

@@ -10,6 +10,7 @@ import java.util.Objects;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Parcelable summary of a neighbouring lesson, such as the locking or next post. The creator must
  * read fields back in exactly the order writeToParcel writes them.
@@ -55,10 +56,10 @@ public final class LessonDetailsLightDomain implements Parcelable {
         // Each field is mixed into the hash with multiplier 31, in declaration order. Nullable
         // fields add 0. The fields must stay the same set that equals compares.
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.n_2.b(this.title, result, 31);
+        result = Outlines.hashStep(this.title, result, 31);
         String posterImageUrl = this.posterImageUrl;
         result = (result + (posterImageUrl == null ? 0 : posterImageUrl.hashCode())) * 31;
-        result = androidx.compose.foundation.n_2.b(this.duration, result, 31);
+        result = Outlines.hashStep(this.duration, result, 31);
         result = (result + this.postType.hashCode()) * 31;
         result = (this.categoryPublishedState.hashCode() + result) * 31;
         result = android.support.v4.media.c_2.b(this.progressPercent, result, 31);

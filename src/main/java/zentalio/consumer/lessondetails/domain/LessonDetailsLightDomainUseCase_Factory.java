@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.lessondetails.mapping.LessonBadgeMapper;
 
 public final class LessonDetailsLightDomainUseCase_Factory implements Factory<LessonDetailsLightDomainUseCase> {

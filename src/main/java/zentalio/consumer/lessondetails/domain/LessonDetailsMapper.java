@@ -6,7 +6,7 @@ import com.kj62180.app2.R;
 
 import java.util.Collection;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import core.UriUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource3;
@@ -19,7 +19,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps network Post objects into LessonDetailsDomain, plus the lighter summaries used for the
@@ -169,16 +169,16 @@ public final class LessonDetailsMapper {
         // Position comes first, then total, matching the placeholder order of lesson_x_of_y. For
         // example, 3 and 12 fill the first and second placeholders.
         int[] lessonPosition = {post.getCategoryPosition(), post.getCategoryPostsTotal()};
-        String resString = resourceProvider.formatWithNumbers(R.string.lesson_x_of_y, lessonPosition);
+        String resString = resourceProvider.getString(R.string.lesson_x_of_y, lessonPosition[0], lessonPosition[1]);
         Collection postDownloads = post.getDownloads();
         // Null when the downloads are null or empty, so there is no downloads text. Otherwise the
         // text is built from the list's size.
         String b = postDownloads == null || postDownloads.isEmpty() ? null
-                : resourceProvider.formatWithNumber(R.string.downloads_x, post.getDownloads().size());
+                : resourceProvider.getString(R.string.downloads_x, post.getDownloads().size());
         // Comment text is built only when comments are VISIBLE. Any other status yields null, even
         // with a nonzero count.
         String b_2 = post.getCommentStatus() == CommentStatus.VISIBLE
-                ? resourceProvider.formatWithNumber(R.string.comments_x, post.getCommentsCount()) : null;
+                ? resourceProvider.getString(R.string.comments_x, post.getCommentsCount()) : null;
         PostLight lockingPost = post.getLockingPost();
         // The locking and next lessons go through the same helpers as list rows. Each is null when
         // the post has none.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.e0_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonSubTitle implements Parcelable {
     public static final Parcelable.Creator<LessonSubTitle> CREATOR = new e0_2(24);

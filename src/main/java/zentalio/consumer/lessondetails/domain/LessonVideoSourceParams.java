@@ -4,7 +4,7 @@ import core.UriUseCase;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two collaborators needed to build a lesson's video source; both are checked for null

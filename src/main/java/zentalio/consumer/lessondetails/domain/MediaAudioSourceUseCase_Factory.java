@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.UriUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MediaAudioSourceUseCase, which depends only on a UriUseCase. That UriUseCase is

@@ -1,11 +1,11 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import zentalio.consumer.common.network.lessondetails.data.Media;
 import zentalio.consumer.common.network.lessondetails.data.Post;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostMediaUseCase {
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain
 
-import site.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.common.network.lessondetails.data.ProgressBody
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository

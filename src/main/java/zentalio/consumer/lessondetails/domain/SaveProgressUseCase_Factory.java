@@ -1,11 +1,11 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class SaveProgressUseCase_Factory implements Factory<SaveProgressUseCase> {
     /**

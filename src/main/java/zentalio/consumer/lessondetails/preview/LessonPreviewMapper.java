@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.preview;
 
 import com.kj62180.app2.R;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain;
 import zentalio.consumer.lessondetails.domain.LessonSubTitle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps lesson data to preview format for the lesson details screen.

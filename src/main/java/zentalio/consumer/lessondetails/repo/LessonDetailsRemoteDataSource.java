@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.repo;
 
 import zentalio.consumer.common.network.lessondetails.LessonDetailsService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin holder for the lesson details service, which is checked for null on construction.

@@ -21,20 +21,20 @@ import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import coursemodel.CourseProduct;
-import coursemodel.CoursesAdapterItem;
-import coursemodel.FootnoteItem;
-import coursemodel.ProductItem;
-import coursemodel.RecentlyViewedProductItem;
-import coursemodel.TitleItem;
+import zentalio.consumer.library.courses.domain.CourseProduct;
+import zentalio.consumer.library.courses.domain.CoursesAdapterItem;
+import zentalio.consumer.library.courses.domain.FootnoteItem;
+import zentalio.consumer.library.courses.domain.ProductItem;
+import zentalio.consumer.library.courses.domain.RecentlyViewedProductItem;
+import zentalio.consumer.library.courses.domain.TitleItem;
 
 import itembindings.CoursesProductItemBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import activitybindings.CourseActivityBinding;
+import u7.CourseActivityBinding;
 
-import routing.ActivityRouter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows four row kinds: footnote, product, recently viewed product and title. getItemViewType and
@@ -84,50 +84,50 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    RuntimeChecks.requireParam(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     CoursesAdapterItem item = (CoursesAdapterItem) items.get(position);
     // Each holder cast relies on getItemViewType having given this item the matching view type. A
     // mismatch throws ClassCastException.
     if (item instanceof FootnoteItem) {
       FootnoteViewHolder footnoteViewHolder = (FootnoteViewHolder) holder;
       FootnoteItem footnoteItem = (FootnoteItem) item;
-      RuntimeChecks.requireParam(footnoteItem, "item");
+      Intrinsics.checkNotNullParameter(footnoteItem, "item");
       footnoteViewHolder.binding.text.setText(footnoteItem.text);
     } else if (item instanceof ProductItem) {
       ProductViewHolder productViewHolder = (ProductViewHolder) holder;
       ProductItem productItem = (ProductItem) item;
-      RuntimeChecks.requireParam(productItem, "item");
+      Intrinsics.checkNotNullParameter(productItem, "item");
       // Both product row kinds load their images through the loader owned by the holder's adapter.
       ImageLoadUseCase loader = productViewHolder.adapter.imageLoader;
       CourseProduct product = productItem.product;
       String imageUrl = product.imageUrl;
       CoursesProductItemBinding binding = productViewHolder.binding;
       ImageView productImage = (ImageView) binding.productImage;
-      RuntimeChecks.requireValue(productImage, "productImage");
+      Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
       ImageLoadUseCase.loadWithDefaults(loader, imageUrl, productImage, null, 12);
       ((TextView) binding.productTitle).setText(product.title);
     } else if (item instanceof RecentlyViewedProductItem) {
       RecentlyViewedProductViewHolder recentlyViewedViewHolder =
           (RecentlyViewedProductViewHolder) holder;
       RecentlyViewedProductItem recentlyViewedItem = (RecentlyViewedProductItem) item;
-      RuntimeChecks.requireParam(recentlyViewedItem, "item");
+      Intrinsics.checkNotNullParameter(recentlyViewedItem, "item");
       // Recently viewed rows bind only the image; no title is set.
       ImageLoadUseCase loader = recentlyViewedViewHolder.adapter.imageLoader;
       String imageUrl = recentlyViewedItem.product.imageUrl;
       ImageView productImage = (ImageView) recentlyViewedViewHolder.binding.productImage;
-      RuntimeChecks.requireValue(productImage, "productImage");
+      Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
       ImageLoadUseCase.loadWithDefaults(loader, imageUrl, productImage, null, 12);
     } else if (item instanceof TitleItem) {
       TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
       TitleItem titleItem = (TitleItem) item;
-      RuntimeChecks.requireParam(titleItem, "item");
+      Intrinsics.checkNotNullParameter(titleItem, "item");
       titleViewHolder.binding.text.setText(titleItem.title);
     }
   }
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    RuntimeChecks.requireParam(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     RecyclerView.ViewHolder holder;
     if (viewType != 0) {
       if (viewType != 1) {
@@ -144,7 +144,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
           View view =
               layoutInflater.inflate(R.layout.courses_title_item, parent, false);
           int id = R.id.title;
-          TextView textView = (TextView) ActivityRouter.findChildViewById(id, view);
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
           // Every required child is checked here. A missing ID fails at creation with the resource
           // name, instead of failing later during binding.
           if (textView == null) {
@@ -159,13 +159,13 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
           View view = layoutInflater.inflate(R.layout.courses_recently_viewed_product_item,
               parent, false);
           int id = R.id.card_view;
-          CardView cardView = (CardView) ActivityRouter.findChildViewById(id, view);
+          CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
           if (cardView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
           }
           id = R.id.product_image;
-          ImageView imageView = (ImageView) ActivityRouter.findChildViewById(id, view);
+          ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
           if (imageView != null) {
             CourseActivityBinding binding =
                 new CourseActivityBinding((ConstraintLayout) view, 18, cardView, imageView);
@@ -183,16 +183,16 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.courses_product_item, parent, false);
         int id = R.id.card_view;
-        CardView cardView = (CardView) ActivityRouter.findChildViewById(id, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView == null) {
           String resourceName = view.getResources().getResourceName(id);
           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = R.id.product_image;
-        ImageView imageView = (ImageView) ActivityRouter.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
           id = R.id.product_title;
-          TextView textView = (TextView) ActivityRouter.findChildViewById(id, view);
+          TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
           if (textView != null) {
             CoursesProductItemBinding binding = new CoursesProductItemBinding(
                 (ConstraintLayout) view, cardView, imageView, textView, 18);
@@ -212,7 +212,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       View view = layoutInflater.inflate(R.layout.courses_footnote_item, parent, false);
       int id = R.id.footnote;
-      TextView textView = (TextView) ActivityRouter.findChildViewById(id, view);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import zentalio.consumer.common.analytics.Event;
 import zentalio.consumer.common.analytics.Param;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursesAnalytics {
   public final MyAnalytics analytics;
 
   public CoursesAnalytics(MyAnalytics myAnalytics) {
     super();
-    RuntimeChecks.requireParam(myAnalytics, "myAnalytics");
+    Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
     this.analytics = myAnalytics;
   }
 
@@ -24,10 +24,10 @@ public final class CoursesAnalytics {
    */
   public final void logProductVisit(String siteId, String productId, String communityId,
       String group) {
-    RuntimeChecks.requireParam(siteId, "siteId");
-    RuntimeChecks.requireParam(productId, "productId");
-    RuntimeChecks.requireParam(communityId, "communityId");
-    RuntimeChecks.requireParam(group, "group");
+    Intrinsics.checkNotNullParameter(siteId, "siteId");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(communityId, "communityId");
+    Intrinsics.checkNotNullParameter(group, "group");
     MyAnalytics myAnalytics = this.analytics;
     Bundle bundle = myAnalytics.createBundle();
     bundle.putString(Param.SITE_ID.getValue(), siteId);

@@ -1,10 +1,10 @@
 package zentalio.consumer.library.courses;
 
-import analytics.MyAnalytics;
+import zentalio.consumer.common.analytics.MyAnalytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() call resolves MyAnalytics from the provider and wraps it in a new CoursesAnalytics.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.kj62180.app2.R
 import com.kj62180.app2.R.id as ViewIds
-import hb.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import i6.EmptyCoursesBinding
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.common.vm.ErrorUiState
@@ -24,7 +24,7 @@ import o8.FragmentCoursesBinding
 import app.navigation.Course
 import app.navigation.LaunchDestination
 import app.navigation.ScreenNavigator
-import xd.Views
+import androidx.viewbinding.ViewBindings
 
 class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     lateinit var displayManagerUtilties: DisplayMetricsUtil
@@ -47,15 +47,15 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
         val view = inflater.inflate(R.layout.fragment_courses, container, false)
         // Id of the first required child view that could not be found.
         var missingId = ViewIds.empty_courses
-        val emptyCourses = Views.findChildViewById(ViewIds.empty_courses, view)
+        val emptyCourses = ViewBindings.findChildViewById<View>(view, ViewIds.empty_courses)
         if (emptyCourses != null) {
             val emptyCoursesBinding = EmptyCoursesBinding(emptyCourses as ConstraintLayout, 27)
             missingId = ViewIds.recyclerView
-            val recyclerView = Views.findChildViewById(ViewIds.recyclerView, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, ViewIds.recyclerView)
             if (recyclerView != null) {
                 missingId = ViewIds.swipe_refresh_layout
                 val swipeRefreshLayout =
-                        Views.findChildViewById(ViewIds.swipe_refresh_layout, view) as SwipeRefreshLayout?
+                        ViewBindings.findChildViewById<SwipeRefreshLayout>(view, ViewIds.swipe_refresh_layout)
                 if (swipeRefreshLayout != null) {
                     val binding = FragmentCoursesBinding(view as ConstraintLayout, emptyCoursesBinding,
                             recyclerView, swipeRefreshLayout, 19)

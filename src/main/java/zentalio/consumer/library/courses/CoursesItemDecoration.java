@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import coursemodel.ProductItem;
+import zentalio.consumer.library.courses.domain.ProductItem;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing to ProductItem rows only. Positions from the RecyclerView are looked up in this
@@ -25,7 +25,7 @@ public final class CoursesItemDecoration extends RecyclerView.ItemDecoration {
 
   public CoursesItemDecoration(int spacing, List items) {
     super();
-    RuntimeChecks.requireParam(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.spacing = spacing;
     this.items = items;
   }
@@ -33,10 +33,10 @@ public final class CoursesItemDecoration extends RecyclerView.ItemDecoration {
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent,
       RecyclerView.State state) {
-    RuntimeChecks.requireParam(outRect, "outRect");
-    RuntimeChecks.requireParam(view, "view");
-    RuntimeChecks.requireParam(parent, "parent");
-    RuntimeChecks.requireParam(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     List list = this.items;
     if (list.isEmpty()) {
       return;

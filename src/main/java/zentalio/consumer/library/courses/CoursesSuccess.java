@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the adapter items. Equality compares the lists element by element in order, so two
@@ -13,7 +13,7 @@ public final class CoursesSuccess extends NavBarState {
 
   public CoursesSuccess(List coursesAdapterItems) {
     super();
-    RuntimeChecks.requireParam(coursesAdapterItems, "coursesAdapterItems");
+    Intrinsics.checkNotNullParameter(coursesAdapterItems, "coursesAdapterItems");
     this.coursesAdapterItems = coursesAdapterItems;
   }
 
@@ -26,7 +26,7 @@ public final class CoursesSuccess extends NavBarState {
       return false;
     }
     CoursesSuccess other2 = (CoursesSuccess) other;
-    if (!RuntimeChecks.isEqual(this.coursesAdapterItems, other2.coursesAdapterItems)) {
+    if (!Intrinsics.areEqual(this.coursesAdapterItems, other2.coursesAdapterItems)) {
       return false;
     }
     return true;

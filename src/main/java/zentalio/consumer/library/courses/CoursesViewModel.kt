@@ -16,12 +16,12 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities
 import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import mc.CourseProduct
-import mc.CoursesAdapterItemsUseCase
-import mc.ProductDomainUseCase
-import mc.RecentlyViewedProductPersistenceUseCase
-import cb.SiteIdUseCase
-import u2.Logger
+import zentalio.consumer.library.courses.domain.CourseProduct
+import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase
+import zentalio.consumer.library.courses.domain.ProductDomainUseCase
+import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
+import logging.Logger
 
 class CoursesViewModel(
     private val productsRepository: ProductsRepository,

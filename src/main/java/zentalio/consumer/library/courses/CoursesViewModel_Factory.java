@@ -7,15 +7,15 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
-import coursemodel.CoursesAdapterItemsUseCase;
-import coursemodel.ProductDomainUseCase;
-import coursemodel.RecentlyViewedProductPersistenceUseCase;
+import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase;
+import zentalio.consumer.library.courses.domain.ProductDomainUseCase;
+import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CoursesViewModel from ten providers. Every get() call resolves all ten and constructs a

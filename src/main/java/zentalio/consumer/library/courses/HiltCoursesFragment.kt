@@ -6,25 +6,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.datadog.android.core.internal.utils.a
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.FragmentInjector
 
 @Suppress("KotlinRedundantDiagnosticSuppress", "RedundantVisibilityModifier")
 abstract class HiltCoursesFragment :
     Fragment(),
-    aa.b_2<Any?> {
+    dagger.hilt.internal.GeneratedComponentManager<Any?> {
     var injected = false
     var contextWrapper: FragmentContextWrapper? = null
 
     var hiltContextAvailable = false
 
     // Created once, on first use, under a lock.
-    val componentManager: y9.h_2 by lazy {
-        y9.h_2(this)
+    val componentManager: hilt.injection.FragmentComponentManager by lazy {
+        hilt.injection.FragmentComponentManager(this)
     }
 
-    final override fun d(): Any? = componentManager.d()
+    final override fun generatedComponent(): Any? = componentManager.generatedComponent()
 
     @Suppress("DEPRECATION")
     @Deprecated("Deprecated in Java")
@@ -32,9 +31,9 @@ abstract class HiltCoursesFragment :
         super.onAttach(activity)
         val wrapper = contextWrapper
         @Suppress("CheckResult")
-        a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null ||
-                y9.h_2.b(wrapper) === activity,
+                hilt.injection.FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         )
@@ -69,7 +68,7 @@ abstract class HiltCoursesFragment :
 
     /** Returns the default view model provider for this Fragment. */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        x9.d_2.b(this, super.getDefaultViewModelProviderFactory())
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -84,7 +83,7 @@ abstract class HiltCoursesFragment :
             // Runs once per instance because the flag is set first. The casts throw
             // ClassCastException unless this is a CoursesFragment and the component implements
             // both injector types.
-            val component = d() as CoursesFragment_GeneratedInjector
+            val component = generatedComponent() as CoursesFragment_GeneratedInjector
             val fragment = this as CoursesFragment
             val injector = component as FragmentInjector
             fragment.displayMetricsUtil = injector.singletonComponent.displayMetricsUtilProvider.get()

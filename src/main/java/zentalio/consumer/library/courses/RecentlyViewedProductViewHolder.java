@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitybindings.CourseActivityBinding;
+import u7.CourseActivityBinding;
 
 /**
  * Like ProductViewHolder, keeps the owning adapter so that binding can reach its image loader.

@@ -1,8 +1,8 @@
 package zentalio.consumer.library.courses;
 
-import coursemodel.CourseProduct;
+import zentalio.consumer.library.courses.domain.CourseProduct;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a CourseProduct. equals and hashCode both use only product, so the two stay consistent.
@@ -23,7 +23,7 @@ public final class ShowCourseOutline extends ErrorEvent {
       return false;
     }
     ShowCourseOutline other2 = (ShowCourseOutline) other;
-    if (!RuntimeChecks.isEqual(this.product, other2.product)) {
+    if (!Intrinsics.areEqual(this.product, other2.product)) {
       return false;
     }
     return true;

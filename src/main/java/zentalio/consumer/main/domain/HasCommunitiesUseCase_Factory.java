@@ -2,7 +2,7 @@ package zentalio.consumer.main.domain;
 
 import zentalio.consumer.common.repositories.products.ProductsRepository;
 import zentalio.consumer.common.repositories.site.SiteRepository;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Builds HasCommunitiesUseCase from three providers. Nothing is resolved at construction; the
@@ -17,7 +17,7 @@ public final class HasCommunitiesUseCase_Factory implements dagger.internal.Fact
         return newInstance((ProductsRepository) productsRepositoryProvider.get(), (SiteRepository) siteRepositoryProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get());
     }
 
-    public static HasCommunitiesUseCase_Factory create(na.a provider, na.a provider2, na.a provider3) {
+    public static HasCommunitiesUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new HasCommunitiesUseCase_Factory(provider, provider2, provider3);
     }
 
@@ -25,11 +25,11 @@ public final class HasCommunitiesUseCase_Factory implements dagger.internal.Fact
         return new HasCommunitiesUseCase(productsRepository, siteRepository, siteIdUseCase);
     }
 
-    private final na.a productsRepositoryProvider;
-    private final na.a siteRepositoryProvider;
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider productsRepositoryProvider;
+    private final javax.inject.Provider siteRepositoryProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    public HasCommunitiesUseCase_Factory(na.a provider, na.a provider2, na.a provider3) {
+    public HasCommunitiesUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         productsRepositoryProvider = provider;
         siteRepositoryProvider = provider2;
         siteIdUseCaseProvider = provider3;

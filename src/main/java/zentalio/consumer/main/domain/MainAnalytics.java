@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
-import analytics.MyAnalytics;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class MainAnalytics {
     public final MyAnalytics myAnalytics;
@@ -11,8 +11,8 @@ public final class MainAnalytics {
      * Both dependencies go into public final fields and are never reassigned after construction.
      */
     public MainAnalytics(MyAnalytics myAnalytics, SiteIdUseCase siteIdUseCase) {
-        td.d_2.y(myAnalytics, "myAnalytics");
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
         this.myAnalytics = myAnalytics;
         this.siteIdUseCase = siteIdUseCase;
     }

@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
-import analytics.MyAnalytics;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.analytics.MyAnalytics;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Builds MainAnalytics. create and the constructor take the analytics provider first and the site
@@ -15,7 +15,7 @@ public final class MainAnalytics_Factory implements dagger.internal.Factory {
         return newInstance((MyAnalytics) myAnalyticsProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get());
     }
 
-    public static MainAnalytics_Factory create(na.a provider, na.a provider2) {
+    public static MainAnalytics_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new MainAnalytics_Factory(provider, provider2);
     }
 
@@ -23,10 +23,10 @@ public final class MainAnalytics_Factory implements dagger.internal.Factory {
         return new MainAnalytics(myAnalytics, siteIdUseCase);
     }
 
-    private final na.a myAnalyticsProvider;
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider myAnalyticsProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    public MainAnalytics_Factory(na.a provider, na.a provider2) {
+    public MainAnalytics_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         myAnalyticsProvider = provider;
         siteIdUseCaseProvider = provider2;
     }

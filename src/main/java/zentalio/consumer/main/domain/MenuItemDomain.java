@@ -27,7 +27,7 @@ public final class MenuItemDomain {
             MenuItemDomain otherItem = (MenuItemDomain) other;
             if (this.itemId != otherItem.itemId) {
                 return false;
-            } else if (!td.d_2.j(this.itemTitle, otherItem.itemTitle)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemTitle, otherItem.itemTitle)) {
                 return false;
             } else if (this.unselectedRes != otherItem.unselectedRes) {
                 return false;

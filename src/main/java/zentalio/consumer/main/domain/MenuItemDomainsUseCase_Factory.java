@@ -1,6 +1,6 @@
 package zentalio.consumer.main.domain;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds MenuItemDomainsUseCase. The first provider must yield HasCommunitiesUseCase and the
@@ -15,7 +15,7 @@ public final class MenuItemDomainsUseCase_Factory implements dagger.internal.Fac
         return newInstance((HasCommunitiesUseCase) hasCommunitiesUseCaseProvider.get(), (ResourceProvider) resourceProvider.get());
     }
 
-    public static MenuItemDomainsUseCase_Factory create(na.a provider, na.a provider2) {
+    public static MenuItemDomainsUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new MenuItemDomainsUseCase_Factory(provider, provider2);
     }
 
@@ -23,10 +23,10 @@ public final class MenuItemDomainsUseCase_Factory implements dagger.internal.Fac
         return new MenuItemDomainsUseCase(hasCommunitiesUseCase, resourceProvider);
     }
 
-    private final na.a hasCommunitiesUseCaseProvider;
-    private final na.a resourceProvider;
+    private final javax.inject.Provider hasCommunitiesUseCaseProvider;
+    private final javax.inject.Provider resourceProvider;
 
-    public MenuItemDomainsUseCase_Factory(na.a provider, na.a provider2) {
+    public MenuItemDomainsUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         hasCommunitiesUseCaseProvider = provider;
         resourceProvider = provider2;
     }

@@ -25,7 +25,7 @@ import app.navigation.LessonDetailsDestination;
 import navigation.Post;
 import app.navigation.ScreenNavigator;
 import app.navigation.Update;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Turns a push notification or shortcut click into preference writes and navigation. Returns null
@@ -39,10 +39,10 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
 
     public ProcessPushNotificationOrShortcutClickUseCase(SynchronousDBWrapper synchronousDBWrapper, SiteIdUseCase siteIdUseCase,
             PreferenceStore sp, ScreenNavigator screenNavigation) {
-        td.d_2.y(synchronousDBWrapper, "synchronousDBWrapper");
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
-        td.d_2.y(sp, "sp");
-        td.d_2.y(screenNavigation, "screenNavigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synchronousDBWrapper, "synchronousDBWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sp, "sp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
         this.synchronousDBWrapper = synchronousDBWrapper;
         this.siteIdUseCase = siteIdUseCase;
         this.sp = sp;
@@ -77,9 +77,9 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
                     // A product that fails to serialize is reported by its position, and the loop
                     // continues.
                     try {
-                        td.d_2.t0(gson.toJson(product));
+                        System.out.println(gson.toJson(product));
                     } catch (Exception e) {
-                        td.d_2.t0("Could not print position " + position);
+                        System.out.println("Could not print position " + position);
                     }
 
                     ++position;
@@ -131,7 +131,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
                             details.put("postId", String.valueOf(postId));
                             details.put("productId", String.valueOf(productId));
                             details.put("announcementId", String.valueOf(announcementId));
-                            Logger.log("Push Notification or Shortcut click even triggered and pnType did not match any known types. Parsed PN type == " + pnTypeString, details, 14);
+                            Logger.log("Push Notification or Shortcut click even triggered and pnType did not match any known types. Parsed PN type == " + pnTypeString, null, false, null, details);
                         } else if (postId > 0L) {
                             MyApplication.secondTimestamp = postId;
                             this.navigateToDestination(productId, postId, postType, publishedState, contentTypeString, FragmentTypes.PostFragment);

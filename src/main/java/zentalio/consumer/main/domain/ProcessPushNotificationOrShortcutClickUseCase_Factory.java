@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import app.navigation.ScreenNavigator;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * create and the constructor take providers in this order: database wrapper, site id, preference
@@ -18,7 +18,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase_Factory impleme
         return newInstance((SynchronousDBWrapper) synchronousDBWrapperProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (PreferenceStore) spProvider.get(), (ScreenNavigator) screenNavigationProvider.get());
     }
 
-    public static ProcessPushNotificationOrShortcutClickUseCase_Factory create(na.a provider, na.a provider2, na.a provider3, na.a provider4) {
+    public static ProcessPushNotificationOrShortcutClickUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new ProcessPushNotificationOrShortcutClickUseCase_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -26,12 +26,12 @@ public final class ProcessPushNotificationOrShortcutClickUseCase_Factory impleme
         return new ProcessPushNotificationOrShortcutClickUseCase(synchronousDBWrapper, siteIdUseCase, preferenceStore, screenNavigator);
     }
 
-    private final na.a synchronousDBWrapperProvider;
-    private final na.a siteIdUseCaseProvider;
-    private final na.a spProvider;
-    private final na.a screenNavigationProvider;
+    private final javax.inject.Provider synchronousDBWrapperProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider screenNavigationProvider;
 
-    public ProcessPushNotificationOrShortcutClickUseCase_Factory(na.a provider, na.a provider2, na.a provider3, na.a provider4) {
+    public ProcessPushNotificationOrShortcutClickUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         synchronousDBWrapperProvider = provider;
         siteIdUseCaseProvider = provider2;
         spProvider = provider3;

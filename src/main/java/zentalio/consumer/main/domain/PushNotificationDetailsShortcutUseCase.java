@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Keeps the preference store and site id in final fields. The class has no other behaviour.
@@ -11,8 +11,8 @@ public final class PushNotificationDetailsShortcutUseCase {
     public final SiteIdUseCase siteIdUseCase;
 
     public PushNotificationDetailsShortcutUseCase(PreferenceStore sp, SiteIdUseCase siteIdUseCase) {
-        td.d_2.y(sp, "sp");
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sp, "sp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
         this.sp = sp;
         this.siteIdUseCase = siteIdUseCase;
     }

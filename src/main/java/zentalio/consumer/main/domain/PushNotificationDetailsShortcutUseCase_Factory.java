@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Here the preference store provider comes first and the site id provider second, the reverse of
@@ -15,7 +15,7 @@ public final class PushNotificationDetailsShortcutUseCase_Factory implements dag
         return newInstance((PreferenceStore) spProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get());
     }
 
-    public static PushNotificationDetailsShortcutUseCase_Factory create(na.a provider, na.a provider2) {
+    public static PushNotificationDetailsShortcutUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new PushNotificationDetailsShortcutUseCase_Factory(provider, provider2);
     }
 
@@ -23,10 +23,10 @@ public final class PushNotificationDetailsShortcutUseCase_Factory implements dag
         return new PushNotificationDetailsShortcutUseCase(preferenceStore, siteIdUseCase);
     }
 
-    private final na.a spProvider;
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    public PushNotificationDetailsShortcutUseCase_Factory(na.a provider, na.a provider2) {
+    public PushNotificationDetailsShortcutUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         spProvider = provider;
         siteIdUseCaseProvider = provider2;
     }

@@ -12,8 +12,8 @@ public final class PushNotificationTypeUseCase {
      * reassigned after construction.
      */
     public PushNotificationTypeUseCase(PreferenceStore sp, SynchronousDBWrapper synchronousDBWrapper) {
-        td.d_2.y(sp, "sp");
-        td.d_2.y(synchronousDBWrapper, "synchronousDBWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sp, "sp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synchronousDBWrapper, "synchronousDBWrapper");
         this.sp = sp;
         this.synchronousDBWrapper = synchronousDBWrapper;
     }

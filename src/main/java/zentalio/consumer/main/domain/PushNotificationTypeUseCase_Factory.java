@@ -15,7 +15,7 @@ public final class PushNotificationTypeUseCase_Factory implements dagger.interna
         return newInstance((PreferenceStore) spProvider.get(), (SynchronousDBWrapper) synchronousDBWrapperProvider.get());
     }
 
-    public static PushNotificationTypeUseCase_Factory create(na.a provider, na.a provider2) {
+    public static PushNotificationTypeUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new PushNotificationTypeUseCase_Factory(provider, provider2);
     }
 
@@ -23,10 +23,10 @@ public final class PushNotificationTypeUseCase_Factory implements dagger.interna
         return new PushNotificationTypeUseCase(preferenceStore, synchronousDBWrapper);
     }
 
-    private final na.a spProvider;
-    private final na.a synchronousDBWrapperProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider synchronousDBWrapperProvider;
 
-    public PushNotificationTypeUseCase_Factory(na.a provider, na.a provider2) {
+    public PushNotificationTypeUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         spProvider = provider;
         synchronousDBWrapperProvider = provider2;
     }

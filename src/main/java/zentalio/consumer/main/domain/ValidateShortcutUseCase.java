@@ -6,7 +6,7 @@ public final class ValidateShortcutUseCase {
     public final PreferenceStore sp;
 
     public ValidateShortcutUseCase(PreferenceStore sp) {
-        td.d_2.y(sp, "sp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sp, "sp");
         this.sp = sp;
     }
 

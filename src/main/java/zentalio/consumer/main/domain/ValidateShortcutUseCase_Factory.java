@@ -13,7 +13,7 @@ public final class ValidateShortcutUseCase_Factory implements dagger.internal.Fa
         return newInstance((PreferenceStore) spProvider.get());
     }
 
-    public static ValidateShortcutUseCase_Factory create(na.a provider) {
+    public static ValidateShortcutUseCase_Factory create(javax.inject.Provider provider) {
         return new ValidateShortcutUseCase_Factory(provider);
     }
 
@@ -21,9 +21,9 @@ public final class ValidateShortcutUseCase_Factory implements dagger.internal.Fa
         return new ValidateShortcutUseCase(preferenceStore);
     }
 
-    private final na.a spProvider;
+    private final javax.inject.Provider spProvider;
 
-    public ValidateShortcutUseCase_Factory(na.a provider) {
+    public ValidateShortcutUseCase_Factory(javax.inject.Provider provider) {
         spProvider = provider;
     }
 }

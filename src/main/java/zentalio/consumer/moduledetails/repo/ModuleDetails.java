@@ -1,6 +1,5 @@
 package zentalio.consumer.moduledetails.repo;
 
-import androidx.compose.foundation.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,6 +7,7 @@ import java.util.List;
 
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
 
+import androidx.compose.foundation.Outlines;
 public final class ModuleDetails {
 
     @SerializedName("id")
@@ -59,8 +59,8 @@ public final class ModuleDetails {
      * on posts and subcategories cover only direct calls.
      */
     public ModuleDetails(long id, List posts, String title, String description, int totalPosts, String unlockDate, boolean isCompleted, PostLight lockingPost, List subcategories, String thumbnailUrl, Long parentCategoryId, int totalCompletedPosts) {
-        td.d_2.y(posts, "posts");
-        td.d_2.y(subcategories, "subcategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posts, "posts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subcategories, "subcategories");
         this.id = id;
         this.posts = posts;
         this.title = title;
@@ -167,8 +167,8 @@ public final class ModuleDetails {
         // order, so equal objects hash alike, and overflow just wraps. Example: id = 1 gives 1 *
         // 31 = 31 before posts is mixed in.
         int idHash = Long.hashCode(this.id) * 31;
-        int postsHash = n_2.c(this.posts, idHash, 31);
-        int titleHash = n_2.b(this.title, postsHash, 31);
+        int postsHash = Outlines.hashStep(this.posts, idHash, 31);
+        int titleHash = Outlines.hashStep(this.title, postsHash, 31);
         String description = this.description;
         // Nullable fields (description, unlockDate, lockingPost, thumbnailUrl, parentCategoryId)
         // contribute 0 when null.
@@ -180,7 +180,7 @@ public final class ModuleDetails {
         int completedHash = (unlockDateHash + (this.isCompleted ? 1 : 0)) * 31;
         PostLight lockingPost = this.lockingPost;
         int lockingPostHash = (completedHash + (lockingPost == null ? 0 : lockingPost.hashCode())) * 31;
-        int subcategoriesHash = n_2.c(this.subcategories, lockingPostHash, 31);
+        int subcategoriesHash = Outlines.hashStep(this.subcategories, lockingPostHash, 31);
         String thumbnailUrl = this.thumbnailUrl;
         int thumbnailUrlHash = (subcategoriesHash + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
         Long parentCategoryId = this.parentCategoryId;
@@ -203,13 +203,13 @@ public final class ModuleDetails {
         }
         List<PostLight> posts = this.posts;
         List<PostLight> otherPosts = moduleDetails.posts;
-        if (!td.d_2.j(posts, otherPosts) || !td.d_2.j(this.title, moduleDetails.title) || !td.d_2.j(this.description, moduleDetails.description) || this.totalPosts != moduleDetails.totalPosts || !td.d_2.j(this.unlockDate, moduleDetails.unlockDate) || this.isCompleted != moduleDetails.isCompleted || !td.d_2.j(this.lockingPost, moduleDetails.lockingPost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(posts, otherPosts) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, moduleDetails.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, moduleDetails.description) || this.totalPosts != moduleDetails.totalPosts || !kotlin.jvm.internal.Intrinsics.areEqual(this.unlockDate, moduleDetails.unlockDate) || this.isCompleted != moduleDetails.isCompleted || !kotlin.jvm.internal.Intrinsics.areEqual(this.lockingPost, moduleDetails.lockingPost)) {
             return false;
         }
         List<ModuleDetails> subcategories = this.subcategories;
         List<ModuleDetails> otherSubcategories = moduleDetails.subcategories;
         // Keep these fields in step with hashCode. Hashing a field that equals ignores would let
         // equal objects hash differently.
-        return td.d_2.j(subcategories, otherSubcategories) && td.d_2.j(this.thumbnailUrl, moduleDetails.thumbnailUrl) && td.d_2.j(this.parentCategoryId, moduleDetails.parentCategoryId) && this.totalCompletedPosts == moduleDetails.totalCompletedPosts;
+        return kotlin.jvm.internal.Intrinsics.areEqual(subcategories, otherSubcategories) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailUrl, moduleDetails.thumbnailUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.parentCategoryId, moduleDetails.parentCategoryId) && this.totalCompletedPosts == moduleDetails.totalCompletedPosts;
     }
 }

@@ -9,7 +9,7 @@ public final class ModuleDetailsRemoteDataSource {
     public final ModuleDetailsService service;
 
     public ModuleDetailsRemoteDataSource(ModuleDetailsService service) {
-        td.d_2.y(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.network.moduledetails.ModuleDetailsService;
 
 public final class ModuleDetailsRemoteDataSource_Factory implements Factory<ModuleDetailsRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  public ModuleDetailsRemoteDataSource_Factory(na.a serviceProvider) {
+  public ModuleDetailsRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ModuleDetailsRemoteDataSource_Factory implements Factory<Modu
     return newInstance((ModuleDetailsService) serviceProvider.get());
   }
 
-  public static ModuleDetailsRemoteDataSource_Factory create(na.a serviceProvider) {
+  public static ModuleDetailsRemoteDataSource_Factory create(javax.inject.Provider serviceProvider) {
     return new ModuleDetailsRemoteDataSource_Factory(serviceProvider);
   }
 

@@ -10,8 +10,8 @@ public final class ModuleDetailsRepository {
     public final CoroutineDispatcher ioDispatcher;
 
     public ModuleDetailsRepository(ModuleDetailsRemoteDataSource moduleDetailsRemoteDataSource, CoroutineDispatcher ioDispatcher) {
-        td.d_2.y(moduleDetailsRemoteDataSource, "moduleDetailsRemoteDataSource");
-        td.d_2.y(ioDispatcher, "ioDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDetailsRemoteDataSource, "moduleDetailsRemoteDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.remoteDataSource = moduleDetailsRemoteDataSource;
         this.ioDispatcher = ioDispatcher;
     }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ModuleDetailsRepository_Factory implements Factory<ModuleDetailsRepository> {
-  private final na.a moduleDetailsRemoteDataSourceProvider;
+  private final javax.inject.Provider moduleDetailsRemoteDataSourceProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
   public ModuleDetailsRepository_Factory(
-      na.a moduleDetailsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider moduleDetailsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.moduleDetailsRemoteDataSourceProvider = moduleDetailsRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -25,8 +25,8 @@ public final class ModuleDetailsRepository_Factory implements Factory<ModuleDeta
   }
 
   public static ModuleDetailsRepository_Factory create(
-      na.a moduleDetailsRemoteDataSourceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider moduleDetailsRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new ModuleDetailsRepository_Factory(moduleDetailsRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

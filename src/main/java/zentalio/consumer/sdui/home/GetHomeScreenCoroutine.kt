@@ -21,7 +21,7 @@ internal class GetHomeScreenCoroutine(
                 viewModel.eventBus.postValue(ShowError())
             }
             viewModel.state.postValue(EmptyState)
-            Logger.logError(msg = "Failed to get home screen widgets [$t]")
+            Logger.logError(message = "Failed to get home screen widgets [$t]")
         }
     }
 }

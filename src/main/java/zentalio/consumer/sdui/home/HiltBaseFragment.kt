@@ -4,18 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.FragmentInjector
 
-abstract class HiltBaseFragment : j0_2(), aa.b_2 {
+abstract class HiltBaseFragment : Fragment(), dagger.hilt.internal.GeneratedComponentManager {
     var contextWrapper: FragmentContextWrapper? = null
     var injected = false
     var contextReady = false
 
     @Volatile
-    var componentManager: y9.h_2? = null
+    var componentManager: hilt.injection.FragmentComponentManager? = null
     val componentLock = Any()
 
     final override fun onAttach(context: Context) {
@@ -26,8 +26,8 @@ abstract class HiltBaseFragment : j0_2(), aa.b_2 {
 
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        com.datadog.android.core.internal.utils.a.e(
-            contextWrapper == null || y9.h_2.b(contextWrapper) === activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            contextWrapper == null || hilt.injection.FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
         )
@@ -39,15 +39,15 @@ abstract class HiltBaseFragment : j0_2(), aa.b_2 {
      * Double-checked locking builds the component manager once, even if several threads call this
      * first. The volatile field lets the unlocked check see a completed write.
      */
-    final override fun d(): Any {
+    final override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = y9.h_2(this)
+                    componentManager = hilt.injection.FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.d()
+        return componentManager!!.generatedComponent()
     }
 
     final override fun getContext(): Context? {
@@ -73,7 +73,7 @@ abstract class HiltBaseFragment : j0_2(), aa.b_2 {
         if (!injected) {
             injected = true
             (this as HomeFragment).apply {
-                val component = d() as FragmentInjector
+                val component = generatedComponent() as FragmentInjector
                 this.screenNavigation = component.activityComponent.screenNavigationProvider.get()
                 this.messageDialog = component.activityComponent.messageDialogProvider.get()
                 this.castingUseCase = component.activityComponent.castingUseCaseProvider.get()
@@ -82,7 +82,7 @@ abstract class HiltBaseFragment : j0_2(), aa.b_2 {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x9.d_2.b(this, super.getDefaultViewModelProviderFactory())
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

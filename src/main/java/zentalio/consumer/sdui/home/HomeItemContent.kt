@@ -3,7 +3,6 @@ package zentalio.consumer.sdui.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.theme.AppTextStyle
@@ -45,8 +44,7 @@ internal class HomeItemContent(
         outerComposer: Composer,
         outerChanged: Int,
     ) {
-        // Throws ClassCastException if handed a Composer that is not a ComposerImpl.
-        val composer = outerComposer as ComposerImpl
+        val composer = outerComposer as Composer
         var changed = outerChanged
         // If the caller left the index bits (0x70) unset, ask the composer whether index changed
         // and record 0x20 for changed or 0x10 for unchanged.
@@ -62,39 +60,39 @@ internal class HomeItemContent(
         // index maps to one item.
         when (val item = domain.items[index]) {
             is ProductsDomain -> {
-                composer.W(-1824160897)
+                composer.startReplaceGroup(-1824160897)
                 ProductsWidget(
                     domain = item.domain,
                     screenNavigation = ref.screenNavigation,
                     composer = composer,
                     unchanged = 8,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is ImageDomain -> {
-                composer.W(-1824160677)
+                composer.startReplaceGroup(-1824160677)
                 ImageWidget(
                     domain = item.domain,
                     screenNavigation = ref.screenNavigation,
                     composer = composer,
                     unchanged = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is TextDomain -> {
-                composer.W(-1824160461)
+                composer.startReplaceGroup(-1824160461)
                 TextWidgetContent(
                     domain = item.domain,
                     composer = composer,
                     unchanged = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is GalleryDomain -> {
-                composer.W(-1824160357)
+                composer.startReplaceGroup(-1824160357)
                 // Reuse the remembered selection callback unless one of the gallery states changed
                 val keys = arrayOf<Any?>(
                     isGalleryViewerVisible,
@@ -129,35 +127,35 @@ internal class HomeItemContent(
                     unchanged = 8 or ((97 shl 3) and 112),
                     default = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is EmbedCodeDomain -> {
-                composer.W(-1824159890)
+                composer.startReplaceGroup(-1824159890)
                 EmbedCodeWidget(
                     domain = item.domain,
                     screenNavigation = ref.screenNavigation,
                     composer = composer,
                     unchanged = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is ButtonDomain -> {
-                composer.W(-1824159668)
+                composer.startReplaceGroup(-1824159668)
                 ButtonWidget(
                     domain = item.domain,
                     screenNavigation = ref.screenNavigation,
                     composer = composer,
                     unchanged = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is VideoDomain -> {
                 // Video is the only widget given the lifecycle owner and casting use case from
                 // ref.
-                composer.W(-1824159450)
+                composer.startReplaceGroup(-1824159450)
                 VideoWidget(
                     domain = item.domain,
                     lifecycleOwner = ref.owner,
@@ -165,26 +163,26 @@ internal class HomeItemContent(
                     composer = composer,
                     unchanged = 0,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             is UnknownDomain -> {
                 // Unknown items show their message text rather than being dropped.
-                composer.W(-1824159189)
+                composer.startReplaceGroup(-1824159189)
                 Text(
                     item.msg,
-                    androidx.compose.foundation.layout.b_2.x(Modifier, 0.0f, ThemeDimens.spacing, 1),
+                    androidx.compose.foundation.layout.padding(Modifier, 0.0f, ThemeDimens.spacing),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyle(null, 0L, 0, null, null, null, composer, 63),
                     composer, 48, 0, 65532,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
 
             else -> {
                 // Item types not matched above render nothing.
-                composer.W(-1824158947)
-                composer.q(false)
+                composer.startReplaceGroup(-1824158947)
+                composer.endReplaceGroup()
             }
         }
     }

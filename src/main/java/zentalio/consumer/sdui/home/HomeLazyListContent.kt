@@ -26,8 +26,9 @@ internal class HomeLazyListContent(
             lazyListScope,
             domain.items.size,
             null,
-            androidx.compose.runtime.internal.a(
+            androidx.compose.runtime.internal.composableLambdaInstance(
                 -205923707,
+                true,
                 HomeItemContent(
                     domain = domain,
                     ref = ref,
@@ -36,7 +37,6 @@ internal class HomeLazyListContent(
                     allImages = allImages,
                     aspectRatio = aspectRatio,
                 ),
-                true,
             ),
             6,
         )

@@ -1,12 +1,13 @@
 package zentalio.consumer.sdui.home;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -28,9 +29,9 @@ import app.navigation.ScreenNavigator;
  */
 public abstract class HomeScreenKt {
     public static final void HomeFrame(HomeDomain homeDomain, OneArgFunction onGalleryVisibility, HomeScreenRef homeScreenRef,
-            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1412960770);
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1412960770);
         OneArgFunction galleryCallback;
         // Bit 1 of defaults marks onGalleryVisibility, the second parameter, as omitted (1 << 1 =
         // 2). A no-op default then stands in for it.
@@ -40,38 +41,38 @@ public abstract class HomeScreenKt {
             galleryCallback = onGalleryVisibility;
         }
         // Remembered states shared between the list and the gallery viewer
-        Object remembered = composerImpl.K();
-        androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // When the read value is the empty marker, a holder starting at false is created and
         // stored. Otherwise the stored holder is reused.
         if (remembered == empty) {
-            remembered = com.bumptech.glide.d_2.V(Boolean.FALSE);
-            composerImpl.f0(remembered);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(remembered);
         }
-        m1_2 galleryVisible = (m1_2) remembered;
+        MutableState galleryVisible = (MutableState) remembered;
         // The selected image, image list and offset holders all start out null.
-        Object rememberedImage = composerImpl.K();
+        Object rememberedImage = composerImpl.rememberedValue();
         if (rememberedImage == empty) {
-            rememberedImage = com.bumptech.glide.d_2.V(null);
-            composerImpl.f0(rememberedImage);
+            rememberedImage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(rememberedImage);
         }
-        m1_2 selectedImage = (m1_2) rememberedImage;
-        Object rememberedImages = composerImpl.K();
+        MutableState selectedImage = (MutableState) rememberedImage;
+        Object rememberedImages = composerImpl.rememberedValue();
         if (rememberedImages == empty) {
-            rememberedImages = com.bumptech.glide.d_2.V(null);
-            composerImpl.f0(rememberedImages);
+            rememberedImages = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(rememberedImages);
         }
-        m1_2 galleryImages = (m1_2) rememberedImages;
-        Object rememberedOffset = composerImpl.K();
+        MutableState galleryImages = (MutableState) rememberedImages;
+        Object rememberedOffset = composerImpl.rememberedValue();
         if (rememberedOffset == empty) {
-            rememberedOffset = com.bumptech.glide.d_2.V(null);
-            composerImpl.f0(rememberedOffset);
+            rememberedOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(rememberedOffset);
         }
-        m1_2 galleryOffset = (m1_2) rememberedOffset;
+        MutableState galleryOffset = (MutableState) rememberedOffset;
         androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false,
                 new HomeScreenKt$HomeFrame$2(homeDomain, homeScreenRef, galleryVisible, selectedImage, galleryImages, galleryOffset),
                 composerImpl, 0, 255);
-        composerImpl.W(-1714990480);
+        composerImpl.startReplaceGroup(-1714990480);
         // The viewer shows only when the flag is true and the image list, selected image and
         // offset are all non-null. Otherwise nothing is drawn.
         if ((Boolean) galleryVisible.getValue()) {
@@ -87,34 +88,34 @@ public abstract class HomeScreenKt {
                 }
             }
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         Object visible = galleryVisible.getValue();
         // A new effect object is made only when the callback or the flag holder has changed, or
         // when none is stored yet.
-        boolean keysChanged = composerImpl.f(galleryCallback) | composerImpl.f(galleryVisible);
-        Object effect = composerImpl.K();
+        boolean keysChanged = composerImpl.changed(galleryCallback) | composerImpl.changed(galleryVisible);
+        Object effect = composerImpl.rememberedValue();
         if (keysChanged || effect == empty) {
             effect = new HomeScreenKt$HomeFrame$4$1(galleryCallback, galleryVisible, null);
-            composerImpl.f0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
-        t0_2.e(visible, (TwoArgFunction) effect, composerImpl);
-        e2_2 scope = composerImpl.s();
+        EffectsKt.LaunchedEffect(visible, (TwoArgFunction) effect, composerImpl, 0);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a scope is returned, it gets a lambda that calls HomeFrame again with the same
         // arguments.
         if (scope != null) {
-            scope.d = new HomeScreenKt$HomeFrame$5(homeDomain, galleryCallback, homeScreenRef, changed, defaults);
+            scope.updateScope(new HomeScreenKt$HomeFrame$5(homeDomain, galleryCallback, homeScreenRef, changed, defaults));
         }
     }
 
     public static final void HomeScreen(AppCompatActivity owner, ScreenNavigator screenNavigation,
             CastLifecycleObserver casting, HomeViewModel viewModel, NoArgFunction onEmpty,
-            OneArgFunction onGalleryVisibility, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        Checks.requireParam(owner, "owner");
-        Checks.requireParam(screenNavigation, "screenNavigation");
-        Checks.requireParam(casting, "casting");
-        Checks.requireParam(viewModel, "viewModel");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1896322275);
+            OneArgFunction onGalleryVisibility, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
+        Intrinsics.checkNotNullParameter(casting, "casting");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1896322275);
         NoArgFunction emptyCallback;
         // Bits 4 and 5 of defaults (0x10 and 0x20) mark onEmpty and onGalleryVisibility, the fifth
         // and sixth parameters, as omitted.
@@ -131,8 +132,8 @@ public abstract class HomeScreenKt {
         }
         // Until the LiveData emits, the state reads as Empty, which falls through to the branch
         // that draws nothing.
-        ViewState state = (ViewState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
-                Empty.INSTANCE, composerImpl).getValue();
+        ViewState state = (ViewState) LiveDataAdapterKt.observeAsState(viewModel.state,
+                Empty.INSTANCE, composerImpl, 0).getValue();
         // Only Success renders content. EmptyState runs the empty callback on every composition
         // that sees it.
         if (state instanceof Success) {
@@ -146,10 +147,10 @@ public abstract class HomeScreenKt {
         } else {
             boolean isEmpty = state instanceof Empty;
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeScreenKt$HomeScreen$6(owner, screenNavigation, casting, viewModel, emptyCallback,
-                    galleryCallback, changed, defaults);
+            scope.updateScope(new HomeScreenKt$HomeScreen$6(owner, screenNavigation, casting, viewModel, emptyCallback,
+                    galleryCallback, changed, defaults));
         }
     }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.NoArgFunction;
 
@@ -31,7 +31,7 @@ public final class HomeScreenRef {
             return false;
         }
         HomeScreenRef homeScreenRef = (HomeScreenRef) obj;
-        return Checks.equal(this.owner, homeScreenRef.owner) && Checks.equal(this.screenNavigation, homeScreenRef.screenNavigation) && Checks.equal(this.castingUseCase, homeScreenRef.castingUseCase);
+        return Intrinsics.areEqual(this.owner, homeScreenRef.owner) && Intrinsics.areEqual(this.screenNavigation, homeScreenRef.screenNavigation) && Intrinsics.areEqual(this.castingUseCase, homeScreenRef.castingUseCase);
     }
 
     @Override

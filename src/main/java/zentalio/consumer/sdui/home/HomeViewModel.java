@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.home;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.sdui.home.domain.HomeDomainUseCase;
@@ -28,9 +28,9 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData state;
 
     public HomeViewModel(HomeRepository homeRepository, HomeDomainUseCase homeDomainUseCase, CoroutineDispatcher coroutineDispatcher) {
-        Checks.requireParam(homeRepository, "homeRepository");
-        Checks.requireParam(homeDomainUseCase, "homeDomainUseCase");
-        Checks.requireParam(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(homeDomainUseCase, "homeDomainUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.homeRepository = homeRepository;
         this.homeDomainUseCase = homeDomainUseCase;
         this.dispatcher = coroutineDispatcher;

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.sdui.home.domain.HomeDomain;
 
@@ -24,7 +24,7 @@ public final class Success extends HomeUiState {
         if (!(obj instanceof Success)) {
             return false;
         }
-        return Checks.equal(this.domain, ((Success) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((Success) obj).domain);
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.lessondetails.mapping.LessonBadgeMapper;
 

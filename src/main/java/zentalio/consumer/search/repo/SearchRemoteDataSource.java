@@ -2,7 +2,7 @@ package zentalio.consumer.search.repo;
 
 import zentalio.consumer.common.network.search.SearchService;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRemoteDataSource {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.search.SearchService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new SearchRemoteDataSource. The provider decides whether the SearchService

@@ -2,7 +2,7 @@ package zentalio.consumer.settings.repo;
 
 import zentalio.consumer.common.network.settings.SettingsService;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRemoteDataSource {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.settings.SettingsService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new SettingsRemoteDataSource. The provider decides whether the

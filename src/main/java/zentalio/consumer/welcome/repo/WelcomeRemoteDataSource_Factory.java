@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.network.welcome.WelcomeService;
 
 public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRemoteDataSource> {
-    private final na.a serviceProvider;
+    private final javax.inject.Provider serviceProvider;
 
-    public WelcomeRemoteDataSource_Factory(na.a serviceProvider) {
+    public WelcomeRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -17,7 +17,7 @@ public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRem
         return newInstance((WelcomeService) serviceProvider.get());
     }
 
-    public static WelcomeRemoteDataSource_Factory create(na.a serviceProvider) {
+    public static WelcomeRemoteDataSource_Factory create(javax.inject.Provider serviceProvider) {
         return new WelcomeRemoteDataSource_Factory(serviceProvider);
     }
 

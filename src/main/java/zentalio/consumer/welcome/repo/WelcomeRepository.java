@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class WelcomeRepository {
     public final WelcomeRemoteDataSource welcomeRemoteDataSource;

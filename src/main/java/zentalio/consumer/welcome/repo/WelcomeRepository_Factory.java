@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import site.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 public final class WelcomeRepository_Factory implements Factory<WelcomeRepository> {
-    private final na.a welcomeRemoteDataSourceProvider;
+    private final javax.inject.Provider welcomeRemoteDataSourceProvider;
 
-    private final na.a siteIdUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    private final na.a ioDispatcherProvider;
+    private final javax.inject.Provider ioDispatcherProvider;
 
     public WelcomeRepository_Factory(
-            na.a welcomeRemoteDataSourceProvider,
-            na.a siteIdUseCaseProvider,
-            na.a ioDispatcherProvider) {
+            javax.inject.Provider welcomeRemoteDataSourceProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider ioDispatcherProvider) {
         this.welcomeRemoteDataSourceProvider = welcomeRemoteDataSourceProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -30,9 +30,9 @@ public final class WelcomeRepository_Factory implements Factory<WelcomeRepositor
     }
 
     public static WelcomeRepository_Factory create(
-            na.a welcomeRemoteDataSourceProvider,
-            na.a siteIdUseCaseProvider,
-            na.a ioDispatcherProvider) {
+            javax.inject.Provider welcomeRemoteDataSourceProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider ioDispatcherProvider) {
         return new WelcomeRepository_Factory(welcomeRemoteDataSourceProvider, siteIdUseCaseProvider, ioDispatcherProvider);
     }
 

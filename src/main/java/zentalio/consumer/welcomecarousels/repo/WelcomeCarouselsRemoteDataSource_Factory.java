@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.welcome.WelcomeService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new WelcomeCarouselsRemoteDataSource on each get(). The WelcomeService is read from

@@ -38,7 +38,7 @@ import md.DrawerCallbacks;
 
 import app.analytics.AnalyticsEvents;
 
-import y4.CollectionUtils;
+import util.CollectionUtils;
 
 import fd.DrawerItem;
 
@@ -179,7 +179,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
                 } catch (NumberFormatException ignored) {
                 }
                 // Only switch when a different site than the current one was picked
-                if (siteId >= 0L && siteId != CollectionUtils.toLong(Long.valueOf(SiteSession.getCurrentSiteId()))) {
+                if (siteId >= 0L && siteId != CollectionUtils.toLongOrZero(Long.valueOf(SiteSession.getCurrentSiteId()))) {
                     // When the site is not stored locally, the site list is refreshed with
                     // progress shown instead of switching.
                     Site site = activity.dbWrapper.getSite(siteId);
@@ -202,7 +202,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
                         String siteBearerToken = site.getBearerToken();
                         Long id = site.getId();
                         try {
-                            activity.siteLoader.loadSite(siteBearerToken, null, CollectionUtils.toLong(id), false, false);
+                            activity.siteLoader.loadSite(siteBearerToken, null, CollectionUtils.toLongOrZero(id), false, false);
                         } catch (IllegalArgumentException ignored) {
                         }
                     }

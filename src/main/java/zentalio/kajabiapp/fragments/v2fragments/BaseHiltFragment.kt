@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import hiltcomponents.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import hilt.injection.FragmentComponentManager
-import hiltfactories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import zentalio.kajabiapp.misc.FragmentInjector
 import zentalio.kajabiapp.persistence.DatabaseUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -35,7 +35,7 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = contextWrapper
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -87,7 +87,7 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
      * fragment.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

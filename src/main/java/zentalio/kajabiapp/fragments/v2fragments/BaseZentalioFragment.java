@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kj62180.app2.R;
 
-import cb.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
@@ -51,7 +51,6 @@ import md.ProductIdProvider;
 import md.SheetHost;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ScreenViewTracker;
-import pd.ImageRequests;
 import rd.SharedViewModel;
 import td.AppUtils;
 import xd.ColorParser;
@@ -63,7 +62,7 @@ import xd.ColorParser;
 @SuppressWarnings("unused")
 
 @Deprecated
-public abstract class BaseZentalioFragment extends androidx.fragment.app.j0_2 implements BackNavigationHandler, FlagListener, FragmentListener, BackPressHandler {
+public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragment implements BackNavigationHandler, FlagListener, FragmentListener, BackPressHandler {
 
 	/**
 	 * Screen views are reported through this tracker on every onResume.
@@ -86,7 +85,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.j0_2 im
 	/**
 	 * While this dialog is showing, handleBack dismisses it and returns false instead of true.
 	 */
-	public androidx.appcompat.app.o_2
+	public androidx.appcompat.app.AlertDialog
 		dialog  ;
 
 	public CommentMediaUploadObject
@@ -466,7 +465,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.j0_2 im
 			else if ( CustomUtils.isWebUrl( url))
 			{
 				Context context = this.context;
-				((ImageRequests) com.bumptech.glide.b_2.b( context).c( context)).q().M( url).I( imageView);
+				com.bumptech.glide.Glide.with( context).asDrawable().load( url).into( imageView);
 			}
 			else
 				return;

@@ -2,11 +2,12 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import app.analytics.AnalyticsEvents
 import android.graphics.Bitmap
+import android.text.TextUtils
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.media3.common.Player
 import com.kj62180.app2.R
-import extensions.CollectionUtils
+import util.CollectionUtils
 import java.util.Timer
 import zentalio.kajabiapp.adapters.CommentAdapterItem
 import zentalio.kajabiapp.customutils.AppConstants
@@ -79,7 +80,7 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
                         AnalyticsEvents.trackVideoProgressEvent(
                             postFragment.analytics,
                             result as String,
-                            postFragment.siteIdUseCase.currentSiteId().toString(),
+                            postFragment.siteIdUseCase.getSiteId().toString(),
                             postFragment.productId.toString(),
                             postFragment.postId.toString(),
                             postFragment.post?.postType ?: postFragment.currentPostType,
@@ -427,7 +428,7 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
                 if (url != null) {
                     // Only URLs starting with the filepicker dialog prefix are parsed. A URL that
                     // parses to null uploads nothing.
-                    if (!Logger.isEmpty(url) && url.startsWith("https://dialog.filepicker.io")) {
+                    if (!TextUtils.isEmpty(url) && url.startsWith("https://dialog.filepicker.io")) {
                         val pojo = AppConstants.parseTusPickerUrl(url)
                         if (pojo != null) {
                             postFragment.videoListener?.uploadFile(pojo)

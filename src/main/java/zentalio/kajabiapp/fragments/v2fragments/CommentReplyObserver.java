@@ -65,7 +65,7 @@ public final class CommentReplyObserver implements Observer {
 								BaseCommentAdapter parentLookup = fragment.commentsAdapter;
 								if (parentLookup != null) {
 									Number numz = newPost.getParent_id();
-									td.d_2.x(numz, "getParent_id(...)");
+									kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numz, "getParent_id(...)");
 									if (parentLookup.indexOfId(numz.longValue()) != -1) {
 										parentMissing = false;
 									}
@@ -80,7 +80,7 @@ public final class CommentReplyObserver implements Observer {
 									int mayberun;
 									if (indexLookup != null) {
 										Number numz = newPost.getParent_id();
-										td.d_2.x(numz, "getParent_id(...)");
+										kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numz, "getParent_id(...)");
 										mayberun = indexLookup.indexOfId(numz.longValue());
 									} else {
 										mayberun = 0;
@@ -109,7 +109,7 @@ public final class CommentReplyObserver implements Observer {
 										int variable;
 										if (updateLookup != null) {
 											Number oones = newPost.getParent_id();
-											td.d_2.x(oones, "getParent_id(...)");
+											kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(oones, "getParent_id(...)");
 											variable = updateLookup.indexOfId(oones.longValue());
 										} else {
 											variable = 0;

@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.Timer;
 
 import app.analytics.AnalyticsEvents;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import common.CommonUtils;
 import zentalio.kajabiapp.adapters.CommunitySearchAdapter;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -42,7 +42,7 @@ import zentalio.kajabiapp.misc.AppState;
 import zentalio.kajabiapp.misc.SiteInfo;
 import zentalio.kajabiapp.networking.v2.responses.CombinedCommunitySearchResults;
 import listeners.PlaybackListener;
-import ui.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Fragment used to display all search results (posts & comments) for a specific search input.

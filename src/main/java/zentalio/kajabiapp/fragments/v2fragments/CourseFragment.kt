@@ -13,9 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.g0_2
-import cb.BearerTokenUseCase
-import cb.PrimaryColorAsIntUseCase
-import cb.SiteIdUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.PrimaryColorAsIntUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import com.bumptech.glide.load.engine.q_2
 import com.kj62180.app2.R
 import javax.inject.Inject
@@ -294,7 +294,7 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
                 courseAdapter.callbacks = this
             }
 
-            val color = primaryColorAsIntUseCase.getColor()
+            val color = primaryColorAsIntUseCase.getPrimaryColor()
             // A colour of -100 leaves the adapter's default colour in place.
             if (color != -100) {
                 val coloredAdapter = getCourseAdapter()

@@ -7,14 +7,13 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.datadog.android.core.internal.utils.Preconditions
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentComponentImpl
 import kotlin.jvm.internal.ContextChecks
-import usecases.BearerTokenUseCase
-import viewmodels.ViewModelFactories
-
+import zentalio.consumer.common.site.BearerTokenUseCase
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * inject() casts this to CourseFragment, so that is the only subclass it supports.
  */
@@ -113,7 +112,7 @@ abstract class CourseFragmentBase : Fragment(),
      * View models are created through ViewModelFactories, which wraps the default factory.
      */
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

@@ -46,7 +46,7 @@ open class DrillDownFeedCommentFragment : CommunityDrillDownFragment() {
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = contextWrapper
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

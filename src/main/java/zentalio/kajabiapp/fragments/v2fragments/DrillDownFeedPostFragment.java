@@ -5,7 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
-import router.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Passes variant 1 to the shared base fragment.

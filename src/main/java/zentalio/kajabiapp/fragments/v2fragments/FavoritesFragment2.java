@@ -36,7 +36,7 @@ import callbacks.FragmentCallbacks;
 import callbacks.FullscreenController;
 import callbacks.HostActivityCallbacks;
 import callbacks.ProductIdProvider;
-import common.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.adapters.FavoritesAdapter;
 import zentalio.kajabiapp.adapters.ItemActionListener;
@@ -48,7 +48,7 @@ import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
-import router.ActivityRouter;
+import routing.ActivityRouter;
 import sharedstate.SharedViewModel;
 import utils.UiUtils;
 

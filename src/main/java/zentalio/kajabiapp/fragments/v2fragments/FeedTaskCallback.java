@@ -34,7 +34,7 @@ public final class FeedTaskCallback implements TaskCompleteListener {
 		switch (kind) {
 		case 0:
 		{
-			td.d_2.y(fragment, "this$0");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 			switch (num) {
 			case 7477:
 				fragment.handleAction7477();
@@ -47,7 +47,7 @@ public final class FeedTaskCallback implements TaskCompleteListener {
 		break;
 		default:
 		{
-			td.d_2.y(fragment, "this$0");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 			switch (num) {
 			case 7391:
 			{

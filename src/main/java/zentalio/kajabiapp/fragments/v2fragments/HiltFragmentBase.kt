@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.AnalyticsTracker
 import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -15,12 +15,11 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.misc.FragmentInjector
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * A generalized base fragment that packages in the "boiler plate" needed to support Hilt fragments.
  */
-abstract class HiltFragmentBase : androidx.fragment.app.j0_2(), GeneratedComponentManager<Any>  {
+abstract class HiltFragmentBase : androidx.fragment.app.Fragment(), GeneratedComponentManager<Any>  {
 
 
     // Guards against injecting twice.
@@ -40,7 +39,7 @@ abstract class HiltFragmentBase : androidx.fragment.app.j0_2(), GeneratedCompone
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // Fails when the fragment is reattached to a different activity.
-        com.datadog.android.core.internal.utils.a.e(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         setupContextWrapper()
         inject()
@@ -118,7 +117,7 @@ abstract class HiltFragmentBase : androidx.fragment.app.j0_2(), GeneratedCompone
      * it.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createHScope( this,
+        return DefaultViewModelFactories.getFragmentFactory( this,
             super.getDefaultViewModelProviderFactory())
     }
 

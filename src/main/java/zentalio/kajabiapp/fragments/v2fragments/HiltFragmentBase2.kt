@@ -7,15 +7,14 @@ import android.view.LayoutInflater
 import app.analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentInjector
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Base for a fragment that resolves its own members on attach. It hands out wrapped contexts and
  * inflaters bound to this fragment.
@@ -48,7 +47,7 @@ abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
         val wrapper = contextWrapper
         // The condition holds only on the first attach, or when reattaching to the same activity
         // instance the wrapper was built from.
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -115,7 +114,7 @@ abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

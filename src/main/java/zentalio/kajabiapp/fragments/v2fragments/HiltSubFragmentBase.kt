@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.analytics.AnalyticsTracker
 import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -14,8 +14,7 @@ import zentalio.kajabiapp.misc.FragmentInjector
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * A generalized base fragment that packages in the "boiler plate" needed to support Hilt fragments. (and their sub fragments)
  */
@@ -40,7 +39,7 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // Fails when the fragment is reattached to a different activity.
-        com.datadog.android.core.internal.utils.a.e(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         setupContextWrapper()
         injectMembers()
@@ -121,7 +120,7 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
      * one.
      */
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createHScope( this,
+        return DefaultViewModelFactories.getFragmentFactory( this,
             super.getDefaultViewModelProviderFactory())
     }
 

@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.analytics.AnalyticsTracker
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentInjector
@@ -16,13 +16,12 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Base for a fragment that resolves its own members on attach. Context and inflater are wrapped
  * around this fragment.
  */
-abstract class HiltSupportFragmentBase : j0_2(), GeneratedComponentManager {
+abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager {
     var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
 
     /**
@@ -52,7 +51,7 @@ abstract class HiltSupportFragmentBase : j0_2(), GeneratedComponentManager {
         val wrapper = contextWrapper
         // The condition holds only before the wrapper exists, or when the same activity instance
         // attaches again.
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -99,7 +98,7 @@ abstract class HiltSupportFragmentBase : j0_2(), GeneratedComponentManager {
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

@@ -6,14 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.datadog.android.core.internal.utils.Preconditions
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentComponentImpl
 import kotlin.jvm.Volatile
 import kotlin.jvm.internal.ContextChecks
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Wraps the context so views and lookups see the fragment wrapper. inject() casts this to
  * InjectedFragment, so other subclasses fail there.
@@ -102,7 +101,7 @@ abstract class InjectableFragment : BaseZentalioFragment(), GeneratedComponentMa
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

@@ -19,7 +19,7 @@ import com.kj62180.app2.R;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.adapters.FavoritesAdapter;
 import zentalio.kajabiapp.adapters.ItemActionListener;
 import zentalio.kajabiapp.customutils.CustomUtils;
@@ -28,7 +28,7 @@ import zentalio.kajabiapp.misc.UserSession;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ResourceCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel;
-import router.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Lists topic groups for the current site, user and product, and reloads them on every resume.

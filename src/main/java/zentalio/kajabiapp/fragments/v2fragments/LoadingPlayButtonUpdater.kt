@@ -2,13 +2,13 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import android.view.View
 import android.widget.ImageButton
-import androidx.media3.common.d1_2
+import androidx.media3.common.Player
 
 class LoadingPlayButtonUpdater(
     private val isLoading: Boolean,
     private val exoPlay: ImageButton,
     private val exoPause: ImageButton,
-    private val player: d1_2
+    private val player: Player
 ) : () -> Unit {
 
     override fun invoke() {
@@ -18,8 +18,8 @@ class LoadingPlayButtonUpdater(
             exoPlay.visibility = View.INVISIBLE
             exoPause.visibility = View.INVISIBLE
         } else run {
-            // Otherwise exactly one of play or pause is shown, chosen by player.f0().
-            if (player.f0()) {
+            // Otherwise exactly one of play or pause is shown, chosen by player.playWhenReady.
+            if (player.playWhenReady) {
                 exoPlay.visibility = View.INVISIBLE
                 exoPause.visibility = View.VISIBLE
             } else {

@@ -38,7 +38,7 @@ abstract class ParentFeedHiltFragment : ParentFeedFragment() {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         // Fails when the fragment is reattached to a different activity.
-        com.datadog.android.core.internal.utils.a.e(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)  == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         setupContextWrapper()
         injectMembers()

@@ -54,7 +54,7 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
             0 -> {
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(
+                dagger.hilt.internal.Preconditions.checkState(
                     componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapper()
@@ -63,7 +63,7 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
             else -> {
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(
+                dagger.hilt.internal.Preconditions.checkState(
                     componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapper()

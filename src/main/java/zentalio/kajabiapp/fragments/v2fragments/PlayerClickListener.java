@@ -2,17 +2,17 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import android.view.View;
 
-import androidx.media3.common.d1_2;
+import androidx.media3.common.Player;
 
 /**
- * Kinds 0 and 2 call j0. Kind 1 and any other kind call d. Both act on the same player fixed at
+ * Kinds 0 and 2 call play(). Kind 1 and any other kind call pause(). Both act on the same player fixed at
  * construction.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final int kind;
-    public final d1_2 player;
+    public final Player player;
 
-    public PlayerClickListener(d1_2 player, int i) {
+    public PlayerClickListener(Player player, int i) {
         this.kind = i;
         this.player = player;
     }
@@ -20,19 +20,19 @@ public final class PlayerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        d1_2 player = this.player;
+        Player player = this.player;
         switch (i) {
             case 0:
-                player.j0();
+                player.play();
                 return;
             case 1:
-                player.d();
+                player.pause();
                 return;
             case 2:
-                player.j0();
+                player.play();
                 return;
             default:
-                player.d();
+                player.pause();
                 return;
         }
     }

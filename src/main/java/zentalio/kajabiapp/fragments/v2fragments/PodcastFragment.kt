@@ -43,8 +43,8 @@ import callbacks.FullscreenListener
 import callbacks.HostActivityCallbacks
 import callbacks.ProductIdProvider
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlueSquare
-import ui.ActivityRouter
-import common.CollectionUtils
+import routing.ActivityRouter
+import util.CollectionUtils
 import helpers.CommonUtils
 
 /**
@@ -416,7 +416,7 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
 
         // A null description is shown as empty text.
         val descriptionText = podcastData.description ?: ""
-        ActivityRouter.setFormattedText(descriptionView, descriptionText, null)
+        ActivityRouter.setHtmlText(descriptionView, descriptionText, null)
 
         val imageUrl = podcastData.thumbnailUrl
         CustomUtils.loadImage(imageUrl, R.mipmap.null_image_medium, thumbnailSize, thumbnailSize, thumbnailView)

@@ -25,14 +25,14 @@ public final class PostArtworkTarget
     @Override
     public final void onBitmapFailed(Exception e, Drawable errorDrawable) {
         // A failed load leaves the current artwork unchanged.
-        td.d_2.y(e, "e");
-        td.d_2.y(errorDrawable, "errorDrawable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDrawable, "errorDrawable");
     }
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        td.d_2.y(bitmap, "bitmap");
-        td.d_2.y(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
 
         // Any exception while setting the artwork is swallowed, and the previous artwork stays.
         try {
@@ -43,6 +43,6 @@ public final class PostArtworkTarget
 
     @Override
     public final void onPrepareLoad(Drawable placeHolderDrawable) {
-        td.d_2.y(placeHolderDrawable, "placeHolderDrawable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeHolderDrawable, "placeHolderDrawable");
     }
 }

@@ -24,14 +24,14 @@ public final class PostDialogClickListener implements DialogInterface.OnClickLis
         switch (type) {
             case 0:
                 int initialFlag = PostFragment.initialFlag;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog discardDialog = fragment.discardDialog;
-                td.d_2.v(discardDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(discardDialog);
                 discardDialog.dismiss();
                 break;
             default:
                 int initialFlagValue = PostFragment.initialFlag;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Dismissing and clearing are wrapped together, so an exception there still lets
                 // the cancel event below be tracked.

@@ -111,8 +111,8 @@ import logging.ErrorLogger
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import sharedviewmodels.SharedViewModel
 import ui.UiUtils
-import usecases.SiteIdUseCase
-import utils.CollectionUtils
+import zentalio.consumer.common.site.SiteIdUseCase
+import util.CollectionUtils
 import viewutils.ViewUtils
 
 @AndroidEntryPoint
@@ -330,7 +330,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
                 // Captions are re-selected only when they are enabled and a language other than
                 // the localized "none" entry is stored.
                 if (videoListener?.areCaptionsEnabled() == true && selectedLanguage != null
-                    && !CollectionUtils.isMapNullOrEmpty(captionLanguages)
+                    && !CollectionUtils.isNullOrEmpty(captionLanguages)
                     && !CollectionUtils.isNullOrEmpty(captions)
                     && !selectedLanguage.equals(getString(R.string.none), ignoreCase = true)
                 ) {

@@ -41,10 +41,10 @@ public final class PostFragmentClickListener
             case 0: {
                 int initialFlag = PostFragment.initialFlag;
 
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PlayerController playerController = fragment.playerController;
                 if (playerController == null) {
-                    td.d_2.f1("playerController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                     throw null;
                 }
 
@@ -65,7 +65,7 @@ public final class PostFragmentClickListener
                         AnalyticsTracker analytics = fragment.getAnalytics();
                         // Unlike PostFragmentV1, the site id comes from getSiteIdUseCase, not from
                         // AppConfig.
-                        String siteId = String.valueOf(fragment.getSiteIdUseCase().invoke());
+                        String siteId = String.valueOf(fragment.getSiteIdUseCase().getSiteId());
                         String productId = String.valueOf(fragment.productId);
                         String postId = String.valueOf(fragment.postId);
                         Post post = fragment.post;
@@ -95,7 +95,7 @@ public final class PostFragmentClickListener
 
                         PlayerController playerController2 = fragment.playerController;
                         if (playerController2 == null) {
-                            td.d_2.f1("playerController");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                             throw null;
                         }
 
@@ -108,7 +108,7 @@ public final class PostFragmentClickListener
                 fragment.onOrientationChanged(rotation);
                 PlayerController playerController3 = fragment.playerController;
                 if (playerController3 == null) {
-                    td.d_2.f1("playerController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                     throw null;
                 }
 
@@ -129,14 +129,14 @@ public final class PostFragmentClickListener
             case 1: {
                 int initialFlag = PostFragment.initialFlag;
 
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A missing cast button or a failing click falls back to preparing the local
                 // player for the current post and product. This happens only when the fragment has
                 // a player.
                 try {
                     MediaRouteButton mediaRouteButton = fragment.castButton;
                     if (mediaRouteButton == null) {
-                        td.d_2.f1("cast_button");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cast_button");
                         throw null;
                     }
 
@@ -159,7 +159,7 @@ public final class PostFragmentClickListener
             case 2: {
                 int initialFlag = PostFragment.initialFlag;
 
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Failures while showing the options are swallowed, and the tap then has no
                 // effect.
                 try {
@@ -171,7 +171,7 @@ public final class PostFragmentClickListener
             default: {
                 int initialFlag = PostFragment.initialFlag;
 
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.showVideoOptions(false);
                 } catch (Exception exceptionObject2) {

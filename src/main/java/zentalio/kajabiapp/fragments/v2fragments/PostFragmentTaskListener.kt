@@ -21,8 +21,8 @@ import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo
 import zentalio.kajabiapp.utilities.TaskCompleteListener
 import jd.PlaybackOptionChange
 import app.analytics.AnalyticsEvents
-import u2.Logger
-import y4.CollectionUtils
+import logging.Logger
+import util.CollectionUtils
 
 /**
  * Task-completion callback for [PostFragmentV1]; [taskType] selects which group of events is handled.
@@ -246,7 +246,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                         7486 -> {
                             // result must be an Exception. It is both logged and sent to
                             // analytics.
-                            Logger.log(exception = result as Exception)
+                            Logger.log(throwable = result as Exception)
                             AnalyticsEvents.trackException(postFragment.analytics, result as Exception)
                         }
                     }

@@ -32,7 +32,7 @@ public final class PostLoadCallback implements TaskCompleteListener {
                 PostFragment fragment = (PostFragment) host;
                 boolean showLoading = this.showLoading;
                 int initialFlag = PostFragment.initialFlag;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FullscreenController fullscreenController = fragment.fullscreenController;
                 // The fullscreen loading is hidden first on every path, whether the post binds now
                 // or a reload follows.
@@ -68,7 +68,7 @@ public final class PostLoadCallback implements TaskCompleteListener {
                 PostFragmentV1 fragmentV1 = (PostFragmentV1) host;
                 boolean showLoading2 = this.showLoading;
                 int initialValueV1 = PostFragmentV1.initialValue;
-                td.d_2.y(fragmentV1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentV1, "this$0");
                 FullscreenController fullscreenController2 = fragmentV1.fullscreenController;
                 if (fullscreenController2 != null) {
                     fullscreenController2.setLoadingVisible(false);

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import controllers.ErrorHandler;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * The post navigation buttons share this class, and action selects the analytics event. 0 and 1
@@ -45,7 +45,7 @@ public final class PostNavigationClickListener
         switch (action) {
             case 0: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_navigateBack", post, null);
                 // Cases 0 to 3 navigate to postId as given, without the zero check used by the
@@ -55,7 +55,7 @@ public final class PostNavigationClickListener
             }
             case 1: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_navigateBack", post, null);
                 fragment.navigateToPost(postId);
@@ -63,7 +63,7 @@ public final class PostNavigationClickListener
             }
             case 2: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_navigateForward", post, null);
                 fragment.navigateToPost(postId);
@@ -71,7 +71,7 @@ public final class PostNavigationClickListener
             }
             case 3: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_navigateForward", post, null);
                 fragment.navigateToPost(postId);
@@ -79,7 +79,7 @@ public final class PostNavigationClickListener
             }
             case 4: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_viewLockingPost", post, null);
                 // With no target, the previous post is used when it converts to a positive id.
@@ -88,7 +88,7 @@ public final class PostNavigationClickListener
                 if (postId == 0L) {
                     if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0) {
                         Number previousPostId = post.getPreviousPostId();
-                        td.d_2.x(previousPostId, "getPreviousPostId(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousPostId, "getPreviousPostId(...)");
                         fragment.navigateToPost(previousPostId.longValue());
                     } else {
                         ErrorHandler errorHandler = fragment.retryHandler;
@@ -103,14 +103,14 @@ public final class PostNavigationClickListener
             }
             case 5: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 // This uses the same fallback as action 4, under a different event name.
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_drippedGoBack", post, null);
                 if (postId == 0L) {
                     if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0) {
                         Number previousPostId = post.getPreviousPostId();
-                        td.d_2.x(previousPostId, "getPreviousPostId(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousPostId, "getPreviousPostId(...)");
                         fragment.navigateToPost(previousPostId.longValue());
                     } else {
                         ErrorHandler errorHandler = fragment.retryHandler;
@@ -125,14 +125,14 @@ public final class PostNavigationClickListener
             }
             default: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 // This matches action 4, so unknown action values behave as viewLockingPost.
                 AnalyticsEvents.trackPostEvent(analytics, "user_tapped_viewLockingPost", post, null);
                 if (postId == 0L) {
                     if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0) {
                         Number previousPostId = post.getPreviousPostId();
-                        td.d_2.x(previousPostId, "getPreviousPostId(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousPostId, "getPreviousPostId(...)");
                         fragment.navigateToPost(previousPostId.longValue());
                     } else {
                         ErrorHandler errorHandler = fragment.retryHandler;

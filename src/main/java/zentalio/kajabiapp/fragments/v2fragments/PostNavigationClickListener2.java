@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 import callbacks.ErrorHandler;
-import common.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
 /**
@@ -52,7 +52,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 				// is opened when its id is positive; otherwise the screen navigates back through
 				// the fallback listener, if one is set. Here post must not be null.
 				if (postId == 0L) {
-					if (CollectionUtils.toLong(post.getPreviousPostId()) > 0L) {
+					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
 						ErrorHandler handler = fragment.fallbackListener;
@@ -67,7 +67,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 			case 5:
 				AnalyticsEvents.trackPostEvent(fragment.getAnalytics(), "user_tapped_drippedGoBack", post, null);
 				if (postId == 0L) {
-					if (CollectionUtils.toLong(post.getPreviousPostId()) > 0L) {
+					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
 						ErrorHandler handler = fragment.fallbackListener;
@@ -82,7 +82,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 			default:
 				AnalyticsEvents.trackPostEvent(fragment.getAnalytics(), "user_tapped_viewLockingPost", post, null);
 				if (postId == 0L) {
-					if (CollectionUtils.toLong(post.getPreviousPostId()) > 0L) {
+					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
 						ErrorHandler handler = fragment.fallbackListener;

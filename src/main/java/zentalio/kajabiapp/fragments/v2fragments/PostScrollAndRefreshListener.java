@@ -21,10 +21,10 @@ public final class PostScrollAndRefreshListener
         int initialFlag = PostFragment.initialFlag;
         PostFragment fragment = this.fragment;
 
-        td.d_2.y(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
         if (swipeRefreshLayout == null) {
-            td.d_2.f1("post_fragment_swipe_refresh_layout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
             throw null;
         }
         // The spinner is stopped at once; reloadPost(true) does the reload.
@@ -37,8 +37,8 @@ public final class PostScrollAndRefreshListener
         int initialFlag = PostFragment.initialFlag;
         PostFragment fragment = this.fragment;
 
-        td.d_2.y(fragment, "this$0");
-        td.d_2.y(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
 
         // For example, a 1000 px view over 3000 px of content gives -2000. 90% of that is -1800,
         // with an absolute value of 1800, so loading starts only once scrollY passes 1800.
@@ -53,7 +53,7 @@ public final class PostScrollAndRefreshListener
 
         RecyclerView commentsList = fragment.commentsRecyclerView;
         if (commentsList == null) {
-            td.d_2.f1("post_fragment_data_comments_recyclerview");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
             throw null;
         }
 
@@ -70,7 +70,7 @@ public final class PostScrollAndRefreshListener
 
         RecyclerView commentsList2 = fragment.commentsRecyclerView;
         if (commentsList2 == null) {
-            td.d_2.f1("post_fragment_data_comments_recyclerview");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
             throw null;
         }
 

@@ -36,10 +36,10 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PostPlayerController playerController = fragment.playerController;
                 if (playerController == null) {
-                    td.d_2.f1("playerController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                     throw null;
                 }
 
@@ -91,7 +91,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
 
                         PostPlayerController playerController2 = fragment.playerController;
                         if (playerController2 == null) {
-                            td.d_2.f1("playerController");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                             throw null;
                         }
 
@@ -104,7 +104,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
                 fragment.onOrientationChanged(rotation);
                 PostPlayerController playerController3 = fragment.playerController;
                 if (playerController3 == null) {
-                    td.d_2.f1("playerController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerController");
                     throw null;
                 }
 
@@ -125,14 +125,14 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the cast button is missing or its click throws, the local player is prepared
                 // again for the current post and product. This happens only when the fragment has
                 // a player.
                 try {
                     MediaRouteButton mediaRouteButton = fragment.castButton;
                     if (mediaRouteButton == null) {
-                        td.d_2.f1("cast_button");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cast_button");
                         throw null;
                     }
 
@@ -153,7 +153,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any failure while showing the options is swallowed, and the tap then has no
                 // effect.
                 try {
@@ -164,7 +164,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
             }
             default: {
                 int initialValue = PostFragmentV1.initialValue;
-                td.d_2.y(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.showVideoOptions(false);
                 } catch (Exception e) {

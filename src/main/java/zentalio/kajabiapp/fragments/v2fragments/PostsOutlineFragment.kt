@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import cb.BearerTokenUseCase
-import cb.SiteIdUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import com.kj62180.app2.R
 import d1.h_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsTrackerImpl
 import rd.SharedViewModel
-import xd.ActivityRouter
+import routing.ActivityRouter
 import java.util.HashSet
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
-import ui.ActivityRouter;
+import routing.ActivityRouter;
 
 /**
  * Shows a community post and routes comment taps and replies to the comment screen through the

@@ -55,7 +55,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import routing.ActivityRouter;
 import sharedstate.SharedViewModel;
 import tasks.MainThreadTask;
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Post search screen. Typing is debounced into a search, results fill a PostsAdapter, and the
@@ -138,14 +138,14 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
         String colorAlt = CustomUtils.getAltColor(this.context);
         String colorPrimary = CustomUtils.getPrimaryColor(this.context);
         try {
-            // If ActivityRouter.W throws on the primary color string, the search text falls back
+            // If ActivityRouter.parseColor throws on the primary color string, the search text falls back
             // to zentalioBlue.
-            searchTextColor = ActivityRouter.W(colorPrimary);
+            searchTextColor = ActivityRouter.parseColor(colorPrimary);
         } catch (Exception ex) {
             searchTextColor = ContextCompat.getColor(this.context, R.color.zentalioBlue);
         }
         try {
-            ActivityRouter.W(colorAlt);
+            ActivityRouter.parseColor(colorAlt);
         } catch (Exception ex) {
             ContextCompat.getColor(this.context, R.color.black);
         }
@@ -180,7 +180,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
         resultClickListener = new SearchFragmentListener(this, 1);
         resultsAdapter = new PostsAdapter(
                 this.context,
-                ActivityRouter.W(colorPrimary),
+                ActivityRouter.parseColor(colorPrimary),
                 resultClickListener
         );
 

@@ -18,7 +18,7 @@ import com.kj62180.app2.R;
 import java.util.ArrayList;
 
 import app.analytics.AnalyticsEvents;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;

@@ -78,7 +78,7 @@ abstract class VariantHiltFragment(val variantIndex: Int) : CommunityDrillDownFr
             0->{
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
+                dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapperA()
                 injectMembers()
@@ -86,7 +86,7 @@ abstract class VariantHiltFragment(val variantIndex: Int) : CommunityDrillDownFr
             1->{
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
+                dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapperB()
                 injectMembers()
@@ -94,7 +94,7 @@ abstract class VariantHiltFragment(val variantIndex: Int) : CommunityDrillDownFr
             2->{
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
+                dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapperC()
                 injectMembers()
@@ -102,7 +102,7 @@ abstract class VariantHiltFragment(val variantIndex: Int) : CommunityDrillDownFr
             else -> {
                 super.onAttach(activity)
                 // Fails when the fragment is reattached to a different activity.
-                com.datadog.android.core.internal.utils.a.e(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
+                dagger.hilt.internal.Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2)  == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
                 setupContextWrapperD()
                 injectMembers()

@@ -22,7 +22,7 @@ public final class WebViewStopper implements Runnable {
 			case 0:
 			{
 				int roflysmgrot = MultiWebViewClient.DEFAULT_TYPE;
-				td.d_2.y(view, "$view");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
 				// Any exception from stopLoading is swallowed, so the task never throws to whoever
 				// runs it.
 				try {
@@ -36,7 +36,7 @@ public final class WebViewStopper implements Runnable {
 			default:
 			{
 				int roflysmgrot = MultiWebViewClient.DEFAULT_TYPE;
-				td.d_2.y(view, "$view");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
 				try {
 					view.stopLoading();
 				} catch (Exception e) {

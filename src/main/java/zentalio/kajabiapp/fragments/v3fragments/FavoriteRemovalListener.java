@@ -6,12 +6,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import listeners.ActionListener;
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Click handler for the remove-favorite confirmation dialog, with one instance per button chosen
@@ -44,7 +44,7 @@ public final class FavoriteRemovalListener implements DialogInterface.OnClickLis
         switch (action) {
             case 0:
                 int zero = FavoritesFragment.ZERO;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog confirmDialog = fragment.confirmDialog;
                 if (confirmDialog != null)
                     confirmDialog.dismiss();
@@ -53,7 +53,7 @@ public final class FavoriteRemovalListener implements DialogInterface.OnClickLis
                 // Throws if bearerTokenUseCase was never set. At this point the dialog is already
                 // dismissed but no removal has been requested.
                 if (fragment.bearerTokenUseCase == null) {
-                    Checks.throwUninitializedPropertyAccessException("bearerTokenUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("bearerTokenUseCase");
                     throw null;
                 }
                 String baseUrl = AppConfig.ConfigValues.baseUrl;
@@ -63,13 +63,13 @@ public final class FavoriteRemovalListener implements DialogInterface.OnClickLis
                 Post post = listener != null ? listener.getPost() : null;
                 SiteIdUseCase siteIdUseCase = fragment.siteIdUseCase;
                 if (siteIdUseCase == null) {
-                    Checks.throwUninitializedPropertyAccessException("siteIdUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("siteIdUseCase");
                     throw null;
                 }
                 favoritesViewModel.removeFavorite(baseUrl, post, siteIdUseCase.getSiteId(), fragment.productId, id);
                 AnalyticsTracker analyticsTracker = fragment.analyticsTracker;
                 if (analyticsTracker == null) {
-                    Checks.throwUninitializedPropertyAccessException("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 // Tracked only after removeFavorite was called, so a missing tracker throws after
@@ -79,13 +79,13 @@ public final class FavoriteRemovalListener implements DialogInterface.OnClickLis
 
             default:
                 int zero2 = FavoritesFragment.ZERO;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlertDialog confirmDialog2 = fragment.confirmDialog;
                 if (confirmDialog2 != null)
                     confirmDialog2.dismiss();
                 AnalyticsTracker analyticsTracker2 = fragment.analyticsTracker;
                 if (analyticsTracker2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 AnalyticsEvents.trackPostEvent(analyticsTracker2, "user_canceled_unfavoriting", favoritePost, null);

@@ -47,8 +47,8 @@ import listeners.ProductIdProvider
 import navigation.NavigationCallbacks
 import routing.ActivityRouter
 import shared.SharedViewModel
-import usecases.BearerTokenUseCase
-import usecases.SiteIdUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 
 /**
  * Favorites tab screen. It loads the favorites through FavoritesViewModel and shows them through
@@ -220,7 +220,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
         val siteName: String = CustomUtils.getSiteName(context)
 
         try {
-            ActivityRouter.getColorTheme(siteName)
+            ActivityRouter.parseColor(siteName)
         } catch (ignored: Exception) {
             ContextCompat.getColor(context, R.color.zentalioBlue)
         }
@@ -228,7 +228,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
         // onAttach has already run, so productIdProvider is set here if the host supplies it.
         itemActionListener = ItemActionListener(this, 8)
 
-        favoritesAdapter = FavoritesAdapter(context, ActivityRouter.getColorTheme(siteName), itemActionListener)
+        favoritesAdapter = FavoritesAdapter(context, ActivityRouter.parseColor(siteName), itemActionListener)
 
         val args: Bundle? = this.getArguments()
         if (args != null) {

@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import auth.BearerTokenUseCase
-import com.datadog.android.core.internal.utils.a
+import zentalio.consumer.common.site.BearerTokenUseCase
 import com.google.gson.Gson
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.AppComponent
 import zentalio.kajabiapp.misc.FragmentInjector
@@ -20,10 +19,9 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlin.jvm.internal.l_2
 import hilt.injection.FragmentComponentManager
 import repository.SiteRepository
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /** Hilt base of [FavoritesFragment]: gives it a component context and injects its dependencies on attach. */
-public abstract class HiltFavoritesFragment : j0_2(), GeneratedComponentManager<Any> {
+public abstract class HiltFavoritesFragment : Fragment(), GeneratedComponentManager<Any> {
     /**
      * Written once under componentLock but read without it in generatedComponent, so it is
      * volatile to make the double-checked creation visible across threads.
@@ -48,7 +46,7 @@ public abstract class HiltFavoritesFragment : j0_2(), GeneratedComponentManager<
     public final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper: FragmentContextWrapper? = contextWrapper
-        a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null ||
                     FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -91,7 +89,7 @@ public abstract class HiltFavoritesFragment : j0_2(), GeneratedComponentManager<
     }
 
     public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory()
         )
     }

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import auth.BearerTokenUseCase
-import com.datadog.android.core.internal.utils.a
-import components.GeneratedComponentManager
+import zentalio.consumer.common.site.BearerTokenUseCase
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.AppComponent
 import zentalio.kajabiapp.misc.FragmentInjector
@@ -17,10 +16,9 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlin.jvm.internal.l_2
 import hilt.injection.FragmentComponentManager
 import repository.SiteRepository
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /** Hilt base of [UpdateFragment]: gives it a component context and injects its dependencies on attach. */
-public abstract class HiltUpdateFragment : j0_2(), GeneratedComponentManager<Any> {
+public abstract class HiltUpdateFragment : Fragment(), GeneratedComponentManager<Any> {
     /**
      * Volatile because generatedComponent reads it without holding componentLock. This is the
      * double-checked creation pattern.
@@ -45,7 +43,7 @@ public abstract class HiltUpdateFragment : j0_2(), GeneratedComponentManager<Any
     public final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper: FragmentContextWrapper? = contextWrapper
-        a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null ||
                     FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -87,7 +85,7 @@ public abstract class HiltUpdateFragment : j0_2(), GeneratedComponentManager<Any
     }
 
     public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory()
         )
     }

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import auth.BearerTokenUseCase
-import com.datadog.android.core.internal.utils.a
-import components.GeneratedComponentManager
+import zentalio.consumer.common.site.BearerTokenUseCase
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.AppComponent
 import zentalio.kajabiapp.misc.FragmentInjector
@@ -16,10 +15,9 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import kotlin.jvm.internal.l_2
 import hilt.injection.FragmentComponentManager
 import repository.SiteRepository
-import viewmodels.ViewModelFactories
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /** Hilt base of [UpdatesFragment]: gives it a component context and injects its dependencies on attach. */
-public abstract class HiltUpdatesFragment : j0_2(), GeneratedComponentManager<Any> {
+public abstract class HiltUpdatesFragment : Fragment(), GeneratedComponentManager<Any> {
     /**
      * Volatile since generatedComponent reads it outside componentLock during double-checked
      * creation.
@@ -44,7 +42,7 @@ public abstract class HiltUpdatesFragment : j0_2(), GeneratedComponentManager<An
     public final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper: FragmentContextWrapper? = contextWrapper
-        a.e(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null ||
                     FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -85,7 +83,7 @@ public abstract class HiltUpdatesFragment : j0_2(), GeneratedComponentManager<An
     }
 
     public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory()
         )
     }

@@ -3,6 +3,7 @@ package zentalio.kajabiapp.fragments.v3fragments;
 import androidx.lifecycle.Observer;
 
 import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.kajabiapp.activities.CommsRunnable;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
@@ -21,7 +22,7 @@ public final class UpdateCommsObserver implements Observer
      */
     @Override
     public final void onChanged(Object commsObj) {
-        Checks.checkNotNullParameter(commsObj, "value");
+        Intrinsics.checkNotNullParameter(commsObj, "value");
         FragmentCommsObject value = (FragmentCommsObject) commsObj;
         if (value.action == null) return;
 

@@ -30,9 +30,9 @@ import listeners.FullscreenController
 import listeners.ProductIdProvider
 import messaging.MessageHost
 import shared.SharedViewModel
-import usecase.BearerTokenUseCase
-import usecase.SiteIdUseCase
-import utils.ActivityRouter
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
+import routing.ActivityRouter
 
 @AndroidEntryPoint
 class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
@@ -101,13 +101,13 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
 
             val doSelect = false
 
-            ActivityRouter.setTextOrHide(updateFragment.update_fragment_date_tv, bindDate, doSelect)
-            ActivityRouter.setTextOrHide(updateFragment.update_fragment_title_tv, bindTitle, doSelect)
+            ActivityRouter.setHtmlText(updateFragment.update_fragment_date_tv, bindDate, doSelect)
+            ActivityRouter.setHtmlText(updateFragment.update_fragment_title_tv, bindTitle, doSelect)
 
             val formattedBody: String? = CustomUtils.formatBody(rawBody)
             // The text view gets the body before the WebView is tried, so the catch branch can
             // reveal it without setting it again.
-            ActivityRouter.setTextOrHide(updateFragment.update_fragment_body_tv, formattedBody, doSelect)
+            ActivityRouter.setHtmlText(updateFragment.update_fragment_body_tv, formattedBody, doSelect)
             try {
                 updateFragment.update_fragment_body_webview.loadDataWithBaseURL(null, CustomUtils.wrapHtml(formattedBody), "text/html", "utf-8", null)
                 updateFragment.update_fragment_body_webview.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Observer;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.networking.core.Resource;
 import listeners.FullscreenController;
@@ -25,7 +25,7 @@ public final class UpdateResourceObserver implements Observer
     @Override
     public final void onChanged(Object commsObj) {
         Resource resource = (Resource) commsObj;
-        Checks.checkNotNullParameter(resource, "value");
+        Intrinsics.checkNotNullParameter(resource, "value");
         Resource.Status status = resource.status;
         if (status == Resource.Status.LOADING) {
             UpdateFragment fragment = this.fragment;
@@ -60,7 +60,7 @@ public final class UpdateResourceObserver implements Observer
                     }
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("update_fragment_body_webview");
+                Intrinsics.throwUninitializedPropertyAccessException("update_fragment_body_webview");
                 throw null;
             }
         }

@@ -30,8 +30,8 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel
-import usecase.BearerTokenUseCase
-import usecase.SiteIdUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import util.CollectionUtils
 import viewmodel.SharedViewModel
 
@@ -203,7 +203,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
     fun fetchUpdates() {
         // The bearer token use case has to be injected before fetching
         bearerTokenUseCase
-        apiViewModel.fetch(AppConfig.ConfigValues.KEY, siteIdUseCase.get(), lastSeenId)
+        apiViewModel.fetch(AppConfig.ConfigValues.KEY, siteIdUseCase.getSiteId(), lastSeenId)
     }
 
     companion object {

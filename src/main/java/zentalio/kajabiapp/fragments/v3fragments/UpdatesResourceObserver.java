@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.kajabiapp.networking.core.Resource;
 import listeners.FullscreenController;
 
@@ -23,7 +23,7 @@ public final class UpdatesResourceObserver implements Observer {
     @Override
     public final void onChanged(Object commsObj) {
         Resource resource = (Resource) commsObj;
-        Checks.checkNotNullParameter(resource, "value");
+        Intrinsics.checkNotNullParameter(resource, "value");
         Resource.Status status = resource.status;
         if (status == Resource.Status.LOADING) {
             UpdatesFragment fragment = this.fragment;

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import zentalio.consumer.main.ConsumerObserver;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
@@ -20,7 +20,7 @@ public final class AuthenticationViewModel extends ApiViewModel {
     public final CoreRepository repository;
 
     public AuthenticationViewModel(CoreRepository coreRepository) {
-        NullChecks.checkParameterNotNull(coreRepository, "coreRepository");
+        Intrinsics.checkNotNullParameter(coreRepository, "coreRepository");
         this.repository = coreRepository;
         this.magicLinkResult = new MediatorLiveData<>();
         this.loginResult = new MediatorLiveData<>();
@@ -44,7 +44,7 @@ public final class AuthenticationViewModel extends ApiViewModel {
     }
 
     public final void requestMagicLink(String str) {
-        NullChecks.checkParameterNotNull(str, "email");
+        Intrinsics.checkNotNullParameter(str, "email");
         this.magicLinkRequestTime = System.currentTimeMillis();
         // An empty email posts a 400 error and skips the repository. The timestamp above is still
         // updated.

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.LiveData
-import h.RequestTimeLogger
+import logging.RequestTimeLogger
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.core.Resource
 
@@ -25,14 +25,14 @@ internal class LoginWithEmailPasswordCallback(private val viewModel: Authenticat
                 // This shares lastRequestTime with magic-link login. For example, 500 to 1200 logs
                 // 700 ms.
                 val duration = endTime - viewModel.lastRequestTime
-                RequestTimeLogger.logRequestTime("loginWithEmailPW: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("loginWithEmailPW: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._loginResult.removeSource(source)
             }
 
             Resource.Status.ERROR -> {
                 val endTime = System.currentTimeMillis()
                 val duration = endTime - viewModel.lastRequestTime
-                RequestTimeLogger.logRequestTime("loginWithEmailPW: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("loginWithEmailPW: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._loginResult.removeSource(source)
             }
             else -> {

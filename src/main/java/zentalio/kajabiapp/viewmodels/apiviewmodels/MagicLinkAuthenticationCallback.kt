@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.LiveData
-import h.RequestTimeLogger
+import logging.RequestTimeLogger
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.core.Resource
 
@@ -25,14 +25,14 @@ internal class MagicLinkAuthenticationCallback(private val viewModel: Authentica
                 // lastRequestTime is shared with email login. For example, a start of 1000 and an
                 // end of 1350 logs 350.
                 val duration = endTime - viewModel.lastRequestTime
-                RequestTimeLogger.logRequestTime("authenticateMagicLink: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("authenticateMagicLink: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._loginResult.removeSource(source)
             }
 
             Resource.Status.ERROR -> {
                 val endTime = System.currentTimeMillis()
                 val duration = endTime - viewModel.lastRequestTime
-                RequestTimeLogger.logRequestTime("authenticateMagicLink: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("authenticateMagicLink: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._loginResult.removeSource(source)
             }
             else -> {

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.LiveData
-import h.RequestTimeLogger
+import logging.RequestTimeLogger
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 
@@ -25,14 +25,14 @@ internal class MagicLinkRequestCallback(private val viewModel: AuthenticationVie
                 // For example, a magicLinkRequestTime of 2000 and a current time of 2600 logs 600
                 // ms.
                 val duration = endTime - viewModel.magicLinkRequestTime
-                RequestTimeLogger.logRequestTime("getMagicLink: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("getMagicLink: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._magicLinkResult.removeSource(source)
             }
 
             Resource.Status.ERROR -> {
                 val endTime = System.currentTimeMillis()
                 val duration = endTime - viewModel.magicLinkRequestTime
-                RequestTimeLogger.logRequestTime("getMagicLink: REQUEST TIME: ", duration, " milliseconds.")
+                RequestTimeLogger.log("getMagicLink: REQUEST TIME: ", duration, " milliseconds.")
                 viewModel._magicLinkResult.removeSource(source)
             }
             else -> {

@@ -44,9 +44,9 @@ public final class ResourceCallback implements Observer {
         // Elapsed time is logged only for ERROR and SUCCESS. Any other status is still published
         // below.
         if (resource.status == Resource.Status.ERROR) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), captionsViewModel.requestStartTime, new StringBuilder("getCaptions: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), captionsViewModel.requestStartTime, new StringBuilder("getCaptions: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         } else if (resource.status == Resource.Status.SUCCESS) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), captionsViewModel.requestStartTime, new StringBuilder("getCaptions: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), captionsViewModel.requestStartTime, new StringBuilder("getCaptions: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         }
         // Captions skip handleStatusCode, unlike the other handlers.
         mediatorLiveData.setValue(resource);
@@ -60,9 +60,9 @@ public final class ResourceCallback implements Observer {
         }
         resource.customCallbackTag = resourceCallback.customCallbackTag;
         if (resource.status == Resource.Status.ERROR) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), mentionablesViewModel.requestStartTime, new StringBuilder("getMentionables: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), mentionablesViewModel.requestStartTime, new StringBuilder("getMentionables: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         } else if (resource.status == Resource.Status.SUCCESS) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), mentionablesViewModel.requestStartTime, new StringBuilder("getMentionables: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), mentionablesViewModel.requestStartTime, new StringBuilder("getMentionables: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         }
         // handleStatusCode runs before setValue, so its effects come before any observer is
         // notified.
@@ -78,9 +78,9 @@ public final class ResourceCallback implements Observer {
         }
         resource.customCallbackTag = resourceCallback.customCallbackTag;
         if (resource.status == Resource.Status.ERROR) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), podcastViewModel.requestStartTime, new StringBuilder("getPodcast: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), podcastViewModel.requestStartTime, new StringBuilder("getPodcast: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         } else if (resource.status == Resource.Status.SUCCESS) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), podcastViewModel.requestStartTime, new StringBuilder("getPodcast: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), podcastViewModel.requestStartTime, new StringBuilder("getPodcast: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         }
         podcastViewModel.handleStatusCode(resource.responseCode);
         mediatorLiveData.setValue(resource);
@@ -94,9 +94,9 @@ public final class ResourceCallback implements Observer {
         }
         resource.customCallbackTag = resourceCallback.customCallbackTag;
         if (resource.status == Resource.Status.ERROR) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), topicsViewModel.requestStartTime, new StringBuilder("getTopics: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), topicsViewModel.requestStartTime, new StringBuilder("getTopics: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         } else if (resource.status == Resource.Status.SUCCESS) {
-            RequestTimeLogger.logRequestTime(System.currentTimeMillis(), topicsViewModel.requestStartTime, new StringBuilder("getTopics: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+            RequestTimeLogger.log(System.currentTimeMillis(), topicsViewModel.requestStartTime, new StringBuilder("getTopics: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
         }
         topicsViewModel.handleStatusCode(resource.responseCode);
         mediatorLiveData.setValue(resource);
@@ -117,10 +117,10 @@ public final class ResourceCallback implements Observer {
             // requestInProgress stays true for statuses other than ERROR and SUCCESS, while the
             // resource is still published.
             if (resource.status == Resource.Status.ERROR) {
-                RequestTimeLogger.logRequestTime(System.currentTimeMillis(), updatesViewModel.requestStartTime, new StringBuilder("getUpdate: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+                RequestTimeLogger.log(System.currentTimeMillis(), updatesViewModel.requestStartTime, new StringBuilder("getUpdate: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
                 updatesViewModel.requestInProgress = false;
             } else if (resource.status == Resource.Status.SUCCESS) {
-                RequestTimeLogger.logRequestTime(System.currentTimeMillis(), updatesViewModel.requestStartTime, new StringBuilder("getUpdate: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
+                RequestTimeLogger.log(System.currentTimeMillis(), updatesViewModel.requestStartTime, new StringBuilder("getUpdate: REQUEST TIME: "), " milliseconds.", mediatorLiveData, resourceCallback.callbackTag);
                 updatesViewModel.requestInProgress = false;
             }
             updatesViewModel.handleStatusCode(resource.responseCode);

@@ -43,10 +43,10 @@ public final class ResourceObserver implements Observer {
                 // result is still published below.
                 if (status == Resource.Status.ERROR) {
                     StringBuilder builder = new StringBuilder("getVersion: REQUEST TIME: ");
-                    RequestTimeLogger.logRequestTime(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", versionResults, this.source);
+                    RequestTimeLogger.log(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", versionResults, this.source);
                 } else if (status == Resource.Status.SUCCESS) {
                     StringBuilder builder = new StringBuilder("getVersion: REQUEST TIME: ");
-                    RequestTimeLogger.logRequestTime(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", versionResults, this.source);
+                    RequestTimeLogger.log(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", versionResults, this.source);
                 }
                 versionResults.setValue(res);
                 return;
@@ -84,10 +84,10 @@ public final class ResourceObserver implements Observer {
                 Resource.Status status = res.status;
                 if (status == Resource.Status.ERROR) {
                     StringBuilder builder = new StringBuilder("getQuestionnaire: REQUEST TIME: ");
-                    RequestTimeLogger.logRequestTime(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", questionnaireResults, this.source);
+                    RequestTimeLogger.log(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", questionnaireResults, this.source);
                 } else if (status == Resource.Status.SUCCESS) {
                     StringBuilder builder = new StringBuilder("getQuestionnaire: REQUEST TIME: ");
-                    RequestTimeLogger.logRequestTime(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", questionnaireResults, this.source);
+                    RequestTimeLogger.log(System.currentTimeMillis(), this.owner.requestTime, builder, " milliseconds.", questionnaireResults, this.source);
                 }
                 questionnaireResults.setValue(res);
                 return;

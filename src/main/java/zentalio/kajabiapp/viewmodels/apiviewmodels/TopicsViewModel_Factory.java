@@ -3,7 +3,7 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
@@ -11,15 +11,15 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * instance is cached here.
  */
 public final class TopicsViewModel_Factory implements Factory<TopicsViewModel> {
-    private final InstanceProvider<Application> applicationProvider;
-    private final InstanceProvider<CoreRepository> coreRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<CoreRepository> coreRepositoryProvider;
 
-    public TopicsViewModel_Factory(InstanceProvider<Application> provider, InstanceProvider<CoreRepository> provider2) {
+    public TopicsViewModel_Factory(Provider<Application> provider, Provider<CoreRepository> provider2) {
         this.applicationProvider = provider;
         this.coreRepositoryProvider = provider2;
     }
 
-    public static TopicsViewModel_Factory create(InstanceProvider<Application> provider, InstanceProvider<CoreRepository> provider2) {
+    public static TopicsViewModel_Factory create(Provider<Application> provider, Provider<CoreRepository> provider2) {
         return new TopicsViewModel_Factory(provider, provider2);
     }
 

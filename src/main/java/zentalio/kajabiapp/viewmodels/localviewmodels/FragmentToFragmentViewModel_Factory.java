@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -16,11 +16,11 @@ import viewmodel.SharedViewModel;
  * than reusing one.
  */
 public final class FragmentToFragmentViewModel_Factory implements Factory<SharedViewModel> {
-    private final InstanceProvider applicationProvider;
-    private final InstanceProvider coreRepositoryProvider;
-    private final InstanceProvider synchronousDBWrapperProvider;
+    private final Provider applicationProvider;
+    private final Provider coreRepositoryProvider;
+    private final Provider synchronousDBWrapperProvider;
 
-    public FragmentToFragmentViewModel_Factory(InstanceProvider applicationProvider, InstanceProvider coreRepositoryProvider, InstanceProvider synchronousDBWrapperProvider) {
+    public FragmentToFragmentViewModel_Factory(Provider applicationProvider, Provider coreRepositoryProvider, Provider synchronousDBWrapperProvider) {
         this.applicationProvider = applicationProvider;
         this.coreRepositoryProvider = coreRepositoryProvider;
         this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -36,7 +36,7 @@ public final class FragmentToFragmentViewModel_Factory implements Factory<Shared
     /**
      * Static entry point equivalent to calling the constructor.
      */
-    public static FragmentToFragmentViewModel_Factory create(InstanceProvider applicationProvider, InstanceProvider coreRepositoryProvider, InstanceProvider synchronousDBWrapperProvider) {
+    public static FragmentToFragmentViewModel_Factory create(Provider applicationProvider, Provider coreRepositoryProvider, Provider synchronousDBWrapperProvider) {
         return new FragmentToFragmentViewModel_Factory(applicationProvider, coreRepositoryProvider, synchronousDBWrapperProvider);
     }
 

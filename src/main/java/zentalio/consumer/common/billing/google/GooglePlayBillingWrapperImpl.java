@@ -25,7 +25,7 @@ import zentalio.consumer.common.billing.data.BillingResponse;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -128,14 +128,14 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
   public static List mapPurchases(List purchases) {
     List purchaseInfos;
     if(purchases == null) {
-      Logger.warn("Unexpected null list of purchases", null, false, null, 30);
+      Logger.warn("Unexpected null list of purchases");
       purchaseInfos = EmptyList.INSTANCE;
     }
     else {
       ArrayList purchaseInfoList = new ArrayList();
       for(Object purchase: ((Iterable)purchases)) {
         PurchaseInfo purchaseInfo = null;
-        String productId = (String)w_2.D1(((Purchase)purchase).a());
+        String productId = (String)CollectionsKt.firstOrNull(((Purchase)purchase).a());
         // A purchase with no product id is logged and dropped, so the result can be shorter than
         // the input.
         if(productId != null) {
@@ -146,7 +146,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
           purchaseInfo = new PurchaseInfo(productId, purchaseToken);
         }
         else {
-          Logger.warn("Unexpected empty list of products within purchase transaction.", null, false, null, 30);
+          Logger.warn("Unexpected empty list of products within purchase transaction.");
         }
 
         if(purchaseInfo != null) {
@@ -233,7 +233,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
     }
 
     // Billing flow parameters built from the product parameters
-    List productParams = td.d_2.r0(new d6.d_2(paramsBuilder));
+    List productParams = kotlin.collections.CollectionsKt.listOf(new d6.d_2(paramsBuilder));
     ArrayList paramsList = new ArrayList<>(productParams);
     boolean hasParams = !paramsList.isEmpty();
     // An empty parameter list is rejected before its first element is read.

@@ -3,10 +3,10 @@ package zentalio.consumer.common.media.video;
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the view, source and callbacks for creating a player. Only mediaVideoSource is checked in
@@ -15,20 +15,20 @@ import functions.n_2;
 public final class ExoPlayerCreateData {
     public final CustomPlayerView playerView;
     public final MediaVideoSource2 mediaVideoSource;
-    public final k_2 onControlsVisibilityChanged;
-    public final n_2 onVideoSizeChanged;
-    public final k_2 onError;
-    public final yd.a onReady;
+    public final Function1 onControlsVisibilityChanged;
+    public final Function2 onVideoSizeChanged;
+    public final Function1 onError;
+    public final kotlin.jvm.functions.Function0 onReady;
 
     public ExoPlayerCreateData(
         CustomPlayerView playerView,
         MediaVideoSource2 mediaVideoSource,
-        k_2 onControlsVisibilityChanged,
-        n_2 onVideoSizeChanged,
-        k_2 onError,
-        yd.a onReady
+        Function1 onControlsVisibilityChanged,
+        Function2 onVideoSizeChanged,
+        Function1 onError,
+        kotlin.jvm.functions.Function0 onReady
     ) {
-        d_2.y(mediaVideoSource, "mediaVideoSource");
+        Intrinsics.checkNotNullParameter(mediaVideoSource, "mediaVideoSource");
         this.playerView = playerView;
         this.mediaVideoSource = mediaVideoSource;
         this.onControlsVisibilityChanged = onControlsVisibilityChanged;
@@ -49,22 +49,22 @@ public final class ExoPlayerCreateData {
             return false;
         }
         ExoPlayerCreateData exoPlayerCreateData = (ExoPlayerCreateData) obj;
-        if (!d_2.j(this.playerView, exoPlayerCreateData.playerView)) {
+        if (!Intrinsics.areEqual(this.playerView, exoPlayerCreateData.playerView)) {
             return false;
         }
-        if (!d_2.j(this.mediaVideoSource, exoPlayerCreateData.mediaVideoSource)) {
+        if (!Intrinsics.areEqual(this.mediaVideoSource, exoPlayerCreateData.mediaVideoSource)) {
             return false;
         }
-        if (!d_2.j(this.onControlsVisibilityChanged, exoPlayerCreateData.onControlsVisibilityChanged)) {
+        if (!Intrinsics.areEqual(this.onControlsVisibilityChanged, exoPlayerCreateData.onControlsVisibilityChanged)) {
             return false;
         }
-        if (!d_2.j(this.onVideoSizeChanged, exoPlayerCreateData.onVideoSizeChanged)) {
+        if (!Intrinsics.areEqual(this.onVideoSizeChanged, exoPlayerCreateData.onVideoSizeChanged)) {
             return false;
         }
-        if (!d_2.j(this.onError, exoPlayerCreateData.onError)) {
+        if (!Intrinsics.areEqual(this.onError, exoPlayerCreateData.onError)) {
             return false;
         }
-        return d_2.j(this.onReady, exoPlayerCreateData.onReady);
+        return Intrinsics.areEqual(this.onReady, exoPlayerCreateData.onReady);
     }
 
     /**

@@ -1,42 +1,42 @@
 package zentalio.consumer.common.media.video;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the screen callbacks. Every field is checked in the constructor, and equality covers all
  * eight, so reusing the same callback objects lets a rebuilt instance equal the previous one.
  */
 public final class MediaVideoScreenEvents {
-    public final yd.a onFullScreenClicked;
-    public final yd.a onClosedCaptionsClicked;
-    public final k_2 createExoPlayerUseCase;
-    public final k_2 onExoPlayerReleased;
-    public final n_2 onVideoSizeChanged;
-    public final yd.a onRouteSelected;
-    public final yd.a onRouteUnselected;
-    public final k_2 onError;
+    public final kotlin.jvm.functions.Function0 onFullScreenClicked;
+    public final kotlin.jvm.functions.Function0 onClosedCaptionsClicked;
+    public final Function1 createExoPlayerUseCase;
+    public final Function1 onExoPlayerReleased;
+    public final Function2 onVideoSizeChanged;
+    public final kotlin.jvm.functions.Function0 onRouteSelected;
+    public final kotlin.jvm.functions.Function0 onRouteUnselected;
+    public final Function1 onError;
 
     public MediaVideoScreenEvents(
-        yd.a onFullScreenClicked,
-        yd.a onClosedCaptionsClicked,
-        k_2 createExoPlayerUseCase,
-        k_2 onExoPlayerReleased,
-        n_2 onVideoSizeChanged,
-        yd.a onRouteSelected,
-        yd.a onRouteUnselected,
-        k_2 onError
+        kotlin.jvm.functions.Function0 onFullScreenClicked,
+        kotlin.jvm.functions.Function0 onClosedCaptionsClicked,
+        Function1 createExoPlayerUseCase,
+        Function1 onExoPlayerReleased,
+        Function2 onVideoSizeChanged,
+        kotlin.jvm.functions.Function0 onRouteSelected,
+        kotlin.jvm.functions.Function0 onRouteUnselected,
+        Function1 onError
     ) {
-        d_2.y(onFullScreenClicked, "onFullScreenClicked");
-        d_2.y(onClosedCaptionsClicked, "onClosedCaptionsClicked");
-        d_2.y(createExoPlayerUseCase, "createExoPlayerUseCase");
-        d_2.y(onExoPlayerReleased, "onExoPlayerReleased");
-        d_2.y(onVideoSizeChanged, "onVideoSizeChanged");
-        d_2.y(onRouteSelected, "onRouteSelected");
-        d_2.y(onRouteUnselected, "onRouteUnselected");
-        d_2.y(onError, "onError");
+        Intrinsics.checkNotNullParameter(onFullScreenClicked, "onFullScreenClicked");
+        Intrinsics.checkNotNullParameter(onClosedCaptionsClicked, "onClosedCaptionsClicked");
+        Intrinsics.checkNotNullParameter(createExoPlayerUseCase, "createExoPlayerUseCase");
+        Intrinsics.checkNotNullParameter(onExoPlayerReleased, "onExoPlayerReleased");
+        Intrinsics.checkNotNullParameter(onVideoSizeChanged, "onVideoSizeChanged");
+        Intrinsics.checkNotNullParameter(onRouteSelected, "onRouteSelected");
+        Intrinsics.checkNotNullParameter(onRouteUnselected, "onRouteUnselected");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         this.onFullScreenClicked = onFullScreenClicked;
         this.onClosedCaptionsClicked = onClosedCaptionsClicked;
         this.createExoPlayerUseCase = createExoPlayerUseCase;
@@ -52,13 +52,13 @@ public final class MediaVideoScreenEvents {
      * from the caller.
      */
     public MediaVideoScreenEvents(
-        yd.a onFullScreenClicked,
-        yd.a onClosedCaptionsClicked,
-        k_2 createExoPlayerUseCase,
-        k_2 onExoPlayerReleased,
-        yd.a onRouteSelected,
-        yd.a onRouteUnselected,
-        k_2 onError
+        kotlin.jvm.functions.Function0 onFullScreenClicked,
+        kotlin.jvm.functions.Function0 onClosedCaptionsClicked,
+        Function1 createExoPlayerUseCase,
+        Function1 onExoPlayerReleased,
+        kotlin.jvm.functions.Function0 onRouteSelected,
+        kotlin.jvm.functions.Function0 onRouteUnselected,
+        Function1 onError
     ) {
         this(
             onFullScreenClicked,
@@ -76,23 +76,23 @@ public final class MediaVideoScreenEvents {
      * Copies events, replacing only onVideoSizeChanged. The other seven callbacks are shared, not
      * wrapped. The checks run again on the copied values before construction.
      */
-    public static MediaVideoScreenEvents withVideoSizeChanged(MediaVideoScreenEvents events, n_2 onVideoSizeChanged) {
-        yd.a onFullScreenClicked = events.onFullScreenClicked;
-        yd.a onClosedCaptionsClicked = events.onClosedCaptionsClicked;
-        k_2 createExoPlayerUseCase = events.createExoPlayerUseCase;
-        k_2 onExoPlayerReleased = events.onExoPlayerReleased;
-        yd.a onRouteSelected = events.onRouteSelected;
-        yd.a onRouteUnselected = events.onRouteUnselected;
-        k_2 onError = events.onError;
+    public static MediaVideoScreenEvents withVideoSizeChanged(MediaVideoScreenEvents events, Function2 onVideoSizeChanged) {
+        kotlin.jvm.functions.Function0 onFullScreenClicked = events.onFullScreenClicked;
+        kotlin.jvm.functions.Function0 onClosedCaptionsClicked = events.onClosedCaptionsClicked;
+        Function1 createExoPlayerUseCase = events.createExoPlayerUseCase;
+        Function1 onExoPlayerReleased = events.onExoPlayerReleased;
+        kotlin.jvm.functions.Function0 onRouteSelected = events.onRouteSelected;
+        kotlin.jvm.functions.Function0 onRouteUnselected = events.onRouteUnselected;
+        Function1 onError = events.onError;
         events.getClass();
-        d_2.y(onFullScreenClicked, "onFullScreenClicked");
-        d_2.y(onClosedCaptionsClicked, "onClosedCaptionsClicked");
-        d_2.y(createExoPlayerUseCase, "createExoPlayerUseCase");
-        d_2.y(onExoPlayerReleased, "onExoPlayerReleased");
-        d_2.y(onVideoSizeChanged, "onVideoSizeChanged");
-        d_2.y(onRouteSelected, "onRouteSelected");
-        d_2.y(onRouteUnselected, "onRouteUnselected");
-        d_2.y(onError, "onError");
+        Intrinsics.checkNotNullParameter(onFullScreenClicked, "onFullScreenClicked");
+        Intrinsics.checkNotNullParameter(onClosedCaptionsClicked, "onClosedCaptionsClicked");
+        Intrinsics.checkNotNullParameter(createExoPlayerUseCase, "createExoPlayerUseCase");
+        Intrinsics.checkNotNullParameter(onExoPlayerReleased, "onExoPlayerReleased");
+        Intrinsics.checkNotNullParameter(onVideoSizeChanged, "onVideoSizeChanged");
+        Intrinsics.checkNotNullParameter(onRouteSelected, "onRouteSelected");
+        Intrinsics.checkNotNullParameter(onRouteUnselected, "onRouteUnselected");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         return new MediaVideoScreenEvents(
             onFullScreenClicked,
             onClosedCaptionsClicked,
@@ -117,28 +117,28 @@ public final class MediaVideoScreenEvents {
             return false;
         }
         MediaVideoScreenEvents mediaVideoScreenEvents = (MediaVideoScreenEvents) obj;
-        if (!d_2.j(this.onFullScreenClicked, mediaVideoScreenEvents.onFullScreenClicked)) {
+        if (!Intrinsics.areEqual(this.onFullScreenClicked, mediaVideoScreenEvents.onFullScreenClicked)) {
             return false;
         }
-        if (!d_2.j(this.onClosedCaptionsClicked, mediaVideoScreenEvents.onClosedCaptionsClicked)) {
+        if (!Intrinsics.areEqual(this.onClosedCaptionsClicked, mediaVideoScreenEvents.onClosedCaptionsClicked)) {
             return false;
         }
-        if (!d_2.j(this.createExoPlayerUseCase, mediaVideoScreenEvents.createExoPlayerUseCase)) {
+        if (!Intrinsics.areEqual(this.createExoPlayerUseCase, mediaVideoScreenEvents.createExoPlayerUseCase)) {
             return false;
         }
-        if (!d_2.j(this.onExoPlayerReleased, mediaVideoScreenEvents.onExoPlayerReleased)) {
+        if (!Intrinsics.areEqual(this.onExoPlayerReleased, mediaVideoScreenEvents.onExoPlayerReleased)) {
             return false;
         }
-        if (!d_2.j(this.onVideoSizeChanged, mediaVideoScreenEvents.onVideoSizeChanged)) {
+        if (!Intrinsics.areEqual(this.onVideoSizeChanged, mediaVideoScreenEvents.onVideoSizeChanged)) {
             return false;
         }
-        if (!d_2.j(this.onRouteSelected, mediaVideoScreenEvents.onRouteSelected)) {
+        if (!Intrinsics.areEqual(this.onRouteSelected, mediaVideoScreenEvents.onRouteSelected)) {
             return false;
         }
-        if (!d_2.j(this.onRouteUnselected, mediaVideoScreenEvents.onRouteUnselected)) {
+        if (!Intrinsics.areEqual(this.onRouteUnselected, mediaVideoScreenEvents.onRouteUnselected)) {
             return false;
         }
-        return d_2.j(this.onError, mediaVideoScreenEvents.onError);
+        return Intrinsics.areEqual(this.onError, mediaVideoScreenEvents.onError);
     }
 
     /**

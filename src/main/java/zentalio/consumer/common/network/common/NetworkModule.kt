@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.google.gson.Gson
 
-import auth.BearerTokenUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
 
 import app.persistence.PreferencesRepository
 
@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 
-import se.b_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -83,7 +83,7 @@ class NetworkModule {
 
 
   /**
-   * Unqualified singleton: every injection of b_2 gets this one instance. In this module only the
+   * Unqualified singleton: every injection of HttpLoggingInterceptor gets this one instance. In this module only the
    * Zentalio client uses it.
    */
   @Provides
@@ -155,11 +155,11 @@ class NetworkModule {
   @Named(NEW_OKHTTPCLIENT)
   @Singleton
   fun provideNewOkHttpClient(
-    httpLoggingInterceptor: b_2,
+    httpLoggingInterceptor: HttpLoggingInterceptor,
     @Named(ZENTALIO_HEADERINTERCEPTOR) headerInterceptor: HeaderInterceptor,
     @ApplicationContext context: Context
   ): OkHttpClient {
-    // The Zentalio client gets b_2 and the Zentalio-qualified header interceptor. It gets neither of
+    // The Zentalio client gets HttpLoggingInterceptor and the Zentalio-qualified header interceptor. It gets neither of
     // the dynamic interceptors used by the Tus client.
     return ProvideZentalioOkHttpClient(
       httpLoggingInterceptor,

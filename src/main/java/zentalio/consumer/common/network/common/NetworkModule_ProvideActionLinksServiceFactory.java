@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.actionlinks.ActionLinksService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideActionLinksServiceFactory implements Factory<ActionLinksService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public ActionLinksService get() {
         return provideActionLinksService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideActionLinksServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideActionLinksServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideActionLinksServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideActionLinksServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideActionLinksServiceFactory(module, provider);
     }
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideActionLinksServiceFactory implements Fac
      */
     public static ActionLinksService provideActionLinksService(NetworkModule instance, Retrofit retrofit) {
         ActionLinksService service = instance.provideActionLinksService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.announcements.AnnouncementsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideAnnouncementsServiceFactory implements Factory<AnnouncementsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public AnnouncementsService get() {
@@ -23,18 +23,18 @@ public final class NetworkModule_ProvideAnnouncementsServiceFactory implements F
         return provideAnnouncementsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideAnnouncementsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideAnnouncementsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideAnnouncementsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideAnnouncementsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideAnnouncementsServiceFactory(module, provider);
     }
 
     public static AnnouncementsService provideAnnouncementsService(NetworkModule instance, Retrofit retrofit) {
         AnnouncementsService service = instance.provideAnnouncementsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,19 +12,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public ApiService get() {
         return provideApiService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideApiServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideApiServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideApiServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideApiServiceFactory(module, provider);
     }
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Factory<Api
      */
     public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
         ApiService service = instance.provideApiService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.captions.CaptionsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideCaptionsServiceFactory implements Factory<CaptionsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public CaptionsService get() {
         return provideCaptionsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideCaptionsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideCaptionsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideCaptionsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideCaptionsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideCaptionsServiceFactory(module, provider);
     }
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideCaptionsServiceFactory implements Factor
      */
     public static CaptionsService provideCaptionsService(NetworkModule instance, Retrofit retrofit) {
         CaptionsService service = instance.provideCaptionsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

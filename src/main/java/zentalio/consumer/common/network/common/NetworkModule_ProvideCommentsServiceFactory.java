@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.comments.CommentsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideCommentsServiceFactory implements Factory<CommentsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public CommentsService get() {
         return provideCommentsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideCommentsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideCommentsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideCommentsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideCommentsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideCommentsServiceFactory(module, provider);
     }
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideCommentsServiceFactory implements Factor
      */
     public static CommentsService provideCommentsService(NetworkModule instance, Retrofit retrofit) {
         CommentsService service = instance.provideCommentsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

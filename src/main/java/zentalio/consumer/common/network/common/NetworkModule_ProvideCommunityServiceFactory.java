@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.community.CommunityService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideCommunityServiceFactory implements Factory<CommunityService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public CommunityService get() {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideCommunityServiceFactory implements Facto
         return provideCommunityService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideCommunityServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideCommunityServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideCommunityServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideCommunityServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideCommunityServiceFactory(module, provider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideCommunityServiceFactory implements Facto
      */
     public static CommunityService provideCommunityService(NetworkModule instance, Retrofit retrofit) {
         CommunityService service = instance.provideCommunityService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

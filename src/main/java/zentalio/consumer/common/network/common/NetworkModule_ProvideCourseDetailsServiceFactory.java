@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.coursedetails.CourseDetailsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideCourseDetailsServiceFactory implements Factory<CourseDetailsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public CourseDetailsService get() {
         return provideCourseDetailsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideCourseDetailsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideCourseDetailsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideCourseDetailsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideCourseDetailsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideCourseDetailsServiceFactory(module, provider);
     }
 
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideCourseDetailsServiceFactory implements F
      */
     public static CourseDetailsService provideCourseDetailsService(NetworkModule instance, Retrofit retrofit) {
         CourseDetailsService service = instance.provideCourseDetailsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.devices.DevicesService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideDevicesServiceFactory implements Factory<DevicesService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public DevicesService get() {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideDevicesServiceFactory implements Factory
         return provideDevicesService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideDevicesServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideDevicesServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideDevicesServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideDevicesServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideDevicesServiceFactory(module, provider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideDevicesServiceFactory implements Factory
      */
     public static DevicesService provideDevicesService(NetworkModule instance, Retrofit retrofit) {
         DevicesService service = instance.provideDevicesService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.dranerio.DraneRioService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideDraneRioServiceFactory implements Factory<DraneRioService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public DraneRioService get() {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideDraneRioServiceFactory implements Factor
         return provideDraneRioService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideDraneRioServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideDraneRioServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideDraneRioServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideDraneRioServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideDraneRioServiceFactory(module, provider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideDraneRioServiceFactory implements Factor
      */
     public static DraneRioService provideDraneRioService(NetworkModule instance, Retrofit retrofit) {
         DraneRioService service = instance.provideDraneRioService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.favorites.FavoritesService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,19 +14,19 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideFavoritesServiceFactory implements Factory<FavoritesService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public FavoritesService get() {
         return provideFavoritesService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideFavoritesServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideFavoritesServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideFavoritesServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideFavoritesServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideFavoritesServiceFactory(module, provider);
     }
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideFavoritesServiceFactory implements Facto
      */
     public static FavoritesService provideFavoritesService(NetworkModule instance, Retrofit retrofit) {
         FavoritesService service = instance.provideFavoritesService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.home.HomeService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideHomeServiceFactory implements Factory<HomeService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public HomeService get() {
@@ -23,18 +23,18 @@ public final class NetworkModule_ProvideHomeServiceFactory implements Factory<Ho
         return provideHomeService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideHomeServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideHomeServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideHomeServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideHomeServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideHomeServiceFactory(module, provider);
     }
 
     public static HomeService provideHomeService(NetworkModule instance, Retrofit retrofit) {
         HomeService service = instance.provideHomeService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

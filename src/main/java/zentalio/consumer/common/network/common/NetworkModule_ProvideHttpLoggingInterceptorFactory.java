@@ -1,19 +1,18 @@
 package zentalio.consumer.common.network.common;
 
-import com.datadog.android.core.internal.utils.a;
 
 import dagger.internal.Factory;
 
-import se.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Takes no providers at all, so the module builds the b_2 from its own state alone.
+ * Takes no providers at all, so the module builds the HttpLoggingInterceptor from its own state alone.
  */
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<b_2> {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     @Override
-    public b_2 get() {
+    public HttpLoggingInterceptor get() {
         return provideHttpLoggingInterceptor(module);
     }
 
@@ -26,12 +25,12 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
     }
 
     /**
-     * The module's b_2 passes through a.d before it is returned, the same as every other provide
+     * The module's HttpLoggingInterceptor passes through a.d before it is returned, the same as every other provide
      * method here.
      */
-    public static b_2 provideHttpLoggingInterceptor(NetworkModule instance) {
-        b_2 interceptor = instance.provideHttpLoggingInterceptor();
-        a.d(interceptor);
+    public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance) {
+        HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideLaunchAnnouncementServiceFactory implements Factory<LaunchAnnouncementService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public LaunchAnnouncementService get() {
@@ -22,12 +22,12 @@ public final class NetworkModule_ProvideLaunchAnnouncementServiceFactory impleme
         return provideLaunchAnnouncementService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideLaunchAnnouncementServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideLaunchAnnouncementServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideLaunchAnnouncementServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideLaunchAnnouncementServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideLaunchAnnouncementServiceFactory(module, provider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideLaunchAnnouncementServiceFactory impleme
      */
     public static LaunchAnnouncementService provideLaunchAnnouncementService(NetworkModule instance, Retrofit retrofit) {
         LaunchAnnouncementService service = instance.provideLaunchAnnouncementService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.lessondetails.LessonDetailsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideLessonDetailsServiceFactory implements Factory<LessonDetailsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public LessonDetailsService get() {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideLessonDetailsServiceFactory implements F
         return provideLessonDetailsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideLessonDetailsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideLessonDetailsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideLessonDetailsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideLessonDetailsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideLessonDetailsServiceFactory(module, provider);
     }
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideLessonDetailsServiceFactory implements F
      */
     public static LessonDetailsService provideLessonDetailsService(NetworkModule instance, Retrofit retrofit) {
         LessonDetailsService service = instance.provideLessonDetailsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.moduledetails.ModuleDetailsService;
 
-import na.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideModuleDetailsServiceFactory implements Factory<ModuleDetailsService> {
     private final NetworkModule module;
-    private final a<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     @Override
     public ModuleDetailsService get() {
@@ -23,12 +23,12 @@ public final class NetworkModule_ProvideModuleDetailsServiceFactory implements F
         return provideModuleDetailsService(module, retrofitProvider.get());
     }
 
-    public NetworkModule_ProvideModuleDetailsServiceFactory(NetworkModule module, a<Retrofit> retrofitProvider) {
+    public NetworkModule_ProvideModuleDetailsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkModule_ProvideModuleDetailsServiceFactory create(NetworkModule module, a<Retrofit> provider) {
+    public static NetworkModule_ProvideModuleDetailsServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new NetworkModule_ProvideModuleDetailsServiceFactory(module, provider);
     }
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideModuleDetailsServiceFactory implements F
      */
     public static ModuleDetailsService provideModuleDetailsService(NetworkModule instance, Retrofit retrofit) {
         ModuleDetailsService service = instance.provideModuleDetailsService(retrofit);
-        com.datadog.android.core.internal.utils.a.d(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

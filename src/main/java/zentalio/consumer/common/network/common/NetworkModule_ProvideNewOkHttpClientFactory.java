@@ -6,21 +6,21 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor;
 
-import na.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import se.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Builds the OkHttpClient from three inputs: the b_2 from httpLoggingInterceptorProvider, the
+ * Builds the OkHttpClient from three inputs: the HttpLoggingInterceptor from httpLoggingInterceptorProvider, the
  * HeaderInterceptor and an Android Context.
  */
 public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factory<OkHttpClient> {
     private final NetworkModule module;
-    private final a<b_2> httpLoggingInterceptorProvider;
-    private final a<HeaderInterceptor> headerInterceptorProvider;
-    private final a<Context> contextProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<HeaderInterceptor> headerInterceptorProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public OkHttpClient get() {
@@ -29,14 +29,14 @@ public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factor
         return provideNewOkHttpClient(module, httpLoggingInterceptorProvider.get(), headerInterceptorProvider.get(), contextProvider.get());
     }
 
-    public NetworkModule_ProvideNewOkHttpClientFactory(NetworkModule module, a<b_2> httpLoggingInterceptorProvider, a<HeaderInterceptor> headerInterceptorProvider, a<Context> contextProvider) {
+    public NetworkModule_ProvideNewOkHttpClientFactory(NetworkModule module, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
         this.headerInterceptorProvider = headerInterceptorProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static NetworkModule_ProvideNewOkHttpClientFactory create(NetworkModule module, a<b_2> provider, a<HeaderInterceptor> provider2, a<Context> provider3) {
+    public static NetworkModule_ProvideNewOkHttpClientFactory create(NetworkModule module, Provider<HttpLoggingInterceptor> provider, Provider<HeaderInterceptor> provider2, Provider<Context> provider3) {
         return new NetworkModule_ProvideNewOkHttpClientFactory(module, provider, provider2, provider3);
     }
 
@@ -46,9 +46,9 @@ public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factor
      * which one the module receives in each slot. The client passes through a.d before it is
      * returned.
      */
-    public static OkHttpClient provideNewOkHttpClient(NetworkModule instance, b_2 httpLoggingInterceptor, HeaderInterceptor headerInterceptor, Context context) {
+    public static OkHttpClient provideNewOkHttpClient(NetworkModule instance, HttpLoggingInterceptor httpLoggingInterceptor, HeaderInterceptor headerInterceptor, Context context) {
         OkHttpClient client = instance.provideNewOkHttpClient(httpLoggingInterceptor, headerInterceptor, context);
-        com.datadog.android.core.internal.utils.a.d(client);
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.notifications.NotificationsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideNotificationsServiceFactory implements F
   public static NotificationsService provideNotificationsService(NetworkModule instance,
       Retrofit retrofit) {
     NotificationsService service = instance.provideNotificationsService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.iap.OfferCatalogService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideOfferCatalogServiceFactory implements Fa
   public static OfferCatalogService provideOfferCatalogService(NetworkModule instance,
       Retrofit retrofit) {
     OfferCatalogService service = instance.provideOfferCatalogService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

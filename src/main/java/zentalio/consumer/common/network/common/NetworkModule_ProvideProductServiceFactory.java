@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.product.ProductService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideProductServiceFactory implements Factory
    */
   public static ProductService provideProductService(NetworkModule instance, Retrofit retrofit) {
     ProductService service = instance.provideProductService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideScreenWidgetsServiceFactory implements F
   public static ScreenWidgetsService provideScreenWidgetsService(NetworkModule instance,
       Retrofit retrofit) {
     ScreenWidgetsService service = instance.provideScreenWidgetsService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.sdui.ScreensService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideScreensServiceFactory implements Factory
    */
   public static ScreensService provideScreensService(NetworkModule instance, Retrofit retrofit) {
     ScreensService service = instance.provideScreensService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.search.SearchService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideSearchServiceFactory implements Factory 
    */
   public static SearchService provideSearchService(NetworkModule instance, Retrofit retrofit) {
     SearchService service = instance.provideSearchService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.settings.SettingsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideSettingsServiceFactory implements Factor
    */
   public static SettingsService provideSettingsService(NetworkModule instance, Retrofit retrofit) {
     SettingsService service = instance.provideSettingsService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

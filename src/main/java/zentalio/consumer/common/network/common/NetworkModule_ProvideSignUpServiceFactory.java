@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.signup.SignUpService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideSignUpServiceFactory implements Factory 
    */
   public static SignUpService provideSignUpService(NetworkModule instance, Retrofit retrofit) {
     SignUpService service = instance.provideSignUpService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.site.SiteService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideSiteServiceFactory implements Factory {
    */
   public static SiteService provideSiteService(NetworkModule instance, Retrofit retrofit) {
     SiteService service = instance.provideSiteService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

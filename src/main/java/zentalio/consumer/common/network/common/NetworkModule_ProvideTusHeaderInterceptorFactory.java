@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.persistence.PreferencesRepository;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideTusHeaderInterceptorFactory implements F
   public static HeaderInterceptor provideTusHeaderInterceptor(NetworkModule instance,
       PreferencesRepository userAuthInfo) {
     HeaderInterceptor interceptor = instance.provideTusHeaderInterceptor(userAuthInfo);
-    com.datadog.android.core.internal.utils.a.d(interceptor);
+    dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

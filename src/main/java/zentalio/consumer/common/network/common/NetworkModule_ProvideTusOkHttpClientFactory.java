@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.common.interceptors.DynamicAuthorization
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -66,7 +66,7 @@ public final class NetworkModule_ProvideTusOkHttpClientFactory implements Factor
       DynamicAuthorizationHeaderInterceptor dynamicAuthorizationHeaderInterceptor,
       Context context) {
     OkHttpClient client = instance.provideTusOkHttpClient(dynamicBaseUrlInterceptor, headerInterceptor, dynamicAuthorizationHeaderInterceptor, context);
-    com.datadog.android.core.internal.utils.a.d(client);
+    dagger.internal.Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

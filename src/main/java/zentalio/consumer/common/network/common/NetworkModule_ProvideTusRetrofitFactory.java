@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideTusRetrofitFactory implements Factory {
    */
   public static Retrofit provideTusRetrofit(NetworkModule instance, OkHttpClient okHttpClient) {
     Retrofit retrofit = instance.provideTusRetrofit(okHttpClient);
-    com.datadog.android.core.internal.utils.a.d(retrofit);
+    dagger.internal.Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.uploader.UploaderMediaService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideUploaderMediaServiceFactory implements F
   public static UploaderMediaService provideUploaderMediaService(NetworkModule instance,
       Retrofit retrofit) {
     UploaderMediaService service = instance.provideUploaderMediaService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import tus.ViewableTusService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideViewableTusServiceFactory implements Fac
   public static ViewableTusService provideViewableTusService(NetworkModule instance,
       Retrofit retrofit) {
     ViewableTusService service = instance.provideViewableTusService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

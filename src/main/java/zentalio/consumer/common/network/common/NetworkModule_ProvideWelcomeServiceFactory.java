@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.welcome.WelcomeService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideWelcomeServiceFactory implements Factory
    */
   public static WelcomeService provideWelcomeService(NetworkModule instance, Retrofit retrofit) {
     WelcomeService service = instance.provideWelcomeService(retrofit);
-    com.datadog.android.core.internal.utils.a.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,13 +2,13 @@ package zentalio.consumer.common.network.common;
 
 import app.persistence.PreferencesRepository;
 
-import auth.BearerTokenUseCase;
+import zentalio.consumer.common.site.BearerTokenUseCase;
 
 import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor;
 
-import na.a;
+import javax.inject.Provider;
 
 /**
  * Builds HeaderInterceptor from two inputs: a BearerTokenUseCase and a PreferencesRepository,
@@ -16,8 +16,8 @@ import na.a;
  */
 public final class NetworkModule_ProvideZentalioHeaderInterceptorFactory implements Factory<HeaderInterceptor> {
     private final NetworkModule module;
-    private final a<BearerTokenUseCase> bearerTokenUseCaseProvider;
-    private final a<PreferencesRepository> userAuthInfoProvider;
+    private final Provider<BearerTokenUseCase> bearerTokenUseCaseProvider;
+    private final Provider<PreferencesRepository> userAuthInfoProvider;
 
     @Override
     public HeaderInterceptor get() {
@@ -26,13 +26,13 @@ public final class NetworkModule_ProvideZentalioHeaderInterceptorFactory impleme
         return provideZentalioHeaderInterceptor(module, bearerTokenUseCaseProvider.get(), userAuthInfoProvider.get());
     }
 
-    public NetworkModule_ProvideZentalioHeaderInterceptorFactory(NetworkModule module, a<BearerTokenUseCase> bearerTokenUseCaseProvider, a<PreferencesRepository> userAuthInfoProvider) {
+    public NetworkModule_ProvideZentalioHeaderInterceptorFactory(NetworkModule module, Provider<BearerTokenUseCase> bearerTokenUseCaseProvider, Provider<PreferencesRepository> userAuthInfoProvider) {
         this.module = module;
         this.bearerTokenUseCaseProvider = bearerTokenUseCaseProvider;
         this.userAuthInfoProvider = userAuthInfoProvider;
     }
 
-    public static NetworkModule_ProvideZentalioHeaderInterceptorFactory create(NetworkModule module, a<BearerTokenUseCase> provider, a<PreferencesRepository> provider2) {
+    public static NetworkModule_ProvideZentalioHeaderInterceptorFactory create(NetworkModule module, Provider<BearerTokenUseCase> provider, Provider<PreferencesRepository> provider2) {
         return new NetworkModule_ProvideZentalioHeaderInterceptorFactory(module, provider, provider2);
     }
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideZentalioHeaderInterceptorFactory impleme
      */
     public static HeaderInterceptor provideZentalioHeaderInterceptor(NetworkModule instance, BearerTokenUseCase bearerTokenUseCase, PreferencesRepository userAuthInfo) {
         HeaderInterceptor interceptor = instance.provideZentalioHeaderInterceptor(bearerTokenUseCase, userAuthInfo);
-        com.datadog.android.core.internal.utils.a.d(interceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 }

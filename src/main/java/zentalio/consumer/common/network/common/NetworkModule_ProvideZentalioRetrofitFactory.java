@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,8 +16,8 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule_ProvideZentalioRetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
-    private final a<OkHttpClient> okHttpClientProvider;
-    private final a<Gson> gsonProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override
     public Retrofit get() {
@@ -26,13 +26,13 @@ public final class NetworkModule_ProvideZentalioRetrofitFactory implements Facto
         return provideZentalioRetrofit(module, okHttpClientProvider.get(), gsonProvider.get());
     }
 
-    public NetworkModule_ProvideZentalioRetrofitFactory(NetworkModule module, a<OkHttpClient> okHttpClientProvider, a<Gson> gsonProvider) {
+    public NetworkModule_ProvideZentalioRetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static NetworkModule_ProvideZentalioRetrofitFactory create(NetworkModule module, a<OkHttpClient> provider, a<Gson> provider2) {
+    public static NetworkModule_ProvideZentalioRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> provider, Provider<Gson> provider2) {
         return new NetworkModule_ProvideZentalioRetrofitFactory(module, provider, provider2);
     }
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideZentalioRetrofitFactory implements Facto
      */
     public static Retrofit provideZentalioRetrofit(NetworkModule instance, OkHttpClient okHttpClient, Gson gson) {
         Retrofit retrofit = instance.provideZentalioRetrofit(okHttpClient, gson);
-        com.datadog.android.core.internal.utils.a.d(retrofit);
+        dagger.internal.Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRepository {
     public final ApiRemoteDataSource apiRemoteDataSource;
@@ -13,8 +13,8 @@ public final class ApiRepository {
 
     public ApiRepository(ApiRemoteDataSource apiRemoteDataSource, CoroutineDispatcher ioDispatcher) {
         // Both arguments are checked before either field is set.
-        NullChecks.checkParameter(apiRemoteDataSource, "apiRemoteDataSource");
-        NullChecks.checkParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(apiRemoteDataSource, "apiRemoteDataSource");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.apiRemoteDataSource = apiRemoteDataSource;
         this.ioDispatcher = ioDispatcher;
     }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.repositories.devices;
 
 import zentalio.consumer.common.network.devices.DevicesService;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesRemoteDataSource {
     public final DevicesService service;

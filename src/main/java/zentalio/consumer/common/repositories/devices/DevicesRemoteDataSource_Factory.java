@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.devices.DevicesService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DevicesRemoteDataSource, so whether instances are shared depends on how

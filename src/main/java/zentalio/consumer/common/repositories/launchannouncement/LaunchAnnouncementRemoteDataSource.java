@@ -2,7 +2,7 @@ package zentalio.consumer.common.repositories.launchannouncement;
 
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchAnnouncementRemoteDataSource {
     public final LaunchAnnouncementService service;

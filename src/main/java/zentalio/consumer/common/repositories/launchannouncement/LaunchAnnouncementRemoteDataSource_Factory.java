@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() asks serviceProvider for a service each time and wraps it, so whether the service is

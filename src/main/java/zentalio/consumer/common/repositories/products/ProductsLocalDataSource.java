@@ -1,10 +1,10 @@
 package zentalio.consumer.common.repositories.products;
 
-import usecase.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsLocalDataSource {
 

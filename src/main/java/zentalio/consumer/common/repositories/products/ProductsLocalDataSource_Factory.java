@@ -1,12 +1,12 @@
 package zentalio.consumer.common.repositories.products;
 
-import usecase.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
 import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get(). newInstance lets callers pass ready objects without

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.product.ProductService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the service, a parser for product lists and its own dispatcher, separate from the

@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.product.ProductService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor order (service, parser, dispatcher) differs from the field order. It must stay

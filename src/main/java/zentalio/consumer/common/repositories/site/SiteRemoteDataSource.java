@@ -1,6 +1,6 @@
 package zentalio.consumer.common.repositories.site;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.network.site.SiteService;
 
@@ -11,7 +11,7 @@ public final class SiteRemoteDataSource {
     * Checks service for null before storing it. The field cannot change afterwards.
     */
    public SiteRemoteDataSource(SiteService service) {
-      NullChecks.checkNotNullParameter(service, "service");
+      Intrinsics.checkNotNullParameter(service, "service");
       this.service = service;
    }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.repositories.site;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,8 +15,8 @@ public final class SiteRepository {
     * Both dependencies are null-checked before either field is assigned.
     */
    public SiteRepository(SiteRemoteDataSource siteRemoteDataSource, CoroutineDispatcher ioDispatcher) {
-      NullChecks.checkNotNullParameter(siteRemoteDataSource, "siteRemoteDataSource");
-      NullChecks.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+      Intrinsics.checkNotNullParameter(siteRemoteDataSource, "siteRemoteDataSource");
+      Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
       this.remoteDataSource = siteRemoteDataSource;
       this.ioDispatcher = ioDispatcher;
    }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import files.UriStat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

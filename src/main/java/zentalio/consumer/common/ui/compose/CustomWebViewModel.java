@@ -2,11 +2,11 @@ package zentalio.consumer.common.ui.compose;
 
 import androidx.lifecycle.ViewModel;
 
-import usecases.SiteUrlUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 
 import java.util.LinkedHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomWebViewModel extends ViewModel {
     public final SiteUrlUseCase siteUrlUseCase;

@@ -37,9 +37,9 @@ import kotlin.text.StringsKt;
 
 import listeners.ContentHostListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * WebViewClient shared by several screens. {@code variant} selects the behaviour:
@@ -71,7 +71,7 @@ public final class MultiWebViewClient extends WebViewClient {
             case 2:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                if (StringsKt.b0(url, "https://vimeo.com/showcase/", false)) {
+                if (StringsKt.contains(url, "https://vimeo.com/showcase/", false)) {
                     super.onLoadResource(webView, url);
                     return;
                 } else if (((PostFragment) first).isPendingRefresh) {
@@ -83,7 +83,7 @@ public final class MultiWebViewClient extends WebViewClient {
             case 3:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                if (StringsKt.b0(url, "https://vimeo.com/showcase/", false)) {
+                if (StringsKt.contains(url, "https://vimeo.com/showcase/", false)) {
                     super.onLoadResource(webView, url);
                     return;
                 } else if (((PostFragmentV1) first).isPostLoadPending) {
@@ -317,14 +317,14 @@ public final class MultiWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerUrl = requestUrl.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
-                    if (StringsKt.b0(lowerUrl, "tockify.com/", false)) {
+                    if (StringsKt.contains(lowerUrl, "tockify.com/", false)) {
                         String eventUrl = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(eventUrl, "toString(...)");
                         Locale eventLocale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(eventLocale, "getDefault(...)");
                         String lowerEventUrl = eventUrl.toLowerCase(eventLocale);
                         Intrinsics.checkNotNullExpressionValue(lowerEventUrl, "toLowerCase(...)");
-                        if (StringsKt.b0(lowerEventUrl, "https://tockify.com/api/ngevent", false)) {
+                        if (StringsKt.contains(lowerEventUrl, "https://tockify.com/api/ngevent", false)) {
                             return super.shouldInterceptRequest(webView, request);
                         }
                         String detailUrl = request.getUrl().toString();
@@ -336,7 +336,7 @@ public final class MultiWebViewClient extends WebViewClient {
                             ListIterator<String> iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (iterator.previous().length() != 0) {
-                                    collection = CollectionsKt.V1(parts, iterator.nextIndex() + 1);
+                                    collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -371,14 +371,14 @@ public final class MultiWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerUrl = requestUrl.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
-                    if (StringsKt.b0(lowerUrl, "tockify.com/", false)) {
+                    if (StringsKt.contains(lowerUrl, "tockify.com/", false)) {
                         String eventUrl = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(eventUrl, "toString(...)");
                         Locale eventLocale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(eventLocale, "getDefault(...)");
                         String lowerEventUrl = eventUrl.toLowerCase(eventLocale);
                         Intrinsics.checkNotNullExpressionValue(lowerEventUrl, "toLowerCase(...)");
-                        if (StringsKt.b0(lowerEventUrl, "https://tockify.com/api/ngevent", false)) {
+                        if (StringsKt.contains(lowerEventUrl, "https://tockify.com/api/ngevent", false)) {
                             return super.shouldInterceptRequest(webView, request);
                         }
                         String detailUrl = request.getUrl().toString();
@@ -390,7 +390,7 @@ public final class MultiWebViewClient extends WebViewClient {
                             ListIterator<String> iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (iterator.previous().length() != 0) {
-                                    collection = CollectionsKt.V1(parts, iterator.nextIndex() + 1);
+                                    collection = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break;
                                 }
                             }

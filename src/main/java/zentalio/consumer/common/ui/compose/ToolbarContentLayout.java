@@ -3,8 +3,8 @@ package zentalio.consumer.common.ui.compose;
 import android.view.LayoutInflater;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import functions.TwoArgFunction;
 import zentalio.consumer.common.experimentation.FeatureFlag;
@@ -28,8 +28,8 @@ public final class ToolbarContentLayout {
 
   public final void Frame(ToolbarViewModel toolbarViewModel, TwoArgFunction child,
       Composer $composer, int $changed) {
-    p_2 composerImpl = (p_2) $composer;
-    composerImpl.X(380375747);
+    Composer composerImpl = (Composer) $composer;
+    composerImpl.startRestartGroup(380375747);
     ComposeComponents holder = activityHolder;
     boolean isAppActivity = holder instanceof AppActivity;
     // Only AppActivity holders are supported; any other ComposeComponents subtype throws
@@ -42,7 +42,7 @@ public final class ToolbarContentLayout {
     (this.toolbarView = new ToolbarView(toolbarViewModel, inflater, null)).initialize();
     // The theme's dark mode follows FeatureFlag.DARK_MODE.
     AppThemeKt.AppTheme(FeatureFlag.DARK_MODE.getEnabled(),
-        androidx.compose.runtime.internal.b_2.b(composerImpl, 1537538745,
+        ComposableLambdaKt.composableLambda(composerImpl, 1537538745, true,
         new ToolbarContentLayout$Frame$1(this, toolbarViewModel, child, $changed)), composerImpl, 48, 0);
     ToolbarView newToolbarView = this.toolbarView;
     if (!isAppActivity) {
@@ -51,11 +51,11 @@ public final class ToolbarContentLayout {
     // The toolbar is attached to the activity only after the themed content has been composed.
     newToolbarView.attachTo(appActivity.activity);
 
-    e2_2 scope = composerImpl.s();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // If the composer returns a restart scope, it gets a lambda that calls Frame again with the
       // same arguments.
-      scope.d = new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, $changed);
+      scope.updateScope(new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, $changed));
     }
   }
 }

@@ -17,7 +17,7 @@ internal class WebViewFrameEffect(
      */
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         webView.loadDataWithBaseURL(
-            viewModel.siteUrlUseCase.run { invoke() }, CustomUtils.replaceNewLines(text), "text/html", "UTF-8", null
+            zentalio.consumer.common.site.SiteUrlUseCase.getSiteUrl(), CustomUtils.replaceNewLines(text), "text/html", "UTF-8", null
         )
         onLoadingComplete()
         // The WebView is destroyed here, so it cannot be reused after this effect leaves

@@ -2,9 +2,9 @@ package zentalio.consumer.common.ui.compose;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import site.SiteUrlUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 
 /**
  * Dagger factory producing CustomWebViewModel from a SiteUrlUseCase and a

@@ -7,7 +7,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kj62180.app2.R
 import zentalio.kajabiapp.customutils.ErrorText
 import kotlin.jvm.internal.l_2
-import messages.ErrorMessage
+import uitext.ErrorMessage
 
 class AlertDialogHelper(val activity: Activity) {
 

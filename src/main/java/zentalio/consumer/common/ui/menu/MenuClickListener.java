@@ -52,8 +52,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 PopupMenuView popupMenuView = (PopupMenuView) boundTarget;
                 MenuItem2 item = (MenuItem2) boundPayload;
-                td.d_2.y(popupMenuView, "this$0");
-                td.d_2.y(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMenuView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 // Every listener must be a FABCustomLinks; each one gets a web view event carrying
                 // the item's text and url.
                 for (AudioPanelEvents listener : (Set<AudioPanelEvents>) Collections.unmodifiableSet(popupMenuView.listeners)) {
@@ -76,8 +76,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 BaseCommentAdapter baseCommentAdapter = (CommentsAdapter) boundTarget;
                 Comment comment = (Comment) boundPayload;
-                td.d_2.y(baseCommentAdapter, "this$0");
-                td.d_2.y(comment, "$comment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCommentAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "$comment");
                 // Clicks are ignored while the adapter blocks them.
                 if (!baseCommentAdapter.clicksBlocked) {
                     CommentAdapterItem commentAdapterItem = new CommentAdapterItem();

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.menu;
+import androidx.compose.foundation.Outlines;
 
-import androidx.compose.foundation.n_2;
 
 /**
  * Value type for one popup menu entry; equality covers text, url and icon together.
@@ -10,8 +10,8 @@ public final class MenuItem2 {
     public final String url;
     public final int icon;
     public MenuItem2(int icon, String text, String url) {
-        td.d_2.y(text, "text");
-        td.d_2.y(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.text = text;
         this.url = url;
         this.icon = icon;
@@ -26,10 +26,10 @@ public final class MenuItem2 {
             return false;
         }
         MenuItem2 item = (MenuItem2) other;
-        if (!td.d_2.j(this.text, item.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, item.text)) {
             return false;
         }
-        if (!td.d_2.j(this.url, item.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, item.url)) {
             return false;
         }
         return this.icon == item.icon;
@@ -41,7 +41,7 @@ public final class MenuItem2 {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.icon) + n_2.b(this.url, this.text.hashCode() * 31, 31);
+        return Integer.hashCode(this.icon) + Outlines.hashStep(this.url, this.text.hashCode() * 31, 31);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class MenuItem2 {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", icon=");
-        return n_2.n(sb, this.icon, ")");
+        return Outlines.appendLast(sb, this.icon, ")");
     }
 }

@@ -13,7 +13,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         PopupMenuView popupMenuView = this.owner;
-        td.d_2.y(popupMenuView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMenuView, "this$0");
         popupMenuView.dismissPopup();
     }
 }

@@ -12,8 +12,8 @@ import com.kj62180.app2.R;
 import java.util.Collections;
 import java.util.Set;
 
-import kotlin.d_2;
-import kotlin.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.ListenerHolder;
 
@@ -23,16 +23,16 @@ import app.listeners.ListenerHolder;
 public final class PopupMenuView extends ListenerHolder implements BeginButton {
     public final LayoutInflater inflater;
     public final ImageView fabImage;
-    public final d_2 popupMenuItemSpacing;
+    public final Lazy popupMenuItemSpacing;
     public PopupWindow popupWindow;
     public LinearLayout menuContainer;
 
     public PopupMenuView(LayoutInflater inflater, FloatingActionButton fab) {
         super();
-        td.d_2.y(fab, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fab, "rootView");
         this.inflater = inflater;
         this.fabImage = fab;
-        this.popupMenuItemSpacing = f_2.c(new PopupMenuViewImpl$popupMenuItemSpacing$2(this));
+        this.popupMenuItemSpacing = LazyKt.lazy(new PopupMenuViewImpl$popupMenuItemSpacing$2(this));
     }
 
     /**

@@ -1,21 +1,21 @@
 package zentalio.consumer.common.ui.snackbar;
 
-import na.a;
+import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Each get() resolves the provider again and builds a new SnackBar; the provider must yield a
  * ResourceProvider.
  */
-public final class MySnackBar_Factory implements dagger.internal.c_2 {
-    private final a resourceProvider;
+public final class MySnackBar_Factory implements dagger.internal.Factory {
+    private final Provider resourceProvider;
 
-    public MySnackBar_Factory(a provider) {
+    public MySnackBar_Factory(Provider provider) {
         resourceProvider = provider;
     }
 
-    public static MySnackBar_Factory create(a provider) {
+    public static MySnackBar_Factory create(Provider provider) {
         return new MySnackBar_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.snackbar;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Only holds the resource provider it was built with.
@@ -9,7 +9,7 @@ public final class SnackBar {
     public final ResourceProvider resourceProvider;
 
     public SnackBar(ResourceProvider resourceProvider) {
-        td.d_2.y(resourceProvider, "resourceProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
     }
 }

@@ -2,12 +2,12 @@ package zentalio.consumer.common.ui.snackbar;
 
 import com.kj62180.app2.R;
 
-import functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SnackBarAction {
     public final String text;
     public final int textColor;
-    public final k_2 block;
+    public final Function1 block;
 
     // Each set bit of defaults replaces the matching argument with its default value
     public SnackBarAction(String text, int textColor, int defaults) {
@@ -20,8 +20,8 @@ public final class SnackBarAction {
         textColor = (defaults & 2) != 0 ? R.color.white : textColor;
         // The block has no parameter: bit 4 gives INSTANCE, otherwise it stays null.
         MySnackBar$Action$1 block = (defaults & 4) != 0 ? MySnackBar$Action$1.INSTANCE : null;
-        td.d_2.y(text, "text");
-        td.d_2.y(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.text = text;
         this.textColor = textColor;
         this.block = block;
@@ -36,7 +36,7 @@ public final class SnackBarAction {
             return false;
         }
         SnackBarAction action = (SnackBarAction) obj;
-        return td.d_2.j(this.text, action.text) && this.textColor == action.textColor && td.d_2.j(this.block, action.block);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, action.text) && this.textColor == action.textColor && kotlin.jvm.internal.Intrinsics.areEqual(this.block, action.block);
     }
 
     @Override

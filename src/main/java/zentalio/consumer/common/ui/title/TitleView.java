@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.kj62180.app2.R;
 
-import kotlin.f_2;
+import kotlin.LazyKt;
 
-import base.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Binds the app bar title, back button and right placeholder found under the given root view.
@@ -25,7 +25,7 @@ public final class TitleView extends CollectionUtils implements FavoriteRemovalL
         this.titleText = (TextView) findViewById(R.id.app_bar_title);
         this.rightPlaceholder = (ImageView) findViewById(R.id.app_bar_right_iv_placeholder);
         this.backButton = (ImageView) findViewById(R.id.app_bar_back_button);
-        f_2.c(new TitleViewImpl$colorWhite$2(this));
+        LazyKt.lazy(new TitleViewImpl$colorWhite$2(this));
     }
 
     @Override

@@ -2,24 +2,24 @@ package zentalio.consumer.common.ui.toast;
 
 import android.app.Activity;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 
 /**
  * Each get() resolves the provider again and builds a new ToastUseCase; the provider must yield an
  * Activity.
  */
-public final class ToastUseCase_Factory implements c_2 {
-    private final a actProvider;
+public final class ToastUseCase_Factory implements Factory {
+    private final Provider actProvider;
 
-    public ToastUseCase_Factory(a provider) {
+    public ToastUseCase_Factory(Provider provider) {
         actProvider = provider;
     }
 
-    public static ToastUseCase_Factory create(a provider) {
+    public static ToastUseCase_Factory create(Provider provider) {
         return new ToastUseCase_Factory(provider);
     }
 

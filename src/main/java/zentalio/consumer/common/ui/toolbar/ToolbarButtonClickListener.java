@@ -18,29 +18,29 @@ public final class ToolbarButtonClickListener implements View.OnClickListener {
         switch (this.buttonId) {
             case 0:
                 ToolbarView homeOwner = this.toolbarView;
-                td.d_2.y(homeOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeOwner, "this$0");
                 homeOwner.viewModel.clickButton(ToolbarViewModel$ButtonId.HOME);
                 return;
             case 1:
                 ToolbarView textOwner = this.toolbarView;
-                td.d_2.y(textOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textOwner, "this$0");
                 textOwner.viewModel.clickButton(ToolbarViewModel$ButtonId.BTN1);
                 return;
             // The icon and the text of button 1 report the same BTN1 click.
             case 2:
                 ToolbarView firstOwner = this.toolbarView;
-                td.d_2.y(firstOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstOwner, "this$0");
                 firstOwner.viewModel.clickButton(ToolbarViewModel$ButtonId.BTN1);
                 return;
             case 3:
                 ToolbarView secondOwner = this.toolbarView;
-                td.d_2.y(secondOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondOwner, "this$0");
                 secondOwner.viewModel.clickButton(ToolbarViewModel$ButtonId.BTN2);
                 return;
             // Any id not listed, including negatives, reports BTN3.
             default:
                 ToolbarView thirdOwner = this.toolbarView;
-                td.d_2.y(thirdOwner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thirdOwner, "this$0");
                 thirdOwner.viewModel.clickButton(ToolbarViewModel$ButtonId.BTN3);
                 return;
         }

@@ -15,7 +15,7 @@ import com.kj62180.app2.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import base.CollectionUtils;
+import util.CollectionUtils;
 
 public final class ToolbarView extends CollectionUtils {
     public final ToolbarViewModel viewModel;
@@ -30,12 +30,12 @@ public final class ToolbarView extends CollectionUtils {
     public final ConstraintLayout containerLayout;
 
     public ToolbarView(ToolbarViewModel toolbarViewModel, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        td.d_2.y(toolbarViewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarViewModel, "viewModel");
         this.viewModel = toolbarViewModel;
         this.container = viewGroup;
         // Inflated without attaching; bind places the view into the container later.
         View inflate = layoutInflater.inflate(R.layout.toolbar, viewGroup, false);
-        td.d_2.x(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Set before the lookups, since getRootView returns this field.
         this.rootView = inflate;
         this.homeButton = (ImageView) findViewById(R.id.home);
@@ -73,7 +73,7 @@ public final class ToolbarView extends CollectionUtils {
     }
 
     public final void bind(AppCompatActivity owner) {
-        td.d_2.y(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Clearing the container first leaves the toolbar as its only child and detaches it before
         // re-adding, so a second bind does not fail; with no container the view is not attached.
         ViewGroup viewGroup = this.container;

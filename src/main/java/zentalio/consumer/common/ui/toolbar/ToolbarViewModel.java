@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar;
 
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +8,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfigu
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
 public final class ToolbarViewModel extends ViewModel {
-    public final t1_2 state;
+    public final MutableState state;
     public final MutableLiveData stateLiveData;
 
     /**
@@ -16,7 +16,7 @@ public final class ToolbarViewModel extends ViewModel {
      * updateState.
      */
     public ToolbarViewModel() {
-        this.state = com.bumptech.glide.d_2.V(new NoTitleFallbackConfiguration());
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new NoTitleFallbackConfiguration(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.stateLiveData = new MutableLiveData<>();
     }
 
@@ -24,12 +24,12 @@ public final class ToolbarViewModel extends ViewModel {
      * Clicks go to whichever configuration is current.
      */
     public final void clickButton(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         ((ToolbarConfiguration) this.state.getValue()).onButtonClick(id);
     }
 
     public final void updateState(ToolbarConfiguration value) {
-        td.d_2.y(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Set first so clicks reach the new configuration; postValue may run off the main thread
         // and merges rapid updates into the latest.
         this.state.setValue(value);

@@ -19,7 +19,7 @@ public final class ToolbarViewState {
      * buttons must be non-null for hashCode; title may be null.
      */
     public ToolbarViewState(List buttons, String title) {
-        td.d_2.y(buttons, "buttons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttons, "buttons");
         this.buttons = buttons;
         this.title = title;
     }
@@ -33,10 +33,10 @@ public final class ToolbarViewState {
             return false;
         }
         ToolbarViewState value = (ToolbarViewState) other;
-        if (!td.d_2.j(this.buttons, value.buttons)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttons, value.buttons)) {
             return false;
         }
-        return td.d_2.j(this.title, value.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, value.title);
     }
 
     @Override

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 @AndroidEntryPoint
 class CatalogOffersFragment : Fragment() {

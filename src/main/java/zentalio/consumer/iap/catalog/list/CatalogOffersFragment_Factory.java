@@ -1,20 +1,20 @@
 package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
-import na.a;
+import javax.inject.Provider;
 import app.navigation.ScreenNavigator;
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 
 /**
  * Builds the fragment through its no-arg constructor and then assigns its two dependencies as
  * fields, instead of passing them to the constructor.
  */
 public final class CatalogOffersFragment_Factory implements Factory<CatalogOffersFragment> {
-  private final a<ScreenNavigator> screenNavigationProvider;
-  private final a<ToastUseCase> toastUseCaseProvider;
+  private final Provider<ScreenNavigator> screenNavigationProvider;
+  private final Provider<ToastUseCase> toastUseCaseProvider;
 
-  public CatalogOffersFragment_Factory(a<ScreenNavigator> screenNavigationProvider,
-      a<ToastUseCase> toastUseCaseProvider) {
+  public CatalogOffersFragment_Factory(Provider<ScreenNavigator> screenNavigationProvider,
+      Provider<ToastUseCase> toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CatalogOffersFragment_Factory implements Factory<CatalogOffer
   }
 
   public static CatalogOffersFragment_Factory create(
-      a<ScreenNavigator> screenNavigationProvider,
-      a<ToastUseCase> toastUseCaseProvider) {
+      Provider<ScreenNavigator> screenNavigationProvider,
+      Provider<ToastUseCase> toastUseCaseProvider) {
     return new CatalogOffersFragment_Factory(screenNavigationProvider, toastUseCaseProvider);
   }
 

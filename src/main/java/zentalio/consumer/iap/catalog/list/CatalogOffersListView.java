@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 import app.navigation.ScreenNavigator;
 import screen.ScreenView;
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 
 /**
  * The offers screen. It inflates its layout, looks up its views and connects the item list to an

@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
-import na.a;
+import javax.inject.Provider;
 import offers.CatalogOffersUIDomainUseCase;
 
 /**
@@ -9,10 +9,10 @@ import offers.CatalogOffersUIDomainUseCase;
  * model.
  */
 public final class CatalogOffersListViewModel_Factory implements Factory<CatalogOffersListViewModel> {
-  private final a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider;
+  private final Provider<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider;
 
   public CatalogOffersListViewModel_Factory(
-      a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
+      Provider<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
     this.catalogOffersUIDomainUseCaseProvider = catalogOffersUIDomainUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CatalogOffersListViewModel_Factory implements Factory<Catalog
   }
 
   public static CatalogOffersListViewModel_Factory create(
-      a<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
+      Provider<CatalogOffersUIDomainUseCase> catalogOffersUIDomainUseCaseProvider) {
     return new CatalogOffersListViewModel_Factory(catalogOffersUIDomainUseCaseProvider);
   }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
-import eb.ErrorMessage
+import uitext.ErrorMessage
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.iap.catalog.repo.CatalogRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import u2.Logger
+import logging.Logger
 
 class CatalogSharedViewModel(
     private val repository: CatalogRepository,

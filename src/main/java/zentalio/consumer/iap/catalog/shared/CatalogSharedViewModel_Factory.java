@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * factory.
  */
 public final class CatalogSharedViewModel_Factory implements Factory<CatalogSharedViewModel> {
-  private final na.a repoProvider;
+  private final javax.inject.Provider repoProvider;
 
-  private final na.a loadImageUseCaseProvider;
+  private final javax.inject.Provider loadImageUseCaseProvider;
 
-  private final na.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public CatalogSharedViewModel_Factory(na.a repoProvider,
-      na.a loadImageUseCaseProvider,
-      na.a dispatcherProvider) {
+  public CatalogSharedViewModel_Factory(javax.inject.Provider repoProvider,
+      javax.inject.Provider loadImageUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.repoProvider = repoProvider;
     this.loadImageUseCaseProvider = loadImageUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class CatalogSharedViewModel_Factory implements Factory<CatalogShar
         (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static CatalogSharedViewModel_Factory create(na.a repoProvider,
-      na.a loadImageUseCaseProvider,
-      na.a dispatcherProvider) {
+  public static CatalogSharedViewModel_Factory create(javax.inject.Provider repoProvider,
+      javax.inject.Provider loadImageUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new CatalogSharedViewModel_Factory(repoProvider, loadImageUseCaseProvider, dispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.shared;
 
-import errors.ErrorMessage;
+import uitext.ErrorMessage;
 import zentalio.kajabiapp.customutils.ErrorText;
 
 /**
@@ -15,7 +15,7 @@ public final class Error extends CatalogOfferState {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Error) || !td.d_2.j(this.message, ((Error) obj).message)) {
+            if (!(obj instanceof Error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Error) obj).message)) {
                 return false;
             }
             return true;

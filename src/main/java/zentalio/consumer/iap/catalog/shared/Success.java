@@ -10,7 +10,7 @@ public final class Success extends CatalogOfferState {
 
     public Success(CatalogDomain data) {
         super();
-        td.d_2.y(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -19,7 +19,7 @@ public final class Success extends CatalogOfferState {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Success) || !td.d_2.j(this.data, ((Success) obj).data)) {
+            if (!(obj instanceof Success) || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((Success) obj).data)) {
                 return false;
             }
             return true;

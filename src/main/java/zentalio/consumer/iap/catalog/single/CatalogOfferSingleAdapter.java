@@ -13,7 +13,7 @@ public final class CatalogOfferSingleAdapter extends RecyclerView.Adapter {
     public final CourseListHolder listener;
 
     public CatalogOfferSingleAdapter(CourseListHolder listener) {
-        td.d_2.y(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -29,22 +29,22 @@ public final class CatalogOfferSingleAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only ever creates
         // CatalogOfferSingleViewHolder.
         CatalogOfferSingleViewHolder holder = (CatalogOfferSingleViewHolder) viewHolder;
-        td.d_2.y(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         CourseListHolder courseListHolder = this.listener;
         courseListHolder.getClass();
         CatalogOfferSingleItemView catalogOfferSingleItemView = holder.holder;
-        td.d_2.y(catalogOfferSingleItemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogOfferSingleItemView, "itemView");
         // The position must be inside items. Each element must be a CatalogOfferProduct, or the
         // cast throws.
         CatalogOfferProduct domain = (CatalogOfferProduct) courseListHolder.items.get(i);
-        td.d_2.y(domain, "domain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domain, "domain");
         catalogOfferSingleItemView.viewModel.loadImage(catalogOfferSingleItemView.imageView, domain.imageUrl);
         catalogOfferSingleItemView.nameView.setText(domain.name);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        td.d_2.y(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CourseListHolder courseListHolder = this.listener;
         courseListHolder.getClass();
         CatalogOfferSingleView catalogOfferSingleView = courseListHolder.parent;

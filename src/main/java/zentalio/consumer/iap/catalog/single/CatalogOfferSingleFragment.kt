@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel

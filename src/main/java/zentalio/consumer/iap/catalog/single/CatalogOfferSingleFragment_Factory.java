@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.single;
 
 import app.navigation.ScreenNavigator;
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper;
 import dagger.internal.Factory;
 
@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * to its fields.
  */
 public final class CatalogOfferSingleFragment_Factory implements Factory<CatalogOfferSingleFragment> {
-  private final na.a screenNavigationProvider;
+  private final javax.inject.Provider screenNavigationProvider;
 
-  private final na.a dialogUseCaseProvider;
+  private final javax.inject.Provider dialogUseCaseProvider;
 
-  private final na.a toastUseCaseProvider;
+  private final javax.inject.Provider toastUseCaseProvider;
 
-  public CatalogOfferSingleFragment_Factory(na.a screenNavigationProvider,
-      na.a dialogUseCaseProvider,
-      na.a toastUseCaseProvider) {
+  public CatalogOfferSingleFragment_Factory(javax.inject.Provider screenNavigationProvider,
+      javax.inject.Provider dialogUseCaseProvider,
+      javax.inject.Provider toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.dialogUseCaseProvider = dialogUseCaseProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
@@ -36,9 +36,9 @@ public final class CatalogOfferSingleFragment_Factory implements Factory<Catalog
   }
 
   public static CatalogOfferSingleFragment_Factory create(
-      na.a screenNavigationProvider,
-      na.a dialogUseCaseProvider,
-      na.a toastUseCaseProvider) {
+      javax.inject.Provider screenNavigationProvider,
+      javax.inject.Provider dialogUseCaseProvider,
+      javax.inject.Provider toastUseCaseProvider) {
     return new CatalogOfferSingleFragment_Factory(screenNavigationProvider, dialogUseCaseProvider, toastUseCaseProvider);
   }
 

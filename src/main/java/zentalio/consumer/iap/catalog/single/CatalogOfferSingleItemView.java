@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.kj62180.app2.R;
 
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
-import views.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Row view for one catalog product; it holds the image and name views bound by the adapter.
@@ -21,14 +21,14 @@ public final class CatalogOfferSingleItemView extends CollectionUtils {
     public final View view;
 
     public CatalogOfferSingleItemView(CatalogSharedViewModel viewModel, LayoutInflater inflater, ViewGroup container) {
-        td.d_2.y(viewModel, "viewModel");
-        td.d_2.y(inflater, "inflater");
-        td.d_2.y(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         this.viewModel = viewModel;
         // attachToRoot is false because RecyclerView adds the row itself. Passing the container
         // still gives the root its layout params.
         View inflate = inflater.inflate(R.layout.catalog_offer_single_item, container, false);
-        td.d_2.x(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.view = inflate;
         this.imageView = (ImageView) findViewById(R.id.image);
         this.nameView = (TextView) findViewById(R.id.name);

@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 import uikit.SpacingItemDecoration
 import uikit.TextResource
 import views.BaseView

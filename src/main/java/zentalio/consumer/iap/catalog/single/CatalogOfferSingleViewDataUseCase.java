@@ -1,8 +1,8 @@
 package zentalio.consumer.iap.catalog.single;
 
-import ab.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the view model needs to build the offer screen. updateState reads resourceProvider

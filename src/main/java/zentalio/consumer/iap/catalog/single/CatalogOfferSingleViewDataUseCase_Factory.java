@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 import dagger.internal.Factory;
 
@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * the resource provider.
  */
 public final class CatalogOfferSingleViewDataUseCase_Factory implements Factory<CatalogOfferSingleViewDataUseCase> {
-  private final na.a catalogOfferDomainIsFreeUseCaseProvider;
+  private final javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider;
 
-  private final na.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
   public CatalogOfferSingleViewDataUseCase_Factory(
-      na.a catalogOfferDomainIsFreeUseCaseProvider,
-      na.a resourceProvider) {
+      javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     this.catalogOfferDomainIsFreeUseCaseProvider = catalogOfferDomainIsFreeUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -29,8 +29,8 @@ public final class CatalogOfferSingleViewDataUseCase_Factory implements Factory<
   }
 
   public static CatalogOfferSingleViewDataUseCase_Factory create(
-      na.a catalogOfferDomainIsFreeUseCaseProvider,
-      na.a resourceProvider) {
+      javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     return new CatalogOfferSingleViewDataUseCase_Factory(catalogOfferDomainIsFreeUseCaseProvider, resourceProvider);
   }
 

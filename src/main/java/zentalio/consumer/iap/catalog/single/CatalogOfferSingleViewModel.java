@@ -10,7 +10,7 @@ import com.kj62180.app2.R;
 import java.util.Iterator;
 import java.util.List;
 
-import cb.SiteUrlUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 import ib.EmbedIntoWebViewUseCase;
 import zentalio.consumer.common.network.iap.OfferType;
 import zentalio.consumer.common.ui.toolbar.configurations.HomeCloseToolbarConfiguration;
@@ -22,11 +22,11 @@ import zentalio.consumer.iap.catalog.domain.CatalogOffer;
 import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
-import ab.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import td.Intrinsics;
-import u2.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
 import app.navigation.ScreenNavigator;
 
 /**
@@ -95,7 +95,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
         // Without an offer there is nothing to open, so the problem is logged and navigation is
         // skipped.
         if (currentOffer == null) {
-            Logger.logError("Unexpected: unable to navigate to course because we lost the current offer?", null, false, null, 30);
+            Logger.logError("Unexpected: unable to navigate to course because we lost the current offer?");
         } else {
             this.navigateToCourseUseCase.navigate(screenNavigator, currentOffer);
         }
@@ -170,7 +170,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
                 if (price != null) {
                     // For example, a formattedPrice of "$9.99" becomes the pay_now text filled
                     // with "$9.99", and the cost line shows "$9.99".
-                    actionBtnText = resourceProvider.getFormattedString(R.string.pay_now, price);
+                    actionBtnText = resourceProvider.getString(R.string.pay_now, price);
                     priceFound = Unit.INSTANCE;
                     restoreBtnVisible = true;
                     costText = price;

@@ -12,31 +12,31 @@ import dagger.internal.Factory;
  * match the view model constructor exactly.
  */
 public final class CatalogOfferSingleViewModel_Factory implements Factory<CatalogOfferSingleViewModel> {
-  private final na.a catalogOfferSingleViewDataUseCaseProvider;
+  private final javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider;
 
-  private final na.a purchaseThenUpsertUseCaseProvider;
+  private final javax.inject.Provider purchaseThenUpsertUseCaseProvider;
 
-  private final na.a restorePurchasesUseCaseProvider;
+  private final javax.inject.Provider restorePurchasesUseCaseProvider;
 
-  private final na.a embedIntoWebViewUseCaseProvider;
+  private final javax.inject.Provider embedIntoWebViewUseCaseProvider;
 
-  private final na.a purchaseWasMadeUseCaseProvider;
+  private final javax.inject.Provider purchaseWasMadeUseCaseProvider;
 
-  private final na.a navigateToCourseProvider;
+  private final javax.inject.Provider navigateToCourseProvider;
 
-  private final na.a shouldNavigateToCommunityUseCaseProvider;
+  private final javax.inject.Provider shouldNavigateToCommunityUseCaseProvider;
 
-  private final na.a communityNavigationUseCaseProvider;
+  private final javax.inject.Provider communityNavigationUseCaseProvider;
 
   public CatalogOfferSingleViewModel_Factory(
-      na.a catalogOfferSingleViewDataUseCaseProvider,
-      na.a purchaseThenUpsertUseCaseProvider,
-      na.a restorePurchasesUseCaseProvider,
-      na.a embedIntoWebViewUseCaseProvider,
-      na.a purchaseWasMadeUseCaseProvider,
-      na.a navigateToCourseProvider,
-      na.a shouldNavigateToCommunityUseCaseProvider,
-      na.a communityNavigationUseCaseProvider) {
+      javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider,
+      javax.inject.Provider purchaseThenUpsertUseCaseProvider,
+      javax.inject.Provider restorePurchasesUseCaseProvider,
+      javax.inject.Provider embedIntoWebViewUseCaseProvider,
+      javax.inject.Provider purchaseWasMadeUseCaseProvider,
+      javax.inject.Provider navigateToCourseProvider,
+      javax.inject.Provider shouldNavigateToCommunityUseCaseProvider,
+      javax.inject.Provider communityNavigationUseCaseProvider) {
     this.catalogOfferSingleViewDataUseCaseProvider = catalogOfferSingleViewDataUseCaseProvider;
     this.purchaseThenUpsertUseCaseProvider = purchaseThenUpsertUseCaseProvider;
     this.restorePurchasesUseCaseProvider = restorePurchasesUseCaseProvider;
@@ -56,14 +56,14 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
   }
 
   public static CatalogOfferSingleViewModel_Factory create(
-      na.a catalogOfferSingleViewDataUseCaseProvider,
-      na.a purchaseThenUpsertUseCaseProvider,
-      na.a restorePurchasesUseCaseProvider,
-      na.a embedIntoWebViewUseCaseProvider,
-      na.a purchaseWasMadeUseCaseProvider,
-      na.a navigateToCourseProvider,
-      na.a shouldNavigateToCommunityUseCaseProvider,
-      na.a communityNavigationUseCaseProvider) {
+      javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider,
+      javax.inject.Provider purchaseThenUpsertUseCaseProvider,
+      javax.inject.Provider restorePurchasesUseCaseProvider,
+      javax.inject.Provider embedIntoWebViewUseCaseProvider,
+      javax.inject.Provider purchaseWasMadeUseCaseProvider,
+      javax.inject.Provider navigateToCourseProvider,
+      javax.inject.Provider shouldNavigateToCommunityUseCaseProvider,
+      javax.inject.Provider communityNavigationUseCaseProvider) {
     return new CatalogOfferSingleViewModel_Factory(catalogOfferSingleViewDataUseCaseProvider, purchaseThenUpsertUseCaseProvider, restorePurchasesUseCaseProvider, embedIntoWebViewUseCaseProvider, purchaseWasMadeUseCaseProvider, navigateToCourseProvider, shouldNavigateToCommunityUseCaseProvider, communityNavigationUseCaseProvider);
   }
 

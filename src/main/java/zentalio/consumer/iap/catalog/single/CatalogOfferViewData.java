@@ -1,11 +1,11 @@
 package zentalio.consumer.iap.catalog.single;
 
-import androidx.compose.foundation.n_2;
 
 import java.util.List;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Everything the single-offer screen shows, already resolved into text and flags. Only titleText
  * and courses are guaranteed non-null. The other strings may be null, and costText is "" when
@@ -67,11 +67,11 @@ public final class CatalogOfferViewData {
         // Each step multiplies by 31. A false boolean adds 0 and a true one adds 1. A null
         // topImageUrl or description adds 0.
         int result = (topImageUrl == null ? 0 : topImageUrl.hashCode()) * 31;
-        result = n_2.b(titleText, result, 31);
+        result = Outlines.hashStep(titleText, result, 31);
         result = (result + (description != null ? description.hashCode() : 0)) * 31;
         result = (result + (costVisible ? 1 : 0)) * 31;
-        result = n_2.b(costText, result, 31);
-        result = n_2.b(actionBtnText, result, 31);
+        result = Outlines.hashStep(costText, result, 31);
+        result = Outlines.hashStep(actionBtnText, result, 31);
         result = (result + (actionBtnEnable ? 1 : 0)) * 31;
         result = (result + (restoreBtnVisible ? 1 : 0)) * 31;
         // courses is added last, without the final multiplication.

@@ -3,7 +3,7 @@ package zentalio.consumer.iap.catalog.single;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseListHolder {
     public final CatalogOfferSingleView parent;

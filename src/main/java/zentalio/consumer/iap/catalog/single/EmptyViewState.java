@@ -2,8 +2,8 @@ package zentalio.consumer.iap.catalog.single;
 
 import zentalio.consumer.common.ui.toolbar.configurations.HomeCloseToolbarConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import h.RequestTimeLogger;
-import td.Intrinsics;
+import logging.RequestTimeLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar-only state, used when there is no offer to show.

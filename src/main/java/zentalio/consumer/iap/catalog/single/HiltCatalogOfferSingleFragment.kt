@@ -6,15 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper
 import zentalio.kajabiapp.misc.FragmentInjector
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
-import viewmodels.ViewModelFactories
-
+import zentalio.consumer.common.ui.toast.ToastUseCase
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentManager<Any> {
   /**
    * Double-checked locking with componentLock, so only one component manager is ever created.
@@ -87,7 +86,7 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
     val contextWrapper: FragmentContextWrapper? = contextWrapper
     // Passes only on first attach or when re-attached to the same activity the existing wrapper
     // was built for.
-    com.datadog.android.core.internal.utils.a.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
     ensureContextWrapper()
     injectFragment()
   }
@@ -101,5 +100,5 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
   /**
    * The default factory is wrapped rather than replaced, so it is still used inside the wrapper.
    */
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory())
+  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 }

@@ -19,18 +19,18 @@ public final class NavigateToCourse {
     }
 
     public final void navigate(ScreenNavigator screenNavigation, CatalogOffer catalogOffer) {
-        td.d_2.y(screenNavigation, "screenNavigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
         // Runs before any navigation, so the activity is finished even on the fallback paths.
         screenNavigation.finishActivity();
         if (catalogOffer != null) {
             // With no product returned here, the method logs and falls through to the generic
             // destination.
-            Object firstOrNull = kotlin.collections.w_2.D1(catalogOffer.products);
+            Object firstOrNull = kotlin.collections.CollectionsKt.firstOrNull(catalogOffer.products);
             if (firstOrNull != null) {
                 screenNavigation.navigate(new Course(((CatalogOfferProduct) firstOrNull).productId));
                 return;
             } else {
-                Logger.log("Unexpected: unable to navigate to course because we lost the first product?", null, false, null, 30);
+                Logger.log("Unexpected: unable to navigate to course because we lost the first product?");
             }
         }
         // Reached for a null offer or a missing product. For example, coachingEnabled true opens

@@ -3,9 +3,9 @@ package zentalio.consumer.iap.catalog.single;
 import dagger.internal.Factory;
 
 public final class NavigateToCourse_Factory implements Factory<NavigateToCourse> {
-  private final na.a coachingEnabledProvider;
+  private final javax.inject.Provider coachingEnabledProvider;
 
-  public NavigateToCourse_Factory(na.a coachingEnabledProvider) {
+  public NavigateToCourse_Factory(javax.inject.Provider coachingEnabledProvider) {
     this.coachingEnabledProvider = coachingEnabledProvider;
   }
 
@@ -16,7 +16,7 @@ public final class NavigateToCourse_Factory implements Factory<NavigateToCourse>
     return newInstance((Boolean) coachingEnabledProvider.get());
   }
 
-  public static NavigateToCourse_Factory create(na.a coachingEnabledProvider) {
+  public static NavigateToCourse_Factory create(javax.inject.Provider coachingEnabledProvider) {
     return new NavigateToCourse_Factory(coachingEnabledProvider);
   }
 

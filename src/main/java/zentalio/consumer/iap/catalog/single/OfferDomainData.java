@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import zentalio.consumer.iap.catalog.domain.CatalogDomain;
 import zentalio.consumer.iap.catalog.domain.CatalogOffer;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which catalog and product were asked for, and which offer matched. Any of the three

@@ -1,8 +1,8 @@
 package zentalio.consumer.iap.catalog.single;
 
-import eb.ErrorMessage;
+import uitext.ErrorMessage;
 import zentalio.kajabiapp.customutils.ErrorText;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only event shown that carries data. Two errors are equal when their messages are equal.

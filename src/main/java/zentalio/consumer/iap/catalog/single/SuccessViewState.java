@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.single;
 
 import zentalio.consumer.common.ui.toolbar.configurations.HomeCloseToolbarConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a matched offer: the screen data plus its toolbar.

@@ -9,7 +9,7 @@ public final class AddToCalendarAction {
   public final DateParser parseDateTimeUseCase;
 
   public AddToCalendarAction(DateParser parseDateTimeUseCase) {
-    td.d_2.y(parseDateTimeUseCase, "parseDateTimeUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parseDateTimeUseCase, "parseDateTimeUseCase");
     this.parseDateTimeUseCase = parseDateTimeUseCase;
   }
 }

@@ -8,9 +8,9 @@ import date.DateParser;
  * instance.
  */
 public final class AddToCalendarUseCase_Factory implements Factory<AddToCalendarAction> {
-  private final na.a parseDateTimeUseCaseProvider;
+  private final javax.inject.Provider parseDateTimeUseCaseProvider;
 
-  public AddToCalendarUseCase_Factory(na.a parseDateTimeUseCaseProvider) {
+  public AddToCalendarUseCase_Factory(javax.inject.Provider parseDateTimeUseCaseProvider) {
     this.parseDateTimeUseCaseProvider = parseDateTimeUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddToCalendarUseCase_Factory implements Factory<AddToCalendar
     return newInstance((DateParser) parseDateTimeUseCaseProvider.get());
   }
 
-  public static AddToCalendarUseCase_Factory create(na.a parseDateTimeUseCaseProvider) {
+  public static AddToCalendarUseCase_Factory create(javax.inject.Provider parseDateTimeUseCaseProvider) {
     return new AddToCalendarUseCase_Factory(parseDateTimeUseCaseProvider);
   }
 

@@ -1,15 +1,15 @@
 package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds a new CancelSessionAction on every get() call.
  */
 public final class CancelSessionUseCase_Factory implements Factory<CancelSessionAction> {
-  private final na.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  public CancelSessionUseCase_Factory(na.a resProvider) {
+  public CancelSessionUseCase_Factory(javax.inject.Provider resProvider) {
     this.resProvider = resProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CancelSessionUseCase_Factory implements Factory<CancelSession
     return newInstance((ResourceProvider) resProvider.get());
   }
 
-  public static CancelSessionUseCase_Factory create(na.a resProvider) {
+  public static CancelSessionUseCase_Factory create(javax.inject.Provider resProvider) {
     return new CancelSessionUseCase_Factory(resProvider);
   }
 

@@ -66,10 +66,10 @@ class DownloadAssetUseCase(private val act: Activity) {
                             // DownloadViewModel, and any other kind means a ResourcesViewModel. A
                             // mismatch throws ClassCastException.
                             if (listener.kind == 0) {
-                                reporting.Logger.log("Download failed: $message")
+                                logging.Logger.log("Download failed: $message")
                                 (listener.viewModel as DownloadViewModel).commands.postValue(DownloadFailedCommand())
                             } else {
-                                reporting.Logger.log("Download failed: $message")
+                                logging.Logger.log("Download failed: $message")
                                 (listener.viewModel as ResourcesViewModel).messages.postValue(ResourcesMessage(R.string.download_unsuccessful))
                             }
                         }

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.action;
 
 import coaching.links.SiteUrlHolder;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 public final class EditNoteAction {
   public final SiteUrlHolder computeEditNoteURLUseCase;
@@ -11,8 +11,8 @@ public final class EditNoteAction {
   public EditNoteAction(SiteUrlHolder computeEditNoteURLUseCase, ResourceProvider resourceProvider) {
     // Both arguments go through td.d_2.y, each labelled with its own parameter name, before either
     // field is assigned.
-    td.d_2.y(computeEditNoteURLUseCase, "computeEditNoteURLUseCase");
-    td.d_2.y(resourceProvider, "resourceProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(computeEditNoteURLUseCase, "computeEditNoteURLUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
     this.computeEditNoteURLUseCase = computeEditNoteURLUseCase;
     this.resourceProvider = resourceProvider;
   }

@@ -2,19 +2,19 @@ package zentalio.consumer.library.coaching.action;
 
 import coaching.links.SiteUrlHolder;
 import dagger.internal.Factory;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds a new EditNoteAction per get(); despite its name, computeEditNoteURLUseCaseProvider must
  * supply a SiteUrlHolder.
  */
 public final class EditNoteUseCase_Factory implements Factory<EditNoteAction> {
-  private final na.a computeEditNoteURLUseCaseProvider;
+  private final javax.inject.Provider computeEditNoteURLUseCaseProvider;
 
-  private final na.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  public EditNoteUseCase_Factory(na.a computeEditNoteURLUseCaseProvider,
-      na.a resourceProvider) {
+  public EditNoteUseCase_Factory(javax.inject.Provider computeEditNoteURLUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     this.computeEditNoteURLUseCaseProvider = computeEditNoteURLUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -27,8 +27,8 @@ public final class EditNoteUseCase_Factory implements Factory<EditNoteAction> {
   }
 
   public static EditNoteUseCase_Factory create(
-      na.a computeEditNoteURLUseCaseProvider,
-      na.a resourceProvider) {
+      javax.inject.Provider computeEditNoteURLUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     return new EditNoteUseCase_Factory(computeEditNoteURLUseCaseProvider, resourceProvider);
   }
 

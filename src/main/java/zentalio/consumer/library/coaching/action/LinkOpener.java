@@ -3,8 +3,8 @@ package zentalio.consumer.library.coaching.action;
 import android.net.Uri;
 
 import zentalio.consumer.mywebview.MyWebViewParams;
-import zentalio.kajabiapp.customutils.ScreenDestination;
-import kotlin.text.v;
+import zentalio.kajabiapp.customutils.ErrorText;
+import kotlin.text.StringsKt;
 import app.navigation.MyWebViewDestination;
 import app.navigation.ScreenNavigator;
 import app.navigation.ZoomSession;
@@ -14,15 +14,15 @@ import app.navigation.ZoomSession;
  */
 public final class LinkOpener {
   public static void openLink(ScreenNavigator screenNavigation, String url, String cookie) {
-    td.d_2.y(screenNavigation, "screenNavigation");
-    td.d_2.y(url, "url");
-    td.d_2.y(cookie, "cookie");
-    ScreenDestination destination;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");
+    ErrorText destination;
     // Only urls taking this branch are parsed into a Uri; all others stay plain strings inside
     // MyWebViewParams.
-    if (v.b0(url, "zoom", false)) {
+    if (StringsKt.contains(url, "zoom", false)) {
       Uri uri = Uri.parse(url);
-      td.d_2.x(uri, "parse(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
       destination = new ZoomSession(uri);
     } else {
       // The web view gets an empty title here, unlike ScheduleSessionAction, which passes the

@@ -1,16 +1,16 @@
 package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds a new ScheduleSessionAction on every get(); its only dependency is the ResourceProvider
  * used for the screen title.
  */
 public final class ScheduleSessionUseCase_Factory implements Factory<ScheduleSessionAction> {
-  private final na.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  public ScheduleSessionUseCase_Factory(na.a resProvider) {
+  public ScheduleSessionUseCase_Factory(javax.inject.Provider resProvider) {
     this.resProvider = resProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ScheduleSessionUseCase_Factory implements Factory<ScheduleSes
     return newInstance((ResourceProvider) resProvider.get());
   }
 
-  public static ScheduleSessionUseCase_Factory create(na.a resProvider) {
+  public static ScheduleSessionUseCase_Factory create(javax.inject.Provider resProvider) {
     return new ScheduleSessionUseCase_Factory(resProvider);
   }
 

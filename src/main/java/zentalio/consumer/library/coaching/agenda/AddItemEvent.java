@@ -15,7 +15,7 @@ public final class AddItemEvent extends AgendaEvent {
         return false;
       }
       AddItemEvent other2 = (AddItemEvent) other;
-      if (!td.d_2.j(coachingSession, other2.coachingSession)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(coachingSession, other2.coachingSession)) {
         return false;
       }
     }

@@ -9,8 +9,8 @@ import coaching.links.CoachingSession
 import com.kj62180.app2.R
 import zentalio.consumer.announcements.SwitchObserver
 import logging.Logger
-import resources.ResourceProvider
-import site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration

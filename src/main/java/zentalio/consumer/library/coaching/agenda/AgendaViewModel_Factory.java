@@ -6,34 +6,34 @@ import dagger.internal.Factory;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import zentalio.consumer.common.resource.ResourceProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Builds a new AgendaViewModel on each get(), reading all seven providers every time; the factory
  * keeps no instance of its own.
  */
 public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
-  private final na.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final na.a agendaItemDomainUseCaseProvider;
+  private final javax.inject.Provider agendaItemDomainUseCaseProvider;
 
-  private final na.a agendaItemsDomainUseCaseProvider;
+  private final javax.inject.Provider agendaItemsDomainUseCaseProvider;
 
-  private final na.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final na.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final na.a detailsChangedUseCaseProvider;
+  private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-  private final na.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public AgendaViewModel_Factory(na.a coachingRepositoryProvider,
-      na.a agendaItemDomainUseCaseProvider,
-      na.a agendaItemsDomainUseCaseProvider,
-      na.a siteIdUseCaseProvider, na.a resourceProvider,
-      na.a detailsChangedUseCaseProvider,
-      na.a dispatcherProvider) {
+  public AgendaViewModel_Factory(javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider agendaItemDomainUseCaseProvider,
+      javax.inject.Provider agendaItemsDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.agendaItemDomainUseCaseProvider = agendaItemDomainUseCaseProvider;
     this.agendaItemsDomainUseCaseProvider = agendaItemsDomainUseCaseProvider;
@@ -55,12 +55,12 @@ public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
    * they all share one declared type, so a swap only shows up as a failed cast.
    */
   public static AgendaViewModel_Factory create(
-      na.a coachingRepositoryProvider,
-      na.a agendaItemDomainUseCaseProvider,
-      na.a agendaItemsDomainUseCaseProvider,
-      na.a siteIdUseCaseProvider, na.a resourceProvider,
-      na.a detailsChangedUseCaseProvider,
-      na.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider agendaItemDomainUseCaseProvider,
+      javax.inject.Provider agendaItemsDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new AgendaViewModel_Factory(coachingRepositoryProvider, agendaItemDomainUseCaseProvider, agendaItemsDomainUseCaseProvider, siteIdUseCaseProvider, resourceProvider, detailsChangedUseCaseProvider, dispatcherProvider);
   }
 

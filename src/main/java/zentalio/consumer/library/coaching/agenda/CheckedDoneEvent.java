@@ -6,7 +6,7 @@ public final class CheckedDoneEvent extends AgendaEvent {
   public final AgendaItem item;
 
   public CheckedDoneEvent(AgendaItem item) {
-    td.d_2.y(item, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     this.item = item;
   }
 
@@ -19,7 +19,7 @@ public final class CheckedDoneEvent extends AgendaEvent {
         return false;
       }
       CheckedDoneEvent other2 = (CheckedDoneEvent) other;
-      if (!td.d_2.j(item, other2.item)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(item, other2.item)) {
         return false;
       }
     }

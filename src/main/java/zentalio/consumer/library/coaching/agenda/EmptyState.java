@@ -12,8 +12,8 @@ public final class EmptyState extends AgendaState {
 
   public EmptyState(CoachingSession coachingSession, boolean canEdit,
       ToolbarConfiguration toolbarConfiguration) {
-    td.d_2.y(coachingSession, "coachingSession");
-    td.d_2.y(toolbarConfiguration, "toolbarConfiguration");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
     this.coachingSession = coachingSession;
     this.canEdit = canEdit;
     this.toolbarConfiguration = toolbarConfiguration;
@@ -29,13 +29,13 @@ public final class EmptyState extends AgendaState {
         return false;
       }
       EmptyState other2 = (EmptyState) other;
-      if (!td.d_2.j(coachingSession, other2.coachingSession)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(coachingSession, other2.coachingSession)) {
         return false;
       }
       if (canEdit != other2.canEdit) {
         return false;
       }
-      if (!td.d_2.j(toolbarConfiguration, other2.toolbarConfiguration)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(toolbarConfiguration, other2.toolbarConfiguration)) {
         return false;
       }
     }

@@ -6,15 +6,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_AgendaActivity extends AppCompatActivity implements aa.b_2 {
+public abstract class Hilt_AgendaActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
   public final Object componentLock = new Object();
 
   /**
    * Volatile so the double-checked reads in d() and onCreate see a fully constructed object.
    */
-  public volatile y9.b_2 generatedComponent;
+  public volatile hilt.injection.ActivityComponentManager generatedComponent;
 
-  public y9.j_2 componentManager;
+  public hilt.injection.CreationExtrasWrapper componentManager;
 
   public boolean injected = false;
 
@@ -25,21 +25,21 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements a
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Lazily create the component manager with double-checked locking.
     if (this.generatedComponent == null) {
       synchronized (this.componentLock) {
         if (this.generatedComponent == null) {
-          this.generatedComponent = new y9.b_2(this);
+          this.generatedComponent = new hilt.injection.ActivityComponentManager(this);
         }
       }
     }
-    return this.generatedComponent.d();
+    return this.generatedComponent.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return x9.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -47,17 +47,17 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements a
     super.onCreate(savedInstanceState);
     // The component is built here only when the Application implements aa.b_2; otherwise
     // componentManager stays null, which onDestroy allows for.
-    if (getApplication() instanceof aa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (this.generatedComponent == null) {
         synchronized (this.componentLock) {
           if (this.generatedComponent == null) {
-            this.generatedComponent = new y9.b_2(this);
+            this.generatedComponent = new hilt.injection.ActivityComponentManager(this);
           }
         }
       }
-      this.componentManager = this.generatedComponent.b();
-      if (this.componentManager.a()) {
-        this.componentManager.a = getDefaultViewModelCreationExtras();
+      this.componentManager = this.generatedComponent.getExtras();
+      if (this.componentManager.hasNoExtras()) {
+        this.componentManager.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -65,10 +65,10 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements a
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    y9.j_2 componentManager = this.componentManager;
+    hilt.injection.CreationExtrasWrapper componentManager = this.componentManager;
     if (componentManager != null) {
       // Clears the field set in onCreate so the creation extras are not kept after destruction.
-      componentManager.a = null;
+      componentManager.extras = null;
     }
   }
 }

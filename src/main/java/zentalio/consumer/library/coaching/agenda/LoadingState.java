@@ -22,7 +22,7 @@ public final class LoadingState extends AgendaState {
         return false;
       }
       LoadingState other2 = (LoadingState) other;
-      if (!td.d_2.j(toolbarConfiguration, other2.toolbarConfiguration)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(toolbarConfiguration, other2.toolbarConfiguration)) {
         return false;
       }
     }

@@ -19,8 +19,8 @@ public final class SuccessState extends AgendaState {
    */
   public SuccessState(CoachingSession coachingSession, boolean canEdit, AgendaData agendaData,
       ToolbarConfiguration toolbarConfiguration) {
-    td.d_2.y(coachingSession, "coachingSession");
-    td.d_2.y(toolbarConfiguration, "toolbarConfiguration");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coachingSession, "coachingSession");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
     this.coachingSession = coachingSession;
     this.canEdit = canEdit;
     this.data = agendaData;
@@ -33,16 +33,16 @@ public final class SuccessState extends AgendaState {
         return false;
       }
       SuccessState other2 = (SuccessState) other;
-      if (!td.d_2.j(coachingSession, other2.coachingSession)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(coachingSession, other2.coachingSession)) {
         return false;
       }
       if (canEdit != other2.canEdit) {
         return false;
       }
-      if (!td.d_2.j(data, other2.data)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(data, other2.data)) {
         return false;
       }
-      if (!td.d_2.j(toolbarConfiguration, other2.toolbarConfiguration)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(toolbarConfiguration, other2.toolbarConfiguration)) {
         return false;
       }
     }

@@ -1,11 +1,11 @@
 package zentalio.consumer.library.coaching.notes
 
 import com.kj62180.app2.R
-import cb.SiteUrlUseCase
+import zentalio.consumer.common.site.SiteUrlUseCase
 import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase
 import zentalio.consumer.mywebview.MyWebViewParams
 import coaching.links.CoachingSession
-import u2.Logger
+import logging.Logger
 import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigator
 
@@ -31,7 +31,7 @@ class EditNoteCookieCoroutine (
                     }
                 )
             }
-            val siteId = SiteUrlUseCase.invoke()
+            val siteId = SiteUrlUseCase.getSiteUrl()
             // For program 5 and session 9 this gives
             // "<site>/coaching_programs/5/sessions/9/rich_text_for_notes?type=<key>".
             val uri =

@@ -1,7 +1,6 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.constraintlayout.compose.g0_2
 
 // Creates the measurer's design elements, then runs the layout content.
@@ -16,9 +15,9 @@ class NotesBoxConstraintLayoutLambda10(
     ) {
         // This reads (flags and 0xb) == 2. When it returns early, neither call below runs.
         if (flags and 0xb xor 2 == 0) {
-            val composerImpl = composer as ComposerImpl
-            if (composerImpl.y()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

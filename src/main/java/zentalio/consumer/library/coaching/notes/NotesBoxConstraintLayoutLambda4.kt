@@ -1,7 +1,6 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.constraintlayout.compose.h0_2
 
 // Runs the layout content unless the composition can be skipped.
@@ -18,9 +17,9 @@ class NotesBoxConstraintLayoutLambda4(
         // Infix calls bind left to right and tighter than ==, so this is (flags and 0xb) == 2.
         // Flags 2 passes and 3 fails.
         if (flags and 0xb xor 2 == 0) {
-            val composerImpl = composer as ComposerImpl
-            if (composerImpl.y()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

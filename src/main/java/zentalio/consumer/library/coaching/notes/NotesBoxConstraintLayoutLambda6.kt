@@ -1,7 +1,6 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.constraintlayout.compose.h0_2
 
 // Runs the layout content unless the composition can be skipped.
@@ -17,9 +16,9 @@ class NotesBoxConstraintLayoutLambda6(
     ) {
         // This reads (flags and 0xb) == 2. Flags 2 enters this check and flags 3 does not.
         if (flags and 0xb xor 2 == 0) {
-            val composerImpl = composer as ComposerImpl
-            if (composerImpl.y()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

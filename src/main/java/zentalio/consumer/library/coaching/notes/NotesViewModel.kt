@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
-import cb.SiteIdUseCase
-import ab.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration
@@ -18,7 +18,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import coaching.links.CoachingSession
-import u2.Logger
+import logging.Logger
 import app.navigation.ScreenNavigator
 
 class NotesViewModel(
@@ -57,7 +57,7 @@ class NotesViewModel(
                     // onFailure.
                     runCatching {
                         val response = coachingRepository.getSessionNotes(
-                            siteId = siteIdUseCase.invoke(),
+                            siteId = siteIdUseCase.getSiteId(),
                             programId = coachingSession.coachingProgramId,
                             cohortId = coachingSession.sessionId
                         )

@@ -4,27 +4,26 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import aa.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import app.navigation.ScreenNavigator
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import hilt.injection.h_2
+import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentInjector
 import zentalio.consumer.common.ui.dialog.MessageDialog
-import x9.d_2
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Base for DraneRioFragment. It sets up the context wrapper and fills the fragment's
  * injected fields once, on attach.
  */
-abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
+abstract class Hilt_DraneRioFragment : Fragment(), GeneratedComponentManager<Any> {
     private var componentManager = false
     private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
     private var injected = false
 
     @Volatile
-    private var componentManagerInstance: h_2? = null
+    private var componentManagerInstance: FragmentComponentManager? = null
     private val componentLock = Any()
 
     override fun onAttach(context: Context) {
@@ -40,9 +39,9 @@ abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = contextWrapper
-        com.datadog.android.core.internal.utils.a.e(
+        dagger.hilt.internal.Preconditions.checkState(
                     contextWrapper == null
-                            || h_2.b(contextWrapper) === activity,
+                            || FragmentComponentManager.findActivity(contextWrapper) === activity,
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained."
         );
@@ -50,15 +49,15 @@ abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
         injectFragment()
     }
 
-    override fun d(): Any {
+    override fun generatedComponent(): Any {
         if (componentManagerInstance == null) {
             synchronized(componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = h_2(this)
+                    componentManagerInstance = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManagerInstance!!.d()
+        return componentManagerInstance!!.generatedComponent()
     }
 
     /**
@@ -74,7 +73,7 @@ abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
             }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.b(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -101,7 +100,7 @@ abstract class Hilt_DraneRioFragment : j0_2(), b_2<Any> {
             injected = true
             // The casts require this to be a DraneRioFragment and the holder to implement
             // both injector types. Any other setup throws ClassCastException.
-            val fragmentInjector = d() as DraneRioFragmentInjector
+            val fragmentInjector = generatedComponent() as DraneRioFragmentInjector
             val fragment = this as DraneRioFragment
             val activityComponentHolder = (fragmentInjector as FragmentInjector).activityComponent;
             fragment.screenNavigation = activityComponentHolder.secondaryProvider.get() as ScreenNavigator

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import app.dranerio.DraneRioDomain
 import datetime.DateUseCase
-import site.SiteUrlUseCase
+import zentalio.consumer.common.site.SiteUrlUseCase
 import coaching.links.CoachingUrlFormatter
 import coaching.links.JoinAvailability
 import coaching.links.JoinUrlResolver

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dranerio.DraneRioDomain
 import app.dranerio.DraneRioDomainMapper
 import app.navigation.ScreenNavigator
-import site.SiteIdUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.LinkOpener
@@ -76,7 +76,7 @@ internal class DraneRioViewModel(
         viewModelScope.launch(dispatcher) {
             isLoadingPage.set(true)
             runCatching {
-                val programs = coachingRepository.fetchPrograms(siteIdUseCase.siteId(), nextPageToLoad)
+                val programs = coachingRepository.fetchPrograms(siteIdUseCase.getSiteId(), nextPageToLoad)
                 draneRioDomainUseCase.toDomain(programs)
             }.onSuccess { newDomain ->
                 isLoadingPage.set(false)

@@ -15,11 +15,11 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.resources.upload.MainUploadFlowImpl
 import rb.CoachingAnalytics
 import coaching.links.CoachingSession
-import cb.SiteIdUseCase
-import bc.ResourcesDomainUseCase
+import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.consumer.library.coaching.resources.domain.ResourcesDomainUseCase
 import bc.ResourceSearch
-import ab.ResourceProvider
-import u2.Logger
+import zentalio.consumer.common.resource.ResourceProvider
+import logging.Logger
 import app.navigation.ScreenNavigator
 import wb.AddResourceUseCase
 import wb.ResourceUploadObserver

@@ -19,7 +19,7 @@ import app.navigation.CoachingAgenda
 import app.navigation.CoachingNotes
 import app.navigation.CoachingResources
 import app.navigation.ScreenNavigator
-import toast.ToastUseCase
+import zentalio.consumer.common.ui.toast.ToastUseCase
 
 @AndroidEntryPoint
 class SessionDetailActivity : Hilt_SessionDetailActivity() {

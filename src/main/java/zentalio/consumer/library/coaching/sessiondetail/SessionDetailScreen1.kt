@@ -41,7 +41,7 @@ internal class SessionDetailScreen1(
             )
             added = true
         } catch (e: Exception) {
-            Logger.log(null, null, false, e, 23)
+            Logger.log(throwable = e)
         }
         if (!added) {
             viewModel.events.value = BeginButtonDomainUseCase

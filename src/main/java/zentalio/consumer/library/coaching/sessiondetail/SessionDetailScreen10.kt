@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeCalls
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.ScreenNavigator
 
@@ -9,13 +10,13 @@ internal class SessionDetailScreen10(
     private val toolbarViewModel: ToolbarViewModel,
     private val screenNavigation: ScreenNavigator,
     private val changed: Int,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
-     * Calls SessionDetailScreen again with bit 1 forced on in changed before a0_2.s; scopeIndex is
+     * Calls SessionDetailScreen again with bit 1 forced on in changed before updateChangedFlags; scopeIndex is
      * not used.
      */
     override fun invoke(
-        composer: androidx.compose.runtime.l_2,
+        composer: Composer,
         scopeIndex: Int,
     ) {
         SessionDetailScreen(
@@ -23,7 +24,7 @@ internal class SessionDetailScreen10(
             toolbarViewModel,
             screenNavigation,
             composer,
-            a0_2.s(changed or 1),
+            RecomposeScopeCalls.updateChangedFlags(changed or 1),
         )
     }
 }

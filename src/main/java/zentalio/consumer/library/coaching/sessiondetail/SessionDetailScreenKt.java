@@ -2,19 +2,18 @@ package zentalio.consumer.library.coaching.sessiondetail;
 
 import alignment.Alignments;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
-import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.material.m5_2;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.layout.w_2;
-import androidx.compose.ui.text.l0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.constraintlayout.compose.g0_2;
 
 import com.kj62180.app2.R;
@@ -26,7 +25,7 @@ import date.LocalTimeUseCase;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 
-import intrinsics.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppComponentsKt;
@@ -48,6 +47,16 @@ import time.DateUseCase;
 
 import unnamed.BodyTextKt;
 
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialText;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 public abstract class SessionDetailScreenKt {
     public static final float itemSpacing = 10;
 
@@ -56,86 +65,86 @@ public abstract class SessionDetailScreenKt {
      * through a constraint layout. The measurer, the layout scope and the remeasure flag are each
      * created once and kept across recompositions.
      */
-    public static final void SessionDetailFrame(final SessionDetail sessionDetail, final FavoriteRemovalListener sessionClickListeners, final androidx.compose.runtime.l_2 composer, final int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-927935611);
+    public static final void SessionDetailFrame(final SessionDetail sessionDetail, final FavoriteRemovalListener sessionClickListeners, final Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-927935611);
         int dirty;
         // Each parameter has three bits in the change mask: param 0 uses mask 14 and param 1 uses
         // mask 112. When the caller gives no answer for a parameter, it is compared here: 4 means
         // changed and 2 means same (32 and 16 for param 1).
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(sessionDetail) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sessionDetail) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(sessionClickListeners) ? 32 : 16;
+            dirty |= composerImpl.changed(sessionClickListeners) ? 32 : 16;
         }
         // Mask 91 covers the changed and same bits of both parameters. A result of 18 (2 | 16)
         // means neither changed, so the body is skipped when the composer allows skipping.
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = h2_2.c;
-            composerImpl.W(2124085782);
-            AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
-            androidx.compose.ui.o_2 backgroundModifier = androidx.compose.foundation.g_2.e(fillMaxSize, appColors.whiteOrGrey900);
-            composerImpl.W(-270267587);
-            composerImpl.W(-3687241);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier backgroundModifier = FoundationModifiers.background(fillMaxSize, appColors.whiteOrGrey900);
+            composerImpl.startReplaceGroup(-270267587);
+            composerImpl.startReplaceGroup(-3687241);
             // The slot read returns the empty sentinel only on first composition. Only then is a
             // new measurer built and stored, so later passes reuse the same instance.
-            Object measurerSlot = composerImpl.K();
-            androidx.compose.runtime.j_2 emptySlot = androidx.compose.runtime.k_2.c;
+            Object measurerSlot = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (measurerSlot == emptySlot) {
                 measurerSlot = new g0_2();
-                composerImpl.f0(measurerSlot);
+                composerImpl.updateRememberedValue(measurerSlot);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             final g0_2 measurer = (g0_2) measurerSlot;
-            composerImpl.W(-3687241);
-            Object scopeSlot = composerImpl.K();
+            composerImpl.startReplaceGroup(-3687241);
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == emptySlot) {
                 scopeSlot = new androidx.constraintlayout.compose.s_2();
-                composerImpl.f0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             androidx.constraintlayout.compose.s_2 scope = (androidx.constraintlayout.compose.s_2) scopeSlot;
-            composerImpl.W(-3687241);
-            Object remeasureSlot = composerImpl.K();
+            composerImpl.startReplaceGroup(-3687241);
+            Object remeasureSlot = composerImpl.rememberedValue();
             if (remeasureSlot == emptySlot) {
-                remeasureSlot = com.bumptech.glide.d_2.V(Boolean.FALSE);
-                composerImpl.f0(remeasureSlot);
+                remeasureSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remeasureSlot);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Returns the measure policy and a callback the content runs when its helpers change.
             // Both must come from the same scope, measurer and flag that were remembered above.
-            Pair pair = androidx.constraintlayout.compose.p_2.b(scope, (m1_2) remeasureSlot, measurer, composerImpl);
-            final q0_2 measurePolicy = (q0_2) pair.component1();
+            Pair pair = androidx.constraintlayout.compose.p_2.b(scope, (MutableState) remeasureSlot, measurer, composerImpl);
+            final MeasurePolicy measurePolicy = (MeasurePolicy) pair.component1();
             final NoArgFunction onHelpersChanged = (NoArgFunction) pair.component2();
             // The semantics modifier gets the same measurer the measure policy uses. The content
             // is passed the original change mask so its own skipping matches this call.
-            w_2.a(androidx.compose.ui.semantics.m_2.a(backgroundModifier, false, new ConstraintLayoutSemantics(measurer)), androidx.compose.runtime.internal.b_2.b(composerImpl, -819894182, new ConstraintLayoutContent(scope, 0, onHelpersChanged, sessionDetail, sessionClickListeners, dirty)), measurePolicy, composerImpl, 48, 0);
-            composerImpl.q(false);
+            LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backgroundModifier, false, new ConstraintLayoutSemantics(measurer)), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ConstraintLayoutContent(scope, 0, onHelpersChanged, sessionDetail, sessionClickListeners, dirty)), measurePolicy, composerImpl, 48, 0);
+            composerImpl.endReplaceGroup();
         }
         // Registers how to re-run this function with the same arguments. It passes the caller's
         // mask, not the locally computed one.
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailFrameRecompose(sessionDetail, sessionClickListeners, changed);
+            scopeUpdate.updateScope(new SessionDetailFrameRecompose(sessionDetail, sessionClickListeners, changed));
         }
     }
 
-    public static final void SessionDetailScreen(final SessionDetailViewModel viewModel, final ToolbarViewModel toolbarViewModel, final ScreenNavigator screenNavigation, androidx.compose.runtime.l_2 composer, final int changed) {
-        ParameterChecks.checkNotNullParameter(viewModel, "viewModel");
-        ParameterChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        ParameterChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-2015975118);
+    public static final void SessionDetailScreen(final SessionDetailViewModel viewModel, final ToolbarViewModel toolbarViewModel, final ScreenNavigator screenNavigation, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
+        Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2015975118);
         // Observes the view model's state, with defaultToolbarState as the value before the first
         // emission. This function has no skip check, so the branch below runs on every
         // recomposition.
-        final SessionDetailViewState sessionDetailViewState = (SessionDetailViewState) androidx.compose.runtime.livedata.b_2.a(viewModel.state, SessionDetailViewModel.defaultToolbarState, composerImpl).getValue();
+        final SessionDetailViewState sessionDetailViewState = (SessionDetailViewState) LiveDataAdapterKt.observeAsState(viewModel.state, SessionDetailViewModel.defaultToolbarState, composerImpl, 0).getValue();
         if (sessionDetailViewState instanceof BuyEvent) {
             BuyEvent buyEvent = (BuyEvent) sessionDetailViewState;
             // Only a BuyEvent draws content. Each listener wraps the view model, and where the
@@ -147,261 +156,261 @@ public abstract class SessionDetailScreenKt {
         } else if (sessionDetailViewState instanceof LoadingEvent) {
             toolbarViewModel.updateState(((LoadingEvent) sessionDetailViewState).toolbarState);
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailScreenRecompose(viewModel, toolbarViewModel, screenNavigation, changed);
+            scopeUpdate.updateScope(new SessionDetailScreenRecompose(viewModel, toolbarViewModel, screenNavigation, changed));
         }
     }
 
-    public static final void SessionDetailScreenPreview(final long previewTime, androidx.compose.runtime.l_2 composer, final int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(727171644);
+    public static final void SessionDetailScreenPreview(final long previewTime, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(727171644);
         // Same skip rule for one parameter: mask 11 covers the changed and same bits, and 2 means
         // unchanged. The long is compared by value.
-        if ((((changed & 14) == 0 ? (composerImpl.e(previewTime) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((((changed & 14) == 0 ? (composerImpl.changed(previewTime) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A fresh mapper with its formatter and parser is built on each non-skipped pass.
             SessionDetailMapper sessionDetailMapper = new SessionDetailMapper(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser());
-            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, 1218139698, new SessionDetailScreenPreviewContent(sessionDetailMapper, previewTime)), composerImpl, 48, 1);
+            AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composerImpl, 1218139698, true, new SessionDetailScreenPreviewContent(sessionDetailMapper, previewTime)), composerImpl, 48, 1);
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailScreenPreviewRecompose(previewTime, changed);
+            scopeUpdate.updateScope(new SessionDetailScreenPreviewRecompose(previewTime, changed));
         }
     }
 
-    public static final void SessionDetailContent(final String body, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final void SessionDetailContent(final String body, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-1366804492);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1366804492);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(body) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(body) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when body is reported unchanged (2) and skipping is allowed.
-        if ((dirty & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AppComponentsKt.AppDivider(0.0f, composerImpl, 0, 1);
-            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Space of itemSpacing between the divider and the body text.
-            androidx.compose.foundation.layout.b_2.e(h2_2.g(companion, itemSpacing), composerImpl);
-            l0_2 textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0, TextColor.Charcoal400, null, null, composerImpl, 53);
+            SpacerKt.Spacer(LayoutModifiers.height(companion, itemSpacing), composerImpl, 0);
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0, TextColor.Charcoal400, null, null, composerImpl, 53);
             // (dirty & 14) forwards body's change bits as the first argument. The 48 marks the
             // modifier argument as unchanging.
-            BodyTextKt.BodyText(body, androidx.compose.foundation.layout.b_2.x(h2_2.f(companion), ThemeDimens.horizontalPadding, 0.0f, 2), textStyle, 0, 0, composerImpl, (dirty & 14) | 48, 24);
+            BodyTextKt.BodyText(body, LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), ThemeDimens.horizontalPadding, 0.0f), textStyle, 0, 0, composerImpl, (dirty & 14) | 48, 24);
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailContentRecompose(body, changed);
+            scopeUpdate.updateScope(new SessionDetailContentRecompose(body, changed));
         }
     }
 
-    public static final void SessionDetailCountLine(final String body, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final void SessionDetailCountLine(final String body, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-2125086134);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2125086134);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(body) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(body) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            l0_2 textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(13), 0, TextColor.Charcoal200, null, null, composerImpl, 53);
-            m5_2.b(body, androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.l_2.c, ThemeDimens.horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(13), 0, TextColor.Charcoal200, null, null, composerImpl, 53);
+            MaterialText.text(body, LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, ThemeDimens.horizontalPadding, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailCountLineRecompose(body, changed);
+            scopeUpdate.updateScope(new SessionDetailCountLineRecompose(body, changed));
         }
     }
 
-    public static final void SessionDetailDateRow(final SessionDateRowState sessionDate, final FavoriteRemovalListener sessionClickListeners, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final void SessionDetailDateRow(final SessionDateRowState sessionDate, final FavoriteRemovalListener sessionClickListeners, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(199722552);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(199722552);
         if ((changed & 14) == 0) {
             // Same two-parameter scheme as SessionDetailFrame, with 18 under mask 91 meaning both
             // are unchanged.
-            dirty = (composerImpl.f(sessionDate) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sessionDate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(sessionClickListeners) ? 32 : 16;
+            dirty |= composerImpl.changed(sessionClickListeners) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String dateText = sessionDate.dateText;
             // Without date text the row is not drawn at all. The early return registers its own
             // re-run, so the registration at the end is never reached on this path.
             if (dateText == null) {
-                e2_2 scopeUpdate = composerImpl.s();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new SessionDetailDateRowFallback(sessionDate, sessionClickListeners, changed);
+                    scopeUpdate.updateScope(new SessionDetailDateRowFallback(sessionDate, sessionClickListeners, changed));
                     return;
                 }
                 return;
             }
-            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
-            androidx.compose.ui.o_2 fillWidth = h2_2.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ThemeDimens.horizontalPadding;
-            androidx.compose.ui.o_2 rowModifier = androidx.compose.foundation.layout.b_2.x(fillWidth, horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.f_2 centerVertically = Alignments.centerVertically;
-            androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.l_2.a;
+            androidx.compose.ui.Modifier rowModifier = LayoutModifiers.padding(fillWidth, horizontalPadding, 0.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The row uses its arrangement with children centered vertically.
-            c2_2 rowPolicy = b2_2.b(arrangement, centerVertically, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
-            androidx.compose.ui.node.g_2.l.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.f_2.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            NoArgFunction nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted under the expected applier type; otherwise this path
             // aborts before starting the node.
-            boolean validApplier = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                com.bumptech.glide.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only its properties below are updated.
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.f_2.g;
-            a0_2.q(composerImpl, rowPolicy, setMeasurePolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.f_2.f;
-            a0_2.q(composerImpl, localMap, setLocalMap);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
+            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            TwoArgFunction setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterCalls.updaterSet(composerImpl, localMap, setLocalMap);
+            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when it differs from the stored one,
             // which avoids a redundant write on every pass.
-            if (composerImpl.O || !ParameterChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            TwoArgFunction setModifier = androidx.compose.ui.node.f_2.d;
-            a0_2.q(composerImpl, materializedModifier, setModifier);
+            TwoArgFunction setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            UpdaterCalls.updaterSet(composerImpl, materializedModifier, setModifier);
             // The icon comes from sessionDate.icon, with the accent color tint applied through the
             // color filter.
-            androidx.compose.ui.graphics.painter.b_2 scheduleIcon = androidx.compose.foundation.text.selection.a.a0(sessionDate.icon, composerImpl, 0);
-            String scheduleDescription = com.bumptech.glide.d_2.l0(R.string.schedule, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter scheduleIcon = PainterResources_androidKt.painterResource(sessionDate.icon, composerImpl, 0);
+            String scheduleDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.schedule, composerImpl, 0);
             float iconSize = ThemeDimens.iconSize;
-            androidx.compose.ui.o_2 scheduleIconModifier = h2_2.o(companion, iconSize);
-            long accentColor = androidx.compose.material.f_2.J(R.color.wlColorAccent, composerImpl);
-            androidx.compose.foundation.g_2.c(scheduleIcon, scheduleDescription, scheduleIconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(accentColor, 5, androidx.compose.ui.graphics.o_2.a_2.a(accentColor, 5)), composerImpl, 392, 56);
-            l0_2 dateTextStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0, TextColor.Charcoal400, null, null, composerImpl, 53);
+            androidx.compose.ui.Modifier scheduleIconModifier = LayoutModifiers.size(companion, iconSize);
+            long accentColor = ColorResources_androidKt.colorResource(R.color.wlColorAccent, composerImpl, 0);
+            ImageKt.Image(scheduleIcon, scheduleDescription, scheduleIconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorJava.tint(accentColor, 5), composerImpl, 392, 56);
+            TextStyle dateTextStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0, TextColor.Charcoal400, null, null, composerImpl, 53);
             float textSpacing = 10;
-            androidx.compose.ui.o_2 dateModifier = androidx.compose.foundation.layout.b_2.z(companion, textSpacing, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier dateModifier = LayoutModifiers.padding(companion, textSpacing, 0.0f, 0.0f, 0.0f);
             // Row weight must be positive
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 lets the date text take the remaining width, which keeps the remove icon
             // pinned at the row end.
-            m5_2.b(dateText, dateModifier.v(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateTextStyle, composerImpl, 0, 0, 65532);
-            androidx.compose.ui.graphics.painter.b_2 removeIcon = androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_remove_circle, composerImpl, 6);
-            String removeDescription = com.bumptech.glide.d_2.l0(R.string.remove_scheduled, composerImpl);
-            androidx.compose.ui.o_2 removeIconModifier = h2_2.o(companion, iconSize);
-            String deleteLabel = com.bumptech.glide.d_2.l0(R.string.delete, composerImpl);
+            MaterialText.text(dateText, dateModifier.then(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateTextStyle, composerImpl, 0, 0, 65532);
+            androidx.compose.ui.graphics.painter.Painter removeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composerImpl, 6);
+            String removeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.remove_scheduled, composerImpl, 0);
+            androidx.compose.ui.Modifier removeIconModifier = LayoutModifiers.size(companion, iconSize);
+            String deleteLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composerImpl, 0);
             // The click handler is rebuilt only when the listeners object changed. Otherwise the
             // remembered one is reused, so the clickable modifier stays stable.
-            boolean removeListenersChanged = composerImpl.f(sessionClickListeners);
-            Object removeClick = composerImpl.K();
-            androidx.compose.runtime.j_2 emptySlot = androidx.compose.runtime.k_2.c;
+            boolean removeListenersChanged = composerImpl.changed(sessionClickListeners);
+            Object removeClick = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (removeListenersChanged || removeClick == emptySlot) {
                 removeClick = new SessionDetailDateRowRemoveClick(sessionClickListeners);
-                composerImpl.f0(removeClick);
+                composerImpl.updateRememberedValue(removeClick);
             }
             // When canRemove is false the icon is drawn at alpha 0. It still takes iconSize of
             // width, so the date text keeps its position.
-            androidx.compose.foundation.g_2.c(removeIcon, removeDescription, androidx.compose.ui.draw.g_2.a(androidx.compose.foundation.g_2.j(removeIconModifier, false, deleteLabel, (NoArgFunction) removeClick, 5), sessionDate.canRemove ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
+            ImageKt.Image(removeIcon, removeDescription, androidx.compose.ui.draw.AlphaKt.alpha(FoundationModifiers.clickable(removeIconModifier, true, deleteLabel, (NoArgFunction) removeClick), sessionDate.canRemove ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
             // Ends the date row node started above.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Space of 5 between the date row and the action links.
-            androidx.compose.foundation.layout.b_2.e(h2_2.g(companion, 5), composerImpl);
+            SpacerKt.Spacer(LayoutModifiers.height(companion, 5), composerImpl, 0);
             boolean canReschedule = sessionDate.canReschedule;
             boolean canAddToCalendar = sessionDate.canAddToCalendar;
             if (canAddToCalendar || canReschedule) {
                 // Indented by horizontalPadding + iconSize, so the links start under the date text
                 // rather than under the icon. Each link then adds textSpacing before itself.
-                androidx.compose.ui.o_2 actionsModifier = androidx.compose.foundation.layout.b_2.x(h2_2.w(companion), horizontalPadding + iconSize, 0.0f, 2);
-                c2_2 actionsPolicy = b2_2.b(arrangement, Alignments.top, composerImpl, 6);
-                int actionsKeyHash = composerImpl.P;
-                w1_2 actionsLocalMap = composerImpl.m();
-                androidx.compose.ui.o_2 actionsMaterialized = androidx.compose.ui.j_2.e(composerImpl, actionsModifier);
+                androidx.compose.ui.Modifier actionsModifier = LayoutModifiers.padding(SizeKt.wrapContentWidth(companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), horizontalPadding + iconSize, 0.0f);
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.top, composerImpl, 6);
+                int actionsKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
                 if (!validApplier) {
-                    com.bumptech.glide.d_2.K();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                a0_2.q(composerImpl, actionsPolicy, setMeasurePolicy);
-                a0_2.q(composerImpl, actionsLocalMap, setLocalMap);
-                if (composerImpl.O || !ParameterChecks.areEqual(composerImpl.K(), actionsKeyHash)) {
+                UpdaterCalls.updaterSet(composerImpl, actionsPolicy, setMeasurePolicy);
+                UpdaterCalls.updaterSet(composerImpl, actionsLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
                     android.support.v4.media.c_2.y(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
                 }
-                a0_2.q(composerImpl, actionsMaterialized, setModifier);
+                UpdaterCalls.updaterSet(composerImpl, actionsMaterialized, setModifier);
                 // Each optional link sits in its own group, so the slot positions of later content
                 // stay the same whether or not it is shown. Every start here must be matched by
-                // the q(false) after its block.
-                composerImpl.W(-1249424988);
+                // the endReplaceGroup() after its block.
+                composerImpl.startReplaceGroup(-1249424988);
                 if (canReschedule) {
-                    String rescheduleText = com.bumptech.glide.d_2.l0(R.string.reschedule, composerImpl);
-                    l0_2 rescheduleStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Accent, null, null, composerImpl, 53);
-                    androidx.compose.ui.o_2 rescheduleModifier = androidx.compose.foundation.layout.b_2.z(companion, textSpacing, 0.0f, 0.0f, 0.0f, 14);
-                    String rescheduleLabel = com.bumptech.glide.d_2.l0(R.string.add_to_calendar, composerImpl);
-                    boolean rescheduleListenersChanged = composerImpl.f(sessionClickListeners);
-                    Object rescheduleClick = composerImpl.K();
+                    String rescheduleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reschedule, composerImpl, 0);
+                    TextStyle rescheduleStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(15), 0, TextColor.Accent, null, null, composerImpl, 53);
+                    androidx.compose.ui.Modifier rescheduleModifier = LayoutModifiers.padding(companion, textSpacing, 0.0f, 0.0f, 0.0f);
+                    String rescheduleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_to_calendar, composerImpl, 0);
+                    boolean rescheduleListenersChanged = composerImpl.changed(sessionClickListeners);
+                    Object rescheduleClick = composerImpl.rememberedValue();
                     if (rescheduleListenersChanged || rescheduleClick == emptySlot) {
                         rescheduleClick = new SessionDetailDateRowRescheduleClick(sessionClickListeners);
-                        composerImpl.f0(rescheduleClick);
+                        composerImpl.updateRememberedValue(rescheduleClick);
                     }
-                    m5_2.b(rescheduleText, androidx.compose.foundation.g_2.j(rescheduleModifier, false, rescheduleLabel, (NoArgFunction) rescheduleClick, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rescheduleStyle, composerImpl, 0, 0, 65532);
+                    MaterialText.text(rescheduleText, FoundationModifiers.clickable(rescheduleModifier, true, rescheduleLabel, (NoArgFunction) rescheduleClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rescheduleStyle, composerImpl, 0, 0, 65532);
                 }
-                composerImpl.q(false);
-                composerImpl.W(-1249424294);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1249424294);
                 // The dot separator is shown only when both links are present.
                 if (canAddToCalendar && canReschedule) {
-                    String dotText = com.bumptech.glide.d_2.l0(R.string.dot, composerImpl);
-                    l0_2 dotStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Accent, null, null, composerImpl, 53);
-                    m5_2.b(dotText, androidx.compose.foundation.layout.b_2.z(companion, textSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dotStyle, composerImpl, 48, 0, 65532);
+                    String dotText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dot, composerImpl, 0);
+                    TextStyle dotStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(15), 0, TextColor.Accent, null, null, composerImpl, 53);
+                    MaterialText.text(dotText, LayoutModifiers.padding(companion, textSpacing, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dotStyle, composerImpl, 48, 0, 65532);
                 }
-                composerImpl.q(false);
-                composerImpl.W(-1947397527);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1947397527);
                 if (canAddToCalendar) {
-                    String addToCalendarText = com.bumptech.glide.d_2.l0(R.string.add_to_calendar, composerImpl);
-                    l0_2 addToCalendarStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Accent, null, null, composerImpl, 53);
-                    androidx.compose.ui.o_2 addToCalendarModifier = androidx.compose.foundation.layout.b_2.z(companion, textSpacing, 0.0f, 0.0f, 0.0f, 14);
-                    String addToCalendarLabel = com.bumptech.glide.d_2.l0(R.string.add_to_calendar, composerImpl);
-                    boolean addListenersChanged = composerImpl.f(sessionClickListeners);
-                    Object addToCalendarClick = composerImpl.K();
+                    String addToCalendarText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_to_calendar, composerImpl, 0);
+                    TextStyle addToCalendarStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(15), 0, TextColor.Accent, null, null, composerImpl, 53);
+                    androidx.compose.ui.Modifier addToCalendarModifier = LayoutModifiers.padding(companion, textSpacing, 0.0f, 0.0f, 0.0f);
+                    String addToCalendarLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_to_calendar, composerImpl, 0);
+                    boolean addListenersChanged = composerImpl.changed(sessionClickListeners);
+                    Object addToCalendarClick = composerImpl.rememberedValue();
                     if (addListenersChanged || addToCalendarClick == emptySlot) {
                         addToCalendarClick = new SessionDetailDateRowAddToCalendarClick(sessionClickListeners);
-                        composerImpl.f0(addToCalendarClick);
+                        composerImpl.updateRememberedValue(addToCalendarClick);
                     }
-                    m5_2.b(addToCalendarText, androidx.compose.foundation.g_2.j(addToCalendarModifier, false, addToCalendarLabel, (NoArgFunction) addToCalendarClick, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addToCalendarStyle, composerImpl, 0, 0, 65532);
+                    MaterialText.text(addToCalendarText, FoundationModifiers.clickable(addToCalendarModifier, true, addToCalendarLabel, (NoArgFunction) addToCalendarClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addToCalendarStyle, composerImpl, 0, 0, 65532);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // Ends the actions row node. The spacer that follows is added only when the
                 // actions row exists.
-                composerImpl.q(true);
-                androidx.compose.foundation.layout.b_2.e(h2_2.g(companion, itemSpacing), composerImpl);
+                composerImpl.endNode();
+                SpacerKt.Spacer(LayoutModifiers.height(companion, itemSpacing), composerImpl, 0);
             }
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailDateRowRecompose(sessionDate, sessionClickListeners, changed);
+            scopeUpdate.updateScope(new SessionDetailDateRowRecompose(sessionDate, sessionClickListeners, changed));
         }
     }
 
@@ -410,46 +419,46 @@ public abstract class SessionDetailScreenKt {
      * as omitted by the caller. An omitted parameter gets both of its change bits set (6, 48, 384,
      * 3072, 24576), so it counts as unchanging.
      */
-    public static final void SessionDetailExtrasLine(final String body, final int iconRes, boolean strikethrough, final TextColor textColor, final NoArgFunction onClick, androidx.compose.runtime.l_2 composer, final int changed, final int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-1566733799);
+    public static final void SessionDetailExtrasLine(final String body, final int iconRes, boolean strikethrough, final TextColor textColor, final NoArgFunction onClick, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1566733799);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(body) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(body) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.d(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         int strikethroughDefault = defaults & 4;
         if (strikethroughDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.g(strikethrough) ? 256 : 128;
+            dirty |= composerImpl.changed(strikethrough) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         TextColor color = textColor;
         if (colorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.f(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 16;
         NoArgFunction clickAction = onClick;
         if (onClickDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(clickAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(clickAction) ? 16384 : 8192;
         }
         // Mask 46811 covers the changed and same bits of all five parameters. 9362 = 2 + 16 + 128
         // + 1024 + 8192 means every one is unchanged.
-        if ((46811 & dirty) == 9362 && composerImpl.y()) {
-            composerImpl.P();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Default values are filled in only on a pass that actually runs the body: no
             // strikethrough, Charcoal400 text, and the shared no-op action.
@@ -462,89 +471,89 @@ public abstract class SessionDetailScreenKt {
             if (onClickDefault != 0) {
                 clickAction = SessionDetailExtrasLineDefaultAction.INSTANCE;
             }
-            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
-            androidx.compose.ui.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.x(h2_2.f(companion), ThemeDimens.horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), ThemeDimens.horizontalPadding, 0.0f);
             // The wrapped handler is rebuilt only when the click action changed, so the clickable
             // modifier is reused across passes.
-            boolean clickActionChanged = composerImpl.f(clickAction);
-            Object rememberedClick = composerImpl.K();
-            if (clickActionChanged || rememberedClick == androidx.compose.runtime.k_2.c) {
+            boolean clickActionChanged = composerImpl.changed(clickAction);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickActionChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new SessionDetailExtrasLineClick(clickAction);
-                composerImpl.f0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // The whole padded row is clickable, with body as its click label.
-            androidx.compose.ui.o_2 clickableModifier = androidx.compose.foundation.g_2.j(paddedModifier, false, body, (NoArgFunction) rememberedClick, 5);
-            androidx.compose.ui.f_2 centerVertically = Alignments.centerVertically;
-            c2_2 rowPolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
-            androidx.compose.ui.node.g_2.l.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
-                com.bumptech.glide.d_2.K();
+            androidx.compose.ui.Modifier clickableModifier = FoundationModifiers.clickable(paddedModifier, true, body, (NoArgFunction) rememberedClick);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            NoArgFunction nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !ParameterChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+            UpdaterCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+            UpdaterCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // (dirty >> 3) & 14 moves iconRes's change bits into the first-argument slot of the
             // painter call.
-            androidx.compose.ui.graphics.painter.b_2 icon = androidx.compose.foundation.text.selection.a.a0(iconRes, composerImpl, (dirty >> 3) & 14);
-            androidx.compose.ui.o_2 iconModifier = h2_2.o(companion, ThemeDimens.iconSize);
-            composerImpl.W(2124085782);
-            AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, (dirty >> 3) & 14);
+            androidx.compose.ui.Modifier iconModifier = LayoutModifiers.size(companion, ThemeDimens.iconSize);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
             long tint = appColors.blackOrWhite;
             // (dirty << 3) & 112 moves body's change bits into the second-argument slot, because
             // body is the icon's content description.
-            androidx.compose.foundation.g_2.c(icon, body, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(tint, 5, androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), composerImpl, ((dirty << 3) & 112) | 392, 56);
+            ImageKt.Image(icon, body, iconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorJava.tint(tint, 5), composerImpl, ((dirty << 3) & 112) | 392, 56);
             // strikethrough switches the text decoration. Text size 16 uses the color resolved
             // above.
-            l0_2 textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.semantics.k_2.r(16), 0, color, strikethrough ? androidx.compose.ui.text.style.i_2.c : androidx.compose.ui.text.style.i_2.b, null, composerImpl, 37);
-            m5_2.b(body, androidx.compose.foundation.layout.b_2.z(companion, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, color, strikethrough ? androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline() : androidx.compose.ui.text.style.TextDecoration.Companion.getNone(), null, composerImpl, 37);
+            MaterialText.text(body, LayoutModifiers.padding(companion, 10, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
             // Ends the row node started above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the resolved values together with the original defaults mask. On a re-run the
             // default bits still apply, so the defaults are filled in again.
-            scopeUpdate.d = new SessionDetailExtrasLineRecompose(body, iconRes, strikethrough, color, clickAction, changed, defaults);
+            scopeUpdate.updateScope(new SessionDetailExtrasLineRecompose(body, iconRes, strikethrough, color, clickAction, changed, defaults));
         }
     }
 
-    public static final void SessionDetailTitle(final String body, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final void SessionDetailTitle(final String body, Composer composer, final int changed) {
         int dirty;
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-166602507);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-166602507);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(body) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(body) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when body is reported unchanged and skipping is allowed.
-        if ((dirty & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            long fontSize = androidx.compose.ui.semantics.k_2.r(22);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             // The title is the only text here set in SemiBold, at size 22.
-            l0_2 textStyle = AppTypographyKt.AppTextStyle(AppFontWeight.SemiBold, fontSize, 0, TextColor.Charcoal400, null, null, composerImpl, 52);
-            m5_2.b(body, androidx.compose.foundation.layout.b_2.x(h2_2.f(androidx.compose.ui.l_2.c), ThemeDimens.horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(AppFontWeight.SemiBold, fontSize, 0, TextColor.Charcoal400, null, null, composerImpl, 52);
+            MaterialText.text(body, LayoutModifiers.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDimens.horizontalPadding, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
         }
-        e2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SessionDetailTitleRecompose(body, changed);
+            scopeUpdate.updateScope(new SessionDetailTitleRecompose(body, changed));
         }
     }
 }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import coaching.links.CoachingSession
 import logging.Logger
 import app.navigation.ScreenNavigator
-import providers.ResourceProvider
-import site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
 
 /**
  * Loads one coaching session's details into state, emits one-shot screen events, and reloads
@@ -97,7 +97,7 @@ class SessionDetailViewModel(
                             )
                         )
                         events.postValue(ScreenEvent.ShowToast())
-                        Logger.logError("Failed to get session details", it)
+                        Logger.logError("Failed to get session details", throwable = it)
                     }
             }
         } ?: run {

@@ -16,7 +16,7 @@ import links.ShowScheduleSessionUseCase
 import links.ShowScheduledAtUseCase
 import coaching.links.UrlResolver
 import providers.DateUseCase
-import site.SiteUrlUseCase
+import zentalio.consumer.common.site.SiteUrlUseCase
 import urls.PatternsWebUrlWrapper
 import urls.ValidateUrlUseCase
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
 import app.navigation.ScreenNavigator
 import zentalio.consumer.common.domain.CookieUseCase
-import resources.ResourceProvider
-import site.SiteIdUseCase
+import zentalio.consumer.common.resource.ResourceProvider
+import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import usecases.CoursesAdapterItemsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Dagger factory for CoursesAdapterItemsUseCase. Each get() builds a new instance, so callers

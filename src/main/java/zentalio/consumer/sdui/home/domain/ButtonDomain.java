@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.home.domain;
 
 import buttonwidget.ButtonWidgetDomain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A home item wrapping a button widget. The domain is not checked, but hashCode dereferences it,
@@ -24,7 +24,7 @@ public final class ButtonDomain extends HomeDomainState {
         if (!(obj instanceof ButtonDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((ButtonDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((ButtonDomain) obj).domain);
     }
 
     @Override

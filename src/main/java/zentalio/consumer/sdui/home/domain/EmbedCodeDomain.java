@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import embedcodewidget.EmbedCodeChoice;
 
@@ -24,7 +24,7 @@ public final class EmbedCodeDomain extends HomeDomainState {
         if (!(obj instanceof EmbedCodeDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((EmbedCodeDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((EmbedCodeDomain) obj).domain);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallerywidget.GalleryWidgetDomain;
 
@@ -24,7 +24,7 @@ public final class GalleryDomain extends HomeDomainState {
         if (!(obj instanceof GalleryDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((GalleryDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((GalleryDomain) obj).domain);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class HomeDomain {
     public final List items;
 
     public HomeDomain(List list) {
-        Checks.requireParam(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -25,7 +25,7 @@ public final class HomeDomain {
         if (!(obj instanceof HomeDomain)) {
             return false;
         }
-        return Checks.equal(this.items, ((HomeDomain) obj).items);
+        return Intrinsics.areEqual(this.items, ((HomeDomain) obj).items);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -24,9 +24,9 @@ public final class HomeDomainUseCase {
     public final CoroutineDispatcher ioDispatcher;
 
     public HomeDomainUseCase(HomeRepository homeRepository, ScreenWidgetUseCases screenWidgetUseCases, CoroutineDispatcher coroutineDispatcher) {
-        Checks.requireParam(homeRepository, "homeRepository");
-        Checks.requireParam(screenWidgetUseCases, "homeItemDomainUseCase");
-        Checks.requireParam(coroutineDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(screenWidgetUseCases, "homeItemDomainUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "ioDispatcher");
         this.homeRepository = homeRepository;
         this.homeItemDomainUseCase = screenWidgetUseCases;
         this.ioDispatcher = coroutineDispatcher;

@@ -1,6 +1,5 @@
 package zentalio.consumer.sdui.home.domain
 
-import androidx.compose.foundation.layout.h2_2
 import com.kj62180.app2.R
 import eb.ToolbarIcons
 import zentalio.consumer.common.network.sdui.ScreenWidgetAlignment
@@ -22,6 +21,8 @@ import wc.ImageWidgetDomain
 import xc.TextWidgetDomain
 import video.widget.VideoWidgetDomain
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 class HomeDomainUseCase(
     private val homeRepository: HomeRepository,
     private val homeItemDomainUseCase: ScreenWidgetUseCases,
@@ -90,8 +91,8 @@ class HomeDomainUseCase(
                         // Size is mapped by its position in the enum: none, then two modifier variants
                         contentPadding = when (settings.size.ordinal) {
                             0 -> null
-                            1 -> h2_2.f(androidx.compose.ui.l_2.c)
-                            2 -> h2_2.w(androidx.compose.ui.l_2.c)
+                            1 -> androidx.compose.ui.Modifier.fillMaxWidth()
+                            2 -> androidx.compose.ui.Modifier.wrapContentWidth()
                             else -> throw NoWhenBranchMatchedException()
                         },
                         textColor = when (settings.type) {

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imagewidget.ImageWidgetDomain;
 
@@ -24,7 +24,7 @@ public final class ImageDomain extends HomeDomainState {
         if (!(obj instanceof ImageDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((ImageDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((ImageDomain) obj).domain);
     }
 
     @Override

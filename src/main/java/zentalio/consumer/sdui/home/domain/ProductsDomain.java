@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
 
@@ -13,7 +13,7 @@ public final class ProductsDomain extends HomeDomainState {
     public final ProductsWidgetDomain domain;
 
     public ProductsDomain(ProductsWidgetDomain productsWidgetDomain) {
-        Checks.requireParam(productsWidgetDomain, "domain");
+        Intrinsics.checkNotNullParameter(productsWidgetDomain, "domain");
         this.domain = productsWidgetDomain;
     }
 
@@ -25,7 +25,7 @@ public final class ProductsDomain extends HomeDomainState {
         if (!(obj instanceof ProductsDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((ProductsDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((ProductsDomain) obj).domain);
     }
 
     @Override

@@ -10,7 +10,7 @@ import imagewidget.ImageWidgetDomainUseCase;
 
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textwidget.TextWidgetDomainUseCase;
 

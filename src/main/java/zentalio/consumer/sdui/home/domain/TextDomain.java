@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import textwidget.TextWidgetDomain;
 
@@ -24,7 +24,7 @@ public final class TextDomain extends HomeDomainState {
         if (!(obj instanceof TextDomain)) {
             return false;
         }
-        return Checks.equal(this.domain, ((TextDomain) obj).domain);
+        return Intrinsics.areEqual(this.domain, ((TextDomain) obj).domain);
     }
 
     @Override

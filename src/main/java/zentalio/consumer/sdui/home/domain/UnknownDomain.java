@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A home item holding only a message string. The message must be non-null, because hashCode
@@ -22,7 +22,7 @@ public final class UnknownDomain extends HomeDomainState {
         if (!(obj instanceof UnknownDomain)) {
             return false;
         }
-        return Checks.equal(this.msg, ((UnknownDomain) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((UnknownDomain) obj).msg);
     }
 
     @Override

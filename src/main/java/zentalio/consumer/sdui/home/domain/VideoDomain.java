@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.widget.VideoWidgetDomain;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeRepository. Each get() reads the three providers once, in constructor order, and

@@ -2,9 +2,9 @@ package zentalio.consumer.sdui.home.repo;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetsService;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the widgets service with siteIdUseCase. Both are null-checked before assignment.

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetsService;
 
-import na.Provider;
+import javax.inject.Provider;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Builds ScreenWidgetsRemoteDataSource. Each get() reads both providers once and returns a new

@@ -2,9 +2,9 @@ package zentalio.consumer.sdui.home.repo;
 
 import zentalio.consumer.common.network.sdui.ScreensService;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the screens service with siteIdUseCase. Both are null-checked before assignment.

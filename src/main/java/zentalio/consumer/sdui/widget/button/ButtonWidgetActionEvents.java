@@ -1,17 +1,17 @@
 package zentalio.consumer.sdui.widget.button;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callbacks for ButtonWidgetFrame. Equality and hash come only from onButtonClicked, so
  * instances that wrap the same callback compare equal. ButtonWidget builds a new one on every run.
  */
 public final class ButtonWidgetActionEvents {
-    public final k_2 onButtonClicked;
+    public final Function1 onButtonClicked;
 
-    public ButtonWidgetActionEvents(k_2 onButtonClicked) {
+    public ButtonWidgetActionEvents(Function1 onButtonClicked) {
         Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
         this.onButtonClicked = onButtonClicked;
     }

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.button;
 
 import androidx.lifecycle.ViewModel;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgetaction.ScreenWidgetActionUseCase;
 

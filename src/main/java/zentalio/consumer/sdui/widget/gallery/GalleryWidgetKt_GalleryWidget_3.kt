@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeCalls
 import gallerydomain.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
@@ -13,11 +13,11 @@ internal class GalleryWidgetKt_GalleryWidget_3(
   private val onDisplayGalleryViewer: ((ScreenWidgetImage, List<ScreenWidgetImage>, Float) -> Unit)?,
   private val `$changed`: Int,
   private val `$default`: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * The incoming changed value is ignored; the stored one, with its lowest bit set, goes through
-   * a0_2.s instead.
+   * updateChangedFlags instead.
    */
-  override operator fun invoke(composer: l_2, changed: Int): Unit = GalleryWidget(this.domain, this.onDisplayGalleryViewer,
-      composer, a0_2.s(this.`$changed` or 1), this.`$default`)
+  override operator fun invoke(composer: Composer, changed: Int): Unit = GalleryWidget(this.domain, this.onDisplayGalleryViewer,
+      composer, RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1), this.`$default`)
 }

@@ -41,7 +41,7 @@ public final class PlayerData
             return false;
         }
         PlayerData persist = (PlayerData) data;
-        if (!td.d_2.j(this.exoPlayer, persist.exoPlayer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exoPlayer, persist.exoPlayer)) {
             return false;
         }
         return this.position == persist.position;

@@ -46,7 +46,7 @@ public final class VideoPlayerCallbackAdapter implements MediaPlayerListener
     @Override
     public final void onError(String error) {
         // Logged before forwarding, so the error is recorded even if the callback throws.
-        Logger.log("Error: ".concat(error), null, false, null, 30);
+        Logger.log("Error: ".concat(error));
         this.callbacks.onError.invoke(error);
     }
 

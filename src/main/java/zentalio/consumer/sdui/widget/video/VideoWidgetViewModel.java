@@ -41,9 +41,9 @@ public final class VideoWidgetViewModel extends ViewModel
             VideoWidgetSourceWrapper videoWidgetProcessedDomainUseCase,
             MediaPositionStore mediaPersistPosition) {
 
-        td.d_2.y(exoPlayerUseCaseCreate, "exoPlayerUseCaseCreate");
-        td.d_2.y(videoWidgetProcessedDomainUseCase, "videoWidgetProcessedDomainUseCase");
-        td.d_2.y(mediaPersistPosition, "mediaPersistPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayerUseCaseCreate, "exoPlayerUseCaseCreate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoWidgetProcessedDomainUseCase, "videoWidgetProcessedDomainUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPersistPosition, "mediaPersistPosition");
 
         this.exoPlayerUseCaseCreate = exoPlayerUseCaseCreate;
         this.videoWidgetProcessedDomainUseCase = videoWidgetProcessedDomainUseCase;
@@ -54,7 +54,7 @@ public final class VideoWidgetViewModel extends ViewModel
     }
 
     public final VideoPlayerManager createPlayer(ExoPlayerCreateData data) {
-        td.d_2.y(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         VideoPlayerManager playerManager = this.exoPlayerUseCaseCreate.createPlayer(data.playerView);
         VideoPlayerCallbackAdapter adapter = new VideoPlayerCallbackAdapter(data);
         // The adapter is installed before playback starts, so any callbacks raised by
@@ -91,7 +91,7 @@ public final class VideoWidgetViewModel extends ViewModel
     }
 
     public final void clearPlayer(final long id, ExoPlayer player) {
-        td.d_2.y(player, "exoPlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "exoPlayer");
         PlayerData value = (PlayerData) this.playerDataFlow(id).getValue();
         if (value == null) {
             return;
@@ -99,7 +99,7 @@ public final class VideoWidgetViewModel extends ViewModel
         ExoPlayer exoPlayer = value.exoPlayer;
         // Clears only if the stored player is the one passed in, keeping the position (mask 2). A
         // player registered later for the same id is not dropped when an older one is cleared.
-        if (td.d_2.j(exoPlayer, player)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(exoPlayer, player)) {
             PlayerData copy = PlayerData.copy(value, null, 0L, 2);
             this.setPlayerData(id, copy);
         }
@@ -113,7 +113,7 @@ public final class VideoWidgetViewModel extends ViewModel
             return;
         }
         CaptionsDialogDomain dialog = value.dialog;
-        td.d_2.y(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         ViewState viewState = new ViewState(value.videoSource, dialog, isFullScreen);
         LinkedHashMap map = this.viewStates;
         Long key = id;

@@ -4,16 +4,16 @@ package zentalio.consumer.sdui.widget.video;
  * Each get() reads all three providers again and builds a new view model from what they return.
  */
 public final class VideoWidgetViewModel_Factory implements dagger.internal.Factory<VideoWidgetViewModel> {
-  private final na.a exoPlayerUseCaseCreateProvider;
+  private final javax.inject.Provider exoPlayerUseCaseCreateProvider;
 
-  private final na.a videoWidgetProcessedDomainUseCaseProvider;
+  private final javax.inject.Provider videoWidgetProcessedDomainUseCaseProvider;
 
-  private final na.a mediaPersistPositionProvider;
+  private final javax.inject.Provider mediaPersistPositionProvider;
 
   public VideoWidgetViewModel_Factory(
-      na.a exoPlayerUseCaseCreateProvider,
-      na.a videoWidgetProcessedDomainUseCaseProvider,
-      na.a mediaPersistPositionProvider) {
+      javax.inject.Provider exoPlayerUseCaseCreateProvider,
+      javax.inject.Provider videoWidgetProcessedDomainUseCaseProvider,
+      javax.inject.Provider mediaPersistPositionProvider) {
     this.exoPlayerUseCaseCreateProvider = exoPlayerUseCaseCreateProvider;
     this.videoWidgetProcessedDomainUseCaseProvider = videoWidgetProcessedDomainUseCaseProvider;
     this.mediaPersistPositionProvider = mediaPersistPositionProvider;
@@ -27,9 +27,9 @@ public final class VideoWidgetViewModel_Factory implements dagger.internal.Facto
   }
 
   public static VideoWidgetViewModel_Factory create(
-      na.a exoPlayerUseCaseCreateProvider,
-      na.a videoWidgetProcessedDomainUseCaseProvider,
-      na.a mediaPersistPositionProvider) {
+      javax.inject.Provider exoPlayerUseCaseCreateProvider,
+      javax.inject.Provider videoWidgetProcessedDomainUseCaseProvider,
+      javax.inject.Provider mediaPersistPositionProvider) {
     return new VideoWidgetViewModel_Factory(exoPlayerUseCaseCreateProvider, videoWidgetProcessedDomainUseCaseProvider, mediaPersistPositionProvider);
   }
 

@@ -14,7 +14,7 @@ public final class ViewState
      * videoSource may be null. dialog must not be, because hashCode calls it directly.
      */
     public ViewState(MediaVideoSource2 videoSource, CaptionsDialogDomain dialog, boolean isFullScreen) {
-        td.d_2.y(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.videoSource = videoSource;
         this.dialog = dialog;
         this.isFullScreen = isFullScreen;
@@ -28,10 +28,10 @@ public final class ViewState
             return false;
         }
         ViewState state = (ViewState) data;
-        if (!td.d_2.j(this.videoSource, state.videoSource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoSource, state.videoSource)) {
             return false;
         }
-        if (!td.d_2.j(this.dialog, state.dialog)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dialog, state.dialog)) {
             return false;
         }
         return this.isFullScreen == state.isFullScreen;

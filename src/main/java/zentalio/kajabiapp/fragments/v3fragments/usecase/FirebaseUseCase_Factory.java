@@ -7,12 +7,12 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
  * providers afresh.
  */
 public final class FirebaseUseCase_Factory implements dagger.internal.Factory<FirebaseUseCase> {
-  private final na.a coreRepositoryProvider;
+  private final javax.inject.Provider coreRepositoryProvider;
 
-  private final na.a simpleLiveDataUseCaseProvider;
+  private final javax.inject.Provider simpleLiveDataUseCaseProvider;
 
-  public FirebaseUseCase_Factory(na.a coreRepositoryProvider,
-      na.a simpleLiveDataUseCaseProvider) {
+  public FirebaseUseCase_Factory(javax.inject.Provider coreRepositoryProvider,
+      javax.inject.Provider simpleLiveDataUseCaseProvider) {
     this.coreRepositoryProvider = coreRepositoryProvider;
     this.simpleLiveDataUseCaseProvider = simpleLiveDataUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class FirebaseUseCase_Factory implements dagger.internal.Factory<Fi
         (SimpleLiveDataUseCase) simpleLiveDataUseCaseProvider.get());
   }
 
-  public static FirebaseUseCase_Factory create(na.a coreRepositoryProvider,
-      na.a simpleLiveDataUseCaseProvider) {
+  public static FirebaseUseCase_Factory create(javax.inject.Provider coreRepositoryProvider,
+      javax.inject.Provider simpleLiveDataUseCaseProvider) {
     return new FirebaseUseCase_Factory(coreRepositoryProvider, simpleLiveDataUseCaseProvider);
   }
 

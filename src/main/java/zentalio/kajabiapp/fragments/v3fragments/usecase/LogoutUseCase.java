@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.kj62180.app2.R;
 
-import fcm.FCMIDUseCase;
+import zentalio.consumer.common.site.FCMIDUseCase;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import app.navigation.ScreenNavigator;
 
 import prefs.SharedPreferencesStore;
 
-import router.ActivityRouter;
+import routing.ActivityRouter;
 
-import toast.ToastUseCase;
+import zentalio.consumer.common.ui.toast.ToastUseCase;
 
 /**
  * Logout flows: logging out of everything, or logging out of one email and switching to a
@@ -131,8 +131,7 @@ public final class LogoutUseCase {
       Logger.log(null,
               null,
               false,
-              e,
-              23);
+              e);
     }
   }
 
@@ -141,7 +140,7 @@ public final class LogoutUseCase {
    * email returns false with no side effects. The email must be non-null.
    */
   public final boolean logoutEmail(String email) {
-    td.d_2.t0("logoutEmail called. Email == " + email);
+    System.out.println("logoutEmail called. Email == " + email);
     if ((email.length() == 0)) {
       return false;
     } else {

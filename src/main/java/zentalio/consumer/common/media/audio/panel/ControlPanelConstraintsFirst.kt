@@ -1,6 +1,5 @@
 package zentalio.consumer.common.media.audio.panel
 
-import androidx.compose.ui.semantics.k_2
 import androidx.constraintlayout.compose.f_2
 
 // constraints of the back button in ControlPanel
@@ -8,7 +7,7 @@ internal object ControlPanelConstraintsFirst : (f_2) -> Unit {
     override fun invoke(constrainAs: f_2) {
         // Differs from ControlPanelConstraintsLast only here: own d links to parent b rather than
         // own f to parent d.
-        k_2.z(constrainAs.d, constrainAs.c.b, 0.0f, 6)
+        constrainAs.d.linkTo(constrainAs.c.b)
         y4.a.m0(constrainAs.e, constrainAs.c.c, 0.0f, 6)
         y4.a.m0(constrainAs.g, constrainAs.c.e, 0.0f, 6)
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utilities for working with audio data.
@@ -18,7 +18,7 @@ public abstract class AudioUtils {
 
     static {
         ExecutorService service = Executors.newSingleThreadExecutor();
-        d_2.x(service, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         executor = service;
     }
 
@@ -39,7 +39,7 @@ public abstract class AudioUtils {
      * @return {@code from}, or a new empty array when {@code from} is empty
      */
     public static final byte[] mixBytes(byte[] from, byte[] to) {
-        d_2.y(to, "other");
+        Intrinsics.checkNotNullParameter(to, "other");
         if (from.length == 0) {
             return new byte[0];
         }

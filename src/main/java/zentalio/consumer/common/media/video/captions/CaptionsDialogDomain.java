@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.captions;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog state. items and title are required, while selected is not passed to

@@ -1,10 +1,10 @@
 package zentalio.consumer.common.media.video.captions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Stores the resource provider and language store after both pass checkNotNullParameter. No other

@@ -2,11 +2,11 @@ package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Dagger factory for CaptionsDialogDomainUseCase. Both dependencies stay as providers and are only

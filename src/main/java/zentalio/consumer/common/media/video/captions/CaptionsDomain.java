@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.captions;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the mapped caption list. Equality and hash depend only on that list, so wrappers of equal

@@ -1,9 +1,9 @@
 package zentalio.consumer.common.media.video.captions;
 
-import androidx.compose.foundation.n_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.Outlines;
 /**
  * One caption track with all three fields required. equals compares name, code and value in that
  * order.
@@ -46,7 +46,7 @@ public final class CaptionsItemDomain {
      */
     @Override
     public final int hashCode() {
-        return this.captionsValue.hashCode() + n_2.b(this.languageCode, this.languageName.hashCode() * 31, 31);
+        return this.captionsValue.hashCode() + Outlines.hashStep(this.languageCode, this.languageName.hashCode() * 31, 31);
     }
 
     @Override

@@ -3,11 +3,11 @@ package zentalio.consumer.common.media.video.captions;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.network.captions.data.CaptionsResponse;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CaptionsMapper {
 
@@ -33,6 +33,6 @@ public final class CaptionsMapper {
             }
         }
         // Gets an empty list when the input is empty or every entry was skipped.
-        return new CaptionsDomain(w_2.Z1((Iterable) w_2.d2(arrayList)));
+        return new CaptionsDomain(CollectionsKt.toList((Iterable) CollectionsKt.toMutableSet(arrayList)));
     }
 }

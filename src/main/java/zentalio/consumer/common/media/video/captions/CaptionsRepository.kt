@@ -3,10 +3,12 @@ package zentalio.consumer.common.media.video.captions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
+import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage
 
 class CaptionsRepository(
     private val captionsRemoteDataSource: CaptionsRemoteDataSource,
     private val captionsDomainUseCase: CaptionsMapper,
+    private val mediaPersistLanguage: MediaPersistLanguage,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
@@ -20,7 +22,7 @@ class CaptionsRepository(
 
                 captionsDomainUseCase.mapToDomain(captions)
             } catch (e: Exception) {
-                Logger.logError(e)
+                Logger.logError(throwable = e)
                 CaptionsDomain(emptyList())
             }
         }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.animation.core.n1_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -25,7 +25,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
     public CastContext castContext;
     public SessionManager sessionManager;
     public final n1_2 sessionListener;
-    public androidx.media3.exoplayer.p_2 player;
+    public ExoPlayer player;
 
     public CastLifecycleObserver(AppCompatActivity act, MediaPositionStore mediaPersistPosition) {
         this.activity = act;
@@ -42,7 +42,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
         }
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            td.d_2.f1("sessionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         CastSession currentCastSession = sessionManager.getCurrentCastSession();
@@ -51,7 +51,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
             Object castPlayerState = k2.n_2.B;
             CastContext castContext = this.castContext;
             if (castContext == null) {
-                td.d_2.f1("castContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castContext");
                 throw null;
             }
             // A fresh remote player is built on every call.
@@ -63,12 +63,12 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
             castPlayer.G(mediaItems);
             // Stored only after the item list is set, so stopCast sees a fully set up player.
             this.remoteClient = castPlayer;
-            androidx.media3.exoplayer.p_2 localPlayer = this.player;
+            ExoPlayer localPlayer = this.player;
             if (localPlayer != null) {
-                // The field must hold an h0_2 at runtime, or this cast throws. stopCast reverses
-                // this with U(true).
-                h0_2 exoPlayer = (h0_2) localPlayer;
-                exoPlayer.U(false);
+                // Playback pauses locally while casting. stopCast reverses this with
+                // setPlayWhenReady(true).
+                ExoPlayer exoPlayer = localPlayer;
+                exoPlayer.setPlayWhenReady(false);
                 return;
             }
             return;
@@ -88,7 +88,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
             qf.c_2.a.d("No active cast session found");
             return;
         }
-        td.d_2.f1("sessionManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 
@@ -108,10 +108,10 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
         }
         // Cleared even when it was already null, so repeated calls are harmless.
         this.remoteClient = null;
-        androidx.media3.exoplayer.p_2 localPlayer = this.player;
+        ExoPlayer localPlayer = this.player;
         if (localPlayer != null) {
-            h0_2 exoPlayer = (h0_2) localPlayer;
-            exoPlayer.U(true);
+            ExoPlayer exoPlayer = localPlayer;
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 
@@ -131,7 +131,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
             // events while paused.
             sessionManager.removeSessionManagerListener(this.sessionListener, CastSession.class);
         } else {
-            td.d_2.f1("sessionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
     }
@@ -142,7 +142,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
         if (sessionManager != null) {
             sessionManager.addSessionManagerListener(this.sessionListener, CastSession.class);
         } else {
-            td.d_2.f1("sessionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
     }

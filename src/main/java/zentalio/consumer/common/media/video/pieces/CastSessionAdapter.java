@@ -17,14 +17,14 @@ public final class CastSessionAdapter implements k2.s_2 {
     @Override
     public final void a() {
         this.owner.getClass();
-        td.d_2.f1("mediaSession");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
         throw null;
     }
 
     @Override
     public final void b() {
         this.owner.getClass();
-        td.d_2.f1("mediaSession");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
         throw null;
     }
 }

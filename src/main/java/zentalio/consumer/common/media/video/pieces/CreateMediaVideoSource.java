@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context plus the user agent, orientation and position dependencies. All four pass

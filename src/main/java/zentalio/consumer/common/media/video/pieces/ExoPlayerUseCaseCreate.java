@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 

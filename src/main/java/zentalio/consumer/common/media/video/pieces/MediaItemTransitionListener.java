@@ -1,17 +1,17 @@
 package zentalio.consumer.common.media.video.pieces;
 
-import androidx.media3.common.b1_2;
-import androidx.media3.common.n0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
 
-public final class MediaItemTransitionListener implements b1_2 {
-    public final yd.k_2 listener;
+public final class MediaItemTransitionListener implements Player.Listener {
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public MediaItemTransitionListener(yd.k_2 listener) {
+    public MediaItemTransitionListener(kotlin.jvm.functions.Function1 listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void r(int reason, n0_2 mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // Null items are skipped, so the listener never receives null.
         if (mediaItem != null) {
             this.listener.invoke(mediaItem);

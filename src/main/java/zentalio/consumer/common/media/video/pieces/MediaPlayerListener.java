@@ -14,7 +14,7 @@ public interface MediaPlayerListener {
 
     void onPlayWhenReadyChanged(boolean playWhenReady);
 
-    void onPlayerReady(androidx.media3.exoplayer.p_2 player);
+    void onPlayerReady(androidx.media3.exoplayer.ExoPlayer player);
 
     void onRelease();
 

@@ -2,16 +2,16 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.net.Uri;
 
-import androidx.media3.common.n0_2;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import zentalio.consumer.common.ui.compose.orientation.Orientation;
 
 public interface MediaVideoSource2 {
     Orientation getOrientation();
     String getThumbnailUrl();
-    n0_2 getMediaItem();
-    void preparePlayer(h0_2 player, yd.k_2 callback);
+    MediaItem getMediaItem();
+    void preparePlayer(ExoPlayer player, kotlin.jvm.functions.Function1 callback);
     /**
      * Keys the saved position and appears in error logs, so it should stay stable for one video.
      */

@@ -11,14 +11,9 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.media3.common.a0_2;
-import androidx.media3.common.f0_2;
-import androidx.media3.common.l0_2;
-import androidx.media3.common.m0_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.p0_2;
-import androidx.media3.common.q0_2;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.common.collect.ImmutableList;
 
@@ -74,20 +69,20 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         Uri videoUri = this.videoUri;
         VideoStatHolder orientationHolder = this.orientationUseCase;
         orientationHolder.getClass();
-        td.d_2.y(videoUri, "videoUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoUri, "videoUri");
         VideoStat orientationUseCase = orientationHolder.videoStat;
         orientationUseCase.getClass();
         Context context = orientationUseCase.context;
-        td.d_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Pair<Integer, Integer> dim = null;
         // Any exception here leaves dim null so the next attempt runs.
         try {
             MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
             metadataRetriever.setDataSource(context, videoUri);
             String widthRaw = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            Integer w = widthRaw != null ? kotlin.text.t_2.N(widthRaw) : null;
+            Integer w = widthRaw != null ? kotlin.text.StringsKt.toIntOrNull(widthRaw) : null;
             String heightRaw = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            Integer h = heightRaw != null ? kotlin.text.t_2.N(heightRaw) : null;
+            Integer h = heightRaw != null ? kotlin.text.StringsKt.toIntOrNull(heightRaw) : null;
             // Both values must parse; a missing width or height counts as no dimensions.
             if (w != null && h != null) {
                 dim = new Pair<>(w, h);
@@ -109,9 +104,9 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                             metadataRetriever1.setDataSource(fd);
                         }
                         String widthRaw = metadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                        Integer w = widthRaw != null ? kotlin.text.t_2.N(widthRaw) : null;
+                        Integer w = widthRaw != null ? kotlin.text.StringsKt.toIntOrNull(widthRaw) : null;
                         String heightRaw = metadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                        Integer h = heightRaw != null ? kotlin.text.t_2.N(heightRaw) : null;
+                        Integer h = heightRaw != null ? kotlin.text.StringsKt.toIntOrNull(heightRaw) : null;
                         if (w != null && h != null) {
                             dim = new Pair<>(w, h);
                         }
@@ -128,7 +123,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         }
         if (dim == null) {
             // Third attempt runs only for content-scheme URIs.
-            if (kotlin.text.u_2.T(videoUri.getScheme(), "content", false)) {
+            if (kotlin.text.StringsKt.equals(videoUri.getScheme(), "content", false)) {
                 Cursor cursor = context.getContentResolver().query(videoUri, null, null, null, null);
                 if (cursor != null) {
                     try {
@@ -144,9 +139,9 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                                     MediaMetadataRetriever metadataRetriever2 = new MediaMetadataRetriever();
                                     metadataRetriever2.setDataSource(context, videoUri);
                                     String widthRaw = metadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                                    Integer w = widthRaw != null ? kotlin.text.t_2.N(widthRaw) : null;
+                                    Integer w = widthRaw != null ? kotlin.text.StringsKt.toIntOrNull(widthRaw) : null;
                                     String heightRaw = metadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                                    Integer h = heightRaw != null ? kotlin.text.t_2.N(heightRaw) : null;
+                                    Integer h = heightRaw != null ? kotlin.text.StringsKt.toIntOrNull(heightRaw) : null;
                                     if (w != null && h != null) {
                                         dim = new Pair<>(w, h);
                                     }
@@ -175,7 +170,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
     }
 
     @Override
-    public n0_2 getMediaItem() {
+    public MediaItem getMediaItem() {
         String videoUrl = videoUri.toString();
         boolean hasSubtitle = subtitleText != null;
         return createMediaItem(title, hasSubtitle, videoUrl);
@@ -186,9 +181,9 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
      * and no position is restored, but the listener is still added.
      */
     @Override
-    public void preparePlayer(h0_2 player, yd.k_2 onMediaItemReady) {
-        td.d_2.y(onMediaItemReady, "onMediaItemReady");
-        player.G(ImmutableList.of(getMediaItem()));
+    public void preparePlayer(ExoPlayer player, kotlin.jvm.functions.Function1 onMediaItemReady) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMediaItemReady, "onMediaItemReady");
+        player.setMediaItems(ImmutableList.of(getMediaItem()));
         MediaVideoSourceImpl.SourceType sourceTy;
         if (subtitleText != null) {
             sourceTy = SourceType.MERGED_SOURCE;
@@ -216,17 +211,17 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                 break;
         }
         if (selectedSource != null) {
-            player.s1(selectedSource);
+            player.setMediaSource(selectedSource);
             // The saved position is looked up by URI, so another instance with the same URI
             // resumes at the same point.
             var position = persistPositionUseCase.getPosition(videoUri);
-            player.O(position);
-            player.b();
+            player.seekTo(position);
+            player.prepare();
         }
 
         // A new listener is added on every call.
         var mediaItemTransitionListener = new MediaItemTransitionListener(onMediaItemReady);
-        player.m.a(mediaItemTransitionListener);
+        player.addListener(mediaItemTransitionListener);
     }
 
     /**
@@ -247,16 +242,17 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
             String text,
             String language) {
         // Uri.EMPTY, because the subtitle content comes from the bytes below, not from a URI.
-        var binding = new l0_2(Uri.EMPTY);
-        binding.d = mimeType;
-        binding.e = language;
-        binding.a = 2;
-        var subtitle = new m0_2(binding);
+        // Selection flag 2 is C.SELECTION_FLAG_FORCED.
+        var subtitle = new MediaItem.SubtitleConfiguration.Builder(Uri.EMPTY)
+                .setMimeType(mimeType)
+                .setLanguage(language)
+                .setSelectionFlags(2)
+                .build();
 
         return new b1_2(null,
                 subtitle,
                 new ByteArrayBody(text
-                        .getBytes(kotlin.text.c_2.a)),
+                        .getBytes(kotlin.text.Charsets.UTF_8)),
                 new b0.b_2(),
                 true, null);
     }
@@ -266,33 +262,33 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         return videoUri;
     }
 
-    private n0_2 createMediaItem(String title, boolean shouldSetSubtitle, String path) {
+    private MediaItem createMediaItem(String title, boolean shouldSetSubtitle, String path) {
         // Unreachable from getMediaItem, since Uri.toString never returns null there.
-        if (path == null) return n0_2.i;
+        if (path == null) return MediaItem.EMPTY;
 
         Uri uri = Uri.parse(path);
-        p0_2 metadataBuilder = new p0_2();
-        metadataBuilder.c = (title != null) ? title : "";
-        metadataBuilder.d = "";
-        metadataBuilder.l = uri;
-        q0_2 mediaMetadata = new q0_2(metadataBuilder);
-        a0_2 mediaItemBuilder = new a0_2();
-        mediaItemBuilder.b = uri;
-        mediaItemBuilder.l = mediaMetadata;
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.setAlbumTitle((title != null) ? title : "");
+        metadataBuilder.setAlbumArtist("");
+        metadataBuilder.setArtworkUri(uri);
+        MediaMetadata mediaMetadata = metadataBuilder.build();
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(uri);
+        mediaItemBuilder.setMediaMetadata(mediaMetadata);
         // The MIME type is fixed to video/mp4 whatever the URI holds.
-        mediaItemBuilder.c = "video/mp4";
+        mediaItemBuilder.setMimeType("video/mp4");
 
         if (shouldSetSubtitle) {
             // The subtitle entry points at the video's own path and is tagged "en".
-            var binding = new l0_2(Uri.parse(path));
-            binding.d = "application/x-subrip";
-            binding.e = "en";
-            binding.a = 2;
-            var sub = new m0_2(binding);
-            mediaItemBuilder.h = ImmutableList.copyOf(td.d_2.r0(sub));
+            var sub = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(path))
+                    .setMimeType("application/x-subrip")
+                    .setLanguage("en")
+                    .setSelectionFlags(2)
+                    .build();
+            mediaItemBuilder.setSubtitleConfigurations(ImmutableList.copyOf(kotlin.collections.CollectionsKt.listOf(sub)));
         }
 
-        return mediaItemBuilder.a();
+        return mediaItemBuilder.build();
     }
 
     private static enum SourceType {
@@ -329,14 +325,14 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         o0_2 mediaSource = null;
         try {
             Uri videoUriRef = Uri.parse(videoUrl);
-            n0_2 mediaItem = n0_2.e(videoUriRef);
+            MediaItem mediaItem = MediaItem.fromUri(videoUriRef);
             g3.l_2 extractorsFactory = new g3.l_2();
             b1.g_2 extractorFactory = new b1.g_2(extractorsFactory, 8);
             v2.i_2 drmProvider = new v2.i_2();
             b0.b_2 loadErrorPolicy = new b0.b_2();
-            mediaItem.d.getClass();
-            mediaItem.d.getClass();
-            f0_2 drmConfiguration = mediaItem.d.e;
+            mediaItem.localConfiguration.getClass();
+            mediaItem.localConfiguration.getClass();
+            MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
             v2.q_2 drmSessionManager;
             // Without a DRM configuration, or when the check on n2.f0_2.a fails, the fixed
             // v2.q_2.a is used.

@@ -1,11 +1,11 @@
 package zentalio.consumer.common.media.video.pieces
 
-import androidx.media3.common.n0_2
+import androidx.media3.common.MediaItem
 
-object MediaVideoSourcePreparePlayerCallback : (n0_2) -> Unit {
+object MediaVideoSourcePreparePlayerCallback : (MediaItem) -> Unit {
     /**
      * Does nothing with the ready media item; use where no callback is needed.
      */
-    override fun invoke(it: n0_2) {}
+    override fun invoke(it: MediaItem) {}
 
 }

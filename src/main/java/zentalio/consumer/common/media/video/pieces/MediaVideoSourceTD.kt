@@ -1,18 +1,18 @@
 package zentalio.consumer.common.media.video.pieces
 
 import android.net.Uri
-import androidx.media3.common.n0_2
-import androidx.media3.exoplayer.h0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 
 class MediaVideoSourceTD(override var uri: Uri) : MediaVideoSource2, Comparable<MediaVideoSourceTD> {
     override var title: String? = null
     override var subtitle: String? = null
 
-    override val mediaItem: n0_2
+    override val mediaItem: MediaItem
         get() = throw NotImplementedError("An operation is not implemented: Not implemented -- should not call this during testing")
 
-    override fun preparePlayer(player: h0_2?, onMediaItemReady: (n0_2) -> Unit) {}
+    override fun preparePlayer(player: ExoPlayer?, onMediaItemReady: (MediaItem) -> Unit) {}
 
     /**
      * Every instance reports id 0.

@@ -12,7 +12,7 @@ public final class MediaVideoSourceUseCase {
 	public MediaVideoSourceUseCase(
 		Context context
 	) {
-		td.d_2.y(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		this.appContext = context;
 	}
 }

@@ -2,17 +2,18 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Intent;
 
+import androidx.compose.foundation.Outlines;
 /**
  * Value holder for one media notification, with equality over all four fields.
  */
 public final class NotificationData {
-    public final androidx.media3.exoplayer.p_2 player;
+    public final androidx.media3.exoplayer.ExoPlayer player;
     public final String title;
     public final String description;
     public final Intent intent;
 
     public NotificationData(
-            androidx.media3.exoplayer.p_2 player,
+            androidx.media3.exoplayer.ExoPlayer player,
             String title,
             String description,
             Intent intent) {
@@ -31,10 +32,10 @@ public final class NotificationData {
         if (object instanceof NotificationData) {
             NotificationData notificationData = (NotificationData) object;
             // Every one of the four field pairs must pass this check for equality.
-            if (td.d_2.j(this.player, notificationData.player)
-                    && td.d_2.j(this.title, notificationData.title)
-                    && td.d_2.j(this.description, notificationData.description)
-                    && td.d_2.j(this.intent, notificationData.intent)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.player, notificationData.player)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.title, notificationData.title)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.description, notificationData.description)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.intent, notificationData.intent)) {
                 equal = true;
                 return equal;
             }
@@ -48,8 +49,8 @@ public final class NotificationData {
         // Calls hashCode on player and intent directly, so both must be non-null. Title and
         // description are mixed in with 31 multipliers.
         return this.intent.hashCode()
-                + androidx.compose.foundation.n_2.b(
-                        this.description, androidx.compose.foundation.n_2.b(this.title, this.player.hashCode() * 31, 31), 31);
+                + Outlines.hashStep(
+                        this.description, Outlines.hashStep(this.title, this.player.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.media3.common.d1_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.q0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -31,18 +31,18 @@ public final class NotificationDescriptionAdapter implements d0_2 {
     }
 
     @Override
-    public final CharSequence E(d1_2 player) {
+    public final CharSequence E(Player player) {
         return this.data.title;
     }
 
     @Override
-    public final CharSequence d(d1_2 player) {
+    public final CharSequence d(Player player) {
         // A single space keeps this line present but visually blank.
         return " ";
     }
 
     @Override
-    public final CharSequence f(d1_2 player) {
+    public final CharSequence f(Player player) {
         String description = this.data.description;
         // An empty description becomes a space. A null description would throw on length().
         return description.length() == 0 ? " " : description;
@@ -50,7 +50,7 @@ public final class NotificationDescriptionAdapter implements d0_2 {
 
     // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
     @Override
-    public final PendingIntent n(d1_2 player) {
+    public final PendingIntent n(Player player) {
         // The fixed request code 1001 makes repeated calls resolve to the same PendingIntent, with
         // its extras refreshed from data.intent.
         return PendingIntent.getActivity(this.dependencies.context, 1001, this.data.intent, 201326592);
@@ -58,13 +58,13 @@ public final class NotificationDescriptionAdapter implements d0_2 {
 
     // Loads the artwork asynchronously and hands it to the callback; nothing is returned directly.
     @Override
-    public final Bitmap t(d1_2 player, c0_2 callback) {
+    public final Bitmap t(Player player, c0_2 callback) {
         Uri uri;
-        q0_2 metadata;
-        n0_2 mediaItem = player.K0();
-        // When the current item has no artwork uri, the uri from player.H0() is used instead.
-        if (mediaItem == null || (metadata = mediaItem.f) == null || (uri = metadata.v) == null) {
-            uri = player.H0().v;
+        MediaMetadata metadata;
+        MediaItem mediaItem = player.getCurrentMediaItem();
+        // When the current item has no artwork uri, the player metadata artwork uri is used instead.
+        if (mediaItem == null || (metadata = mediaItem.mediaMetadata) == null || (uri = metadata.artworkUri) == null) {
+            uri = player.getMediaMetadata().artworkUri;
         }
         Uri artworkUri = uri;
         // If neither source has a uri, no load starts and the notification keeps no artwork.

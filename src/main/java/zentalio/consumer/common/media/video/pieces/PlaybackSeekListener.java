@@ -1,8 +1,8 @@
 package zentalio.consumer.common.media.video.pieces;
 
-import androidx.media3.common.b1_2;
+import androidx.media3.common.Player;
 
-public final class PlaybackSeekListener implements b1_2 {
+public final class PlaybackSeekListener implements Player.Listener {
     public final CastLifecycleObserver owner;
     public final MediaVideoSource2 mediaSource;
     public final k2.n_2 remoteClient;
@@ -18,7 +18,7 @@ public final class PlaybackSeekListener implements b1_2 {
 
     // Once the remote player is ready, resume from the saved position.
     @Override
-    public final void p(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Re-seeks every time state 3 is reported, to whatever the store holds at that moment.
         if (playbackState == 3) {
             this.remoteClient.O(this.owner.positionStore.getPosition(this.mediaSource.getUri()));

@@ -3,16 +3,16 @@ package zentalio.consumer.common.media.video.pieces;
 import android.net.Uri;
 
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.b1_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.w1_2;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Forwards events from the player built in VideoPlayerManager to manager.controls, reading the
  * manager's current fields at each callback.
  */
-public final class VideoPlayerListener implements b1_2 {
+public final class VideoPlayerListener implements Player.Listener {
     public final VideoPlayerManager manager;
 
     public VideoPlayerListener(VideoPlayerManager manager) {
@@ -20,7 +20,7 @@ public final class VideoPlayerListener implements b1_2 {
     }
 
     @Override
-    public final void Q(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         // The uri is logged as null when no source has been set yet.
         qf.a logger = qf.c_2.a;
         MediaVideoSource2 mediaSource = this.manager.mediaSource;
@@ -34,7 +34,7 @@ public final class VideoPlayerListener implements b1_2 {
     }
 
     @Override
-    public final void V(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         VideoPlayerManager videoPlayerManager = this.manager;
         MediaPlayerListener mediaPlayerListener = videoPlayerManager.controls;
         if (isPlaying) {
@@ -46,7 +46,7 @@ public final class VideoPlayerListener implements b1_2 {
 
     // Playback states: 1 idle, 2 buffering, 3 ready, 4 ended.
     @Override
-    public final void p(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Any state outside 1 to 4 is ignored.
         VideoPlayerManager videoPlayerManager = this.manager;
         if (state != 1) {
@@ -60,8 +60,8 @@ public final class VideoPlayerListener implements b1_2 {
                 } else {
                     videoPlayerManager.controls.onRelease();
                     // A null player counts as not playing.
-                    h0_2 player = videoPlayerManager.player;
-                    final int isPlaying = (player != null && player.n()) ? 1 : 0;
+                    ExoPlayer player = videoPlayerManager.player;
+                    final int isPlaying = (player != null && player.isPlaying()) ? 1 : 0;
                     // castController is dereferenced on both branches, so it must be non-null once
                     // state 3 arrives.
                     final MediaFeatureProgressTracking mediaFeatureProgressTracking = videoPlayerManager.castController;
@@ -82,16 +82,16 @@ public final class VideoPlayerListener implements b1_2 {
     }
 
     @Override
-    public final void q(w1_2 videoSize) {
-        // Passes the c and d fields through unchanged.
-        this.manager.controls.onVideoSizeChanged(videoSize.c, videoSize.d);
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        // Passes the width and height through unchanged.
+        this.manager.controls.onVideoSizeChanged(videoSize.width, videoSize.height);
     }
 
     @Override
-    public final void r(int reason, n0_2 mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // Both arguments are unused; the callback is dropped while the manager has no player.
         VideoPlayerManager videoPlayerManager = this.manager;
-        h0_2 player = videoPlayerManager.player;
+        ExoPlayer player = videoPlayerManager.player;
         if (player != null) {
             videoPlayerManager.controls.onPlayerReady(player);
         }

@@ -3,7 +3,7 @@ package zentalio.consumer.common.media.video.pieces;
 import android.content.Context;
 
 import androidx.core.view.ViewCompat;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import comments.CommentsArgumentsParser;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
@@ -24,7 +24,7 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
     public MediaPlayerListener controls;
     public MediaVideoSource2 mediaSource;
     public final MediaFeatureProgressTracking castController;
-    public h0_2 player;
+    public ExoPlayer player;
 
     public VideoPlayerManager(
             Context context,
@@ -44,11 +44,11 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
     public final void playMediaSource(MediaVideoSource2 mediaVideoSource) {
         // Set first so an error reported during preparation can log this source's uri.
         this.mediaSource = mediaVideoSource;
-        androidx.media3.exoplayer.o_2 playerBuilder = new androidx.media3.exoplayer.o_2(this.context);
-        h0_2 playerInstance = playerBuilder.a();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this.context);
+        ExoPlayer playerInstance = playerBuilder.build();
         // The listener is attached before preparePlayer, so early state changes reach controls.
-        playerInstance.s0(this.playerListener);
-        playerInstance.U(true);
+        playerInstance.addListener(this.playerListener);
+        playerInstance.setPlayWhenReady(true);
         // Assigned before attach and preparePlayer, because listener callbacks read
         // manager.player.
         this.player = playerInstance;
@@ -67,9 +67,9 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
         mediaPositionStore.getClass();
         // An unknown uri yields 0, so a first play starts from the beginning.
         long position = mediaPositionStore.getPosition(mediaVideoSource.getUri());
-        androidx.media3.common.i_2 basePlayer = this.player;
+        androidx.media3.common.Player basePlayer = this.player;
         if (basePlayer != null) {
-            basePlayer.O(position);
+            basePlayer.seekTo(position);
         }
     }
 }

@@ -6,7 +6,7 @@ import zentalio.consumer.common.vm.ErrorUiState
 import zentalio.consumer.common.vm.ForbiddenViewCommand
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.ViewState
-import resources.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 
 class HandleExceptionUseCase(
     private val resourceProvider: ResourceProvider,

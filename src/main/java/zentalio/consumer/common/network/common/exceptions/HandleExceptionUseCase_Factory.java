@@ -1,10 +1,10 @@
 package zentalio.consumer.common.network.common.exceptions;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HandleExceptionUseCase on every get(). Nothing is cached here, so any sharing must

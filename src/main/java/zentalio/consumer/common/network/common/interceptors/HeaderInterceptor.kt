@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common.interceptors
 
-import auth.BearerTokenUseCase
+import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.MyApplication

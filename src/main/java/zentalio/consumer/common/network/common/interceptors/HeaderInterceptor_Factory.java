@@ -2,11 +2,11 @@ package zentalio.consumer.common.network.common.interceptors;
 
 import app.persistence.PreferencesRepository;
 
-import auth.BearerTokenUseCase;
+import zentalio.consumer.common.site.BearerTokenUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a HeaderInterceptor from the bearer-token use case and the preferences repository. Each

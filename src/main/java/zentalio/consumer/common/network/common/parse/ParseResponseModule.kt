@@ -5,7 +5,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.iap.UpsertTransactionResponse
 import zentalio.consumer.common.network.product.ProductResponse
 import kotlinx.coroutines.CoroutineDispatcher
-import resources.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 
 /**
  * Each factory binds the shared implementation to one concrete response type.

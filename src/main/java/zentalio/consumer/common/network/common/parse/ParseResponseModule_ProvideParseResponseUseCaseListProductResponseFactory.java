@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common.parse;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ import zentalio.consumer.common.network.product.ProductResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the List<ProductResponse> parser by delegating to the ParseResponseModule singleton
@@ -52,7 +52,7 @@ public final class ParseResponseModule_ProvideParseResponseUseCaseListProductRes
   public static IParseResponseUseCase<List<ProductResponse>> provideParseResponseUseCaseListProductResponse(
       Gson gson, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
     IParseResponseUseCase<List<ProductResponse>> parseResponseUseCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseListProductResponse(gson, resourceProvider, dispatcher);
-    com.datadog.android.core.internal.utils.a.d(parseResponseUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(parseResponseUseCase);
     return parseResponseUseCase;
   }
 }

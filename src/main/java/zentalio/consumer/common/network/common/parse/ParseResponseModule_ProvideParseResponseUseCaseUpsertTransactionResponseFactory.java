@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common.parse;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.iap.UpsertTransactionResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UpsertTransactionResponse parser. Construction is left to ParseResponseModule, so
@@ -51,7 +51,7 @@ public final class ParseResponseModule_ProvideParseResponseUseCaseUpsertTransact
   public static IParseResponseUseCase<UpsertTransactionResponse> provideParseResponseUseCaseUpsertTransactionResponse(
       Gson gson, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
     IParseResponseUseCase<UpsertTransactionResponse> parseResponseUseCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseUpsertTransactionResponse(gson, resourceProvider, dispatcher);
-    com.datadog.android.core.internal.utils.a.d(parseResponseUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(parseResponseUseCase);
     return parseResponseUseCase;
   }
 }

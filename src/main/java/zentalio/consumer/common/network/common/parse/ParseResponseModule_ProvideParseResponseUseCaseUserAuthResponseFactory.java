@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common.parse;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 import com.google.gson.Gson;
 
@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserAuthResponse parser through ParseResponseModule. The parser type is fixed by
@@ -51,7 +51,7 @@ public final class ParseResponseModule_ProvideParseResponseUseCaseUserAuthRespon
   public static IParseResponseUseCase<UserAuthResponse> provideParseResponseUseCaseUserAuthResponse(
       Gson gson, ResourceProvider resourceProvider, CoroutineDispatcher dispatcher) {
     IParseResponseUseCase<UserAuthResponse> parseResponseUseCase = ParseResponseModule.INSTANCE.provideParseResponseUseCaseUserAuthResponse(gson, resourceProvider, dispatcher);
-    com.datadog.android.core.internal.utils.a.d(parseResponseUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(parseResponseUseCase);
     return parseResponseUseCase;
   }
 }

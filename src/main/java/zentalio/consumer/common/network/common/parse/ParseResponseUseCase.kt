@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import resources.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 import retrofit2.Response
-import util.Logger
+import logging.Logger
 
 class ParseResponseUseCase<T>(
     private val gson: Gson,
@@ -66,7 +66,7 @@ class ParseResponseUseCase<T>(
                 "${key.capitalize()} ${messageMap[key]?.joinToString(", ")}"
             }.joinToString("\n")
         } catch (e: Exception) {
-            Logger.log(e = e)
+            Logger.log(throwable = e)
             null
         }
     }

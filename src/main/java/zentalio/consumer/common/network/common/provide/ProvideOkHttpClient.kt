@@ -16,7 +16,7 @@ import zentalio.kajabiapp.networking.RetrofitClientUtils
 import zentalio.kajabiapp.utilities.SSLProtocolOptions
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.q_2
+import okhttp3.ConnectionSpec
 
 object ProvideOkHttpClient {
     /**
@@ -30,19 +30,19 @@ object ProvideOkHttpClient {
         val okHttpBuilder = OkHttpClient.Builder()
 
         // 20000 ms is 20 seconds.
-        okHttpBuilder.c(20000, TimeUnit.MILLISECONDS)
-        okHttpBuilder.e(20000, TimeUnit.MILLISECONDS)
+        okHttpBuilder.connectTimeout(20000, TimeUnit.MILLISECONDS)
+        okHttpBuilder.readTimeout(20000, TimeUnit.MILLISECONDS)
 
         // Runs before configureCertsP12, which receives the builder already carrying this socket
         // factory when setup succeeds.
         val okHttpBuilderWithSsl = setSslSocketFactory(okHttpBuilder)
 
-        interceptors.forEach(okHttpBuilderWithSsl::a)
+        interceptors.forEach(okHttpBuilderWithSsl::addInterceptor)
 
         // The builder returned by configureCertsP12 is the one finally built.
         return RetrofitClientUtils.configureCertsP12(context, okHttpBuilderWithSsl, R.raw.p12, "")
             .apply {
-                b(listOf(q_2.f))
+                connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
             }
             .build()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import zentalio.consumer.common.network.common.interceptors.HeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import se.b_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 object ProvideZentalioOkHttpClient {
     /**
@@ -12,7 +12,7 @@ object ProvideZentalioOkHttpClient {
      * list order as given.
      */
     operator fun invoke(
-        httpLoggingInterceptor: b_2,
+        httpLoggingInterceptor: HttpLoggingInterceptor,
         headerInterceptor: HeaderInterceptor,
         context: Context,
     ): OkHttpClient =

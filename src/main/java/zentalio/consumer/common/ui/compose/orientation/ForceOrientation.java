@@ -7,10 +7,9 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Tracks full-screen state for one activity; with a null activity, every operation here does
@@ -25,24 +24,24 @@ public final class ForceOrientation {
         this.activity = activity;
     }
 
-    public final void applyFullScreen(Orientation preferredVideoOrientation, l_2 composer, int changed) {
-        td.d_2.y(preferredVideoOrientation, "preferredVideoOrientation");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1767752190);
+    public final void applyFullScreen(Orientation preferredVideoOrientation, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferredVideoOrientation, "preferredVideoOrientation");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1767752190);
         // Without an activity no effect is started, but the restart scope is still registered so
         // recomposition calls back in.
         if (activity == null) {
-            e2_2 scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, changed);
+                scope.updateScope(new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, changed));
             }
             return;
         }
         // Side effect keyed on the preferred orientation
-        t0_2.b(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl);
-        e2_2 scope = composerImpl.s();
+        EffectsKt.DisposableEffect(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl, 0);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, changed);
+            scope.updateScope(new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, changed));
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
-import androidx.activity.compose.c_2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.functions.Function1
@@ -60,6 +59,11 @@ class ForceOrientationApplyFullScreen2(
         forceOrientation.activity.requestedOrientation = orientation
         forceOrientation.fullScreen = true
         forceOrientation.systemBarsHidden = true
-        return c_2(forceOrientation, 20)
+        // Leaving the composition undoes the forced orientation and shows the bars again.
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                forceOrientation.exitFullScreen()
+            }
+        }
     }
 }

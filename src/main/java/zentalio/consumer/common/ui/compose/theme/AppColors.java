@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.theme;
 
-import androidx.compose.ui.graphics.w_2;
+import androidx.compose.ui.graphics.ColorJava;
 
 /**
  * Theme palette handed down through LocalAppColors. Each name gives the light-mode value first and
@@ -44,7 +44,7 @@ public final class AppColors {
     }
 
     /**
-     * Two palettes are equal only when all thirteen colors match under w_2.c, checked in
+     * Two palettes are equal only when all thirteen colors match under Color equality, checked in
      * declaration order. Null or any other type gives false. A new field must also be added here,
      * in hashCode and in toString.
      */
@@ -57,43 +57,43 @@ public final class AppColors {
             return false;
         }
         AppColors appColors = (AppColors) obj;
-        if (!w_2.c(this.blackOrWhite, appColors.blackOrWhite)) {
+        if (!ColorJava.colorEquals(this.blackOrWhite, appColors.blackOrWhite)) {
             return false;
         }
-        if (!w_2.c(this.whiteOrBlack, appColors.whiteOrBlack)) {
+        if (!ColorJava.colorEquals(this.whiteOrBlack, appColors.whiteOrBlack)) {
             return false;
         }
-        if (!w_2.c(this.grey100orCharcoal500, appColors.grey100orCharcoal500)) {
+        if (!ColorJava.colorEquals(this.grey100orCharcoal500, appColors.grey100orCharcoal500)) {
             return false;
         }
-        if (!w_2.c(this.grey200orCharcoal400, appColors.grey200orCharcoal400)) {
+        if (!ColorJava.colorEquals(this.grey200orCharcoal400, appColors.grey200orCharcoal400)) {
             return false;
         }
-        if (!w_2.c(this.grey300orCharcoal300, appColors.grey300orCharcoal300)) {
+        if (!ColorJava.colorEquals(this.grey300orCharcoal300, appColors.grey300orCharcoal300)) {
             return false;
         }
-        if (!w_2.c(this.grey400orCharcoal200, appColors.grey400orCharcoal200)) {
+        if (!ColorJava.colorEquals(this.grey400orCharcoal200, appColors.grey400orCharcoal200)) {
             return false;
         }
-        if (!w_2.c(this.grey500orCharcoal100, appColors.grey500orCharcoal100)) {
+        if (!ColorJava.colorEquals(this.grey500orCharcoal100, appColors.grey500orCharcoal100)) {
             return false;
         }
-        if (!w_2.c(this.charcoal100orGrey500, appColors.charcoal100orGrey500)) {
+        if (!ColorJava.colorEquals(this.charcoal100orGrey500, appColors.charcoal100orGrey500)) {
             return false;
         }
-        if (!w_2.c(this.charcoal200orGrey400, appColors.charcoal200orGrey400)) {
+        if (!ColorJava.colorEquals(this.charcoal200orGrey400, appColors.charcoal200orGrey400)) {
             return false;
         }
-        if (!w_2.c(this.charcoal300orGrey300, appColors.charcoal300orGrey300)) {
+        if (!ColorJava.colorEquals(this.charcoal300orGrey300, appColors.charcoal300orGrey300)) {
             return false;
         }
-        if (!w_2.c(this.charcoal400orGrey200, appColors.charcoal400orGrey200)) {
+        if (!ColorJava.colorEquals(this.charcoal400orGrey200, appColors.charcoal400orGrey200)) {
             return false;
         }
-        if (!w_2.c(this.charcoal500orGrey100, appColors.charcoal500orGrey100)) {
+        if (!ColorJava.colorEquals(this.charcoal500orGrey100, appColors.charcoal500orGrey100)) {
             return false;
         }
-        if (!w_2.c(this.whiteOrGrey900, appColors.whiteOrGrey900)) {
+        if (!ColorJava.colorEquals(this.whiteOrGrey900, appColors.whiteOrGrey900)) {
             return false;
         }
         return true;
@@ -101,7 +101,6 @@ public final class AppColors {
 
     @Override
     public final int hashCode() {
-        int i = w_2.h;
         // Fields are folded in declaration order, multiplying by 31 each time. blackOrWhite is
         // innermost and whiteOrGrey900 is added last. This matches equals, so equal palettes hash
         // alike.
@@ -109,24 +108,24 @@ public final class AppColors {
     }
 
     /**
-     * Output has the form AppColors(name=value, ...), with each color formatted by w_2.i. The
+     * Output has the form AppColors(name=value, ...), with each color formatted by Color.toString. The
      * labels are literal strings, so renaming a field means updating its label here too.
      */
     @Override
     public final String toString() {
-        String blackOrWhiteText = w_2.i(this.blackOrWhite);
-        String whiteOrBlackText = w_2.i(this.whiteOrBlack);
-        String grey100Text = w_2.i(this.grey100orCharcoal500);
-        String grey200Text = w_2.i(this.grey200orCharcoal400);
-        String grey300Text = w_2.i(this.grey300orCharcoal300);
-        String grey400Text = w_2.i(this.grey400orCharcoal200);
-        String grey500Text = w_2.i(this.grey500orCharcoal100);
-        String charcoal100Text = w_2.i(this.charcoal100orGrey500);
-        String charcoal200Text = w_2.i(this.charcoal200orGrey400);
-        String charcoal300Text = w_2.i(this.charcoal300orGrey300);
-        String charcoal400Text = w_2.i(this.charcoal400orGrey200);
-        String charcoal500Text = w_2.i(this.charcoal500orGrey100);
-        String whiteOrGrey900Text = w_2.i(this.whiteOrGrey900);
+        String blackOrWhiteText = ColorJava.colorToString(this.blackOrWhite);
+        String whiteOrBlackText = ColorJava.colorToString(this.whiteOrBlack);
+        String grey100Text = ColorJava.colorToString(this.grey100orCharcoal500);
+        String grey200Text = ColorJava.colorToString(this.grey200orCharcoal400);
+        String grey300Text = ColorJava.colorToString(this.grey300orCharcoal300);
+        String grey400Text = ColorJava.colorToString(this.grey400orCharcoal200);
+        String grey500Text = ColorJava.colorToString(this.grey500orCharcoal100);
+        String charcoal100Text = ColorJava.colorToString(this.charcoal100orGrey500);
+        String charcoal200Text = ColorJava.colorToString(this.charcoal200orGrey400);
+        String charcoal300Text = ColorJava.colorToString(this.charcoal300orGrey300);
+        String charcoal400Text = ColorJava.colorToString(this.charcoal400orGrey200);
+        String charcoal500Text = ColorJava.colorToString(this.charcoal500orGrey100);
+        String whiteOrGrey900Text = ColorJava.colorToString(this.whiteOrGrey900);
         StringBuilder builder = androidx.concurrent.futures.a.t("AppColors(blackOrWhite=", blackOrWhiteText, ", whiteOrBlack=", whiteOrBlackText, ", grey100orCharcoal500=");
         androidx.concurrent.futures.a.z(builder, grey100Text, ", grey200orCharcoal400=", grey200Text, ", grey300orCharcoal300=");
         androidx.concurrent.futures.a.z(builder, grey300Text, ", grey400orCharcoal200=", grey400Text, ", grey500orCharcoal100=");

@@ -1,45 +1,46 @@
 package zentalio.consumer.common.ui.compose.theme;
 
 import androidx.compose.material.q5_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.ui.graphics.w0;
-import androidx.compose.ui.semantics.k_2;
-import androidx.compose.ui.text.font.l_2;
-import androidx.compose.ui.text.font.r_2;
-import androidx.compose.ui.text.font.u_2;
-import androidx.compose.ui.text.l0_2;
-import androidx.compose.ui.text.style.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextJava;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import com.kj62180.app2.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 public abstract class AppTypographyKt {
     public static final q5_2 AppTypography;
 
     static {
-        androidx.compose.ui.text.font.g_2 fontFamily = l_2.c;
+        androidx.compose.ui.text.font.FontFamily fontFamily = FontFamily.Companion.getDefault();
         // Only the headline (30) and body (16) styles are built here, with the same font family
         // and different weights.
-        l0_2 headlineStyle = new l0_2(0L, k_2.r(30), u_2.j, null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
-        l0_2 bodyStyle = new l0_2(0L, k_2.r(16), u_2.h, null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
+        TextStyle headlineStyle = TextJava.textStyle(0L, TextUnitKt.getSp(30), FontWeight.Companion.getBold(), null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
+        TextStyle bodyStyle = TextJava.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
         AppTypography = new q5_2(headlineStyle, bodyStyle, 15869);
     }
 
     /**
      * Each set bit of defaultFlags marks an omitted argument: 1 sets weight to Regular, 2 sets
-     * size to 15, 4 sets style to 0, 8 sets color to Charcoal400, 0x10 sets decoration to i_2.b,
+     * size to 15, 4 sets style to 0, 8 sets color to Charcoal400, 0x10 sets decoration to TextDecoration.Companion.getNone(),
      * and 0x20 sets shadow to null. For example, 0x3F means every argument takes its default.
      */
-    public static final l0_2 AppTextStyle(AppFontWeight weight, long fontSize, int fontStyle, TextColor textColor, i_2 textDecoration, w0 shadow, androidx.compose.runtime.l_2 composer, int defaultFlags) {
+    public static final TextStyle AppTextStyle(AppFontWeight weight, long fontSize, int fontStyle, TextColor textColor, TextDecoration textDecoration, Shadow shadow, Composer composer, int defaultFlags) {
         long textColorValue;
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.W(-785694866);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-785694866);
         if ((defaultFlags & 1) != 0) {
             weight = AppFontWeight.Regular;
         }
         if ((defaultFlags & 2) != 0) {
-            fontSize = k_2.r(15);
+            fontSize = TextUnitKt.getSp(15);
         }
         if ((defaultFlags & 4) != 0) {
             fontStyle = 0;
@@ -48,74 +49,74 @@ public abstract class AppTypographyKt {
             textColor = TextColor.Charcoal400;
         }
         if ((defaultFlags & 0x10) != 0) {
-            textDecoration = i_2.b;
+            textDecoration = TextDecoration.Companion.getNone();
         }
         if ((defaultFlags & 0x20) != 0) {
             shadow = null;
         }
-        u_2 fontWeight = new u_2(weight.getValue());
-        composerImpl.W(1779157624);
+        FontWeight fontWeight = new FontWeight(weight.getValue());
+        composerImpl.startReplaceGroup(1779157624);
         // Charcoal shades are read from LocalAppColors, so they follow the theme: Charcoal400
         // yields charcoal400orGrey200, which is grey200 in dark mode. Accent and White come
         // straight from resources and ignore the palette.
         switch (textColor) {
             case Accent:
-                composerImpl.W(840183973);
-                textColorValue = androidx.compose.material.f_2.J(R.color.wlColorAccent, composerImpl);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840183973);
+                textColorValue = ColorResources_androidKt.colorResource(R.color.wlColorAccent, composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 break;
             case Charcoal100: {
-                composerImpl.W(840184067);
-                composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840184067);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 textColorValue = appColors.charcoal100orGrey500;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case Charcoal200: {
-                composerImpl.W(840184140);
-                composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840184140);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 textColorValue = appColors.charcoal200orGrey400;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case Charcoal400: {
-                composerImpl.W(840184213);
-                composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840184213);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 textColorValue = appColors.charcoal400orGrey200;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case Charcoal500: {
-                composerImpl.W(840184286);
-                composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840184286);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 textColorValue = appColors.charcoal500orGrey100;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case White:
-                composerImpl.W(840184334);
-                textColorValue = androidx.compose.material.f_2.J(R.color.white, composerImpl);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840184334);
+                textColorValue = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
+                composerImpl.endReplaceGroup();
                 break;
             // Any TextColor without its own case ends here in NoWhenBranchMatchedException. Every
-            // branch, including this one, closes its own W with q(false) before leaving, and a new
+            // branch, including this one, closes its own startReplaceGroup with endReplaceGroup() before leaving, and a new
             // case must keep that pairing.
             default:
-                composerImpl.W(840182856);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840182856);
+                composerImpl.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composerImpl.q(false);
-        l0_2 textStyle = new l0_2(textColorValue, fontSize, fontWeight, new r_2(fontStyle), null, 0L, null, textDecoration, shadow, 0, 0L, 16764912);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        TextStyle textStyle = TextJava.textStyle(textColorValue, fontSize, fontWeight, TextJava.fontStyle(fontStyle), null, 0L, null, textDecoration, shadow, 0, 0L, 16764912);
+        composerImpl.endReplaceGroup();
         return textStyle;
     }
 }

@@ -1,24 +1,24 @@
 package zentalio.consumer.common.ui.compose.theme
 
-import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.graphics.Color
 
 object LocalAppColorsDefault : Function0<AppColors> {
     /**
-     * Builds an AppColors whose thirteen fields all hold the same w_2.g value.
+     * Builds an AppColors whose thirteen fields all hold the same Color.Unspecified value.
      */
     override fun invoke() = AppColors(
-        mainBackground = w_2.g,
-        mainBackgroundInverse = w_2.g,
-        complementaryColor = w_2.g,
-        complementaryColorInverse = w_2.g,
-        darkGrey = w_2.g,
-        darkGreyInverse = w_2.g,
-        green = w_2.g,
-        greyInverseLight = w_2.g,
-        greyInverse = w_2.g,
-        greyLight = w_2.g,
-        grey = w_2.g,
-        whiteOrBlack = w_2.g,
-        yellow = w_2.g
+        mainBackground = Color.Unspecified,
+        mainBackgroundInverse = Color.Unspecified,
+        complementaryColor = Color.Unspecified,
+        complementaryColorInverse = Color.Unspecified,
+        darkGrey = Color.Unspecified,
+        darkGreyInverse = Color.Unspecified,
+        green = Color.Unspecified,
+        greyInverseLight = Color.Unspecified,
+        greyInverse = Color.Unspecified,
+        greyLight = Color.Unspecified,
+        grey = Color.Unspecified,
+        whiteOrBlack = Color.Unspecified,
+        yellow = Color.Unspecified
     )
 }

@@ -24,7 +24,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
      */
     @Override
     public final ToolbarViewState buildToolbar() {
-        return new ToolbarViewState(td.d_2.r0(
+        return new ToolbarViewState(kotlin.collections.CollectionsKt.listOf(
                 BarNavigator.createButton(
                         ToolbarViewModel$ButtonId.BTN1,
                         ToolbarIcons.close,
@@ -35,7 +35,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
 
     @Override
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Only BTN1 acts. Any other id is ignored, since this toolbar shows no other button.
         switch (id) {
             case BTN1:
@@ -54,7 +54,7 @@ public final class CloseToolbarConfiguration implements ToolbarConfiguration {
     public final boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        return td.d_2.j(CloseToolbarConfiguration.class, otherClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(CloseToolbarConfiguration.class, otherClass);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class HomeCloseToolbarConfiguration implements ToolbarConfiguration
     public final boolean navigateOnHome;
 
     public HomeCloseToolbarConfiguration(ScreenNavigator screenNavigation) {
-        td.d_2.y(screenNavigation, "screenNavigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
         this.screenNavigation = screenNavigation;
         // With true here, both buttons go through popBackStackOrFinish rather than finishing the
         // activity directly.
@@ -27,7 +27,7 @@ public final class HomeCloseToolbarConfiguration implements ToolbarConfiguration
     @Override
     public final ToolbarViewState buildToolbar() {
         return new ToolbarViewState(
-                td.d_2.s0(
+                kotlin.collections.CollectionsKt.listOf(
                    new ButtonState[] {
                         BarNavigator.createButton(
                                 ToolbarViewModel$ButtonId.HOME,
@@ -47,7 +47,7 @@ public final class HomeCloseToolbarConfiguration implements ToolbarConfiguration
 
     @Override
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // In this mode HOME calls finish on the activity directly, while BTN1 goes through
         // finishActivity.
         if (!navigateOnHome) {
@@ -82,7 +82,7 @@ public final class HomeCloseToolbarConfiguration implements ToolbarConfiguration
     public final boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        return td.d_2.j(HomeCloseToolbarConfiguration.class, otherClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(HomeCloseToolbarConfiguration.class, otherClass);
     }
 
     @Override

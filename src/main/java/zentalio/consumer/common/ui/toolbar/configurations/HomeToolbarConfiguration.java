@@ -25,7 +25,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
     @Override
     public final ToolbarViewState buildToolbar() {
         return new ToolbarViewState(
-                td.d_2.r0(
+                kotlin.collections.CollectionsKt.listOf(
                         BarNavigator.createButton(
                                 ToolbarViewModel$ButtonId.HOME,
                                 ToolbarIcons.home,
@@ -41,7 +41,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
      */
     @Override
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         if (!navigateOnHome) {
             switch (id) {
                 case HOME:
@@ -69,7 +69,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
     public final boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        return td.d_2.j(HomeToolbarConfiguration.class, otherClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(HomeToolbarConfiguration.class, otherClass);
     }
 
     @Override

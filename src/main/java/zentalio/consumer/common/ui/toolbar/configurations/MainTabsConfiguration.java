@@ -15,7 +15,7 @@ import app.navigation.Favorites;
 import app.navigation.Search;
 import app.navigation.ScreenNavigator;
 import app.navigation.Updates;
-import usecase.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 /**
  * Main tab bar with home, search, updates and favorites. courseId is optional: without it the tabs
@@ -36,9 +36,9 @@ public final class MainTabsConfiguration implements ToolbarConfiguration {
             SiteIdUseCase siteIdUseCase,
             CourseDetailsAnalytics courseDetailsAnalytics
     ) {
-        td.d_2.y(screenNavigation, "screenNavigation");
-        td.d_2.y(siteIdUseCase, "siteIdUseCase");
-        td.d_2.y(courseDetailsAnalytics, "courseDetailsAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailsAnalytics, "courseDetailsAnalytics");
 
         this.screenNavigation = screenNavigation;
         this.courseId = courseId;
@@ -52,7 +52,7 @@ public final class MainTabsConfiguration implements ToolbarConfiguration {
         // search, BTN2 to updates and BTN1 to favorites, so moving a button here needs no change
         // there.
         return new ToolbarViewState(
-                td.d_2.s0(new ButtonState[] {
+                kotlin.collections.CollectionsKt.listOf(new ButtonState[] {
                         BarNavigator.createButton(
                                 ToolbarViewModel$ButtonId.HOME,
                                 ToolbarIcons.home,
@@ -80,7 +80,7 @@ public final class MainTabsConfiguration implements ToolbarConfiguration {
 
     @Override
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
 
         switch (id) {
             case HOME:
@@ -142,7 +142,7 @@ public final class MainTabsConfiguration implements ToolbarConfiguration {
     public final boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        return td.d_2.j(MainTabsConfiguration.class, otherClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(MainTabsConfiguration.class, otherClass);
     }
 
     @Override

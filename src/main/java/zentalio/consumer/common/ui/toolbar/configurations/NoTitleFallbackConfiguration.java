@@ -15,9 +15,9 @@ public final class NoTitleFallbackConfiguration implements ToolbarConfiguration 
 
     @Override
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {
-        td.d_2.y(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Any id only logs an error. Nothing navigates.
-        Logger.logError("Title configuration was never set!", null, false, null, 30);
+        Logger.logError("Title configuration was never set!");
     }
 
     /**
@@ -27,7 +27,7 @@ public final class NoTitleFallbackConfiguration implements ToolbarConfiguration 
     public final boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        return td.d_2.j(NoTitleFallbackConfiguration.class, otherClass);
+        return kotlin.jvm.internal.Intrinsics.areEqual(NoTitleFallbackConfiguration.class, otherClass);
     }
 
     @Override

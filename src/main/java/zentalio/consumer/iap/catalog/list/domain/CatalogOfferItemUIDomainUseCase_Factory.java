@@ -4,24 +4,24 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
-import na.a;
+import javax.inject.Provider;
 
 import offers.CatalogOfferItemUIDomainUseCase;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Each get() reads both providers again and builds a new CatalogOfferItemUIDomainUseCase. The
  * free-check use case comes first and the resource provider second.
  */
 public final class CatalogOfferItemUIDomainUseCase_Factory implements Factory<CatalogOfferItemUIDomainUseCase> {
-  private final a<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider;
+  private final Provider<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider;
 
-  private final a<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public CatalogOfferItemUIDomainUseCase_Factory(
-      a<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider,
-      a<ResourceProvider> resourceProvider) {
+      Provider<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.catalogOfferDomainIsFreeUseCaseProvider = catalogOfferDomainIsFreeUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -37,8 +37,8 @@ public final class CatalogOfferItemUIDomainUseCase_Factory implements Factory<Ca
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static CatalogOfferItemUIDomainUseCase_Factory create(
-      a<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider,
-      a<ResourceProvider> resourceProvider) {
+      Provider<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new CatalogOfferItemUIDomainUseCase_Factory(catalogOfferDomainIsFreeUseCaseProvider, resourceProvider);
   }
 

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list.domain;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
 import offers.CatalogOfferItemUIDomainUseCase;
 import offers.CatalogOffersUIDomainUseCase;
@@ -12,10 +12,10 @@ import offers.CatalogOffersUIDomainUseCase;
  * catalogOfferItemUIDomainUseCaseProvider again.
  */
 public final class CatalogOffersUIDomainUseCase_Factory implements Factory<CatalogOffersUIDomainUseCase> {
-  private final a<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider;
+  private final Provider<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider;
 
   public CatalogOffersUIDomainUseCase_Factory(
-      a<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider) {
+      Provider<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider) {
     this.catalogOfferItemUIDomainUseCaseProvider = catalogOfferItemUIDomainUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CatalogOffersUIDomainUseCase_Factory implements Factory<Catal
    * Only stores the provider; nothing is resolved until get() is called.
    */
   public static CatalogOffersUIDomainUseCase_Factory create(
-      a<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider) {
+      Provider<CatalogOfferItemUIDomainUseCase> catalogOfferItemUIDomainUseCaseProvider) {
     return new CatalogOffersUIDomainUseCase_Factory(catalogOfferItemUIDomainUseCaseProvider);
   }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import zentalio.consumer.common.billing.BillingUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import ra.ProductDetail
-import ra.Purchase2
+import billingmodel.ProductDetail
+import billingmodel.PurchaseInfo
 
 /**
  * Every billing call switches to ioDispatcher, so callers can invoke these suspend functions from
@@ -22,18 +22,18 @@ class BillingRemoteDataSource(
         billingUseCase.queryProductDetails(productIds)
     }
 
-    suspend fun queryPurchases(): List<Purchase2> = withContext(ioDispatcher) {
+    suspend fun queryPurchases(): List<PurchaseInfo> = withContext(ioDispatcher) {
         billingUseCase.queryPurchases()
     }
 
     /**
      * The activity is passed unchanged to the billing use case, which returns the resulting
-     * Purchase2.
+     * PurchaseInfo.
      */
     suspend fun purchase(
         activity: Activity,
         productDetail: ProductDetail
-    ): Purchase2 = withContext(ioDispatcher) {
+    ): PurchaseInfo = withContext(ioDispatcher) {
         billingUseCase.purchase(activity, productDetail)
     }
 

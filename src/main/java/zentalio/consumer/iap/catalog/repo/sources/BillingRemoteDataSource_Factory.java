@@ -9,12 +9,12 @@ import dagger.internal.Factory;
  * providers at that moment.
  */
 public final class BillingRemoteDataSource_Factory implements Factory<BillingRemoteDataSource> {
-  private final na.a billingUseCaseProvider;
+  private final javax.inject.Provider billingUseCaseProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public BillingRemoteDataSource_Factory(na.a billingUseCaseProvider,
-      na.a ioDispatcherProvider) {
+  public BillingRemoteDataSource_Factory(javax.inject.Provider billingUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.billingUseCaseProvider = billingUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class BillingRemoteDataSource_Factory implements Factory<BillingRem
   }
 
   public static BillingRemoteDataSource_Factory create(
-      na.a billingUseCaseProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider billingUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new BillingRemoteDataSource_Factory(billingUseCaseProvider, ioDispatcherProvider);
   }
 

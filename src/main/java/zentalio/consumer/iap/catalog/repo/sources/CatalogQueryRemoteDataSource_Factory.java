@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * providers each time.
  */
 public final class CatalogQueryRemoteDataSource_Factory implements Factory<CatalogQueryRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public CatalogQueryRemoteDataSource_Factory(na.a serviceProvider,
-      na.a ioDispatcherProvider) {
+  public CatalogQueryRemoteDataSource_Factory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class CatalogQueryRemoteDataSource_Factory implements Factory<Catal
   }
 
   public static CatalogQueryRemoteDataSource_Factory create(
-      na.a serviceProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider serviceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new CatalogQueryRemoteDataSource_Factory(serviceProvider, ioDispatcherProvider);
   }
 

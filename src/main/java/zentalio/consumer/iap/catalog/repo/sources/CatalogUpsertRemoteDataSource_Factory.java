@@ -12,15 +12,15 @@ import dagger.internal.Factory;
  * dispatcher providers each time.
  */
 public final class CatalogUpsertRemoteDataSource_Factory implements Factory<CatalogUpsertRemoteDataSource> {
-  private final na.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  private final na.a parseResponseUseCaseProvider;
+  private final javax.inject.Provider parseResponseUseCaseProvider;
 
-  private final na.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public CatalogUpsertRemoteDataSource_Factory(na.a serviceProvider,
-      na.a parseResponseUseCaseProvider,
-      na.a ioDispatcherProvider) {
+  public CatalogUpsertRemoteDataSource_Factory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.parseResponseUseCaseProvider = parseResponseUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,9 +36,9 @@ public final class CatalogUpsertRemoteDataSource_Factory implements Factory<Cata
   }
 
   public static CatalogUpsertRemoteDataSource_Factory create(
-      na.a serviceProvider,
-      na.a parseResponseUseCaseProvider,
-      na.a ioDispatcherProvider) {
+      javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new CatalogUpsertRemoteDataSource_Factory(serviceProvider, parseResponseUseCaseProvider, ioDispatcherProvider);
   }
 

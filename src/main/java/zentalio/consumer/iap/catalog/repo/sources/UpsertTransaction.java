@@ -12,15 +12,15 @@ public final class UpsertTransaction {
      * must not swap them.
      */
     public UpsertTransaction(String transactionId, String externalProductId) {
-        td.d_2.y(transactionId, "transactionId");
-        td.d_2.y(externalProductId, "externalProductId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalProductId, "externalProductId");
         this.transactionId = transactionId;
         this.externalProductId = externalProductId;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof UpsertTransaction) || !td.d_2.j(this.transactionId, ((UpsertTransaction) obj).transactionId) || !td.d_2.j(this.externalProductId, ((UpsertTransaction) obj).externalProductId)) {
+            if (!(obj instanceof UpsertTransaction) || !kotlin.jvm.internal.Intrinsics.areEqual(this.transactionId, ((UpsertTransaction) obj).transactionId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.externalProductId, ((UpsertTransaction) obj).externalProductId)) {
                 return false;
             }
             return true;

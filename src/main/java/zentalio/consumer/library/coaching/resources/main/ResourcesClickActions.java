@@ -5,7 +5,7 @@ import android.support.v4.media.c_2;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ten callbacks for the resources screen. equals, hashCode and toString all walk the
@@ -28,16 +28,16 @@ public final class ResourcesClickActions {
   public ResourcesClickActions(OneArgFunction onResourceItemClicked, OneArgFunction onResourceOverflowIconClicked, NoArgFunction onAddFileClicked, NoArgFunction onAddLinkClicked, NoArgFunction onBottomSheetDismissed, OneArgFunction onEditLinkClicked, OneArgFunction onRemoveLinkClicked, NoArgFunction onUploadingProgressDismissed, NoArgFunction onUploadingProgressCancelled, NoArgFunction onOpenDownloadsPage) {
     // Each Intrinsics.y call carries its parameter's own name as text. Keep the two in step when
     // renaming a parameter.
-    Intrinsics.y(onResourceItemClicked, "onResourceItemClicked");
-    Intrinsics.y(onResourceOverflowIconClicked, "onResourceOverflowIconClicked");
-    Intrinsics.y(onAddFileClicked, "onAddFileClicked");
-    Intrinsics.y(onAddLinkClicked, "onAddLinkClicked");
-    Intrinsics.y(onBottomSheetDismissed, "onBottomSheetDismissed");
-    Intrinsics.y(onEditLinkClicked, "onEditLinkClicked");
-    Intrinsics.y(onRemoveLinkClicked, "onRemoveLinkClicked");
-    Intrinsics.y(onUploadingProgressDismissed, "onUploadingProgressDismissed");
-    Intrinsics.y(onUploadingProgressCancelled, "onUploadingProgressCancelled");
-    Intrinsics.y(onOpenDownloadsPage, "onOpenDownloadsPage");
+    Intrinsics.checkNotNullParameter(onResourceItemClicked, "onResourceItemClicked");
+    Intrinsics.checkNotNullParameter(onResourceOverflowIconClicked, "onResourceOverflowIconClicked");
+    Intrinsics.checkNotNullParameter(onAddFileClicked, "onAddFileClicked");
+    Intrinsics.checkNotNullParameter(onAddLinkClicked, "onAddLinkClicked");
+    Intrinsics.checkNotNullParameter(onBottomSheetDismissed, "onBottomSheetDismissed");
+    Intrinsics.checkNotNullParameter(onEditLinkClicked, "onEditLinkClicked");
+    Intrinsics.checkNotNullParameter(onRemoveLinkClicked, "onRemoveLinkClicked");
+    Intrinsics.checkNotNullParameter(onUploadingProgressDismissed, "onUploadingProgressDismissed");
+    Intrinsics.checkNotNullParameter(onUploadingProgressCancelled, "onUploadingProgressCancelled");
+    Intrinsics.checkNotNullParameter(onOpenDownloadsPage, "onOpenDownloadsPage");
     this.onResourceItemClicked = onResourceItemClicked;
     this.onResourceOverflowIconClicked = onResourceOverflowIconClicked;
     this.onAddFileClicked = onAddFileClicked;
@@ -60,34 +60,34 @@ public final class ResourcesClickActions {
     }
     ResourcesClickActions resourcesClickActions = (ResourcesClickActions) other;
     // The checks run in constructor order, and the first failing Intrinsics.j check returns false.
-    if (!Intrinsics.j(this.onResourceItemClicked, resourcesClickActions.onResourceItemClicked)) {
+    if (!Intrinsics.areEqual(this.onResourceItemClicked, resourcesClickActions.onResourceItemClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onResourceOverflowIconClicked, resourcesClickActions.onResourceOverflowIconClicked)) {
+    if (!Intrinsics.areEqual(this.onResourceOverflowIconClicked, resourcesClickActions.onResourceOverflowIconClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onAddFileClicked, resourcesClickActions.onAddFileClicked)) {
+    if (!Intrinsics.areEqual(this.onAddFileClicked, resourcesClickActions.onAddFileClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onAddLinkClicked, resourcesClickActions.onAddLinkClicked)) {
+    if (!Intrinsics.areEqual(this.onAddLinkClicked, resourcesClickActions.onAddLinkClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onBottomSheetDismissed, resourcesClickActions.onBottomSheetDismissed)) {
+    if (!Intrinsics.areEqual(this.onBottomSheetDismissed, resourcesClickActions.onBottomSheetDismissed)) {
       return false;
     }
-    if (!Intrinsics.j(this.onEditLinkClicked, resourcesClickActions.onEditLinkClicked)) {
+    if (!Intrinsics.areEqual(this.onEditLinkClicked, resourcesClickActions.onEditLinkClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onRemoveLinkClicked, resourcesClickActions.onRemoveLinkClicked)) {
+    if (!Intrinsics.areEqual(this.onRemoveLinkClicked, resourcesClickActions.onRemoveLinkClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onUploadingProgressDismissed, resourcesClickActions.onUploadingProgressDismissed)) {
+    if (!Intrinsics.areEqual(this.onUploadingProgressDismissed, resourcesClickActions.onUploadingProgressDismissed)) {
       return false;
     }
-    if (!Intrinsics.j(this.onUploadingProgressCancelled, resourcesClickActions.onUploadingProgressCancelled)) {
+    if (!Intrinsics.areEqual(this.onUploadingProgressCancelled, resourcesClickActions.onUploadingProgressCancelled)) {
       return false;
     }
-    if (!Intrinsics.j(this.onOpenDownloadsPage, resourcesClickActions.onOpenDownloadsPage)) {
+    if (!Intrinsics.areEqual(this.onOpenDownloadsPage, resourcesClickActions.onOpenDownloadsPage)) {
       return false;
     }
     return true;

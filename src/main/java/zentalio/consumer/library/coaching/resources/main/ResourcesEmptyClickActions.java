@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 
 import functions.NoArgFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the empty resources state. Unlike ResourcesClickActions, it has onAddItemClicked
@@ -20,12 +20,12 @@ public final class ResourcesEmptyClickActions {
   public final NoArgFunction onUploadingProgressDismissed;
 
   public ResourcesEmptyClickActions(NoArgFunction onAddItemClicked, NoArgFunction onAddFileClicked, NoArgFunction onAddLinkClicked, NoArgFunction onBottomSheetDismissed, NoArgFunction onUploadingProgressDismissed, NoArgFunction onUploadingProgressCancelled) {
-    Intrinsics.y(onAddItemClicked, "onAddItemClicked");
-    Intrinsics.y(onAddFileClicked, "onAddFileClicked");
-    Intrinsics.y(onAddLinkClicked, "onAddLinkClicked");
-    Intrinsics.y(onBottomSheetDismissed, "onBottomSheetDismissed");
-    Intrinsics.y(onUploadingProgressDismissed, "onUploadingProgressDismissed");
-    Intrinsics.y(onUploadingProgressCancelled, "onUploadingProgressCancelled");
+    Intrinsics.checkNotNullParameter(onAddItemClicked, "onAddItemClicked");
+    Intrinsics.checkNotNullParameter(onAddFileClicked, "onAddFileClicked");
+    Intrinsics.checkNotNullParameter(onAddLinkClicked, "onAddLinkClicked");
+    Intrinsics.checkNotNullParameter(onBottomSheetDismissed, "onBottomSheetDismissed");
+    Intrinsics.checkNotNullParameter(onUploadingProgressDismissed, "onUploadingProgressDismissed");
+    Intrinsics.checkNotNullParameter(onUploadingProgressCancelled, "onUploadingProgressCancelled");
     this.onAddItemClicked = onAddItemClicked;
     this.onAddFileClicked = onAddFileClicked;
     this.onAddLinkClicked = onAddLinkClicked;
@@ -44,22 +44,22 @@ public final class ResourcesEmptyClickActions {
     }
     ResourcesEmptyClickActions resourcesEmptyClickActions = (ResourcesEmptyClickActions) other;
     // The checks run in constructor order, and the first failing Intrinsics.j check returns false.
-    if (!Intrinsics.j(this.onAddItemClicked, resourcesEmptyClickActions.onAddItemClicked)) {
+    if (!Intrinsics.areEqual(this.onAddItemClicked, resourcesEmptyClickActions.onAddItemClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onAddFileClicked, resourcesEmptyClickActions.onAddFileClicked)) {
+    if (!Intrinsics.areEqual(this.onAddFileClicked, resourcesEmptyClickActions.onAddFileClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onAddLinkClicked, resourcesEmptyClickActions.onAddLinkClicked)) {
+    if (!Intrinsics.areEqual(this.onAddLinkClicked, resourcesEmptyClickActions.onAddLinkClicked)) {
       return false;
     }
-    if (!Intrinsics.j(this.onBottomSheetDismissed, resourcesEmptyClickActions.onBottomSheetDismissed)) {
+    if (!Intrinsics.areEqual(this.onBottomSheetDismissed, resourcesEmptyClickActions.onBottomSheetDismissed)) {
       return false;
     }
-    if (!Intrinsics.j(this.onUploadingProgressDismissed, resourcesEmptyClickActions.onUploadingProgressDismissed)) {
+    if (!Intrinsics.areEqual(this.onUploadingProgressDismissed, resourcesEmptyClickActions.onUploadingProgressDismissed)) {
       return false;
     }
-    if (!Intrinsics.j(this.onUploadingProgressCancelled, resourcesEmptyClickActions.onUploadingProgressCancelled)) {
+    if (!Intrinsics.areEqual(this.onUploadingProgressCancelled, resourcesEmptyClickActions.onUploadingProgressCancelled)) {
       return false;
     }
     return true;

@@ -24,7 +24,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.extensions.Ext
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
 import zentalio.consumer.library.coaching.resources.upload.tus.data.TusStoreAccess
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource
-import qf.Logger
+import logging.Logger
 import xa.ListenerSupport
 
 class MainUploadFlowImpl(
@@ -162,7 +162,7 @@ class MainUploadFlowImpl(
                     }
                 }
             } catch (e: Exception) {
-                Logger.logError(e, "Error querying content URI: $uri")
+                Logger.logError("Error querying content URI: $uri", throwable = e)
                 // If the query throws, a timestamp-based name is used instead, for example
                 // "file_1700000000000".
                 name = "file_${System.currentTimeMillis()}"

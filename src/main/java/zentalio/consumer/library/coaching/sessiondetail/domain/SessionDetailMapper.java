@@ -14,7 +14,7 @@ import coaching.links.JoinUrlResolver;
 import coaching.links.ScheduleAvailability;
 import coaching.links.ScheduleUrlResolver;
 import validation.ValidateUrlUseCase;
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Builds the screen model from one session response. The session title, counts and links come from

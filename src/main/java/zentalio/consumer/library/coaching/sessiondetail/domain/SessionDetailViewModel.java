@@ -1,8 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail.domain;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import coaching.CoachingNavigation;
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Holds the resources and the date mapper. Its shared FORMATTER is built with other arguments than

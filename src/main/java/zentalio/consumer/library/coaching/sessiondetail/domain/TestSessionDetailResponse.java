@@ -13,9 +13,7 @@ import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.q_2;
-import kotlin.text.u_2;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 /**
  * Sample session detail responses, one per display rule of the session detail screen.
@@ -31,7 +29,7 @@ public final class TestSessionDetailResponse {
      * The trailing \s escapes keep the end-of-line spaces, which the text block would otherwise
      * strip. This filler is appended after every case's requirement block.
      */
-    public static final String sampleDescription = u_2.Y("""
+    public static final String sampleDescription = StringsKt.replace("""
             Welcome to Another Week of Plant Care 101!
             In this lesson, we’ll learn how to select your first house plant. Make sure to download your workbook!
             I did start writing the actual smash cut page to see what “the bad guys” are up to, but as I was working on it\s
@@ -40,7 +38,7 @@ public final class TestSessionDetailResponse {
             talk. And still managing to blank out a few backgrounds. It was a funny page. Characters are rarely written to run into walls.\s
             It’s not very soundproof if you can hear the BONK. Of course, Viv brought her own soundproofing and that didn’t work either. It’s\s
             nice to see someone take the starch out of Viviana. This is one of Alissa’s best moments. They’re very merciful about letting\s
-            Viv live it down, too.""", "\n", " ");
+            Viv live it down, too.""", "\n", " ", false);
 
     /**
      * Used by the zero-agenda and zero-resources cases, so changing it also changes which action
@@ -56,7 +54,7 @@ public final class TestSessionDetailResponse {
      * The 30 only feeds the "of N" label and the total-in-package field. It does not decide how
      * many cases are built.
      */
-    public static final kotlin.d_2 choices = kotlin.f_2.c(() -> buildTestCases(30));
+    public static final kotlin.Lazy choices = kotlin.LazyKt.lazy(() -> buildTestCases(30));
 
     /**
      * Case order fixes each case's id, title number and position. Inserting a case shifts every
@@ -77,7 +75,7 @@ public final class TestSessionDetailResponse {
                 "2024-05-21T06:32:45.000Z",
                 "Couch Potato",
                 "/coaching_programs/watch",
-                schedulePreference, joinPreference, v.C0("\n  title, description, date, duration, \n  agenda items, notes, resources, \n  addToCalendar, Join Session.\n  Group: cannot reschedule or cancel (the x) the session\n                ").toString());
+                schedulePreference, joinPreference, StringsKt.trim("\n  title, description, date, duration, \n  agenda items, notes, resources, \n  addToCalendar, Join Session.\n  Group: cannot reschedule or cancel (the x) the session\n                ").toString());
         res.add(response);
         // A scheduled one-on-one session with join preferences is the first case where the mapper
         // fills both reschedule and cancel URLs.
@@ -328,7 +326,7 @@ public final class TestSessionDetailResponse {
         completedAtInfoString += " " + agendaCountString;
         completedAtInfoString += " " + resourcesCountString;
         completedAtInfoString += " " + watchRecordingString;
-        completedAtInfoString = v.C0(completedAtInfoString).toString();
+        completedAtInfoString = StringsKt.trim(completedAtInfoString).toString();
 
         // When the result is non-empty it starts on its own <br> line.
         completedAtInfoString = completedAtInfoString.length() == 0 ? completedAtInfoString : "<br>" + completedAtInfoString;
@@ -351,7 +349,7 @@ public final class TestSessionDetailResponse {
             str += "\n";
             str += sampleDescription;
             str += "\n        ";
-            programDescription = q_2.L(str);
+            programDescription = StringsKt.trimIndent(str);
         }
 
         CoachingProgramBasic basic = new CoachingProgramBasic(programType, "Exercises Title", 0L);

@@ -4,7 +4,7 @@ import coaching.CoachingSessionsDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import coaching.sessionline.SessionLineMapper;
 

@@ -1,11 +1,12 @@
 package zentalio.consumer.sdui.widget.button.preview
 
 import alignment.HorizontalAlignments
-import androidx.compose.foundation.layout.h2_2
 import androidx.compose.ui.Modifier
 import buttondomain.ButtonWidgetDomain
 import zentalio.consumer.common.ui.compose.theme.TextColor
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 /**
  * Builds seven button samples in a fixed order. The arguments repeat so that each sample differs
  * from an earlier one in only a few places.
@@ -18,7 +19,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.w(Modifier),
+            Modifier.wrapContentWidth(),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -30,7 +31,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.w(Modifier),
+            Modifier.wrapContentWidth(),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -42,7 +43,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.w(Modifier),
+            Modifier.wrapContentWidth(),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -55,7 +56,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.w(Modifier),
+            Modifier.wrapContentWidth(),
             TextColor.White,
             true,
             TestButtonWidgetDomain.sampleValue,
@@ -69,7 +70,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.w(Modifier),
+            Modifier.wrapContentWidth(),
             TextColor.Accent,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -82,7 +83,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.f(Modifier),
+            Modifier.fillMaxWidth(),
             TextColor.Accent,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -95,7 +96,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            h2_2.f(Modifier),
+            Modifier.fillMaxWidth(),
             TextColor.Accent,
             true,
             TestButtonWidgetDomain.sampleValue,

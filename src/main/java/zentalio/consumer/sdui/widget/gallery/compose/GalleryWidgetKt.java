@@ -2,29 +2,20 @@ package zentalio.consumer.sdui.widget.gallery.compose;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
-import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.foundation.layout.s_2;
-import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.lazy.u_2;
-import androidx.compose.material.f_2;
 import androidx.compose.material.r2_2;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.internal.b_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterCalls;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorJava;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.kj62180.app2.R;
 
@@ -40,11 +31,26 @@ import zentalio.consumer.sdui.widget.common.CommonWidgetsKt;
 
 import kotlin.reflect.x_2;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 /**
  * Gallery layouts and their previews. In every function, bit n of the trailing defaults int marks
  * parameter n as omitted, so that parameter takes its default: bit 1 is the first parameter, bit 2
@@ -54,30 +60,30 @@ public abstract class GalleryWidgetKt {
     /**
      * One pager page per image, so an empty list gives a pager with zero pages.
      */
-    public static final void CarouselGallery(List images, float aspectRatio, k_2 onImageClick, l_2 composer, int changed,
+    public static final void CarouselGallery(List images, float aspectRatio, Function1 onImageClick, Composer composer, int changed,
             int defaults) {
-        d_2.y(images, "images");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-546287268);
+        Intrinsics.checkNotNullParameter(images, "images");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-546287268);
         // Bit 4 means onImageClick was omitted, and the shared default instance is used instead.
-        k_2 onClick = (defaults & 4) != 0 ? CarouselGalleryKt$CarouselGallery$1.INSTANCE : onImageClick;
+        Function1 onClick = (defaults & 4) != 0 ? CarouselGalleryKt$CarouselGallery$1.INSTANCE : onImageClick;
         CommonWidgetsKt.Pager(images.size(),
-                b_2.b(composerImpl, -1362091221,
+                ComposableLambdaKt.composableLambda(composerImpl, -1362091221, true,
                         new CarouselGalleryKt$CarouselGallery$2(images, aspectRatio, onClick, changed)),
                 composerImpl, 48);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CarouselGalleryKt$CarouselGallery$3(images, aspectRatio, onClick, changed, defaults);
+            scope.updateScope(new CarouselGalleryKt$CarouselGallery$3(images, aspectRatio, onClick, changed, defaults));
         }
     }
 
     /**
      * When defaults bit 2 is set, darkTheme was omitted and falls back to false.
      */
-    public static final void CarouselGalleryPreview(List images, boolean darkTheme, l_2 composer, int changed,
+    public static final void CarouselGalleryPreview(List images, boolean darkTheme, Composer composer, int changed,
             int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1355106851);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1355106851);
         if ((defaults & 2) != 0) {
             darkTheme = false;
         }
@@ -85,11 +91,11 @@ public abstract class GalleryWidgetKt {
         // first slot, and 0x30 fills the slot for the content lambda. For example, changed 0x20
         // gives 4 | 0x30 = 0x34.
         AppThemeKt.AppTheme(darkTheme,
-                b_2.b(composerImpl, 1280480679, new CarouselGalleryKt$CarouselGalleryPreview$1(images)), composerImpl,
+                ComposableLambdaKt.composableLambda(composerImpl, 1280480679, true, new CarouselGalleryKt$CarouselGalleryPreview$1(images)), composerImpl,
                 changed >> 3 & 0xe | 0x30, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CarouselGalleryKt$CarouselGalleryPreview$2(images, darkTheme, changed, defaults);
+            scope.updateScope(new CarouselGalleryKt$CarouselGalleryPreview$2(images, darkTheme, changed, defaults));
         }
     }
 
@@ -97,227 +103,226 @@ public abstract class GalleryWidgetKt {
      * Full-screen viewer with a dimmed backdrop, a close button, the image at the current index
      * and a thumbnail list.
      */
-    public static final void GalleryViewer(m1_2 isGalleryViewerVisible, ScreenWidgetImage selectedImage,
-            List allImages, float aspectRatio, l_2 composer, int changed) {
-        d_2.y(isGalleryViewerVisible, "isGalleryViewerVisible");
-        d_2.y(selectedImage, "selectedImage");
-        d_2.y(allImages, "allImages");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(162317643);
+    public static final void GalleryViewer(MutableState isGalleryViewerVisible, ScreenWidgetImage selectedImage,
+            List allImages, float aspectRatio, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(isGalleryViewerVisible, "isGalleryViewerVisible");
+        Intrinsics.checkNotNullParameter(selectedImage, "selectedImage");
+        Intrinsics.checkNotNullParameter(allImages, "allImages");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(162317643);
         // selectedImage must be an element of allImages, matched by equals. Otherwise indexOf
         // gives -1, and the allImages.get call below fails with IndexOutOfBoundsException.
         int selectedIndex = allImages.indexOf(selectedImage);
-        Object currentIndexState = composerImpl.K();
-        j_2 empty = androidx.compose.runtime.k_2.c;
+        Object currentIndexState = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The index state is built only while the stored value is still the empty marker. Later
         // calls with a different selectedImage keep the current index instead of resetting it.
         if (currentIndexState == empty) {
-            currentIndexState = com.bumptech.glide.d_2.V(selectedIndex);
-            composerImpl.f0(currentIndexState);
+            currentIndexState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedIndex, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(currentIndexState);
         }
-        m1_2 currentIndex = (m1_2) currentIndexState;
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+        MutableState currentIndex = (MutableState) currentIndexState;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Dimmed full-screen background that swallows clicks
-        o_2 backgroundModifier = androidx.compose.foundation.g_2.j(androidx.compose.foundation.g_2.e(h2_2.c,
-                f_2.J(R.color.black_opacity_80, composerImpl)), false, null, GalleryViewerKt$GalleryViewer$1.INSTANCE,
-                7);
-        androidx.compose.ui.g_2 defaultAlignment = a3.l_2.o;
-        q0_2 rootPolicy = androidx.compose.foundation.layout.p_2.e(defaultAlignment, false);
-        int rootKeyHash = composerImpl.P;
-        w1_2 rootLocals = composerImpl.m();
-        o_2 rootModifier = androidx.compose.ui.j_2.e(composerImpl, backgroundModifier);
-        androidx.compose.ui.node.g_2.l.getClass();
-        yd.a constructor = androidx.compose.ui.node.f_2.b;
+        Modifier backgroundModifier = FoundationModifiers.clickable(FoundationModifiers.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                ColorResources_androidKt.colorResource(R.color.black_opacity_80, composerImpl, 0)), true, null, GalleryViewerKt$GalleryViewer$1.INSTANCE);
+        androidx.compose.ui.Alignment defaultAlignment = a3.l_2.o;
+        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+        int rootKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Checked once and reused before every node opened below. The throw stops composition
         // before any node is created.
-        boolean hasApplier = composerImpl.a_2 instanceof e_2;
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
-        a0_2.q(composerImpl, rootPolicy, setMeasurePolicy);
-        n_2 setLocalMap = androidx.compose.ui.node.f_2.f;
-        a0_2.q(composerImpl, rootLocals, setLocalMap);
-        n_2 setKeyHash = androidx.compose.ui.node.f_2.j;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterCalls.updaterSet(composerImpl, rootPolicy, setMeasurePolicy);
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterCalls.updaterSet(composerImpl, rootLocals, setLocalMap);
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when the stored hash differs
         // from the current one.
-        if (composerImpl.O || !d_2.j(composerImpl.K(), rootKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
             c_2.y(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
         }
-        n_2 setModifier = androidx.compose.ui.node.f_2.d;
-        a0_2.q(composerImpl, rootModifier, setModifier);
-        s_2 boxScope = s_2.a;
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+        UpdaterCalls.updaterSet(composerImpl, rootModifier, setModifier);
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         float largeSpacing = ThemeDimens.spacingLarge;
-        o_2 closeAreaModifier = boxScope.b(androidx.compose.foundation.layout.b_2.v(modifier, largeSpacing),
+        Modifier closeAreaModifier = boxScope.align(LayoutModifiers.padding(modifier, largeSpacing),
                 a3.l_2.s);
-        q0_2 closeAreaPolicy = androidx.compose.foundation.layout.p_2.e(defaultAlignment, false);
-        int closeAreaKeyHash = composerImpl.P;
-        w1_2 closeAreaLocals = composerImpl.m();
-        o_2 closeAreaMaterialized = androidx.compose.ui.j_2.e(composerImpl, closeAreaModifier);
+        MeasurePolicy closeAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
+        int closeAreaKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap closeAreaLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier closeAreaMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, closeAreaModifier);
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, closeAreaPolicy, setMeasurePolicy);
-        a0_2.q(composerImpl, closeAreaLocals, setLocalMap);
-        if (composerImpl.O || !d_2.j(composerImpl.K(), closeAreaKeyHash)) {
+        UpdaterCalls.updaterSet(composerImpl, closeAreaPolicy, setMeasurePolicy);
+        UpdaterCalls.updaterSet(composerImpl, closeAreaLocals, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), closeAreaKeyHash)) {
             c_2.y(closeAreaKeyHash, composerImpl, closeAreaKeyHash, setKeyHash);
         }
-        a0_2.q(composerImpl, closeAreaMaterialized, setModifier);
-        o_2 closeButtonBackground = androidx.compose.foundation.g_2.d(h2_2.o(modifier, 40), w_2.c, t.g_2.a);
+        UpdaterCalls.updaterSet(composerImpl, closeAreaMaterialized, setModifier);
+        Modifier closeButtonBackground = FoundationModifiers.background(LayoutModifiers.size(modifier, 40), ColorJava.white(), t.g_2.a);
         // The close handler is rebuilt only when f reports a change for isGalleryViewerVisible or
         // nothing is stored yet; otherwise the stored handler is reused.
-        boolean visibilityChanged = composerImpl.f(isGalleryViewerVisible);
-        Object onClose = composerImpl.K();
+        boolean visibilityChanged = composerImpl.changed(isGalleryViewerVisible);
+        Object onClose = composerImpl.rememberedValue();
         if (visibilityChanged || onClose == empty) {
             onClose = new GalleryViewerKt$GalleryViewer$2$1$1$1(isGalleryViewerVisible);
-            composerImpl.f0(onClose);
+            composerImpl.updateRememberedValue(onClose);
         }
-        o_2 closeButtonModifier = androidx.compose.foundation.g_2.j(closeButtonBackground, false, null,
-                (yd.a) onClose, 7);
-        androidx.compose.ui.g_2 contentAlignment = a3.l_2.w;
-        q0_2 closeButtonPolicy = androidx.compose.foundation.layout.p_2.e(contentAlignment, false);
-        int closeButtonKeyHash = composerImpl.P;
-        w1_2 closeButtonLocals = composerImpl.m();
-        o_2 closeButtonMaterialized = androidx.compose.ui.j_2.e(composerImpl, closeButtonModifier);
+        Modifier closeButtonModifier = FoundationModifiers.clickable(closeButtonBackground, true, null,
+                (kotlin.jvm.functions.Function0) onClose);
+        androidx.compose.ui.Alignment contentAlignment = a3.l_2.w;
+        MeasurePolicy closeButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+        int closeButtonKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap closeButtonLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier closeButtonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, closeButtonModifier);
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, closeButtonPolicy, setMeasurePolicy);
-        a0_2.q(composerImpl, closeButtonLocals, setLocalMap);
-        if (composerImpl.O || !d_2.j(composerImpl.K(), closeButtonKeyHash)) {
+        UpdaterCalls.updaterSet(composerImpl, closeButtonPolicy, setMeasurePolicy);
+        UpdaterCalls.updaterSet(composerImpl, closeButtonLocals, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), closeButtonKeyHash)) {
             c_2.y(closeButtonKeyHash, composerImpl, closeButtonKeyHash, setKeyHash);
         }
-        a0_2.q(composerImpl, closeButtonMaterialized, setModifier);
-        r2_2.a(androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_remove, composerImpl, 6),
-                com.bumptech.glide.d_2.l0(R.string.close, composerImpl),
-                h2_2.o(modifier, ThemeDimens.iconSize), -72057594037927936L, composerImpl, 3464, 0);
+        UpdaterCalls.updaterSet(composerImpl, closeButtonMaterialized, setModifier);
+        r2_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_remove, composerImpl, 6),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.close, composerImpl, 0),
+                LayoutModifiers.size(modifier, ThemeDimens.iconSize), -72057594037927936L, composerImpl, 3464, 0);
         // Two closes: first the close button box, then the close area box, which returns to the
         // root box.
-        composerImpl.q(true);
-        composerImpl.q(true);
-        o_2 imageAreaModifier = h2_2.d(androidx.compose.foundation.layout.b_2.z(modifier, 0.0F, 88, 0.0F, 128, 5));
-        q0_2 imageAreaPolicy = androidx.compose.foundation.layout.p_2.e(contentAlignment, false);
-        int imageAreaKeyHash = composerImpl.P;
-        w1_2 imageAreaLocals = composerImpl.m();
-        o_2 imageAreaMaterialized = androidx.compose.ui.j_2.e(composerImpl, imageAreaModifier);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        Modifier imageAreaModifier = SizeKt.fillMaxSize(LayoutModifiers.padding(modifier, 0.0F, 88, 0.0F, 128), 1.0F);
+        MeasurePolicy imageAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+        int imageAreaKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap imageAreaLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier imageAreaMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageAreaModifier);
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, imageAreaPolicy, setMeasurePolicy);
-        a0_2.q(composerImpl, imageAreaLocals, setLocalMap);
-        if (composerImpl.O || !d_2.j(composerImpl.K(), imageAreaKeyHash)) {
+        UpdaterCalls.updaterSet(composerImpl, imageAreaPolicy, setMeasurePolicy);
+        UpdaterCalls.updaterSet(composerImpl, imageAreaLocals, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageAreaKeyHash)) {
             c_2.y(imageAreaKeyHash, composerImpl, imageAreaKeyHash, setKeyHash);
         }
-        a0_2.q(composerImpl, imageAreaMaterialized, setModifier);
-        o_2 imageFrameModifier = h2_2.u(h2_2.f(androidx.compose.foundation.g_2.e(modifier,
-                f_2.J(R.color.grey_300, composerImpl))));
-        q0_2 imageFramePolicy = androidx.compose.foundation.layout.p_2.e(contentAlignment, false);
-        int imageFrameKeyHash = composerImpl.P;
-        w1_2 imageFrameLocals = composerImpl.m();
-        o_2 imageFrameMaterialized = androidx.compose.ui.j_2.e(composerImpl, imageFrameModifier);
+        UpdaterCalls.updaterSet(composerImpl, imageAreaMaterialized, setModifier);
+        Modifier imageFrameModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(FoundationModifiers.background(modifier,
+                ColorResources_androidKt.colorResource(R.color.grey_300, composerImpl, 0)), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+        MeasurePolicy imageFramePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+        int imageFrameKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap imageFrameLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier imageFrameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, imageFrameModifier);
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, imageFramePolicy, setMeasurePolicy);
-        a0_2.q(composerImpl, imageFrameLocals, setLocalMap);
-        if (composerImpl.O || !d_2.j(composerImpl.K(), imageFrameKeyHash)) {
+        UpdaterCalls.updaterSet(composerImpl, imageFramePolicy, setMeasurePolicy);
+        UpdaterCalls.updaterSet(composerImpl, imageFrameLocals, setLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageFrameKeyHash)) {
             c_2.y(imageFrameKeyHash, composerImpl, imageFrameKeyHash, setKeyHash);
         }
-        a0_2.q(composerImpl, imageFrameMaterialized, setModifier);
+        UpdaterCalls.updaterSet(composerImpl, imageFrameMaterialized, setModifier);
         // After the first call, the large image follows currentIndex, not selectedImage.
-        androidx.compose.foundation.g_2.c(x_2.v(((ScreenWidgetImage) allImages.get(((Number) currentIndex.getValue())
+        ImageKt.Image(x_2.v(((ScreenWidgetImage) allImages.get(((Number) currentIndex.getValue())
                 .intValue())).getImageUrl(), composerImpl, 0), null,
-                androidx.compose.foundation.layout.b_2.h(h2_2.w(modifier), aspectRatio), null, m_2.a,
+                AspectRatioKt.aspectRatio(SizeKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), aspectRatio, false), null, ContentScale.Companion.getCrop(),
                 0.0F, null, composerImpl, 24624, 104);
         // Closes the image frame, then the image area, in the reverse order they were opened.
-        composerImpl.q(true);
-        composerImpl.q(true);
-        u_2 listState = androidx.compose.foundation.lazy.w_2.a(composerImpl);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        androidx.compose.foundation.lazy.LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         // The effect is keyed on the current index value, so it runs again each time the index
         // changes.
         Object currentValue = currentIndex.getValue();
         // A plain | rather than || makes both checks always run; with ||, the second check would
         // be skipped whenever the first is true.
-        boolean stateChanged = composerImpl.f(listState) | composerImpl.f(currentIndex);
-        Object scrollEffect = composerImpl.K();
+        boolean stateChanged = composerImpl.changed(listState) | composerImpl.changed(currentIndex);
+        Object scrollEffect = composerImpl.rememberedValue();
         if (stateChanged || scrollEffect == empty) {
             scrollEffect = new GalleryViewerKt$GalleryViewer$2$3$1(listState, currentIndex, null);
-            composerImpl.f0(scrollEffect);
+            composerImpl.updateRememberedValue(scrollEffect);
         }
-        t0_2.e(currentValue, (n_2) scrollEffect, composerImpl);
-        o_2 thumbnailsModifier = boxScope.b(h2_2.f(modifier), a3.l_2.y);
+        EffectsKt.LaunchedEffect(currentValue, (Function2) scrollEffect, composerImpl, 0);
+        Modifier thumbnailsModifier = boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), a3.l_2.y);
         float mediumSpacing = ThemeDimens.spacingMedium;
-        androidx.compose.foundation.lazy.b_2.c(androidx.compose.foundation.layout.b_2.z(thumbnailsModifier,
-                largeSpacing, 0.0F, largeSpacing, mediumSpacing, 2), listState,
-                null, false, androidx.compose.foundation.layout.l_2.g(mediumSpacing), null, null, false,
+        androidx.compose.foundation.lazy.b_2.c(LayoutModifiers.padding(thumbnailsModifier,
+                largeSpacing, 0.0F, largeSpacing, mediumSpacing), listState,
+                null, false, LayoutModifiers.spacedBy(mediumSpacing), null, null, false,
                 new GalleryViewerKt$GalleryViewer$2$4(allImages, currentIndex), composerImpl, 24576, 236);
         // Closes the root box, so the thumbnail list above stays inside it.
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GalleryViewerKt$GalleryViewer$3(isGalleryViewerVisible, selectedImage, allImages,
-                    aspectRatio, changed);
+            scope.updateScope(new GalleryViewerKt$GalleryViewer$3(isGalleryViewerVisible, selectedImage, allImages,
+                    aspectRatio, changed));
         }
     }
 
     public static final void GalleryViewerPreview(boolean darkTheme, ScreenWidgetImage image, List images,
-            float aspectRatio, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(2133974784);
+            float aspectRatio, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2133974784);
         if ((defaults & 1) != 0) {
             darkTheme = false;
         }
         // The visibility state starts false, so the preview opens with the viewer state hidden.
-        Object visibleState = composerImpl.K();
-        if (visibleState == androidx.compose.runtime.k_2.c) {
-            visibleState = com.bumptech.glide.d_2.V(Boolean.FALSE);
-            composerImpl.f0(visibleState);
+        Object visibleState = composerImpl.rememberedValue();
+        if (visibleState == Composer.Companion.getEmpty()) {
+            visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(visibleState);
         }
-        m1_2 isVisible = (m1_2) visibleState;
+        MutableState isVisible = (MutableState) visibleState;
         // darkTheme is the first parameter both here and in AppTheme, so its bits pass through
         // unshifted with & 0xe.
-        AppThemeKt.AppTheme(darkTheme, b_2.b(composerImpl, -648677942,
+        AppThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composerImpl, -648677942, true,
                 new GalleryViewerKt$GalleryViewerPreview$1(isVisible, image, images, aspectRatio, changed)),
                 composerImpl, changed & 0xe | 0x30, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GalleryViewerKt$GalleryViewerPreview$2(darkTheme, image, images, aspectRatio, changed,
-                    defaults);
+            scope.updateScope(new GalleryViewerKt$GalleryViewerPreview$2(darkTheme, image, images, aspectRatio, changed,
+                    defaults));
         }
     }
 
@@ -325,46 +330,46 @@ public abstract class GalleryWidgetKt {
      * Column built from images split into rows. Cells within a row and the rows themselves are
      * separated by spacingSmall. An empty list leaves the column with no children.
      */
-    public static final void GridGallery(List images, float aspectRatio, k_2 onImageClick, l_2 composer, int changed,
+    public static final void GridGallery(List images, float aspectRatio, Function1 onImageClick, Composer composer, int changed,
             int defaults) {
-        d_2.y(images, "images");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1987956252);
-        k_2 onClick;
+        Intrinsics.checkNotNullParameter(images, "images");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1987956252);
+        Function1 onClick;
         if ((defaults & 4) != 0) {
             onClick = GridGalleryKt$GridGallery$1.INSTANCE;
         } else {
             onClick = onImageClick;
         }
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-        androidx.compose.foundation.layout.w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c,
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 a3.l_2.S, composerImpl, 0);
-        int columnKeyHash = composerImpl.P;
-        w1_2 columnLocals = composerImpl.m();
-        o_2 columnModifier = androidx.compose.ui.j_2.e(composerImpl, modifier);
-        androidx.compose.ui.node.g_2.l.getClass();
-        yd.a constructor = androidx.compose.ui.node.f_2.b;
-        boolean hasApplier = composerImpl.a_2 instanceof e_2;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            com.bumptech.glide.d_2.K();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.g);
-        a0_2.q(composerImpl, columnLocals, androidx.compose.ui.node.f_2.f);
-        n_2 setKeyHash = androidx.compose.ui.node.f_2.j;
-        if (composerImpl.O || !d_2.j(composerImpl.K(), columnKeyHash)) {
+        UpdaterCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterCalls.updaterSet(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             c_2.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        a0_2.q(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
+        UpdaterCalls.updaterSet(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Images split into rows
         ArrayList rows = kotlin.collections.w_2.w1(images);
-        composerImpl.W(-443061068);
+        composerImpl.startReplaceGroup(-443061068);
         Iterator iterator = rows.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -372,140 +377,140 @@ public abstract class GalleryWidgetKt {
             int nextIndex = index + 1;
             // index can only go negative after an int overflow, and that case ends in the throw.
             if (index < 0) {
-                d_2.c1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List row = (List) next;
-            o_2 rowModifier = h2_2.f(modifier);
-            androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.l_2.a;
-            c2_2 rowPolicy = b2_2.b(androidx.compose.foundation.layout.l_2.g(ThemeDimens.spacingSmall),
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutModifiers.spacedBy(ThemeDimens.spacingSmall),
                     a3.l_2.N, composerImpl, 6);
-            int rowKeyHash = composerImpl.P;
-            w1_2 rowLocals = composerImpl.m();
-            o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
-            androidx.compose.ui.node.g_2.l.getClass();
-            yd.a rowConstructor = androidx.compose.ui.node.f_2.b;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!hasApplier) {
-                com.bumptech.glide.d_2.K();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, rowLocals, androidx.compose.ui.node.f_2.f);
-            n_2 setRowKeyHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !d_2.j(composerImpl.K(), rowKeyHash)) {
+            UpdaterCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCalls.updaterSet(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 c_2.y(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
             }
-            a0_2.q(composerImpl, rowMaterialized, androidx.compose.ui.node.f_2.d);
-            androidx.compose.foundation.layout.e2_2 rowScope = androidx.compose.foundation.layout.e2_2.a;
-            composerImpl.W(1615298075);
+            UpdaterCalls.updaterSet(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composerImpl.startReplaceGroup(1615298075);
             for (ScreenWidgetImage image : (List<ScreenWidgetImage>) row) {
-                o_2 cellModifier = rowScope.b(modifier, true);
+                Modifier cellModifier = rowScope.weight(modifier, 1.0F, true);
                 // The per-cell wrapper is rebuilt only when onClick changes, so unchanged cells
                 // reuse the stored lambda.
-                boolean clickChanged = composerImpl.f(onClick);
-                Object onCellClick = composerImpl.K();
-                if (clickChanged || onCellClick == androidx.compose.runtime.k_2.c) {
+                boolean clickChanged = composerImpl.changed(onClick);
+                Object onCellClick = composerImpl.rememberedValue();
+                if (clickChanged || onCellClick == Composer.Companion.getEmpty()) {
                     onCellClick = new GridGalleryKt$GridGallery$2$1$1$1$1$1(onClick);
-                    composerImpl.f0(onCellClick);
+                    composerImpl.updateRememberedValue(onCellClick);
                 }
                 // changed << 3 & 0x380 moves aspectRatio's bits from this call's 0x70 slot to the
                 // third-parameter slot of ScreenWidgetImageFrame, e.g. 0x30 << 3 = 0x180. The
                 // image and modifier slots stay 0, so ScreenWidgetImageFrame compares those
                 // arguments itself.
-                ScreenWidgetImageFrame(image, cellModifier, aspectRatio, (k_2) onCellClick, composerImpl,
+                ScreenWidgetImageFrame(image, cellModifier, aspectRatio, (Function1) onCellClick, composerImpl,
                         changed << 3 & 0x380, 0);
             }
-            composerImpl.q(false);
-            composerImpl.W(-2143827682);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-2143827682);
             // A lone image keeps half the row width
             if (row.size() == 1) {
-                androidx.compose.foundation.layout.b_2.e(rowScope.b(modifier, true), composerImpl);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composerImpl, 0);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Spacers go only between rows: with 3 rows, indices 0 and 1 get one and index 2 does
             // not.
             if (index != rows.size() - 1) {
-                androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, ThemeDimens.spacingSmall), composerImpl);
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, ThemeDimens.spacingSmall), composerImpl, 0);
             }
             index = nextIndex;
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GridGalleryKt$GridGallery$3(images, aspectRatio, onClick, changed, defaults);
+            scope.updateScope(new GridGalleryKt$GridGallery$3(images, aspectRatio, onClick, changed, defaults));
         }
     }
 
-    public static final void GridGalleryPreview(List images, boolean darkTheme, l_2 composer, int changed,
+    public static final void GridGalleryPreview(List images, boolean darkTheme, Composer composer, int changed,
             int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-880612823);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-880612823);
         if ((defaults & 2) != 0) {
             darkTheme = false;
         }
         AppThemeKt.AppTheme(darkTheme,
-                b_2.b(composerImpl, -403426317, new GridGalleryKt$GridGalleryPreview$1(images)), composerImpl,
+                ComposableLambdaKt.composableLambda(composerImpl, -403426317, true, new GridGalleryKt$GridGalleryPreview$1(images)), composerImpl,
                 changed >> 3 & 0xe | 0x30, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GridGalleryKt$GridGalleryPreview$2(images, darkTheme, changed, defaults);
+            scope.updateScope(new GridGalleryKt$GridGalleryPreview$2(images, darkTheme, changed, defaults));
         }
     }
 
     /**
      * Lazy list of images that fills the width, with spacingMedium between items.
      */
-    public static final void HorizontalGallery(List images, float aspectRatio, k_2 onImageClick, l_2 composer,
+    public static final void HorizontalGallery(List images, float aspectRatio, Function1 onImageClick, Composer composer,
             int changed, int defaults) {
-        d_2.y(images, "images");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1534108572);
-        k_2 onClick;
+        Intrinsics.checkNotNullParameter(images, "images");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1534108572);
+        Function1 onClick;
         if ((defaults & 4) != 0) {
             onClick = HorizontalGalleryKt$HorizontalGallery$1.INSTANCE;
         } else {
             onClick = onImageClick;
         }
-        o_2 rowModifier = h2_2.f(androidx.compose.ui.l_2.c);
-        androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.l_2.a;
+        Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         androidx.compose.foundation.lazy.b_2.c(rowModifier, null, null, false,
-                androidx.compose.foundation.layout.l_2.g(ThemeDimens.spacingMedium), null, null,
+                LayoutModifiers.spacedBy(ThemeDimens.spacingMedium), null, null,
                 false, new HorizontalGalleryKt$HorizontalGallery$2(images, aspectRatio, onClick, changed),
                 composerImpl, 24582, 238);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HorizontalGalleryKt$HorizontalGallery$3(images, aspectRatio, onClick, changed, defaults);
+            scope.updateScope(new HorizontalGalleryKt$HorizontalGallery$3(images, aspectRatio, onClick, changed, defaults));
         }
     }
 
-    public static final void HorizontalGalleryPreview(List images, boolean darkTheme, l_2 composer, int changed,
+    public static final void HorizontalGalleryPreview(List images, boolean darkTheme, Composer composer, int changed,
             int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(694691813);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(694691813);
         if ((defaults & 2) != 0) {
             darkTheme = false;
         }
         AppThemeKt.AppTheme(darkTheme,
-                b_2.b(composerImpl, -1265167697, new HorizontalGalleryKt$HorizontalGalleryPreview$1(images)),
+                ComposableLambdaKt.composableLambda(composerImpl, -1265167697, true, new HorizontalGalleryKt$HorizontalGalleryPreview$1(images)),
                 composerImpl, changed >> 3 & 0xe | 0x30, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HorizontalGalleryKt$HorizontalGalleryPreview$2(images, darkTheme, changed, defaults);
+            scope.updateScope(new HorizontalGalleryKt$HorizontalGalleryPreview$2(images, darkTheme, changed, defaults));
         }
     }
 
-    public static final void ProductsImage(String imageUrl, o_2 modifier, float aspectRatio, l_2 composer,
+    public static final void ProductsImage(String imageUrl, Modifier modifier, float aspectRatio, Composer composer,
             int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1325148062);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1325148062);
         // dirty holds three bits per parameter. A defaulted parameter gets 6, 0x30 or 0x180. A
         // compared parameter gets 4, 32 or 256 when f or c reports a change, and 2, 16 or 128
         // otherwise.
@@ -513,64 +518,64 @@ public abstract class GalleryWidgetKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(aspectRatio) ? 256 : 128;
+            dirty |= composerImpl.changed(aspectRatio) ? 256 : 128;
         }
         // 0x2db keeps the low two bits of each slot plus bit 9. Only 146 = 2 + 16 + 128, meaning
-        // all three slots unchanged with bit 9 clear, together with y() being true, skips the
+        // all three slots unchanged with bit 9 clear, together with getSkipping() being true, skips the
         // body.
-        if ((dirty & 0x2db) == 146 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The default modifier is substituted only in the body branch. The scope below still
             // gets the original defaults mask, so the next call resolves the default again.
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.l_2.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.graphics.painter.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             // In inspection mode a bundled drawable replaces the remote image
-            if ((Boolean) composerImpl.k(y1_2.a)) {
-                composerImpl.W(-1957781716);
-                painter = androidx.compose.foundation.text.selection.a.a0(PreviewImages.drawableFor(imageUrl),
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+                composerImpl.startReplaceGroup(-1957781716);
+                painter = PainterResources_androidKt.painterResource(PreviewImages.drawableFor(imageUrl),
                         composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-1957781649);
+                composerImpl.startReplaceGroup(-1957781649);
                 // dirty & 0xe forwards imageUrl's bits to the painter call.
                 painter = x_2.v(imageUrl, composerImpl, dirty & 0xe);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            o_2 fillModifier = h2_2.f(actualModifier);
-            long placeholderColor = f_2.J(R.color.grey_300, composerImpl);
+            Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            long placeholderColor = ColorResources_androidKt.colorResource(R.color.grey_300, composerImpl, 0);
             // The same radius shapes both the grey background and the clip, so the placeholder and
             // the image share one outline.
             float cornerRadius = ThemeDimens.spacingSmall;
-            androidx.compose.foundation.g_2.c(painter, null,
-                    androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.g_2.d(fillModifier, placeholderColor, t.g_2.a(cornerRadius)),
-                    aspectRatio), t.g_2.a(cornerRadius)), null, m_2.a, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(painter, null,
+                    androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(
+                    FoundationModifiers.background(fillModifier, placeholderColor, t.g_2.a(cornerRadius)),
+                    aspectRatio, false), t.g_2.a(cornerRadius)), null, ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24632, 104);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenWidgetImageFrameKt$ProductsImage$1(imageUrl, actualModifier, aspectRatio, changed,
-                    defaults);
+            scope.updateScope(new ScreenWidgetImageFrameKt$ProductsImage$1(imageUrl, actualModifier, aspectRatio, changed,
+                    defaults));
         }
     }
 
@@ -578,16 +583,16 @@ public abstract class GalleryWidgetKt {
      * Clickable box holding a ProductsImage of image.getImageUrl(), with the image bound into the
      * click lambda.
      */
-    public static final void ScreenWidgetImageFrame(ScreenWidgetImage image, o_2 modifier, float aspectRatio,
-            k_2 onImageClick, l_2 composer, int changed, int defaults) {
-        d_2.y(image, "image");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(243939404);
+    public static final void ScreenWidgetImageFrame(ScreenWidgetImage image, Modifier modifier, float aspectRatio,
+            Function1 onImageClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(243939404);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -595,24 +600,24 @@ public abstract class GalleryWidgetKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(aspectRatio) ? 256 : 128;
+            dirty |= composerImpl.changed(aspectRatio) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
         if (clickDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(onImageClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onImageClick) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, meaning all four slots are unchanged and bit 12 is clear.
-        if ((dirty & 0x16db) == 1170 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 emptyModifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
@@ -621,62 +626,62 @@ public abstract class GalleryWidgetKt {
             }
             // A plain | so that both checks run on every call. The lambda is rebuilt when either
             // onImageClick or image changes.
-            boolean inputsChanged = composerImpl.f(onImageClick) | composerImpl.f(image);
-            Object onClick = composerImpl.K();
-            if (inputsChanged || onClick == androidx.compose.runtime.k_2.c) {
+            boolean inputsChanged = composerImpl.changed(onImageClick) | composerImpl.changed(image);
+            Object onClick = composerImpl.rememberedValue();
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ScreenWidgetImageFrameKt$ScreenWidgetImageFrame$2$1(onImageClick, image);
-                composerImpl.f0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            o_2 clickableModifier = androidx.compose.foundation.g_2.j(modifier, false, null, (yd.a) onClick, 7);
-            q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
-            int boxKeyHash = composerImpl.P;
-            w1_2 boxLocals = composerImpl.m();
-            o_2 boxModifier = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
-            androidx.compose.ui.node.g_2.l.getClass();
-            yd.a constructor = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof e_2)) {
-                com.bumptech.glide.d_2.K();
+            Modifier clickableModifier = FoundationModifiers.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, boxPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, boxLocals, androidx.compose.ui.node.f_2.f);
-            n_2 setKeyHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !d_2.j(composerImpl.K(), boxKeyHash)) {
+            UpdaterCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterCalls.updaterSet(composerImpl, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 c_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            a0_2.q(composerImpl, boxModifier, androidx.compose.ui.node.f_2.d);
-            s_2 boxScope = s_2.a;
+            UpdaterCalls.updaterSet(composerImpl, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 0x380 forwards aspectRatio's bits unshifted, because it is the third
             // parameter in both functions. imageUrl and modifier are produced here, so their slots
             // stay 0 and ProductsImage compares them itself.
-            ProductsImage(image.getImageUrl(), boxScope.b(emptyModifier, a3.l_2.w), aspectRatio, composerImpl,
+            ProductsImage(image.getImageUrl(), boxScope.align(emptyModifier, a3.l_2.w), aspectRatio, composerImpl,
                     dirty & 0x380, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // Captures modifier and onImageClick as resolved in the body, together with the original
         // defaults mask. Those bits still select the defaults on the next call.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenWidgetImageFrameKt$ScreenWidgetImageFrame$4(image, modifier, aspectRatio,
-                    onImageClick, changed, defaults);
+            scope.updateScope(new ScreenWidgetImageFrameKt$ScreenWidgetImageFrame$4(image, modifier, aspectRatio,
+                    onImageClick, changed, defaults));
         }
     }
 
-    public static final void ScreenWidgetImageFramePreview(ScreenWidgetImage image, boolean darkTheme, l_2 composer,
+    public static final void ScreenWidgetImageFramePreview(ScreenWidgetImage image, boolean darkTheme, Composer composer,
             int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1561015286);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1561015286);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -684,25 +689,25 @@ public abstract class GalleryWidgetKt {
         if (themeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(darkTheme) ? 32 : 16;
+            dirty |= composerImpl.changed(darkTheme) ? 32 : 16;
         }
         // 18 = 2 + 16, meaning both slots are unchanged and bit 6 is clear.
-        if ((dirty & 0x5b) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (themeDefault != 0) {
                 darkTheme = false;
             }
             // dirty >> 3 & 0xe moves darkTheme's resolved bits into AppTheme's first slot. For
             // example, dirty 0x12 gives 2 | 0x30 = 0x32.
-            AppThemeKt.AppTheme(darkTheme, b_2.b(composerImpl, 1676658156,
+            AppThemeKt.AppTheme(darkTheme, ComposableLambdaKt.composableLambda(composerImpl, 1676658156, true,
                     new ScreenWidgetImageFrameKt$ScreenWidgetImageFramePreview$1(image, dirty)), composerImpl,
                     dirty >> 3 & 0xe | 0x30, 0);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenWidgetImageFrameKt$ScreenWidgetImageFramePreview$2(image, darkTheme, changed,
-                    defaults);
+            scope.updateScope(new ScreenWidgetImageFrameKt$ScreenWidgetImageFramePreview$2(image, darkTheme, changed,
+                    defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
 import androidx.compose.foundation.lazy.r_2
-import androidx.compose.runtime.internal.a
+import androidx.compose.runtime.internal.composableLambdaInstance
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class HorizontalGalleryLazyRow(
@@ -16,15 +16,15 @@ internal class HorizontalGalleryLazyRow(
       scope,
       images.size,
       null,
-      a(
+      composableLambdaInstance(
         -1176094831,
+        true,
         HorizontalGalleryItem(
           images = images,
           ratio = ratio,
           onImageClicked = onImageClicked,
           dirty = dirty,
-        ),
-        true
+        )
       ),
       6
     )

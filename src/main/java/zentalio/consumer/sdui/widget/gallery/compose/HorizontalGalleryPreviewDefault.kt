@@ -1,21 +1,20 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeCalls
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class HorizontalGalleryPreviewDefault(
   private val changed: Int,
-) : (l_2, Int) -> Unit {
-  override fun invoke(composer: l_2, flags: Int) {
+) : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, flags: Int) {
     // Computed once and reused for both the skip test and the replacement instance, so the two
     // always agree.
-    val it = a0_2.s(changed or 1)
-    val composerImpl = composer as p_2
-    composerImpl.X(-1165431457)
-    // A non-zero it always runs the preview; only a zero value lets y() allow skipping.
-    if (it != 0 || !composerImpl.y()) {
+    val it = RecomposeScopeCalls.updateChangedFlags(changed or 1)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1165431457)
+    // A non-zero it always runs the preview; only a zero value lets skipping allow skipping.
+    if (it != 0 || !composerImpl.skipping) {
       HorizontalGalleryPreview(
         images = GalleryPreviewSampleData.images,
         darkTheme = false,
@@ -24,14 +23,14 @@ internal class HorizontalGalleryPreviewDefault(
         defaultMask = 2
       )
     } else {
-      composerImpl.P()
+      composerImpl.skipToGroupEnd()
     }
     // Registers a fresh instance so the scope can recompose this preview
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-      scope.d = HorizontalGalleryPreviewDefault(
+      scope.updateScope(HorizontalGalleryPreviewDefault(
         changed = it,
-      )
+      ))
     }
   }
 }

@@ -1,9 +1,7 @@
 package zentalio.consumer.sdui.widget.video.compose
 
-import androidx.compose.foundation.layout.h2_2
-import androidx.compose.ui.l_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.o_2
 
 import zentalio.consumer.common.ui.compose.AspectRatio
 
@@ -14,8 +12,8 @@ internal object BlackBoxSizeAction : (LayoutCoordinates) -> Unit {
         // toInt.
         val defaultHeight = (AspectRatio.RATIO_16_9.value * screenWidth).toInt()
 
-        o_2.k
+        Modifier
         // The resulting modifier is not applied anywhere.
-        h2_2.g(l_2.c, defaultHeight)
+        androidx.compose.foundation.layout.height(Modifier, defaultHeight.toFloat())
     }
 }

@@ -1,8 +1,7 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.RecomposeScopeCalls
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -10,15 +9,15 @@ internal class LandscapeCompactPreviewContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        val updatedChanged = a0_2.s(changed or 1)
-        (composer as p_2).X(710554864)
-        if (!(updatedChanged == 0 && composer.y())) {
+        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
+        (composer as Composer).startRestartGroup(710554864)
+        if (!(updatedChanged == 0 && composer.skipping)) {
             AppTheme(false, ComposableSingletons.landscapeCompact, composer, 48, 0x1)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
-        // A fresh instance carrying updatedChanged is stored in d, and when s() returns null the
+        // A fresh instance carrying updatedChanged is stored through updateScope, and when endRestartGroup() returns null the
         // safe call stores nothing.
-        composer.s()?.d = LandscapeCompactPreviewContent(updatedChanged)
+        composer.endRestartGroup()?.updateScope(LandscapeCompactPreviewContent(updatedChanged))
     }
 }

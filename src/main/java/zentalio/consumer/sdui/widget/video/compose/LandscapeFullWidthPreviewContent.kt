@@ -1,8 +1,7 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.RecomposeScopeCalls
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -10,15 +9,15 @@ internal class LandscapeFullWidthPreviewContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        val updatedChanged = a0_2.s(changed or 1)
-        (composer as p_2).X(390531332)
-        // This renders unless updatedChanged is zero and y() holds; the test uses the a0_2.s
+        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
+        (composer as Composer).startRestartGroup(390531332)
+        // This renders unless updatedChanged is zero and skipping holds; the test uses the updateChangedFlags
         // result, not the raw changed value.
-        if (!(updatedChanged == 0 && composer.y())) {
+        if (!(updatedChanged == 0 && composer.skipping)) {
             AppTheme(false, ComposableSingletons.landscapeFullWidth, composer, 48, 0x1)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
-        composer.s()?.d = LandscapeFullWidthPreviewContent(updatedChanged)
+        composer.endRestartGroup()?.updateScope(LandscapeFullWidthPreviewContent(updatedChanged))
     }
 }
