@@ -3,6 +3,6 @@ package functions;
 /**
  * Seven untyped arguments; the result is an untyped Object.
  */
-public interface SevenArgFunction extends kotlin.Function {
+public interface SevenArgFunction extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     Object invoke(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
 }

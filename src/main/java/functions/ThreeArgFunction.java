@@ -3,6 +3,6 @@ package functions;
 /**
  * Three untyped arguments; the result is an untyped Object.
  */
-public interface ThreeArgFunction extends kotlin.Function {
+public interface ThreeArgFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object invoke(Object arg0, Object arg1, Object arg2);
 }

@@ -1,4 +1,4 @@
-// Stands in for the app's logging facade (missing from the tree). Callers reach it as
+// The app's logging facade, written from its callers (it was missing from the tree). Callers reach it as
 // logging.Logger, and under the aliases u2/qf/reporting/util.Logger, now pointed here.
 // Each call writes one Logcat line at the level its name says. Arguments, in the order the
 // callers pass them: the message, a tag (default "Logger"), a flag asking for the entry to be

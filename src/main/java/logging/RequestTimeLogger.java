@@ -1,4 +1,4 @@
-// Stands in for an R8 outline class (missing from the tree): small helpers the shrinker pulled out
+// An R8 outline class of the app, written from its callers (it was missing from the tree): small helpers the shrinker pulled out
 // of data-class hashCode/toString bodies, request-timing log lines and a format-and-set-text step.
 // Callers reach it as logging.RequestTimeLogger and under the aliases h/strings/timing/util,
 // now pointed here. Each member hands on to the JDK, LiveData, TextView and logging.Logger.

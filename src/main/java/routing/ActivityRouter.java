@@ -1,4 +1,4 @@
-// Stands in for the app's dialog and UI helper (missing from the tree). Callers reach it as
+// The app's dialog and UI helper, written from its callers (it was missing from the tree). Callers reach it as
 // routing.ActivityRouter, and under the aliases ui/navigation/router/uihelpers/utils/xd, now
 // pointed here. Lookups of child views by id went to androidx.viewbinding.ViewBindings instead.
 // It keeps the dialog it shows, parses colours, tells dark colours from light ones, hides the

@@ -1,4 +1,4 @@
-// Stands in for the app's shared view binding (missing from the tree): the shrinker merged several
+// The app's shared view binding, written from its callers (it was missing from the tree): the shrinker merged several
 // generated layout bindings into this one class, and the int passed to the constructor says which
 // layout it holds. Callers reach it as u7.CourseActivityBinding and as
 // activitybindings.CourseActivityBinding, now pointed here. Only the layouts whose callers build

@@ -27,7 +27,6 @@ import kotlin.text.StringsKt;
 import okhttp3.Protocol;
 import okhttp3.Headers;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-1
 import okio.Buffer;
 
 import org.json.JSONException;

@@ -3,7 +3,7 @@ package course.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-1import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Parcelable value holding an icon, a name and an asset URL.

@@ -79,7 +79,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductObserver;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
-import md.CommentComposer;
+import listeners.CommentComposer;
 import md.LinkCopier;
 import app.analytics.AnalyticsEvents;
 import ob.OfferDomain;

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import callbacks.LogoutListener
 import callbacks.MessageHost
 import com.kj62180.app2.R
-import contracts.ActionListener
-import contracts.DataListener
-import contracts.ProductIdProvider
+import listeners.ActionListener
+import listeners.DataListener
+import listeners.ProductIdProvider
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CourseActivityBinding
 import javax.inject.Inject

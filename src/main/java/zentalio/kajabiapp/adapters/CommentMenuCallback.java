@@ -21,8 +21,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
 
 import ld.FavoriteRemovalListener;
-import md.ActionListener;
-import md.FullscreenController;
+import listeners.ActionListener;
+import listeners.FullscreenController;
 import m4.PostMenuItemListener;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -131,7 +131,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sdkadapter.PlayerCacheHelper;
 
 import okhttp3.OkHttpClient;
-1import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import course.category.PostCategoryDomainStore;
 

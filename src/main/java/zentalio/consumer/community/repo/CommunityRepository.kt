@@ -1,6 +1,7 @@
 package zentalio.consumer.community.repo
 
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
+import zentalio.consumer.community.repo.CommunityRemoteDataSource as FavoriteRemovalListener
 
 /**
  * Fetches community access tokens for a site.

@@ -37,8 +37,8 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
-import md.DataListener
-import md.FragmentCallbacks
+import listeners.DataListener
+import listeners.FragmentCallbacks
 import rd.SharedViewModel
 import app.navigation.LessonDetailsDestination
 import app.navigation.ModuleDestination

@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 import app.analytics.AnalyticsEvents;
-import callbacks.ActivityHost;
-import callbacks.FragmentCallbacks;
+import listeners.ActivityHost;
+import listeners.FragmentCallbacks;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;

@@ -31,17 +31,17 @@ import zentalio.kajabiapp.misc.MiscConstants
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ResourceCallback
-import callbacks.ActivityHost2
+import listeners.ActivityHost2
 import callbacks.BackListener
-import callbacks.BackNavigationHandler
-import callbacks.CommentComposer
-import callbacks.DataListener
-import callbacks.ErrorListener
-import callbacks.FragmentCallbacks
-import callbacks.FullscreenController
+import listeners.BackNavigationHandler
+import listeners.CommentComposer
+import listeners.DataListener
+import listeners.ErrorListener
+import listeners.FragmentCallbacks
+import listeners.FullscreenController
 import callbacks.FullscreenListener
-import callbacks.HostActivityCallbacks
-import callbacks.ProductIdProvider
+import listeners.HostActivityCallbacks
+import listeners.ProductIdProvider
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlueSquare
 import routing.ActivityRouter
 import util.CollectionUtils
@@ -86,7 +86,7 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
     var productId: Long = 0L
     val layoutId: Int = R.layout.podcast_fragment
 
-    override fun allowsBack(): Boolean {
+    override fun handleBack(): Boolean {
         return true
     }
 

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.FullscreenController;
+import listeners.FullscreenController;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.MiscConstants;

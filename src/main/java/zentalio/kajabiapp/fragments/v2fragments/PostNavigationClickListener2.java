@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
-import callbacks.ErrorHandler;
+import listeners.ErrorHandler;
 import util.CollectionUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 

@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 
-import callbacks.ActionListener;
-import callbacks.ActivityHost2;
-import callbacks.BackNavigationHandler;
-import callbacks.DataListener;
-import callbacks.ErrorListener;
-import callbacks.FragmentCallbacks;
-import callbacks.HostActivityCallbacks;
+import listeners.ActionListener;
+import listeners.ActivityHost2;
+import listeners.BackNavigationHandler;
+import listeners.DataListener;
+import listeners.ErrorListener;
+import listeners.FragmentCallbacks;
+import listeners.HostActivityCallbacks;
 import callbacks.LoadingListener;
-import callbacks.PlaybackListener;
-import callbacks.ProductIdProvider;
+import listeners.PlaybackListener;
+import listeners.ProductIdProvider;
 
 import com.kj62180.app2.R;
 
@@ -198,7 +198,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
     }
 
     @Override
-    public final boolean handleBackNavigation() {
+    public final boolean handleBack() {
         // Back navigation is always reported as handled.
         return true;
     }

@@ -75,7 +75,7 @@ public class UpdateFragment2 extends HiltSupportFragmentBase implements BackNavi
   @Inject public AnalyticsTracker analyticsTracker;
 
   @Override
-  public final boolean allowsBackNavigation() {
+  public final boolean handleBack() {
     return true;
   }
 

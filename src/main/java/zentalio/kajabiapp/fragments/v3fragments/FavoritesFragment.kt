@@ -159,7 +159,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
     }
 
 
-    override fun isTabRoot(): Boolean {
+    override fun handleBack(): Boolean {
         return true
     }
 

@@ -122,7 +122,7 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         return true
     }
 

@@ -14,12 +14,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.AuxListener
-import callbacks.BackNavigationHandler
-import callbacks.DataListener
-import callbacks.FragmentCallbacks
-import callbacks.FullscreenController
-import callbacks.ProductIdProvider
+import listeners.AuxListener
+import listeners.BackNavigationHandler
+import listeners.DataListener
+import listeners.FragmentCallbacks
+import listeners.FullscreenController
+import listeners.ProductIdProvider
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
@@ -120,7 +120,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
     }
 
 
-    override fun shouldShowToolbar() : Boolean {
+    override fun handleBack() : Boolean {
         return true
     }
 

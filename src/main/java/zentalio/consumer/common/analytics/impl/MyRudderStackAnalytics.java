@@ -15,4 +15,13 @@ public final class MyRudderStackAnalytics {
     // The client is built on first access to this delegate, not in the constructor.
     this.rudderClient$delegate = LazyKt.lazy(new MyRudderStackAnalytics$rudderClient$2(this));
   }
+
+  /** Sends one event with the bundle's values as its properties. */
+  public final void track(String eventName, android.os.Bundle bundle) {
+    com.rudderstack.android.sdk.core.RudderProperty properties = new com.rudderstack.android.sdk.core.RudderProperty();
+    for (String key : bundle.keySet()) {
+      properties.put(key, bundle.get(key));
+    }
+    ((com.rudderstack.android.sdk.core.RudderClient) this.rudderClient$delegate.getValue()).track(eventName, properties);
+  }
 }

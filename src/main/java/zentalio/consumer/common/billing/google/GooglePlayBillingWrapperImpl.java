@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import logging.Logger;
 
-import observer.ListenerHolder;
+import app.listeners.ListenerHolder;
 
 import org.json.JSONObject;
 

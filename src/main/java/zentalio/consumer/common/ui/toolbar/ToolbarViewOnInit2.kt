@@ -25,7 +25,7 @@ internal class ToolbarViewOnInit2(private val toolbarView: ToolbarView) : Lambda
             }
 
             // render toolbar buttons
-            ToolbarViewModel.ButtonId.entries.forEach { buttonId ->
+            `ToolbarViewModel$ButtonId`.entries.forEach { buttonId ->
                 // hide the button icon
                 with(iconFor(buttonId)) {
                     visibility = View.GONE
@@ -56,7 +56,7 @@ internal class ToolbarViewOnInit2(private val toolbarView: ToolbarView) : Lambda
                     is Text  -> {
                         when (buttonState.id) {
                             // Only BTN1 has a text view, so Text for any other id is ignored.
-                            ToolbarViewModel.ButtonId.BTN1 -> button1Text
+                            `ToolbarViewModel$ButtonId`.BTN1 -> button1Text
                             else                           -> null
                         }?.apply {
                             setText((buttonState.textOrIcon as Text).text)

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.constraintlayout.compose.ExperimentalMotionApi::class)
+
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.constraintlayout.compose.h0_2
+import androidx.constraintlayout.compose.MotionLayoutScope as h0_2
 
 // Runs the layout content unless the composition can be skipped.
 class NotesBoxConstraintLayoutLambda6(

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.network.common.provide
 
 import okhttp3.logging.HttpLoggingInterceptor
-1
+
 object ProvideHttpLoggingInterceptor {
     /**
      * Level is set to NONE; every call returns a new instance.

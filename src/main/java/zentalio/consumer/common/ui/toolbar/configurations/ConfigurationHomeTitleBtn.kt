@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.kj62180.app2.R
 import icons.ToolbarIcons
 import zentalio.consumer.common.ui.bar.BarNavigator
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
+import zentalio.consumer.common.ui.toolbar.`ToolbarViewModel$ButtonId` as ButtonId
 import zentalio.consumer.common.ui.toolbar.ToolbarViewState
 import app.navigation.ScreenNavigator
 

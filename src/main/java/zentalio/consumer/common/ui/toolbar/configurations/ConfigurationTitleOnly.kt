@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.toolbar.configurations
 import com.kj62180.app2.R
 import icons.ToolbarIcons
 import zentalio.consumer.common.ui.bar.BarNavigator
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
+import zentalio.consumer.common.ui.toolbar.`ToolbarViewModel$ButtonId` as ButtonId
 import zentalio.consumer.common.ui.toolbar.ToolbarViewState
 import app.navigation.LaunchDestination
 import app.navigation.ScreenNavigator

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Screen side: the copy link action.
+ */
+public interface FullscreenListener {
+    boolean onCopyLink();
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Host side: whether loading is showing.
+ */
+public interface LoadingListener {
+    boolean isLoading();
+}

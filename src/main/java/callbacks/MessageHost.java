@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks a host that shows messages.
+ */
+public interface MessageHost {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Registered on an event store; told nothing yet beyond registration.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a host that shows the bottom navigation bar.
+ */
+public interface BottomNavBarHost {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a screen that takes a pending media upload.
+ */
+public interface MediaUploadTarget {
+}

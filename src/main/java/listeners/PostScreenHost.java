@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a host of the post screen.
+ */
+public interface PostScreenHost {
+}

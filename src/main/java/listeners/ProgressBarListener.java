@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a host with a progress bar.
+ */
+public interface ProgressBarListener {
+}

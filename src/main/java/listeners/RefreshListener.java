@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Screen side: reload the content.
+ */
+public interface RefreshListener {
+    void refresh();
+}

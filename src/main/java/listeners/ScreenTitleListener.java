@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a host that shows a screen title.
+ */
+public interface ScreenTitleListener {
+}

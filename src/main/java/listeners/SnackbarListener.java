@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Host side: snackbar messages.
+ */
+public interface SnackbarListener {
+    void showMessage(String message);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a host that colours the status bar.
+ */
+public interface StatusBarListener {
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Host side: short messages.
+ */
+public interface ToastListener {
+    void showToast(String message);
+}

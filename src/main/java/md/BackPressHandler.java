@@ -1,0 +1,7 @@
+package md;
+
+/**
+ * Marks a screen that handles back itself.
+ */
+public interface BackPressHandler {
+}

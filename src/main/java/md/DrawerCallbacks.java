@@ -1,0 +1,7 @@
+package md;
+
+/**
+ * Marks the host of the sites drawer.
+ */
+public interface DrawerCallbacks {
+}

@@ -1,0 +1,8 @@
+package md;
+
+/**
+ * Screen side: no-op hook.
+ */
+public interface FragmentListener {
+    void onNoop();
+}

@@ -1,0 +1,8 @@
+package md;
+
+/**
+ * Screen side: open the selected post.
+ */
+public interface PostsOutlineListener {
+    void openPost();
+}

@@ -1,0 +1,7 @@
+package md;
+
+/**
+ * Marks a host with a bottom sheet.
+ */
+public interface SheetHost {
+}

@@ -1,0 +1,31 @@
+package zentalio.consumer.common.analytics
+
+/** Analytics event names, as sent to the trackers. */
+enum class Event(val value: String) {
+  USER_BACKGROUNDED_VIDEO("user_backgrounded_video"),
+  USER_CANCELED_UNFAVORITING("user_canceled_unfavoriting"),
+  USER_CASTED_VIDEO("user_casted_video"),
+  USER_EDITED_PRODUCTCOMMENT("user_edited_productComment"),
+  USER_FAVORITED_POST("user_favorited_post"),
+  USER_POSTED_NEWPRODUCTCOMMENT("user_posted_newProductComment"),
+  USER_POSTED_PRODUCTREPLY("user_posted_productReply"),
+  USER_REMOVED_FAVORITEDPOST("user_removed_favoritedPost"),
+  USER_RESUMED_POST("user_resumed_post"),
+  USER_STARTED_POST("user_started_post"),
+  USER_TAPPED_CATEGORY("user_tapped_category"),
+  USER_TAPPED_CLOSEFULLSCREEN("user_tapped_closeFullscreen"),
+  USER_TAPPED_COMPLETEPOST("user_tapped_completePost"),
+  USER_TAPPED_DOWNLOADS("user_tapped_downloads"),
+  USER_TAPPED_FAVORITE("user_tapped_favorite"),
+  USER_TAPPED_FULLSCREEN("user_tapped_fullscreen"),
+  USER_TAPPED_ON_CANCEL_SESSION("user_tapped_on_cancel_session"),
+  USER_TAPPED_ON_RESCHEDULE_SESSION("user_tapped_on_reschedule_session"),
+  USER_TAPPED_SEARCH("user_tapped_search"),
+  USER_TAPPED_SUBCATEGORY("user_tapped_subcategory"),
+  USER_TAPPED_TABBAR("user_tapped_tabbar"),
+  USER_TAPPED_UNCOMPLETEPOST("user_tapped_uncompletePost"),
+  USER_TAPPED_UPDATES("user_tapped_updates"),
+  USER_UNFAVORITED_POST("user_unfavorited_post"),
+  USER_VISITED_POST("user_visited_post"),
+  USER_VISITED_PRODUCT("user_visited_product"),
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.common.network.common.serializers
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+import zentalio.consumer.common.network.welcome.BlockType
+
+/**
+ * Reads a BlockType from its JSON string (welcome screen); a value this app does not know reads as UNKNOWN.
+ */
+class BlockType2Deserializer : JsonDeserializer<BlockType> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): BlockType =
+        BlockType.fromServerName(json.asString) ?: BlockType.UNKNOWN
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.common.network.common.serializers
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+import zentalio.consumer.common.network.home.SectionType
+
+/**
+ * Reads a SectionType from its JSON string (home page); a value this app does not know reads as UNKNOWN.
+ */
+class SectionTypeDeserializer : JsonDeserializer<SectionType> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SectionType =
+        SectionType.fromServerName(json.asString) ?: SectionType.UNKNOWN
+}

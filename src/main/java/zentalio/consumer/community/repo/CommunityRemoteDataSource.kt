@@ -1,0 +1,10 @@
+package zentalio.consumer.community.repo
+
+import zentalio.consumer.common.network.community.CommunityService
+
+/**
+ * Holds the community service.
+ */
+class CommunityRemoteDataSource(
+    val service: CommunityService,
+)
