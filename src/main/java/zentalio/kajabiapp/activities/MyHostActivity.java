@@ -81,7 +81,7 @@ import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
 import zentalio.kajabiapp.utilities.PermissionUtilities;
-import sharedviewmodels.SharedViewModel;
+import rd.SharedViewModel;
 import routing.ActivityRouter;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;

@@ -110,7 +110,7 @@ public final class ProductAnnouncement2 {
         String date = this.date;
         boolean shouldShowMore = this.shouldShowMore;
         String shortBody = this.shortBody;
-        StringBuilder builder = h.d_2.i("ProductAnnouncement(id=", id, ", title=", title);
+        StringBuilder builder = logging.RequestTimeLogger.newBuilder("ProductAnnouncement(id=", id, ", title=", title);
         androidx.concurrent.futures.a.z(builder, ", body=", body, ", date=", date);
         builder.append(", shouldShowMore=");
         builder.append(shouldShowMore);

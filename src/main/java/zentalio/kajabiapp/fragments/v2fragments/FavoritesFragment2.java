@@ -49,7 +49,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import routing.ActivityRouter;
-import sharedstate.SharedViewModel;
+import rd.SharedViewModel;
 import utils.UiUtils;
 
 /**

@@ -109,7 +109,7 @@ import listeners.ToastListener
 import listeners.VideoListener
 import logging.ErrorLogger
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
-import sharedviewmodels.SharedViewModel
+import rd.SharedViewModel
 import ui.UiUtils
 import zentalio.consumer.common.site.SiteIdUseCase
 import util.CollectionUtils

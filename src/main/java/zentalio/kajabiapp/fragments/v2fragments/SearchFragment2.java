@@ -53,7 +53,7 @@ import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import routing.ActivityRouter;
-import sharedstate.SharedViewModel;
+import rd.SharedViewModel;
 import tasks.MainThreadTask;
 import zentalio.consumer.common.site.SiteIdUseCase;
 

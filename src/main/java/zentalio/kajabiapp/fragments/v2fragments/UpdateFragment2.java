@@ -40,7 +40,7 @@ import listeners.FragmentCallbacks;
 import listeners.FullscreenController;
 import listeners.HostActivityCallbacks;
 import listeners.ProductIdProvider;
-import shared.SharedViewModel;
+import rd.SharedViewModel;
 import ui.UiRouter;
 
 /**

@@ -46,7 +46,7 @@ import listeners.FullscreenController
 import listeners.ProductIdProvider
 import navigation.NavigationCallbacks
 import routing.ActivityRouter
-import shared.SharedViewModel
+import rd.SharedViewModel
 import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
 

@@ -29,7 +29,7 @@ import listeners.ErrorHandler
 import listeners.FullscreenController
 import listeners.ProductIdProvider
 import messaging.MessageHost
-import shared.SharedViewModel
+import rd.SharedViewModel
 import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
 import routing.ActivityRouter

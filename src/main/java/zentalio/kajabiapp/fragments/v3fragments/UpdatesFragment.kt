@@ -33,7 +33,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel
 import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
 import util.CollectionUtils
-import viewmodel.SharedViewModel
+import rd.SharedViewModel
 
 @AndroidEntryPoint
 class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import viewmodel.SharedViewModel;
+import rd.SharedViewModel;
 
 /**
  * Supplies a SharedViewModel from three providers; each call to get builds a new instance rather

@@ -37,11 +37,11 @@ sealed class ScreenWidgetSettings {
 
     data class Button(
         @SerializedName("title") val title: String?,
-        @SerializedName("button_type") val type: ScreenWidgetButtonType?,
+        @SerializedName("button_type") val type: ScreenWidgetButtonType,
         @SerializedName("size") val size: ScreenWidgetSize,
         @SerializedName("icon_visible") val iconVisible: Boolean,
         @SerializedName("icon_name") val iconName: String?,
-        @SerializedName("alignment") val alignment: ScreenWidgetAlignment?,
+        @SerializedName("alignment") val alignment: ScreenWidgetAlignment,
     ) : ScreenWidgetSettings()
 
     data class Products(
