@@ -1,6 +1,7 @@
 // Stand-in for the R8 class androidx.compose.material.f_2, into which R8 merged top-level functions of several
 // compose libraries (no library serves this class). Only the members still called are here, each handing on to
-// the library: c Button, h DropdownMenuItem, n SnackbarHost (ButtonKt, AndroidMenu_androidKt, SnackbarHostKt);
+// the library: c Button, r TextButton (enabled, elevation, shape, border, colors and padding left out by R8, so
+// at their defaults), h DropdownMenuItem, n SnackbarHost (ButtonKt, AndroidMenu_androidKt, SnackbarHostKt);
 // g DropdownMenu, o Surface, a AlertDialog, L CheckboxDefaults.colors(checkedColor) and a0 the internal
 // resources() of compose ui, whose JVM names are mangled or hidden (see MaterialComposables); k Offset(x, y).
 package androidx.compose.material;
@@ -33,6 +34,12 @@ public final class f_2 {
             int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
                 contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void r(Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, true, interactionSource, null, null, null, null, null, content,
+                composer, changed, defaults);
     }
 
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding,

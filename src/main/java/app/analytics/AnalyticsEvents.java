@@ -2,11 +2,11 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import androidx.work.impl.g0_2;
+import com.rudderstack.android.sdk.core.RudderMessageBuilder;
 
-import com.rudderstack.android.sdk.core.l_2;
-import com.rudderstack.android.sdk.core.u_2;
-import com.rudderstack.android.sdk.core.x_2;
+import com.rudderstack.android.sdk.core.RudderClient;
+import com.rudderstack.android.sdk.core.RudderMessage;
+import com.rudderstack.android.sdk.core.RudderProperty;
 
 import java.util.HashMap;
 
@@ -314,19 +314,19 @@ public abstract class AnalyticsEvents {
             RudderClientHolder rudderClientHolder = myAnalytics.rudderClientHolder;
             // Makes sure the lazily created Rudder client exists.
             rudderClientHolder.rudderClient.getValue();
-            x_2 properties = new x_2();
-            HashMap propertyMap = properties.a;
+            RudderProperty properties = new RudderProperty();
+            HashMap propertyMap = properties.getMap();
             // RudderStack receives screenName as category and screenClass as name, while Firebase
             // receives screen_name and screen_class.
             propertyMap.put("category", screenName);
             propertyMap.put("name", screenClass);
-            g0_2 messageBuilder = new g0_2(3);
-            messageBuilder.e = screenClass;
-            messageBuilder.g = properties;
-            messageBuilder.i = null;
-            u_2 message = messageBuilder.b();
-            message.l("screen");
-            l_2.a(message);
+            RudderMessageBuilder messageBuilder = new RudderMessageBuilder();
+            messageBuilder.setEventName(screenClass);
+            messageBuilder.setProperty(properties);
+            messageBuilder.setRudderOption(null);
+            RudderMessage message = messageBuilder.build();
+            message.setType("screen");
+            RudderClient.dumpMessage(message);
         } else {
             FirebaseTracker firebaseTracker = myAnalytics.firebaseTracker;
             // This is a fresh Bundle rather than createBundle(), so screen views carry none of the
@@ -335,7 +335,7 @@ public abstract class AnalyticsEvents {
             bundle.putString("screen_name", screenName);
             bundle.putString("screen_class", screenClass);
             try {
-                firebaseTracker.firebaseAnalytics.a_2.zzg("screen_view", bundle);
+                firebaseTracker.firebaseAnalytics.logEvent("screen_view", bundle);
             } catch (Exception e) {
                 Logger.log(null, null, false, e);
             }

@@ -587,7 +587,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 // With no listener set, the click does nothing.
-                OnTaskCompleteListener taskCompleteListener3 = ((ZentalioRoundedEdgeLayoutWithIcon) this.target).listener;
+                TaskCompleteListener taskCompleteListener3 = ((ZentalioRoundedEdgeLayoutWithIcon) this.target).listener;
                 if (taskCompleteListener3 != null) {
                     taskCompleteListener3.onTaskComplete(null, 0);
                     return;

@@ -9,7 +9,7 @@ internal class FavoritesLessonSwipeRightAction(
   private val `$currentFavoriteLessonDomain`: State<FavoriteLessonDomain>) : Lambda<Any>(1)
     , Function1<Any?, Any> {
   override fun invoke(p1: Any?): Any {
-    invoke((p1 as d0.c_2).a)
+    invoke((p1 as androidx.compose.ui.geometry.Offset).packedValue)
     return Unit
   }
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material.e5_2;
 import androidx.compose.material.n3_2;
-import androidx.compose.material.o1_2;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -634,10 +634,10 @@ public abstract class SearchScreenKt {
                     t.g_2.a(cornerRadius));
             // The field's shape and its background both use ThemeDimens.cornerRadius, so the two
             // outlines match.
-            t.f_2 shape = t.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t.g_2.a(cornerRadius);
             e5_2 textFieldDefaults = e5_2.a_2;
             long indicatorColor = AppComponentsKt.getAppColors(composerImpl).grey500orCharcoal100;
-            o1_2 colors = e5_2.g(textColor, textColor, AppComponentsKt.getAppColors(composerImpl).grey500orCharcoal100,
+            TextFieldColors colors = e5_2.g(textColor, textColor, AppComponentsKt.getAppColors(composerImpl).grey500orCharcoal100,
                     indicatorColor, cursorColor, composerImpl, 1572758);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);

@@ -2,7 +2,7 @@ package zentalio.consumer.signup;
 
 import logging.RequestTimeLogger;
 
-import zentalio.consumer.common.ui.toolbar.configurations.SimpleToolbarConfiguration;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.consumer.library.courses.NavBarState;
 
@@ -20,7 +20,7 @@ public final class ConfigureToolbar extends NavBarState {
    * Accepts only a SimpleToolbarConfiguration but stores it as the wider ToolbarConfiguration
    * type.
    */
-  public ConfigureToolbar(final SimpleToolbarConfiguration configuration) {
+  public ConfigureToolbar(final ConfigurationTitleOnly configuration) {
     this.configuration = configuration;
   }
 

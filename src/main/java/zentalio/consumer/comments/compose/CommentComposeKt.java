@@ -95,7 +95,7 @@ public abstract class CommentComposeKt {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = LayoutModifiers.size(androidx.compose.ui.Modifier.Companion, 40);
-            t.f_2 shape = t.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t.g_2.a;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             composer.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
@@ -570,7 +570,7 @@ public abstract class CommentComposeKt {
             Modifier inputModifier = FoundationModifiers.background(focusable, background, t.g_2.a(cornerRadius));
             androidx.compose.runtime.internal.ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(composer, 1229635554, true,
                     new CommentFooterKt$CommentInput$2(placeholder, dirty));
-            t.f_2 shape = t.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t.g_2.a(cornerRadius);
             e5_2 textFieldDefaults = e5_2.a_2;
             long cursorColor = AppComponentsKt.getAppColors(composer).inputCursorColor;
             // dirty >> 3 & 0xe moves comment's slot (0x70) down to the first slot, because comment

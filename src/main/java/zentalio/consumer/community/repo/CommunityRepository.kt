@@ -15,4 +15,10 @@ class CommunityRepository internal constructor(private val listener: FavoriteRem
         return listener.service.getCommunityAccessToken(siteId)
     }
 
+    /** The same token, under the name the main screen reads it by. */
+    suspend fun fetchAccessToken(siteId: String): CommunityAccessTokenResponse = getCommunityAccessToken(siteId)
+
+    /** The same token, under the name the community access url use case reads it by. */
+    suspend fun accessToken(siteId: String): CommunityAccessTokenResponse = getCommunityAccessToken(siteId)
+
 }

@@ -4,7 +4,7 @@ package zentalio.consumer.coursedetails.compose
 
 import alignment.Alignments
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material.h4_2
+import androidx.compose.material.SnackbarData as h4_2
 import androidx.compose.material.m4_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.material.k4_2
+import androidx.compose.material.SnackbarHostState as k4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScopeCalls
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.material.h4_2
+import androidx.compose.material.SnackbarData as h4_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 

@@ -492,8 +492,8 @@ public abstract class LessonDetailsComposables
             Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutModifiers.height(androidx.compose.ui.Modifier.Companion, 53), 1.0F);
             float cornerRadius = Dimens.cornerRadius;
             t.d_2 corner = new t.d_2(cornerRadius);
-            t.f_2 defaultShape = t.g_2.a;
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(buttonModifier, new t.f_2(corner, corner, corner, corner));
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = t.g_2.a;
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(buttonModifier, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
             androidx.compose.foundation.layout.PaddingValues contentPadding = g0_2.a;
             f_2.c(onClickAction, clipped, false, null, null, null, null, g0_2.a(ColorResources_androidKt.colorResource(R.color.wlColorAccent, composer, 0), ColorJava.white(), composer, 48, 12), null, ComposableLambdaKt.composableLambda(composer, -1368230095, true, new BeginButtonKt$BeginButton$1$2(domain)), composer, 805306368, 380);
             composer.endNode();
@@ -1473,8 +1473,8 @@ public abstract class LessonDetailsComposables
                   Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutModifiers.height(companion, 53), 1.0F);
                   float cornerRadius = Dimens.cornerRadius;
                   t.d_2 corner = new t.d_2(cornerRadius);
-                  t.f_2 defaultShape = t.g_2.a;
-                  Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(buttonModifier, new t.f_2(corner, corner, corner, corner));
+                  androidx.compose.foundation.shape.RoundedCornerShape defaultShape = t.g_2.a;
+                  Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(buttonModifier, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                   androidx.compose.foundation.layout.PaddingValues contentPadding = g0_2.a;
                   f_2.c(onClickAction, clipped, false, null, null, null, null, g0_2.a(ColorResources_androidKt.colorResource(R.color.wlColorAccent, composer, 0), ColorJava.white(), composer, 48, 12), null, ComposableLambdaKt.composableLambda(composer, 879590616, true, new LessonDetailsNonPublishedContentKt$LessonDetailsNonPublishedContent$1$1$1$2(buttonText, $dirty)), composer, 805306368, 380);
                   // The three trues close the nodes opened here, innermost first: the button box,

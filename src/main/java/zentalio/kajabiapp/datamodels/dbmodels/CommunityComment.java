@@ -6,7 +6,7 @@ import zentalio.kajabiapp.datamodels.ForStaticClasses;
 /**
  * A comment (or a reply to one) on a community post.
  */
-public class CommunityComment {
+public class CommunityComment extends zentalio.kajabiapp.datamodels.CommunityParentObject {
     @SerializedName("id")
     public long id;
     @SerializedName("site_id")

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.datamodels.ForStaticClasses;
 /**
  * A post of a community feed.
  */
-public class CommunityPost {
+public class CommunityPost extends zentalio.kajabiapp.datamodels.CommunityParentObject {
     @SerializedName("id")
     public long id;
     @SerializedName("site_id")

@@ -2,7 +2,7 @@ package zentalio.consumer.common.billing.google;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.media.l_2;
+import com.android.billingclient.api.BillingFlowParams;
 import android.text.TextUtils;
 
 import billingmodel.BillingResult;
@@ -11,10 +11,8 @@ import billingmodel.ProductDetails;
 import billingmodel.PurchaseInfo;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzai;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
-import d6.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +44,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
   public final Context context;
   public final BillingProductDetailUseCase productDetailUseCase;
   public final PurchasesUpdateHandler purchaseListener;
-  public d6.b_2 billingClient;
+  public com.android.billingclient.api.BillingClient billingClient;
   public boolean ready;
 
   public GooglePlayBillingWrapperImpl(Context context, BillingProductDetailUseCase billingProductDetailUseCase) {
@@ -135,14 +133,13 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
       ArrayList purchaseInfoList = new ArrayList();
       for(Object purchase: ((Iterable)purchases)) {
         PurchaseInfo purchaseInfo = null;
-        String productId = (String)CollectionsKt.firstOrNull(((Purchase)purchase).a());
+        String productId = (String)CollectionsKt.firstOrNull(((Purchase)purchase).getProducts());
         // A purchase with no product id is logged and dropped, so the result can be shorter than
         // the input.
         if(productId != null) {
-          JSONObject json = ((Purchase)purchase).c;
           // Prefers the "token" key and falls back to "purchaseToken". If both are missing,
           // optString yields an empty string.
-          String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+          String purchaseToken = ((Purchase)purchase).getPurchaseToken();
           purchaseInfo = new PurchaseInfo(productId, purchaseToken);
         }
         else {
@@ -168,8 +165,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
       throw new IllegalArgumentException("Purchase token must be set");
     }
 
-    d6.a params = new d6.a();
-    params.a = purchaseToken;
+    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
     // Acknowledgement runs on the IO dispatcher. The caller gets Unit once it completes, or the
     // suspension marker while it is pending.
     return (result = BuildersKt.withContext(Dispatchers.getIO(), new GooglePlayBillingWrapperImpl$acknowledge$2(this, params, null), continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -180,14 +176,14 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
    * Returns true on Ok without notifying anyone. On any other code, every listener gets
    * onGooglePlayBillingError with the given purchases, and the method returns false.
    */
-  public final boolean handleResult(d6.f_2 billingResult, List purchases) {
-    BillingResponse billingResponse = responseFromCode(billingResult.a);
+  public final boolean handleResult(com.android.billingclient.api.BillingResult billingResult, List purchases) {
+    BillingResponse billingResponse = responseFromCode(billingResult.getResponseCode());
     BillingResponse ok = BillingResponse.Ok;
     if(billingResponse == ok) {
       return true;
     }
 
-    BillingResult billingError = new BillingResult(billingResponse, purchases, billingResult.b, 4);
+    BillingResult billingError = new BillingResult(billingResponse, purchases, billingResult.getDebugMessage(), 4);
     Iterator iterator = this.getListeners().iterator();
     while(true) {
       if(!iterator.hasNext()) {
@@ -216,78 +212,71 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
     }
 
     // Parameters for the single product to purchase
-    l_2 paramsBuilder = new l_2();
-    i_2 details = productDetails.details;
-    paramsBuilder.e = details;
+    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+    com.android.billingclient.api.ProductDetails details = productDetails.details;
+    paramsBuilder.setProductDetails(details);
     // The offer token is copied only when one exists. The check below throws, as its message says,
     // for subscription details that have none.
-    if(details.a() != null) {
-      String offerToken = details.a().b;
+    if(details.getOneTimePurchaseOfferDetails() != null) {
+      String offerToken = details.getOneTimePurchaseOfferDetails().getOfferToken();
       if(offerToken != null) {
-        paramsBuilder.d = offerToken;
+        paramsBuilder.setOfferToken(offerToken);
       }
-    }
-    zzaa.zzc((i_2)paramsBuilder.e, "ProductDetails is required for constructing ProductDetailsParams.");
-    if(((i_2)paramsBuilder.e).i != null) {
-      zzaa.zzc((String)paramsBuilder.d, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
     }
 
     // Billing flow parameters built from the product parameters
-    List productParams = kotlin.collections.CollectionsKt.listOf(new d6.d_2(paramsBuilder));
+    List productParams = kotlin.collections.CollectionsKt.listOf(paramsBuilder.build());
     ArrayList paramsList = new ArrayList<>(productParams);
     boolean hasParams = !paramsList.isEmpty();
     // An empty parameter list is rejected before its first element is read.
     if(!hasParams) {
       throw new IllegalArgumentException("Details of the products must be provided.");
     }
-    d6.d_2 firstParams = (d6.d_2)paramsList.get(0);
+    BillingFlowParams.ProductDetailsParams firstParams = (BillingFlowParams.ProductDetailsParams)paramsList.get(0);
     for(int index = 0; index < paramsList.size(); index++) {
-      d6.d_2 params = (d6.d_2)paramsList.get(index);
+      BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams)paramsList.get(index);
       if(params == null) {
         throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
       }
       // Every product after the first must have the first product's type, unless it is
       // play_pass_subs.
       if(index != 0) {
-        i_2 paramsDetails = params.a;
-        if(!paramsDetails.d.equals(firstParams.a.d) && !paramsDetails.d.equals("play_pass_subs")) {
+        com.android.billingclient.api.ProductDetails paramsDetails = params.getProductDetails();
+        if(!paramsDetails.getProductType().equals(firstParams.getProductDetails().getProductType()) && !paramsDetails.getProductType().equals("play_pass_subs")) {
           throw new IllegalArgumentException("All products should have same ProductType.");
         }
       }
     }
-    String packageName = firstParams.a.b.optString("packageName");
+    String packageName = firstParams.getProductDetails().getPackageName();
     // All package names must agree. The check is skipped when either the first or the current
     // product is play_pass_subs.
-    for(d6.d_2 params : (ArrayList<d6.d_2>)paramsList) {
-      if(!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
-          && !packageName.equals(params.a.b.optString("packageName"))) {
+    for(BillingFlowParams.ProductDetailsParams params : (ArrayList<BillingFlowParams.ProductDetailsParams>)paramsList) {
+      if(!firstParams.getProductDetails().getProductType().equals("play_pass_subs") && !params.getProductDetails().getProductType().equals("play_pass_subs")
+          && !packageName.equals(params.getProductDetails().getPackageName())) {
         throw new IllegalArgumentException("All products must have the same package name.");
       }
     }
-    d6.e_2 flowParams = new d6.e_2();
-    // This is true only when the first product reports a non-empty package name.
-    flowParams.a = hasParams && !((d6.d_2)paramsList.get(0)).a.b.optString("packageName").isEmpty();
-    flowParams.b = null;
-    flowParams.c = null;
+    BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
+    flowParams.setObfuscatedAccountId(null);
+    flowParams.setObfuscatedProfileId(null);
     int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
     boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
     if(hasOldPurchase != 0 && hasExternalTransactionId) {
       throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
     }
-    androidx.activity.result.l_2 updateParams = new androidx.activity.result.l_2((android.support.v4.media.c_2) null);
-    updateParams.e = null;
-    updateParams.c = 0;
-    updateParams.d = 0;
-    updateParams.f = null;
-    flowParams.d = updateParams;
-    flowParams.f = new ArrayList<>();
-    flowParams.g = false;
-    flowParams.e = zzai.zzj(paramsList);
+    BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+    updateParams.setOldPurchaseToken(null);
+    updateParams.setReplaceProrationMode(0);
+    updateParams.setSubscriptionReplacementMode(0);
+    updateParams.setOriginalExternalTransactionId(null);
+    flowParams.setSubscriptionUpdateParams(updateParams.build());
+    flowParams.setIsOfferPersonalized(false);
+    flowParams.setProductDetailsParamsList(paramsList);
 
     // The flow starts on the main dispatcher because it is handed the Activity. The caller gets
     // the suspension marker while it is pending and Unit once it is done.
     Object result = BuildersKt.withContext(Dispatchers.getMain(),
-        new GooglePlayBillingWrapperImpl$purchase$2(this, activity, flowParams, product, null), continuation);
+        new GooglePlayBillingWrapperImpl$purchase$2(this, activity, flowParams.build(), product, null), continuation);
     if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -18,14 +18,14 @@ public final class PurchasesUpdateHandler {
     this.wrapper = wrapper;
   }
 
-  public final void onAcknowledge(d6.f_2 billingResult) {
+  public final void onAcknowledge(com.android.billingclient.api.BillingResult billingResult) {
     GooglePlayBillingWrapperImpl$acknowledge$2.a(this.wrapper, billingResult);
   }
 
-  public final void onPurchaseHistory(d6.f_2 billingResult, List purchases) {
+  public final void onPurchaseHistory(com.android.billingclient.api.BillingResult billingResult, List purchases) {
     GooglePlayBillingWrapperImpl wrapper = this.wrapper;
     BillingResponse ok = BillingResponse.Ok;
-    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.a);
+    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.getResponseCode());
     // Only an Ok response reaches the success callback. Every other code, including UserCancelled,
     // takes the error path below.
     if(billingResponse == ok) {
@@ -39,17 +39,17 @@ public final class PurchasesUpdateHandler {
     }
 
     // One error object is shared by all listeners and carries no purchases.
-    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.b, 6);
+    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.getDebugMessage(), 6);
     for(Object listener: wrapper.getListeners()) {
       ((BillingUseCase)listener).onPurchaseError(billingError);
     }
 
   }
 
-  public final void onPurchasesUpdated(d6.f_2 billingResult, List purchases) {
+  public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List purchases) {
     GooglePlayBillingWrapperImpl wrapper = this.wrapper;
     BillingResponse ok = BillingResponse.Ok;
-    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.a);
+    BillingResponse billingResponse = GooglePlayBillingWrapperImpl.responseFromCode(billingResult.getResponseCode());
     // This uses the same Ok split as onPurchaseHistory, but reports through the query callbacks.
     if(billingResponse == ok) {
       for(Object listener: wrapper.getListeners()) {
@@ -60,7 +60,7 @@ public final class PurchasesUpdateHandler {
       return;
     }
 
-    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.b, 6);
+    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.getDebugMessage(), 6);
     for(Object listener: wrapper.getListeners()) {
       ((BillingUseCase)listener).onQueryPurchasesError(billingError);
     }

@@ -11,7 +11,7 @@ public final class ServiceConnectionHandler {
     this.wrapper = wrapper;
   }
 
-  public final void onSetupFinished(d6.f_2 billingResult) {
+  public final void onSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
     // handleResult has already reported any failure to the listeners, so only an Ok result
     // announces readiness here.
     if(this.wrapper.handleResult(billingResult, EmptyList.INSTANCE)) {

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.theme;
 
-import androidx.compose.material.q5_2;
+import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 public abstract class AppTypographyKt {
-    public static final q5_2 AppTypography;
+    public static final Typography AppTypography;
 
     static {
         androidx.compose.ui.text.font.FontFamily fontFamily = FontFamily.Companion.getDefault();
@@ -24,7 +24,7 @@ public abstract class AppTypographyKt {
         // and different weights.
         TextStyle headlineStyle = TextJava.textStyle(0L, TextUnitKt.getSp(30), FontWeight.Companion.getBold(), null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
         TextStyle bodyStyle = TextJava.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, fontFamily, 0L, null, null, null, 0, 0L, 16777177);
-        AppTypography = new q5_2(headlineStyle, bodyStyle, 15869);
+        AppTypography = androidx.compose.material.q5_2.a(headlineStyle, bodyStyle, 15869);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CatalogUpsertRemoteDataSource(
     private val service: OfferCatalogService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<UpsertTransactionResponse>,
     private val ioDispatcher: CoroutineDispatcher
 ) {
 

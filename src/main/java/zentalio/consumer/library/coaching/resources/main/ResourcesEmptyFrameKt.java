@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.resources.main;
 
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material.e3_2;
-import androidx.compose.material.g3_2;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +96,7 @@ public abstract class ResourcesEmptyFrameKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
                     ? android.support.v4.media.c_2.i(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                     : rememberedScope)).getCoroutineScope();
-            g3_2 sheetState = e3_2.c(ModalBottomSheetValue.Hidden, composerImpl);
+            ModalBottomSheetState sheetState = e3_2.c(ModalBottomSheetValue.Hidden, composerImpl);
             NoArgFunction showBottomSheet = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$showBottomSheet$1(coroutineScope, sheetState);
             NoArgFunction hideBottomSheet = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$hideBottomSheet$1(coroutineScope, sheetState);
             EffectsKt.LaunchedEffect(sheetState, new ResourcesEmptyFrameKt$ResourcesEmptyFrame$1(sheetState, clickActions, null), composerImpl, 0);

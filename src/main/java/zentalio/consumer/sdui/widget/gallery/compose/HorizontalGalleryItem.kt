@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.foundation.lazy.r_2
+import androidx.compose.foundation.lazy.LazyListScope as r_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
@@ -12,7 +12,7 @@ internal class HorizontalGalleryLazyRow(
 ) : (r_2) -> Unit {
   override fun invoke(scope: r_2) {
     // One item per image, so an empty list renders no items and every index stays within images.
-    r_2.a(
+    androidx.compose.foundation.lazy.r_2.a(
       scope,
       images.size,
       null,

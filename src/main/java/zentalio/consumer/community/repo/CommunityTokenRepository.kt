@@ -1,0 +1,6 @@
+package zentalio.consumer.community.repo
+
+/**
+ * The name the main screen uses for the community token repository.
+ */
+typealias CommunityTokenRepository = CommunityRepository

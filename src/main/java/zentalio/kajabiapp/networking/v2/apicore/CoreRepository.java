@@ -1,0 +1,471 @@
+package zentalio.kajabiapp.networking.v2.apicore;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.persistence.MySharedPreferences;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
+import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
+import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
+import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
+import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityHybridDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityMemberDao;
+import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
+import zentalio.kajabiapp.persistence.daointerfaces.MiscDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PodcastEpisodeDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDaoAbstract;
+import zentalio.kajabiapp.persistence.daointerfaces.PostDao;
+import zentalio.kajabiapp.persistence.daointerfaces.ProductAnnouncementDao;
+import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
+import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
+import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
+import zentalio.kajabiapp.persistence.daointerfaces.TopicsDao;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
+
+/**
+ * The legacy data layer: runs the {@link APIInterfaceV2} calls and hands each answer on as a
+ * {@link Resource} in a LiveData (LOADING first, then SUCCESS or ERROR with the HTTP code), or to a
+ * listener. Sites and posts that arrive are also stored in their DAOs.
+ */
+public class CoreRepository {
+    /** Listener code for a post loaded by {@link #getPost(TaskCompleteListener, String, long, long, long)}. */
+    public static final int CODE_POST_LOADED = 7450;
+    /** Listener code for a community post loaded with a listener. */
+    public static final int CODE_COMMUNITY_POST_LOADED = 7418;
+    /** Listener code for a community comment loaded with a listener. */
+    public static final int CODE_COMMUNITY_COMMENT_LOADED = 7419;
+    /** Listener code for a failed request made with a listener. */
+    public static final int CODE_FAILED = -1;
+
+    public final APIInterfaceV2 api;
+    public final PostCategoryDaoAbstract postCategoryDaoAbstract;
+    public final TokenComboDao tokenComboDao;
+    public final MiscDao miscDao;
+    public final SiteDao siteDao;
+    public final ProductDao productDao;
+    public final ProductAnnouncementDao productAnnouncementDao;
+    public final PostDao postDao;
+    public final CommentsDao commentsDao;
+    public final PushNotificationDao pushNotificationDao;
+    public final PostCategoryDao postCategoryDao;
+    public final CommunityPostDao communityPostDao;
+    public final CommunityCommentDao communityCommentDao;
+    public final CommunityMemberDao communityMemberDao;
+    public final TopicsDao topicsDao;
+    public final CommunityHybridDao communityHybridDao;
+    public final PodcastEpisodeDao podcastEpisodeDao;
+    public final PodcastDao podcastDao;
+    public final Gson gson;
+    /** When this repository was created (milliseconds). */
+    public final long createdAt;
+    public final MySharedPreferences sharedPreferences;
+
+    public CoreRepository(APIInterfaceV2 api, PostCategoryDaoAbstract postCategoryDaoAbstract, TokenComboDao tokenComboDao,
+                          MiscDao miscDao, SiteDao siteDao, ProductDao productDao, ProductAnnouncementDao productAnnouncementDao,
+                          PostDao postDao, CommentsDao commentsDao, PushNotificationDao pushNotificationDao,
+                          PostCategoryDao postCategoryDao, CommunityPostDao communityPostDao,
+                          CommunityCommentDao communityCommentDao, CommunityMemberDao communityMemberDao, TopicsDao topicsDao,
+                          CommunityHybridDao communityHybridDao, PodcastEpisodeDao podcastEpisodeDao, PodcastDao podcastDao,
+                          Gson gson, long createdAt, MySharedPreferences sharedPreferences) {
+        this.api = api;
+        this.postCategoryDaoAbstract = postCategoryDaoAbstract;
+        this.tokenComboDao = tokenComboDao;
+        this.miscDao = miscDao;
+        this.siteDao = siteDao;
+        this.productDao = productDao;
+        this.productAnnouncementDao = productAnnouncementDao;
+        this.postDao = postDao;
+        this.commentsDao = commentsDao;
+        this.pushNotificationDao = pushNotificationDao;
+        this.postCategoryDao = postCategoryDao;
+        this.communityPostDao = communityPostDao;
+        this.communityCommentDao = communityCommentDao;
+        this.communityMemberDao = communityMemberDao;
+        this.topicsDao = topicsDao;
+        this.communityHybridDao = communityHybridDao;
+        this.podcastEpisodeDao = podcastEpisodeDao;
+        this.podcastDao = podcastDao;
+        this.gson = gson;
+        this.createdAt = createdAt;
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    /** The Authorization header value for a member token. */
+    public static String bearer(String token) {
+        return "Bearer " + (token == null ? "" : token);
+    }
+
+    /** Something to do with a successful body before it is published. */
+    interface OnSuccess<T> {
+        void accept(T body);
+    }
+
+    private static <T> LiveData<Resource<T>> execute(Call<T> call) {
+        return execute(call, null);
+    }
+
+    /** Enqueues the call; the returned LiveData shows LOADING, then SUCCESS (body, code) or ERROR (message, code). */
+    private static <T> LiveData<Resource<T>> execute(Call<T> call, OnSuccess<T> onSuccess) {
+        MutableLiveData<Resource<T>> result = new MutableLiveData<>();
+        result.setValue(Resource.loading(null));
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                if (response.isSuccessful()) {
+                    T body = response.body();
+                    if (onSuccess != null && body != null) {
+                        onSuccess.accept(body);
+                    }
+                    result.postValue(Resource.success(body, response.code()));
+                } else {
+                    result.postValue(Resource.error(errorMessage(response), null, response.code()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                result.postValue(Resource.error(t.getMessage(), null, 0));
+            }
+        });
+        return result;
+    }
+
+    /** Enqueues the call and tells the listener: the body with {@code successCode}, or null with {@link #CODE_FAILED}. */
+    private static <T> void execute(Call<T> call, TaskCompleteListener listener, int successCode, OnSuccess<T> onSuccess) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                T body = response.body();
+                if (response.isSuccessful() && body != null) {
+                    if (onSuccess != null) {
+                        onSuccess.accept(body);
+                    }
+                    listener.onTaskComplete(body, successCode);
+                } else {
+                    listener.onTaskComplete(null, CODE_FAILED);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                listener.onTaskComplete(null, CODE_FAILED);
+            }
+        });
+    }
+
+    /** Enqueues the call and completes the callback with true on a 2xx answer, false otherwise. */
+    private static <T> void executeForOutcome(Call<T> call, TaskCompleteCallback callback) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                callback.complete(response.isSuccessful());
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                callback.complete(false);
+            }
+        });
+    }
+
+    private static String errorMessage(Response<?> response) {
+        try {
+            if (response.errorBody() != null) {
+                String text = response.errorBody().string();
+                if (text != null && !text.isEmpty()) {
+                    return text;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return response.message();
+    }
+
+    // Authentication
+
+    public LiveData<Resource<SimpleSuccessModel>> getMagicLink(String email) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        return execute(api.requestMagicLink(body));
+    }
+
+    public LiveData<Resource<UserAuthResponse>> authenticateMagicLink(String token, String email, String siteId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("token", token);
+        if (email != null) body.put("email", email);
+        if (siteId != null) body.put("site_id", siteId);
+        return execute(api.authenticateMagicLink(body));
+    }
+
+    public LiveData<Resource<UserAuthResponse>> loginWithEmailPW(long siteId, String email, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        return execute(api.loginWithEmailPassword(siteId, body));
+    }
+
+    // Sites, version, devices, cookies
+
+    /** Fetches the member's sites, stores each one, then tells the listener (the list, or null with {@link #CODE_FAILED}). */
+    public void getSites(TaskCompleteListener listener, String bearerToken, String email) {
+        execute(api.getSites(bearer(bearerToken), email), listener, 1, sites -> {
+            for (Site site : sites) {
+                if (site != null && site.id != null) {
+                    if (site.memberEmail == null) {
+                        site.memberEmail = email;
+                    }
+                    siteDao.insertSite(site);
+                }
+            }
+        });
+    }
+
+    /** The current app versions; {@code forceRefresh} is kept for the callers, every call asks the server. */
+    public LiveData<Resource<VersionObject>> getVersion(boolean forceRefresh, Long siteId) {
+        return execute(api.getVersion(siteId));
+    }
+
+    public LiveData<Resource<SimpleSuccessModel>> updateFCMID(String fcmId, String bearerToken, Long siteId) {
+        return execute(api.updateFCMID(bearer(bearerToken), deviceBody(fcmId, siteId)));
+    }
+
+    public LiveData<Resource<SimpleSuccessModel>> deleteFCMID(String fcmId, String bearerToken, Long siteId) {
+        return execute(api.deleteFCMID(bearer(bearerToken), fcmId, deviceBody(fcmId, siteId)));
+    }
+
+    private static Map<String, Object> deviceBody(String fcmId, Long siteId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("site_id", siteId);
+        body.put("device_token", fcmId);
+        body.put("device_platform", "ANDROID");
+        return body;
+    }
+
+    /** Reads one cookie value for a URL; the callback gets the value, or null when there is none or the call fails. */
+    public void getCookie(TaskCompleteCallback callback, String url, String key) {
+        api.getCookie(url, key).enqueue(new Callback<Map<String, String>>() {
+            @Override
+            public void onResponse(Call<Map<String, String>> c, Response<Map<String, String>> response) {
+                Map<String, String> body = response.body();
+                callback.complete(response.isSuccessful() && body != null ? body.get(key) : null);
+            }
+
+            @Override
+            public void onFailure(Call<Map<String, String>> c, Throwable t) {
+                callback.complete(null);
+            }
+        });
+    }
+
+    // Posts
+
+    /** Loads a post, stores it, and tells the listener with {@link #CODE_POST_LOADED}. */
+    public void getPost(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
+        execute(api.getPost(bearer(bearerToken), siteId, productId, postId), listener, CODE_POST_LOADED, post -> {
+            post.siteId = siteId;
+            post.productId = productId;
+            postDao.insertPost(post);
+        });
+    }
+
+    public LiveData<Resource<SimpleSuccessModel>> updatePostProgress(String bearerToken, Post post, int progressPercent) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("progress_percent", progressPercent);
+        return execute(api.updatePostProgress(bearer(bearerToken), post.siteId, post.productId, post.id, body));
+    }
+
+    // Community posts
+
+    /** The feed's first page; {@code callbackTag} is kept for the callers. */
+    public LiveData<Resource<FeedPostPinnedPostResponse>> getCommunityPosts(String token, long siteId, long productId,
+                                                                             int callbackTag, boolean withPinned) {
+        return execute(api.getCommunityPosts(bearer(token), siteId, productId, 1, null));
+    }
+
+    public LiveData<Resource<FeedPostPinnedPostResponse>> getCommunityPostsWithTopic(String token, long siteId, long productId,
+                                                                                      int callbackTag, Long topicId, boolean withPinned) {
+        return execute(api.getCommunityPosts(bearer(token), siteId, productId, 1, topicId));
+    }
+
+    public LiveData<Resource<CommunityPost>> getCommunityPost(String token, long siteId, long productId, long postId,
+                                                              boolean commentMode) {
+        return execute(api.getCommunityPost(bearer(token), siteId, productId, postId), post -> fillIds(post, siteId, productId));
+    }
+
+    /** Loads a community post for a listener, which gets it with {@link #CODE_COMMUNITY_POST_LOADED}. */
+    public void getCommunityPost(TaskCompleteListener listener, String token, long siteId, long productId, long postId) {
+        execute(api.getCommunityPost(bearer(token), siteId, productId, postId), listener, CODE_COMMUNITY_POST_LOADED,
+                post -> fillIds(post, siteId, productId));
+    }
+
+    public LiveData<Resource<CommunityPost>> createCommunityPost(String token, CommunityPost post, String networkId,
+                                                                 ForStaticClasses.MediaEmbedType mediaEmbedType) {
+        return execute(api.createCommunityPost(bearer(token), post.getSiteId(), post.getProductId(),
+                postBody(post, networkId, mediaEmbedType)), created -> fillIds(created, post.getSiteId(), post.getProductId()));
+    }
+
+    public LiveData<Resource<CommunityPost>> editCommunityPost(String token, CommunityPost post, String networkId,
+                                                               ForStaticClasses.MediaEmbedType mediaEmbedType) {
+        return execute(api.editCommunityPost(bearer(token), post.getSiteId(), post.getProductId(), post.getId(),
+                postBody(post, networkId, mediaEmbedType)), edited -> fillIds(edited, post.getSiteId(), post.getProductId()));
+    }
+
+    public LiveData<Resource<SimpleSuccessModel>> deleteCommunityPost(String token, long siteId, long productId, long postId) {
+        return execute(api.deleteCommunityPost(bearer(token), siteId, productId, postId));
+    }
+
+    public LiveData<Resource<CommunityPost>> followCommunityPost(String token, long siteId, long productId, long postId) {
+        return execute(api.followCommunityPost(bearer(token), siteId, productId, postId), post -> fillIds(post, siteId, productId));
+    }
+
+    public LiveData<Resource<CommunityPost>> unfollowCommunityPost(String token, long siteId, long productId, long postId) {
+        return execute(api.unfollowCommunityPost(bearer(token), siteId, productId, postId), post -> fillIds(post, siteId, productId));
+    }
+
+    /** Likes the post when {@code like} is true, takes the like back otherwise. */
+    public LiveData<Resource<CommunityPost>> likeUnlikeCommunityPost(String token, long siteId, long productId, long postId,
+                                                                     boolean like) {
+        Call<CommunityPost> call = like ? api.likeCommunityPost(bearer(token), siteId, productId, postId)
+                : api.unlikeCommunityPost(bearer(token), siteId, productId, postId);
+        return execute(call, post -> fillIds(post, siteId, productId));
+    }
+
+    /** The callback gets true when the report was accepted. */
+    public void reportCommunityPost(TaskCompleteCallback callback, String token, long siteId, long productId, long postId) {
+        executeForOutcome(api.reportCommunityPost(bearer(token), siteId, productId, postId), callback);
+    }
+
+    // Community comments
+
+    public LiveData<Resource<List<CommunityComment>>> getCommunityComments(String token, long siteId, long productId,
+                                                                           long postId, boolean withReplies) {
+        return execute(api.getCommunityComments(bearer(token), siteId, productId, postId),
+                comments -> fillIds(comments, siteId, productId, postId));
+    }
+
+    public LiveData<Resource<List<CommunityComment>>> getNestedCommunityComments(String token, long siteId, long productId,
+                                                                                 long postId, long commentId, boolean withReplies) {
+        return execute(api.getNestedCommunityComments(bearer(token), siteId, productId, postId, commentId),
+                comments -> fillIds(comments, siteId, productId, postId));
+    }
+
+    public LiveData<Resource<CommunityComment>> getCommunityComment(String token, long siteId, long productId, long commentId,
+                                                                    long postId, boolean postMode) {
+        return execute(api.getCommunityComment(bearer(token), siteId, productId, postId, commentId),
+                comment -> fillIds(comment, siteId, productId, postId));
+    }
+
+    /** Loads a community comment for a listener, which gets it with {@link #CODE_COMMUNITY_COMMENT_LOADED}. */
+    public void getCommunityComment(TaskCompleteListener listener, String token, long siteId, long productId, long postId,
+                                    long commentId) {
+        execute(api.getCommunityComment(bearer(token), siteId, productId, postId, commentId), listener,
+                CODE_COMMUNITY_COMMENT_LOADED, comment -> fillIds(comment, siteId, productId, postId));
+    }
+
+    public LiveData<Resource<CommunityComment>> createCommunityComment(String token, CommunityComment comment, String networkId,
+                                                                       ForStaticClasses.MediaEmbedType mediaEmbedType) {
+        return execute(api.createCommunityComment(bearer(token), comment.getSiteId(), comment.getProductId(),
+                        comment.getParentCommunityPostId(), commentBody(comment, networkId, mediaEmbedType)),
+                created -> fillIds(created, comment.getSiteId(), comment.getProductId(), comment.getParentCommunityPostId()));
+    }
+
+    public LiveData<Resource<CommunityComment>> editCommunityComment(String token, CommunityComment comment, String networkId,
+                                                                     ForStaticClasses.MediaEmbedType mediaEmbedType) {
+        return execute(api.editCommunityComment(bearer(token), comment.getSiteId(), comment.getProductId(),
+                        comment.getParentCommunityPostId(), comment.getId(), commentBody(comment, networkId, mediaEmbedType)),
+                edited -> fillIds(edited, comment.getSiteId(), comment.getProductId(), comment.getParentCommunityPostId()));
+    }
+
+    public LiveData<Resource<SimpleSuccessModel>> deleteCommunityComment(String token, long siteId, long productId, long postId,
+                                                                         long commentId) {
+        return execute(api.deleteCommunityComment(bearer(token), siteId, productId, postId, commentId));
+    }
+
+    /** Likes the comment when {@code like} is true, takes the like back otherwise. */
+    public LiveData<Resource<CommunityComment>> likeUnlikeCommunityComment(String token, long siteId, long productId, long postId,
+                                                                           long commentId, boolean like) {
+        Call<CommunityComment> call = like ? api.likeCommunityComment(bearer(token), siteId, productId, postId, commentId)
+                : api.unlikeCommunityComment(bearer(token), siteId, productId, postId, commentId);
+        return execute(call, comment -> fillIds(comment, siteId, productId, postId));
+    }
+
+    /** The callback gets true when the report was accepted. */
+    public void reportCommunityComment(TaskCompleteCallback callback, String token, long siteId, long productId, long postId,
+                                       long commentId) {
+        executeForOutcome(api.reportCommunityComment(bearer(token), siteId, productId, postId, commentId), callback);
+    }
+
+    // Community search
+
+    public LiveData<Resource<CommunitySearchResults>> searchCommunity(String token, long siteId, long productId, String query) {
+        return execute(api.searchCommunity(bearer(token), siteId, productId, query));
+    }
+
+    // Request bodies and ids the server leaves out
+
+    private static Map<String, Object> postBody(CommunityPost post, String networkId, ForStaticClasses.MediaEmbedType type) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", post.getBody());
+        if (post.getTopic_id() > 0) body.put("topic_id", post.getTopic_id());
+        putMedia(body, networkId, type);
+        return body;
+    }
+
+    private static Map<String, Object> commentBody(CommunityComment comment, String networkId,
+                                                   ForStaticClasses.MediaEmbedType type) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.getBody());
+        if (comment.getParent_id() != null) body.put("parent_id", comment.getParent_id());
+        putMedia(body, networkId, type);
+        return body;
+    }
+
+    /** A media attachment: an uploaded file's id or a link, by {@code type}. */
+    private static void putMedia(Map<String, Object> body, String networkId, ForStaticClasses.MediaEmbedType type) {
+        if (networkId == null || networkId.isEmpty() || type == null) {
+            return;
+        }
+        Map<String, Object> media = new HashMap<>();
+        media.put("type", type.name());
+        media.put(type == ForStaticClasses.MediaEmbedType.link ? "url" : "upload_id", networkId);
+        body.put("media_embed", media);
+    }
+
+    private static void fillIds(CommunityPost post, long siteId, long productId) {
+        if (post.getSiteId() <= 0) post.setSiteId(siteId);
+        if (post.getProductId() <= 0) post.setProductId(productId);
+    }
+
+    private static void fillIds(CommunityComment comment, long siteId, long productId, long postId) {
+        if (comment.getSiteId() <= 0) comment.setSiteId(siteId);
+        if (comment.getProductId() <= 0) comment.setProductId(productId);
+        if (comment.getParentCommunityPostId() <= 0) comment.setParentCommunityPostId(postId);
+    }
+
+    private static void fillIds(List<CommunityComment> comments, long siteId, long productId, long postId) {
+        for (CommunityComment comment : comments) {
+            if (comment != null) fillIds(comment, siteId, productId, postId);
+        }
+    }
+}

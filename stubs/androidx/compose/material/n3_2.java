@@ -1,0 +1,32 @@
+// Stand-in for the R8 class androidx.compose.material.n3_2, TextFieldKt: b is TextField(String value, ...), called
+// with the caller's Composer and $changed/$default bits. Hands on to the library's TextField.
+package androidx.compose.material;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class n3_2 {
+    private n3_2() {
+    }
+
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+}
