@@ -25,6 +25,12 @@ wanted.each { rel, f ->
 }
 project.compileSourceRoots.remove(new File(base, 'src/main/java').path)
 project.addCompileSourceRoot(out.path)
+// data files that stand-ins read from the class path (e.g. the billing stand-in's product list)
+project.addResource(new org.apache.maven.model.Resource().tap {
+    directory = new File(base, 'stubs').path
+    includes = ['**/*.json']
+    excludes = ['backend/**']
+})
 project.addTestCompileSourceRoot(new File(base, 'stubs/backend/java').path)
 project.addTestResource(new org.apache.maven.model.Resource().tap { directory = new File(base, 'stubs/backend/resources').path })
 log.info("Compiling ${wanted.size()} source files (${excluded.size()} excluded)")

@@ -83,8 +83,8 @@ public final class FragmentComponentManager implements GeneratedComponentManager
         // already provide one.
         ActivityComponent hostComponent =
                 (ActivityComponent) (DurationUseCase) dagger.hilt.EntryPoints.get(fragment.getHost(), DurationUseCase.class);
-        ActivityComponent activityComponent = hostComponent.activityComponent;
-        return new FragmentInjector(hostComponent.parentComponent, activityComponent);
+        ActivityComponent activityComponent = hostComponent.self;
+        return new FragmentInjector(hostComponent.appComponent, activityComponent);
     }
 
     /**

@@ -48,7 +48,7 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 			if (post != null) {
 				mainViewModel.post = post
 				mainViewModel.postId = post.id
-				MyApplication.secondTimeStamp = post.id
+				MyApplication.secondTimestamp = post.id
 			}
 		}
 

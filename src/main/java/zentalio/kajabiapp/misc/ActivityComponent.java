@@ -140,7 +140,7 @@ public final class ActivityComponent extends ActivityComponentBase {
      * the same context.
      */
     public final zentalio.consumer.common.site.SiteIdUseCase createDatadogTracker() {
-        Context context = this.appComponent.applicationContextModule.a;
+        Context context = this.appComponent.applicationContextModule.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         zentalio.consumer.common.resource.ResourceProvider resourceProvider = new zentalio.consumer.common.resource.ResourceProvider(context);
         return new zentalio.consumer.common.site.SiteIdUseCase(resourceProvider);

@@ -511,7 +511,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                        CoroutineDispatcher dispatcher1 = CatalogSingleProviders.provideIoDispatcher();
                        CoachingUploadRepo repo1 = new CoachingUploadRepo(repo, dispatcher1);
 
-                       Context appContext = c.applicationContextModule.applicationContext;
+                       Context appContext = c.applicationContextModule.context;
                        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                        JobScope uploaderJobScope = (JobScope) c.jobScopeProvider.get();
                        Context context = (Context) c.contextProvider.get();
@@ -554,7 +554,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                        PersistentUrlStorage url = c.getExtentionsStore();
                        FileNameResolver name = new FileNameResolver(url);
                        FileExtensionResolver extensionResolver = new FileExtensionResolver(name);
-                       Context appContext1 = c.applicationContextModule.applicationContext;
+                       Context appContext1 = c.applicationContextModule.context;
                        dagger.internal.Preconditions.checkNotNullFromProvides(appContext1);
                        UploadFileCache fileCache = new UploadFileCache(appContext1);
                        contextModule.getClass();

@@ -274,7 +274,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     public static zentalio.consumer.common.media.video.pieces.VideoPosterLoader createVideoPosterLoader(ViewModelComponent component) {
         // The poster loader takes the context from applicationContextModule, while its image
         // loader reads contextProvider inside createImageLoader.
-        Context context = component.appComponent.applicationContextModule.a;
+        Context context = component.appComponent.applicationContextModule.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         zentalio.consumer.common.ui.image.ImageLoadUseCase imageLoader = component.createImageLoader();
         // In plain JVM tests there is no main dispatcher. It must be replaced with
@@ -338,9 +338,9 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     public final zentalio.consumer.common.media.video.pieces.VideoPlayerFactory createVideoPlayerFactory() {
         // applicationContextModule is read twice, once for the factory and once for
         // UserAgentUseCase. ConnectivityInfo instead takes the context from contextProvider.
-        Context context = appComponent.applicationContextModule.a;
+        Context context = appComponent.applicationContextModule.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
-        Context userAgentContext = appComponent.applicationContextModule.a;
+        Context userAgentContext = appComponent.applicationContextModule.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(userAgentContext);
         UserAgentUseCase userAgentUseCase = new UserAgentUseCase(userAgentContext);
         Context providedContext = (Context) appComponent.contextProvider.get();

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.pager.t_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -619,7 +619,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void horizontalPagerDotIndicator(int pageCount, int changed, t_2 pagerState,
+    public static final void horizontalPagerDotIndicator(int pageCount, int changed, PagerState pagerState,
             Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerState, "pagerState");
         Composer composerImpl = (Composer) composer;
@@ -664,10 +664,10 @@ public abstract class ComposeComponents {
             UpdaterCalls.updaterSet(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-177145662);
             // One dot is drawn per page, so a pageCount of zero or less draws none. Only the dot
-            // whose index equals pagerState.k() gets the theme's primary color; the rest use
+            // whose index equals pagerState.getCurrentPage() gets the theme's primary color; the rest use
             // Color.LightGray.
             for (int page = 0; page < pageCount; page++) {
-                boolean selected = pagerState.k() == page;
+                boolean selected = pagerState.getCurrentPage() == page;
                 androidx.compose.ui.Modifier dotModifier = LayoutModifiers.size(LayoutModifiers.padding(companion, 4),
                         ThemeDimens.spacingSmall).then(new VerticalAlignElement());
                 composerImpl.startReplaceGroup(-2116830673);

@@ -1,0 +1,72 @@
+package zentalio.consumer.announcements.repo
+
+import backend.BackendStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import zentalio.consumer.common.network.announcements.AnnouncementsService
+import zentalio.consumer.common.network.common.provide.ProvideGson
+import zentalio.consumer.common.network.common.provide.ProvideZentalioRetrofit
+
+/** J30/J31: a product's announcements, through the repository the app builds, from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AnnouncementsRepositoryTest {
+    companion object {
+        // The app reads the backend address once, when ApiConfig loads: one stand-in serves the class.
+        private val backend = BackendStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            backend.start(0)
+            System.setProperty("zentalio.api.url", backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    private fun repository(email: String): AnnouncementsRepository {
+        // The app's header interceptor is not in the build yet: the member's token is sent the same way.
+        val token = backend.store.tokenFor(email)
+        val client = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }
+            .build()
+        val service = ProvideZentalioRetrofit(client, ProvideGson()).create(AnnouncementsService::class.java)
+        return AnnouncementsRepository(AnnouncementsRemoteDataSource(service), Dispatchers.Unconfined)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun announcements(repository: AnnouncementsRepository, productId: Long) =
+        runBlocking { repository.getProductAnnouncements(1001L, productId) } as List<ProductAnnouncement2>
+
+    @Test
+    fun aProductsAnnouncementsArriveWithAShortBodyForLongOnes() {
+        val list = announcements(repository("alice@example.com"), 2001L)
+        assertEquals(listOf(8001L, 8002L), list.map { it.c() }.sorted())
+        val short = list.first { it.c() == 8001L }
+        val long = list.first { it.c() == 8002L }
+        assertEquals("Live Q&A on Friday", short.f())
+        assertFalse(short.e())
+        assertTrue(long.e())
+        assertTrue(long.d().length < long.a().length)
+    }
+
+    @Test
+    fun aProductTheMemberDoesNotOwnIsRefused() {
+        val error = runCatching { announcements(repository("alice@example.com"), 2002L) }.exceptionOrNull()
+        assertEquals(403, (error as HttpException).code())
+    }
+}
