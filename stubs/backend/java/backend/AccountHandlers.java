@@ -21,6 +21,7 @@ final class AccountHandlers {
         s.route("POST", "v2/authentication/magic_link/verify", Auth.PUBLIC, AccountHandlers::verifyMagicLink);
         s.route("POST", "v2/sites/{site_id}/authentication/login", Auth.PUBLIC, AccountHandlers::login);
         s.route("GET", "v2/sites", Auth.MEMBER, AccountHandlers::memberSites);
+        s.route("GET", "v2/sites/{site_id}", Auth.MEMBER, AccountHandlers::memberSite);
         s.route("GET", "v2/version", Auth.PUBLIC, c -> Reply.ok(c.store.versionObject()));
         s.route("GET", "v2/cookies", Auth.PUBLIC, AccountHandlers::cookie);
         for (String v : new String[] {"v1", "v2"}) {
@@ -98,6 +99,23 @@ final class AccountHandlers {
                     "second_setting", site.has("second_setting") ? site.get("second_setting") : null));
         }
         return Reply.ok(out);
+    }
+
+    /** One of the member's sites, in the form memberSites lists them; 404 when it is not the member's. */
+    private static Reply memberSite(Call c) {
+        long siteId = c.id("site_id");
+        boolean member = false;
+        for (JsonElement id : BackendStore.array(c.user, "site_ids")) {
+            if (id.getAsLong() == siteId) member = true;
+        }
+        if (!member) throw new Fail(404, "site_id", "not a site of this member");
+        JsonObject site = c.store.require("sites", siteId);
+        String token = c.authorization.trim().replaceFirst("(?i)^(bearer|token)\\s+", "");
+        return Reply.ok(obj("id", site.get("id"), "title", site.get("title"), "bearer_token", token,
+                "member_email", c.user.get("email"), "image_url", site.get("logo_url"), "site_url", site.get("site_url"),
+                "settings", site.has("settings") ? site.get("settings") : null,
+                "first_setting", site.has("first_setting") ? site.get("first_setting") : null,
+                "second_setting", site.has("second_setting") ? site.get("second_setting") : null));
     }
 
     private static Reply cookie(Call c) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only holds the two preference stores for its callers and adds no behaviour.
  */
-public final class PreferencesRepository {
+public class PreferencesRepository {
     public final MySharedPreferences preferences;
     public final PreferenceStore sharedPrefs;
 

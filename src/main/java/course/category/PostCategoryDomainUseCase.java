@@ -12,9 +12,9 @@ public final class PostCategoryDomainUseCase {
 
     public final Context context;
 
-    public final DismissEvent postDomainUseCase;
+    public final PostDomainUseCase postDomainUseCase;
 
-    public PostCategoryDomainUseCase(Context context, DismissEvent postDomainUseCase) {
+    public PostCategoryDomainUseCase(Context context, PostDomainUseCase postDomainUseCase) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(postDomainUseCase, "postDomainUseCase");
 

@@ -33,6 +33,13 @@ import logging.Logger
 import app.persistence.MySharedPreferences
 import webview.SanitizeUserAgentUseCase
 import webview.WebViewHelper
+import zentalio.consumer.mywebview.MyWebViewViewModel as LoadingEvent
+import zentalio.consumer.mywebview.MyWebViewViewModelFactory as BuyEvent
+import zentalio.consumer.mywebview.MyWebViewCommand.Error as CommunityEvent
+import zentalio.consumer.mywebview.MyWebViewCommand.Dismiss as DownloadNameUseCase
+import zentalio.consumer.mywebview.MyWebViewCommand.GoBack as DurationUseCase
+import zentalio.consumer.mywebview.MyWebViewCommand.LoadUrl as CommentsUiState
+import zentalio.consumer.mywebview.MyWebViewState.Loaded as PostSummary
 
 @AndroidEntryPoint
 class MyWebViewActivity : ParentActivity() {

@@ -36,7 +36,7 @@ public abstract class InjectedActivity extends OnboardingParentActivity {
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    AudioExtractResult audioExtractResult = (AudioExtractResult) generatedComponent();
+                    OnboardingCallbacks audioExtractResult = (OnboardingCallbacks) generatedComponent();
                     EmailConfirmationActivity emailConfirmationActivity = (EmailConfirmationActivity) this;
                     DaggerAppComponent appComponent = ((ActivityComponent) audioExtractResult).appComponent;
                     emailConfirmationActivity.analyticsTracker = (AnalyticsTracker) appComponent.storageProvider.get();
@@ -50,7 +50,7 @@ public abstract class InjectedActivity extends OnboardingParentActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    CommunityEvent communityEvent = (CommunityEvent) generatedComponent();
+                    OnboardingCallbacks communityEvent = (OnboardingCallbacks) generatedComponent();
                     EmailConfirmedActivity emailConfirmedActivity = (EmailConfirmedActivity) this;
                     DaggerAppComponent appComponent = ((ActivityComponent) communityEvent).appComponent;
                     emailConfirmedActivity.analyticsTracker = (AnalyticsTracker) appComponent.storageProvider.get();
@@ -61,7 +61,7 @@ public abstract class InjectedActivity extends OnboardingParentActivity {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    CatalogOfferHeaderState catalogOfferHeaderState = (CatalogOfferHeaderState) generatedComponent();
+                    OnboardingCallbacks catalogOfferHeaderState = (OnboardingCallbacks) generatedComponent();
                     OnboardingParentActivity enterEmailOnboardingActivity = (EnterEmailOnboardingActivity) this;
                     DaggerAppComponent appComponent = ((ActivityComponent) catalogOfferHeaderState).appComponent;
                     enterEmailOnboardingActivity.analyticsTracker = (AnalyticsTracker) appComponent.storageProvider.get();

@@ -66,7 +66,7 @@ public final class ActivityComponent extends ActivityComponentBase {
      * use case and once for the mapper, and createNetworkConfig reads it twice more.
      */
     public final course.category.PostCategoryMapper createSyncManager() {
-        return new course.category.PostCategoryMapper(new course.category.PostCategoryDomainUseCase((Context) this.appComponent.contextProvider.get(), new course.category.PostCategoryResolver()), createNetworkConfig(), (Context) this.appComponent.contextProvider.get());
+        return new course.category.PostCategoryMapper(new course.category.PostCategoryDomainUseCase((Context) this.appComponent.contextProvider.get(), new course.category.PostDomainUseCase()), createNetworkConfig(), (Context) this.appComponent.contextProvider.get());
     }
 
     // Class-name keys, each mapped to TRUE.

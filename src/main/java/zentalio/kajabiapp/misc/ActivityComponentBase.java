@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  */
 public abstract class ActivityComponentBase implements dagger.hilt.internal.GeneratedComponent,
         components.ComponentHolder, hilt.injection.DurationUseCase,
-        zentalio.consumer.mywebview.MyWebViewEntryPoint, zentalio.kajabiapp.activities.TutorialCallbacks,
+        zentalio.consumer.mywebview.MyWebViewEntryPoint, zentalio.kajabiapp.activities.TutorialCallbacks, zentalio.kajabiapp.activities.OnboardingCallbacks, zentalio.kajabiapp.activities.SelectSitesCallbacks,
         DefaultViewModelFactories.ActivityEntryPoint {
 
     /**

@@ -5,14 +5,16 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
+import auth.MyTokenManager;
+import auth.PersistentUrlStorage;
+
 import app.context.AppContextHolder;
 import app.persistence.MySharedPreferences;
 
 import date.DateFormatter;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import sdkadapter.PlayerCacheHelper;
+import kotlinx.coroutines.Dispatchers;
 
 import zentalio.consumer.common.analytics.MyAnalytics;
 import zentalio.consumer.common.analytics.impl.MyFirebaseAnalytics;
@@ -30,7 +32,7 @@ import zentalio.consumer.common.resource.ResourceProvider;
 import zentalio.consumer.common.site.FCMIDUseCase;
 import zentalio.consumer.common.site.LoginStatusUseCase;
 import zentalio.consumer.common.site.SiteIdUseCase;
-import zentalio.consumer.iap.catalog.single.CatalogSingleProviders;
+import zentalio.consumer.main.domain.HasCommunitiesUseCase;
 import zentalio.kajabiapp.persistence.CoreDB;
 import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
@@ -58,9 +60,9 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public final AppContextHolder appContextHolder;
     public final AppContextHolder applicationContextModule;
     public final NetworkModule networkModule;
-    public final PlayerCacheHelper contextModule;
-    // The modules that hand out the DAOs and the compose bindings have no class in the tree; callers
-    // only check that they are set.
+    // The modules that hand out the uploader job scope, the DAOs and the compose bindings have no
+    // class in the tree; callers only check that they are set.
+    public final Object contextModule;
     public final Object dbInitializer;
     public final Object composeModule;
 
@@ -149,7 +151,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
         this.appContextHolder = appContextHolder;
         this.applicationContextModule = appContextHolder;
         this.networkModule = new NetworkModule();
-        this.contextModule = PlayerCacheHelper.INSTANCE;
+        this.contextModule = new Object();
         this.dbInitializer = new Object();
         this.composeModule = new Object();
 
@@ -230,7 +232,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
         this.prefsProvider = this.preferenceStoreProvider;
         this.appStartupProvider = dagger.internal.DoubleCheck.provider(() -> new AppStartup());
         this.siteRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new SiteRepository(
-                new SiteRemoteDataSource((SiteService) siteServiceProvider.get()), CatalogSingleProviders.Companion.provideIoDispatcher()));
+                new SiteRemoteDataSource((SiteService) siteServiceProvider.get()), Dispatchers.getIO()));
     }
 
     /** The application context, as the context module hands it out. */
@@ -241,7 +243,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     }
 
     public final Application getApplication() {
-        return CatalogSingleProviders.Companion.provideApplication(this.appContextHolder);
+        return dagger.hilt.android.internal.Contexts.getApplication(getApplicationContext());
     }
 
     /** The one database of the process. */
@@ -277,6 +279,11 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
         return new MyAnalytics(new MyFirebaseAnalytics(application), new MyRudderStackAnalytics(application), preferences,
                 new LoginStatusUseCase(preferences), new FCMIDUseCase(preferences),
                 new DateFormatter(new usecase.DateUseCase(), new date.LocalTimeUseCase()), USE_RUDDER_STACK, ANALYTICS_ENABLED);
+    }
+
+    /** A new DateProvider on each call; static, since it needs nothing from the component. */
+    public static date.DateProvider createDateProvider() {
+        return new date.DateProvider();
     }
 
     /** The app-level lifecycle handler. Its class is not in the tree yet, so nothing is built. */
@@ -315,12 +322,41 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
 
     /** A new products repository over the product service, the product table and the IO pool. */
     public final ProductsRepository getProductRepository() {
-        CoroutineDispatcher dispatcher = CatalogSingleProviders.Companion.provideIoDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ProductsRemoteDataSource remote = new ProductsRemoteDataSource((ProductService) this.productServiceProvider.get(),
                 ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse(
                         (Gson) this.gsonProvider.get(), createErrorReporter(), dispatcher),
                 dispatcher);
         ProductsLocalDataSource local = new ProductsLocalDataSource(getProductDao2(), createConfigStore());
         return new ProductsRepository(remote, local, dispatcher);
+    }
+
+    /** A new token manager over the shared preference store and shared preferences on each call. */
+    public final MyTokenManager createTokenManager() {
+        return new MyTokenManager((PreferenceStore) this.preferenceStoreProvider.get(), mySharedPreferences());
+    }
+
+    public final MyTokenManager tokenManager() {
+        return createTokenManager();
+    }
+
+    /** A new session manager over the shared preference store on each call. */
+    public final SessionManager createSessionManager() {
+        return new SessionManager((PreferenceStore) this.preferenceStoreProvider.get());
+    }
+
+    public final SessionManager sessionManager() {
+        return createSessionManager();
+    }
+
+    /** The store of file extensions found per address, kept in the cache preferences. */
+    public final PersistentUrlStorage getExtentionsStore() {
+        return new PersistentUrlStorage(createCacheStorage());
+    }
+
+    /** Whether the site has communities, over a new products repository, the site repository and the site id. */
+    public static HasCommunitiesUseCase buildProductsRepository(DaggerAppComponent component) {
+        return new HasCommunitiesUseCase(component.getProductRepository(),
+                (SiteRepository) component.siteRepositoryProvider.get(), component.createConfigStore());
     }
 }

@@ -5,7 +5,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 /**
  * Reads the Firebase Cloud Messaging token that the app keeps in its preferences.
  */
-public final class FCMIDUseCase {
+public class FCMIDUseCase {
   public final PreferenceStore preferences;
 
   public FCMIDUseCase(PreferenceStore sharedPrefs) {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import date.LocalTimeUseCase;
 
-import datetime.DateUseCase;
+import usecase.DateUseCase;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import date.DateFormatter
 import date.DateParser
 import date.LocalTimeUseCase
 import zentalio.consumer.coursedetails.preview.CourseDetailsPreview
-import util.DateUseCase
+import usecase.DateUseCase
 import zentalio.consumer.common.resource.ResourceProvider
 
 internal class CourseDetailsModuleRowPreviewLambda internal constructor(

@@ -88,7 +88,7 @@ class NetworkModule {
    */
   @Provides
   @Singleton
-  fun provideHttpLoggingInterceptor(): b_2 =
+  fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
     ProvideHttpLoggingInterceptor()
 
   /**

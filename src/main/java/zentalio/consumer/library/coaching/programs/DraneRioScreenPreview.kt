@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.programs
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import app.dranerio.DraneRioDomain
-import datetime.DateUseCase
+import usecase.DateUseCase
 import zentalio.consumer.common.site.SiteUrlUseCase
 import coaching.links.CoachingUrlFormatter
 import coaching.links.JoinAvailability

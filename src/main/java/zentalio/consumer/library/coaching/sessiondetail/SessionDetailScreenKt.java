@@ -43,7 +43,7 @@ import kotlin.Pair;
 
 import app.navigation.ScreenNavigator;
 
-import time.DateUseCase;
+import usecase.DateUseCase;
 
 import unnamed.BodyTextKt;
 

@@ -15,7 +15,7 @@ import links.ShowCompletedAtUseCase
 import links.ShowScheduleSessionUseCase
 import links.ShowScheduledAtUseCase
 import coaching.links.UrlResolver
-import providers.DateUseCase
+import usecase.DateUseCase
 import zentalio.consumer.common.site.SiteUrlUseCase
 import urls.PatternsWebUrlWrapper
 import urls.ValidateUrlUseCase

@@ -45,6 +45,9 @@ public interface APIInterfaceV2 {
     @GET("v2/sites")
     Call<List<Site>> getSites(@Header("Authorization") String authorization, @Query("email") String email);
 
+    @GET("v2/sites/{site_id}")
+    Call<Site> getSite(@Header("Authorization") String authorization, @Path("site_id") long siteId);
+
     @GET("v2/version")
     Call<VersionObject> getVersion(@Query("site_id") Long siteId);
 

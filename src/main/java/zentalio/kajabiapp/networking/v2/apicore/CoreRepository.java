@@ -241,6 +241,29 @@ public class CoreRepository {
         });
     }
 
+    /** Fetches the member's sites and stores each one, as a Resource (the list, or the error and its code). */
+    public LiveData<Resource<List<Site>>> getSites(String bearerToken, String email) {
+        return execute(api.getSites(bearer(bearerToken), email), sites -> {
+            for (Site site : sites) {
+                storeSite(site, email);
+            }
+        });
+    }
+
+    /** Fetches one of the member's sites and stores it, as a Resource (the site, or the error and its code). */
+    public LiveData<Resource<Site>> getSite(String bearerToken, String email, long siteId) {
+        return execute(api.getSite(bearer(bearerToken), siteId), site -> storeSite(site, email));
+    }
+
+    private void storeSite(Site site, String email) {
+        if (site != null && site.id != null) {
+            if (site.memberEmail == null) {
+                site.memberEmail = email;
+            }
+            siteDao.insertSite(site);
+        }
+    }
+
     /** The current app versions; {@code forceRefresh} is kept for the callers, every call asks the server. */
     public LiveData<Resource<VersionObject>> getVersion(boolean forceRefresh, Long siteId) {
         return execute(api.getVersion(siteId));

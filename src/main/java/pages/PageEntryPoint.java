@@ -1,0 +1,7 @@
+package pages;
+
+/**
+ * Hilt entry point for page fragments. FragmentInjector implements it; it asks for nothing.
+ */
+public interface PageEntryPoint {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.library.courses;
+
+/**
+ * Hilt entry point for the courses fragment. FragmentInjector implements it; it asks for nothing.
+ */
+public interface CoursesEntryPoint {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.module;
+
+/**
+ * Hilt entry point for the module fragment. FragmentInjector implements it; it asks for nothing.
+ */
+public interface ModuleEntryPoint {
+}

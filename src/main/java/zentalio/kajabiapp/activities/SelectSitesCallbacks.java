@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Declares no members. generatedComponent() is cast to it when injecting SelectSitesActivity.
+ */
+public interface SelectSitesCallbacks {
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Hilt entry point for a media fragment. FragmentInjector implements it; it asks for nothing.
+ */
+public interface V2MediaEntryPoint {
+}
