@@ -3,7 +3,6 @@ package course.category;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +16,37 @@ import kotlin.jvm.internal.Intrinsics;
  * A Parcelable domain for one category, as built by PostCategoryMapper.
  */
 public final class PostCategoryDomain implements Parcelable {
-    public static final Parcelable.Creator<PostCategoryDomain> CREATOR = new e0_2(16);
+    public static final Parcelable.Creator<PostCategoryDomain> CREATOR = new Parcelable.Creator<PostCategoryDomain>() {
+        @Override
+        public PostCategoryDomain createFromParcel(Parcel in) {
+            Intrinsics.checkNotNullParameter(in, "parcel");
+            // Read back in the order writeToParcel writes.
+            long id = in.readLong();
+            PublishedState publishedState = PublishedState.valueOf(in.readString());
+            CommunityEvent lockedByPost = in.readInt() == 0 ? null : CommunityEvent.CREATOR.createFromParcel(in);
+            CatalogOfferContent roundedEdgeLayoutSwitched = CatalogOfferContent.CREATOR.createFromParcel(in);
+            CatalogOfferContentState title = CatalogOfferContentState.CREATOR.createFromParcel(in);
+            String footNote = in.readString();
+            LoadingEvent progress = LoadingEvent.CREATOR.createFromParcel(in);
+            int count = in.readInt();
+            ArrayList subCategories = new ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                subCategories.add(CatalogOfferHeaderState.CREATOR.createFromParcel(in));
+            }
+            count = in.readInt();
+            ArrayList uncategorizedPosts = new ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                uncategorizedPosts.add(CommunityEvent.CREATOR.createFromParcel(in));
+            }
+            return new PostCategoryDomain(id, publishedState, lockedByPost, roundedEdgeLayoutSwitched, title, footNote,
+                    progress, subCategories, uncategorizedPosts);
+        }
+
+        @Override
+        public PostCategoryDomain[] newArray(int size) {
+            return new PostCategoryDomain[size];
+        }
+    };
 
    public final long id;
 

@@ -67,7 +67,7 @@ public final class PostCategoryMapper {
                 Post lockedByPost = postCategory.getLockedByPost();
                 CommunityEvent lockedByPostDomain;
                 if (lockedByPost != null) {
-                    lockedByPostDomain = DismissEvent.toPostDomain(lockedByPost);
+                    lockedByPostDomain = PostDomainUseCase.toPostDomain(lockedByPost);
                 } else {
                     lockedByPostDomain = null;
                 }
@@ -188,7 +188,7 @@ public final class PostCategoryMapper {
                     ArrayList postDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(posts, 10));
                     for (Post post : (Iterable<Post>) posts) {
                         Intrinsics.checkNotNull(post);
-                        postDomains.add(DismissEvent.toPostDomain(post));
+                        postDomains.add(PostDomainUseCase.toPostDomain(post));
                     }
                     subCategoryDomains.add(new CatalogOfferHeaderState(subcategoryTitle, null, subcategoryState, postDomains));
                 }
@@ -198,7 +198,7 @@ public final class PostCategoryMapper {
                 ArrayList uncategorizedPostDomains = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uncategorizedPosts, 10));
                 for (Post post : (Iterable<Post>) uncategorizedPosts) {
                     Intrinsics.checkNotNull(post);
-                    uncategorizedPostDomains.add(DismissEvent.toPostDomain(post));
+                    uncategorizedPostDomains.add(PostDomainUseCase.toPostDomain(post));
                 }
 
                 domain = new PostCategoryDomain(id, publishedState, lockedByPostDomain, roundedEdgeLayoutSwitched, titleDomain,

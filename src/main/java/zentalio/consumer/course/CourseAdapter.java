@@ -20,11 +20,11 @@ import java.util.List;
 
 import app.player.ui.ClickHandler;
 import course.category.HeaderItem;
-import domain.HeaderStyle;
+import course.category.LessonThumbnailIconUseCase;
 import course.category.ListItem;
 import course.category.PostCategoryDomain;
 import course.category.PostCategoryItem;
-import domain.SwitchedLayoutState;
+import course.category.CatalogOfferContent;
 
 import zentalio.kajabiapp.customui.ZentalioRoundedEdgeLayoutWithIconSwitched2;
 
@@ -101,7 +101,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((TextView) courseHeaderViewHolder.binding.title).setText(headerItem.title);
             // The background comes from the item's style, but text and icon are always white,
             // whatever the style color.
-            HeaderStyle headerStyle = headerItem.roundedEdgeLayout;
+            LessonThumbnailIconUseCase headerStyle = headerItem.roundedEdgeLayout;
             ((ZentalioRoundedEdgeLayoutWithIcon) courseHeaderViewHolder.binding.roundedEdgeLayout).setTheBackground(headerStyle.color);
             ((ZentalioRoundedEdgeLayoutWithIcon) courseHeaderViewHolder.binding.roundedEdgeLayout).setTextColor(courseHeaderViewHolder.adapter.whiteColor);
             ((ZentalioRoundedEdgeLayoutWithIcon) courseHeaderViewHolder.binding.roundedEdgeLayout).setImageColor(courseHeaderViewHolder.adapter.whiteColor);
@@ -115,7 +115,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             e0_2 binding = postCategoryViewHolder.binding;
             ((ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.d).setOverallSize(SimpleSizeEnum.XSmall);
             PostCategoryDomain postCategory = postCategoryItem.postCategory;
-            SwitchedLayoutState switchedLayoutState = postCategory.roundedEdgeLayoutSwitched;
+            CatalogOfferContent switchedLayoutState = postCategory.roundedEdgeLayoutSwitched;
             // A null state leaves the switched layout as the last bind left it. Likewise, a null
             // image or text skips only that setter.
             if (switchedLayoutState != null) {

@@ -21,10 +21,15 @@ import java.net.InetAddress;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.misc.AppConfig;
 
 /**
@@ -267,6 +272,53 @@ public final class CustomUtils {
     /** The text with its HTML tags removed. */
     public static String removeHTMLTags(String text) {
         return text == null ? null : text.replaceAll("<[^>]*>", "").trim();
+    }
+
+    /**
+     * Where an outline resumes. {@code items} holds posts, or post categories whose uncategorized
+     * posts and then subcategory posts are taken in order (null entries are skipped). The target is
+     * the first post not completed, or the first post when all are; canResume is true once any post
+     * is completed or has progress.
+     */
+    public static ResumeState getResumeState(List<?> items) {
+        List<Post> posts = new ArrayList<>();
+        if (items != null) {
+            for (Object item : items) {
+                if (item instanceof Post) {
+                    posts.add((Post) item);
+                } else if (item instanceof PostCategory) {
+                    PostCategory category = (PostCategory) item;
+                    if (category.getUncategorizedPosts() != null) {
+                        posts.addAll(category.getUncategorizedPosts());
+                    }
+                    if (category.getSubcategories() != null) {
+                        for (PostSubcategory subcategory : category.getSubcategories()) {
+                            if (subcategory != null && subcategory.getPosts() != null) {
+                                posts.addAll(subcategory.getPosts());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        long firstId = -1;
+        long targetId = -1;
+        boolean started = false;
+        for (Post post : posts) {
+            if (post == null) {
+                continue;
+            }
+            if (firstId == -1) {
+                firstId = post.getId();
+            }
+            if (post.isCompleted() || post.getProgressPercent() > 0) {
+                started = true;
+            }
+            if (targetId == -1 && !post.isCompleted()) {
+                targetId = post.getId();
+            }
+        }
+        return new ResumeState(targetId != -1 ? targetId : firstId, started);
     }
 
     /** The text with its line breaks made HTML line breaks. */

@@ -24,10 +24,10 @@ import auth.MyTokenManager;
 import auth.PersistentUrlStorage;
 import cache.UploadFileCache;
 import kotlin.jvm.internal.Intrinsics;
-import errorlog.ErrorLogger;
-import files.FileAccessor;
+import logging.Logger;
+import files.UriStat;
 import files.FileInfoProvider;
-import httplogging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import zentalio.consumer.common.billing.google.BillingProductDetailUseCase;
 import zentalio.consumer.common.billing.google.GooglePlayBillingWrapperImpl;
 import zentalio.consumer.common.job.ContextJobRunner;
@@ -181,7 +181,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                           prefs = new MySharedPreferences(application, name, mediaDomain, secondValue);
                           created = true;
                       } catch (Exception e) {
-                          ErrorLogger.logError("", null, true, e, null);
+                          Logger.logError("", null, true, e, null);
                           prefs = null;
                           created = false;
                       }
@@ -373,7 +373,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
             case 15: { OkHttpClient client = (OkHttpClient) c.okHttpClientProvider.get(); Gson gson = (Gson) c.gsonProvider.get(); return NetworkModule_ProvideZentalioRetrofitFactory.provideZentalioRetrofit(c.networkModule, client, gson);
             }
 
-            case 16: { LoggingInterceptor loggingInterceptor = (LoggingInterceptor) c.loggingInterceptorProvider.get();
+            case 16: { HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) c.loggingInterceptorProvider.get();
                        HeaderInterceptor header = (HeaderInterceptor) c.headerInterceptorProvider.get();
                        Context context = (Context) c.contextProvider.get();
                        return NetworkModule_ProvideNewOkHttpClientFactory.provideNewOkHttpClient(
@@ -517,10 +517,10 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                        Context context = (Context) c.contextProvider.get();
                        FileInfoProvider fileInfoProvider = new FileInfoProvider(context);
                        Context context1 = (Context) c.contextProvider.get();
-                       FileAccessor fileAccessor = new FileAccessor(context1);
+                       UriStat fileAccessor = new UriStat(context1);
                        TusFileResolver fileResolver = new TusFileResolver(fileInfoProvider, fileAccessor);
                        Context context2 = (Context) c.contextProvider.get();
-                       FileAccessor fileAccessor1 = new FileAccessor(context2);
+                       UriStat fileAccessor1 = new UriStat(context2);
                        InputStreamWrapper streamWrapper = new InputStreamWrapper();
                        TusFileReader fileReader = new TusFileReader(fileAccessor1, streamWrapper);
                        Context context3 = (Context) c.contextProvider.get();
@@ -549,7 +549,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                        CoroutineDispatcher dispatcher2 = CatalogSingleProviders.provideIoDispatcher();
                        CoachingResourceRepo coachRepo = new CoachingResourceRepo(programsService, dispatcher2);
                        Context context5 = (Context) c.contextProvider.get();
-                       FileAccessor fileAccessor2 = new FileAccessor(context5);
+                       UriStat fileAccessor2 = new UriStat(context5);
 
                        PersistentUrlStorage url = c.getExtentionsStore();
                        FileNameResolver name = new FileNameResolver(url);

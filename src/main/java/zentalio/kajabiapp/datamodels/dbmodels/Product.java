@@ -87,4 +87,18 @@ public class Product {
         this.redirectUrl = redirectUrl;
     }
 
+    /** The row stored for a product the server sent for siteId; a missing type stays null. */
+    public static Product convertProductResponseToProduct(zentalio.consumer.common.network.product.ProductResponse response, long siteId) {
+        Product product = new Product();
+        product.setId(response.getId());
+        product.setSiteId(siteId);
+        product.setTitle(response.getTitle());
+        product.setDescription(response.getDescription());
+        product.setImageUrl(response.getImageUrl());
+        product.setThumbnailUrl(response.getThumbnailUrl());
+        product.setProductType(response.getProductType() == null ? null : response.getProductType().getServerName());
+        product.setRedirectUrl(response.getRedirectUrl());
+        return product;
+    }
+
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.upload
 
-import bb.UriStat
-import cc.FileNameResolver
+import files.UriStat
+import cache.UploadFileCache as FileNameResolver
 import coaching.GetMediaConfigValuesError
 import coaching.OtherError
 import coaching.UploadParams
