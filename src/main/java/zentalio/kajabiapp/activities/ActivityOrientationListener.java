@@ -6,7 +6,7 @@ import android.view.OrientationEventListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.PostActionListener;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Maps sensor angles for ParentActivity (id 0) or PostActivity (any other id). Only exactly 0 or
@@ -37,11 +37,11 @@ public final class ActivityOrientationListener extends OrientationEventListener 
                         if (i != 0 && i != 180) {
                             if (i == 90 || i == 270) {
                                 ParentActivity.scheduleRotationReset(parentActivity);
-                                parentActivity.validateScreenRotation(Constants$ScreenRotationOption.Landscape);
+                                parentActivity.validateScreenRotation(Constants.ScreenRotationOption.Landscape);
                             }
                         } else {
                             ParentActivity.scheduleRotationReset(parentActivity);
-                            parentActivity.validateScreenRotation(Constants$ScreenRotationOption.Portrait);
+                            parentActivity.validateScreenRotation(Constants.ScreenRotationOption.Portrait);
                         }
                     }
                     return;
@@ -53,7 +53,7 @@ public final class ActivityOrientationListener extends OrientationEventListener 
                         if (i != 0 && i != 180) {
                             if (i == 90 || i == 270) {
                                 PostActivity.scheduleRotationReset(postActivity);
-                                Constants$ScreenRotationOption screenRotationOption = Constants$ScreenRotationOption.Landscape;
+                                Constants.ScreenRotationOption screenRotationOption = Constants.ScreenRotationOption.Landscape;
                                 // The rotation is forwarded only when the content fragment
                                 // implements PostActionListener. The reset is scheduled either
                                 // way.
@@ -63,7 +63,7 @@ public final class ActivityOrientationListener extends OrientationEventListener 
                             }
                         } else {
                             PostActivity.scheduleRotationReset(postActivity);
-                            Constants$ScreenRotationOption screenRotationOption = Constants$ScreenRotationOption.Portrait;
+                            Constants.ScreenRotationOption screenRotationOption = Constants.ScreenRotationOption.Portrait;
                             if (postActivity.getContentFragment() != null && postActivity.getContentFragment() instanceof PostActionListener) {
                                 ((PostActionListener) postActivity.getContentFragment()).onRotationChanged(screenRotationOption);
                             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.kj62180.app2.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import favorites.FavoriteListener;
 import text.StringUtils;
 import routing.ActivityRouter;

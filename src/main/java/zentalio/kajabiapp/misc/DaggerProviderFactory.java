@@ -146,7 +146,7 @@ import tusclient.UploadClient;
 import tusrepo.TusRequestFactory;
 import tusrepo.ViewableTusRepo;
 
-import tusservice.ViewableTusService;
+import tus.ViewableTusService;
 
 import uploadmanager.UploadHelper;
 import uploadmanager.UploadManager;

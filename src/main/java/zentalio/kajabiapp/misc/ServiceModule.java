@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.misc;
 
-public final class ServiceModule implements u9.a, y9.a, y9.f_2, dagger.hilt.internal.GeneratedComponent {
+public final class ServiceModule implements u9.a, y9.a, y9.f_2, dagger.hilt.internal.GeneratedComponent,
+        retained.RetainedComponent, hilt.injection.FavoriteRemovalListener, hilt.injection.DownloadDomainUseCase {
     public final ServiceModule self = this;
 
     public final DaggerAppComponent appComponent;

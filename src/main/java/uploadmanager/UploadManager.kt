@@ -1,0 +1,23 @@
+package uploadmanager
+
+import coaching.links.CoachingSession
+import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
+
+/**
+ * Starts and cancels resource uploads on the current site.
+ */
+class UploadManager(
+    val uploadFlow: UploadFlow,
+    val siteIdUseCase: SiteIdUseCase,
+    val uploadHelper: UploadHelper
+) {
+    fun upload(file: UploadWrapper, session: CoachingSession) {
+        uploadFlow.upload(uploadHelper.params(file, siteIdUseCase.siteId, session))
+    }
+
+    fun cancel() {
+        uploadFlow.cancel()
+    }
+}

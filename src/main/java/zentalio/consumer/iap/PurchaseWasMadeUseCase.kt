@@ -1,0 +1,3 @@
+package zentalio.consumer.iap
+
+typealias PurchaseWasMadeUseCase = EntitlementRefresher

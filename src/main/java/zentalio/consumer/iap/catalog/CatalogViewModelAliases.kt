@@ -1,0 +1,4 @@
+package zentalio.consumer.iap.catalog
+
+/** The name CatalogActivity uses for its view model. */
+typealias BeginButtonDomainUseCase = CatalogViewModel
