@@ -163,6 +163,64 @@ if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180
             w << "}\n"
         }
     }
+    // -------- view binding classes, as the Android build writes them: one per layout, a field per view with an id
+    def camel = { String n, boolean upper -> def c = n.split('_').findAll { it }.collect { it[0].toUpperCase() + it.substring(1) }.join(''); upper ? c : c[0].toLowerCase() + c.substring(1) }
+    def viewClass = { String tag ->
+        if (tag.contains('.')) return tag
+        if (tag in ['View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView']) return "android.view.$tag"
+        tag == 'WebView' ? 'android.webkit.WebView' : "android.widget.$tag"
+    }
+    def bindingPkg = 'com.kj62180.app2.databinding'
+    new File(appRes, 'layout').listFiles().findAll { it.name.endsWith('.xml') }.each { layout ->
+        def doc = dbf.newDocumentBuilder().parse(layout)
+        def root = doc.documentElement
+        if (root.getAttribute('tools:viewBindingIgnore') == 'true') return
+        def merge = root.tagName == 'merge'
+        def rootType = merge ? 'android.view.View' : (root.tagName == 'include' ? 'android.view.View' : viewClass(root.tagName))
+        def fields = []
+        def walk
+        walk = { e ->
+            def id = e.getAttribute('android:id')
+            if (id.startsWith('@+id/') || id.startsWith('@id/')) {
+                def name = id.substring(id.indexOf('/') + 1)
+                if (e.tagName == 'include') {
+                    def inc = e.getAttribute('layout').replace('@layout/', '')
+                    fields << [name, bindingPkg + '.' + camel(inc, true) + 'Binding', true]
+                } else if (e.tagName != 'fragment') {
+                    fields << [name, e.tagName == 'view' ? 'android.view.View' : viewClass(e.tagName), false]
+                }
+            }
+            children(e).each { walk(it) }
+        }
+        walk(root)
+        def cls = camel(layout.name - '.xml', true) + 'Binding'
+        def out = new File(gen, bindingPkg.replace('.', '/') + "/${cls}.java")
+        out.parentFile.mkdirs()
+        out.withWriter('UTF-8') { w ->
+            w << "package $bindingPkg;\n\nimport android.view.LayoutInflater;\nimport android.view.View;\nimport android.view.ViewGroup;\n\n"
+            w << "public final class $cls implements androidx.viewbinding.ViewBinding {\n    private final $rootType rootView;\n"
+            fields.each { w << "    public final ${it[1]} ${camel(it[0], false)};\n" }
+            w << "\n    private $cls($rootType rootView${fields.collect { ", ${it[1]} ${camel(it[0], false)}" }.join('')}) {\n        this.rootView = rootView;\n"
+            fields.each { w << "        this.${camel(it[0], false)} = ${camel(it[0], false)};\n" }
+            w << "    }\n\n    @Override\n    public $rootType getRoot() {\n        return rootView;\n    }\n\n"
+            if (merge) {
+                w << "    public static $cls inflate(LayoutInflater inflater, ViewGroup parent) {\n        if (parent == null) throw new NullPointerException(\"parent\");\n"
+                w << "        inflater.inflate(com.kj62180.app2.R.layout.${layout.name - '.xml'}, parent);\n        return bind(parent);\n    }\n\n"
+            } else {
+                w << "    public static $cls inflate(LayoutInflater inflater) {\n        return inflate(inflater, null, false);\n    }\n\n"
+                w << "    public static $cls inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {\n"
+                w << "        View root = inflater.inflate(com.kj62180.app2.R.layout.${layout.name - '.xml'}, parent, false);\n"
+                w << "        if (attachToParent) parent.addView(root);\n        return bind(root);\n    }\n\n"
+            }
+            w << "    public static $cls bind(View rootView) {\n"
+            fields.each { f ->
+                w << "        View ${camel(f[0], false)}View = rootView.findViewById(com.kj62180.app2.R.id.${f[0]});\n"
+                w << "        if (${camel(f[0], false)}View == null) throw new NullPointerException(\"Missing required view with ID: ${f[0]}\");\n"
+            }
+            def args = fields.collect { f -> f[2] ? "${f[1]}.bind(${camel(f[0], false)}View)" : "(${f[1]}) ${camel(f[0], false)}View" }
+            w << "        return new $cls(${merge ? 'rootView' : "($rootType) rootView"}${args.collect { ', ' + it }.join('')});\n    }\n}\n"
+        }
+    }
     [[resOut, finalResOut], [gen, finalGen]].each { fresh, old ->
         old.deleteDir()
         if (!fresh.renameTo(old)) throw new RuntimeException("cannot move $fresh to $old")

@@ -27,4 +27,9 @@ public final class a {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
+
+    /** The number followed by the text (string concatenation), e.g. 12 and "/140" give "12/140". */
+    public static String d(int value, String text) {
+        return value + text;
+    }
 }

@@ -357,7 +357,7 @@ class ScreenNavigator (private val act: Activity,
             }
 
             is Welcome -> {
-                val intent = WelcomeActivity.createIntent(act).apply {
+                val intent = WelcomeActivity.buildIntent(act).apply {
                     flags = destination.flags
                 }
                 act.startActivity(intent)

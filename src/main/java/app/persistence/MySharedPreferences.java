@@ -14,12 +14,21 @@ import zentalio.consumer.common.persistence.MySharedPreferences$loadMap$type$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import zentalio.kajabiapp.utilities.MediaDomainUseCase;
+
 /**
  * Stores string-keyed maps as JSON strings in one private preferences file.
  */
 public final class MySharedPreferences {
     public final Context context;
     public final Gson gson;
+    /** The preferences file the maps are kept in. */
+    public String name = PREFERENCES_NAME;
+    /** The values of the extended setup, or null for plain preferences. */
+    public MediaDomainUseCase mediaDomain;
+    public String secondValue;
+
+    public static final String PREFERENCES_NAME = "zentalio_shared_prefs";
 
     public MySharedPreferences(Context context, Gson gson) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -29,9 +38,28 @@ public final class MySharedPreferences {
         this.gson = gson;
     }
 
+    /** Plain preferences in the named file. */
+    public MySharedPreferences(Context context, String name) {
+        this(context, new Gson());
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+    }
+
+    /** Preferences in the named file, keeping the values the extended setup was given. */
+    public MySharedPreferences(Context context, String name, MediaDomainUseCase mediaDomain, String secondValue) {
+        this(context, name);
+        this.mediaDomain = mediaDomain;
+        this.secondValue = secondValue;
+    }
+
+    /** The name of the file the maps are kept in. */
+    public static String getPreferencesName(Context context) {
+        return PREFERENCES_NAME;
+    }
+
     public final SharedPreferences getPrefs() {
         // Looked up on every call. All keys share this single file.
-        SharedPreferences prefs = this.context.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = this.context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(
                 prefs,
                 "getSharedPreferences(...)"

@@ -3,8 +3,6 @@ package coaching.links;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoachingSession implements Parcelable {
 
-    public static final Parcelable.Creator<CoachingSession> CREATOR = new e0_2(25);
+    public static final Parcelable.Creator<CoachingSession> CREATOR = new Parcelable.Creator<CoachingSession>() {
+        @Override
+        public CoachingSession createFromParcel(Parcel in) {
+            // Reads in the order writeToParcel writes: the program id, then the session id.
+            return new CoachingSession(in.readLong(), in.readLong());
+        }
+
+        @Override
+        public CoachingSession[] newArray(int size) {
+            return new CoachingSession[size];
+        }
+    };
     public final long coachingProgramId;
     public final long sessionId;
 

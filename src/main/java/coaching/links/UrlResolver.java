@@ -2,7 +2,7 @@ package coaching.links;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.ValidateUrlUseCase;
+import urlvalidation.ValidateUrlUseCase;
 
 public final class UrlResolver {
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * required, and a null one fails at construction.
  */
 public final class CategoryDomainUseCases {
-    public final FavoritesLoadingObserver iconUseCase;
+    public final CategoryIconUseCase iconUseCase;
     public final ProgressUseCase progressUseCase;
-    public final LoadingEvent lockingPostUseCase;
+    public final LockingPostUseCase lockingPostUseCase;
     public final DrippedDateFormatter drippedDateUseCase;
 
-    public CategoryDomainUseCases(FavoritesLoadingObserver iconUseCase, ProgressUseCase progressUseCase, LoadingEvent lockingPostUseCase, DrippedDateFormatter drippedDateUseCase) {
+    public CategoryDomainUseCases(CategoryIconUseCase iconUseCase, ProgressUseCase progressUseCase, LockingPostUseCase lockingPostUseCase, DrippedDateFormatter drippedDateUseCase) {
         Intrinsics.checkNotNullParameter(iconUseCase, "iconUseCase");
         Intrinsics.checkNotNullParameter(progressUseCase, "progressUseCase");
         Intrinsics.checkNotNullParameter(lockingPostUseCase, "lockingPostUseCase");

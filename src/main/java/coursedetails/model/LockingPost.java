@@ -3,7 +3,6 @@ package coursedetails.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,17 @@ public final class LockingPost implements Parcelable {
     /**
      * Must read fields in the same order that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<LockingPost> CREATOR = new e0_2(22);
+    public static final Parcelable.Creator<LockingPost> CREATOR = new Parcelable.Creator<LockingPost>() {
+        @Override
+        public LockingPost createFromParcel(Parcel in) {
+            return new LockingPost(in.readString(), in.readLong(), in.readLong(), PostType.valueOf(in.readString()), PublishedState.valueOf(in.readString()));
+        }
+
+        @Override
+        public LockingPost[] newArray(int size) {
+            return new LockingPost[size];
+        }
+    };
     public final String title;
     public final long targetProductId;
     public final long targetPostId;

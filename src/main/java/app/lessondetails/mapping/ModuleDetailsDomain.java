@@ -3,7 +3,6 @@ package app.lessondetails.mapping;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +20,41 @@ import androidx.compose.foundation.Outlines;
  * recurses through every nested level.
  */
 public final class ModuleDetailsDomain implements Parcelable {
-    public static final Parcelable.Creator<ModuleDetailsDomain> CREATOR = new e0_2(29);
+    public static final Parcelable.Creator<ModuleDetailsDomain> CREATOR = new Parcelable.Creator<ModuleDetailsDomain>() {
+        // Reads in the order and with the presence flags that writeToParcel writes.
+        @Override
+        public ModuleDetailsDomain createFromParcel(Parcel parcel) {
+            long moduleId = parcel.readLong();
+            int lessonCount = parcel.readInt();
+            ArrayList lessons = new ArrayList(lessonCount);
+            for (int n = 0; n < lessonCount; n++) {
+                lessons.add(ModuleDetailsLessonDomain.CREATOR.createFromParcel(parcel));
+            }
+            String title = parcel.readString();
+            String description = parcel.readString();
+            int totalPosts = parcel.readInt();
+            String unlockDate = parcel.readString();
+            boolean isCompleted = parcel.readInt() != 0;
+            LockingPost lockingPost = parcel.readInt() == 0 ? null : LockingPost.CREATOR.createFromParcel(parcel);
+            int subcategoryCount = parcel.readInt();
+            ArrayList subcategories = new ArrayList(subcategoryCount);
+            for (int n = 0; n < subcategoryCount; n++) {
+                subcategories.add(createFromParcel(parcel));
+            }
+            String thumbnailUrl = parcel.readString();
+            Long parentCategoryId = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+            int totalCompletedPosts = parcel.readInt();
+            LessonProgress progress = parcel.readInt() == 0 ? null : LessonProgress.CREATOR.createFromParcel(parcel);
+            ModuleSubCategoryIcon icon = ModuleSubCategoryIcon.CREATOR.createFromParcel(parcel);
+            boolean canClickInto = parcel.readInt() != 0;
+            return new ModuleDetailsDomain(moduleId, lessons, title, description, totalPosts, unlockDate, isCompleted, lockingPost, subcategories, thumbnailUrl, parentCategoryId, totalCompletedPosts, progress, icon, canClickInto);
+        }
+
+        @Override
+        public ModuleDetailsDomain[] newArray(int size) {
+            return new ModuleDetailsDomain[size];
+        }
+    };
     public final boolean canClickInto;
     public final String description;
     public final ModuleSubCategoryIcon icon;

@@ -7,14 +7,14 @@ import com.kj62180.app2.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import coursedetails.model.DrippedDateFormatter;
 import coursedetails.model.LastPlayedLessonDomain;
 import coursedetails.model.LockingPost;
 import coursedetails.model.ProgressUseCase;
 
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import zentalio.consumer.common.domain.LessonProgress;
 import zentalio.consumer.common.network.lessondetails.data.PostLight;
@@ -77,7 +77,7 @@ public final class ModuleDetailsMapper {
             // This lookup depends only on courseId, not on postLight, so every lesson in the loop
             // sees the same last-played entry. A course with no played lessons leaves lastPlayed
             // null.
-            Map playedByModule = (Map) backgroundColorUseCase.lessonTracker.playedLessons.get(courseId);
+            Map playedByModule = (Map) backgroundColorUseCase.lessonTracker.lessonsMap.get(courseId);
             LastPlayedLessonDomain lastPlayed = null;
             if (playedByModule != null) {
                 ArrayList entries = new ArrayList();
@@ -104,14 +104,14 @@ public final class ModuleDetailsMapper {
                     lastPlayed = (LastPlayedLessonDomain) latest.getValue();
                 }
             }
-            Number lastPlayedId = lastPlayed != null ? lastPlayed.postId : null;
+            Number lastPlayedId = lastPlayed != null ? lastPlayed.id : null;
             // Only one lesson can match, and only when a last-played entry exists. Otherwise every
             // row falls through to white below.
             boolean isLastPlayed = lastPlayedId != null && postLight.getId() == lastPlayedId.longValue();
             Context context = backgroundColorUseCase.context;
             // The last played lesson is highlighted with a translucent accent color.
-            int backgroundColor = isLastPlayed ? ColorTools.withAlpha(ContextColors.getColor(context, R.color.wlColorAccent), 25)
-                    : ContextColors.getColor(context, R.color.white);
+            int backgroundColor = isLastPlayed ? ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.wlColorAccent), 25)
+                    : ContextCompat.getColor(context, R.color.white);
             lessons.add(new ModuleDetailsLessonDomain(postLight.getId(), postLight.getTitle(), postLight.getPosterImageUrl(), duration, postLight.getPostType(), postLight.getCategoryPublishedState(), postLight.getProgressPercent(), postLight.getCategoryTitle(), postLight.isCompleted(), subTitle, thumbnailIcon, progress, backgroundColor));
         }
         String title = moduleDetails.getTitle();
@@ -128,7 +128,7 @@ public final class ModuleDetailsMapper {
         // total posts, and the fraction is completed / total, so 3 of 12 gives 0.25.
         if (!moduleDetails.isCompleted()) {
             int[] progressArgs = {completedPosts, totalPosts};
-            String progressText = this.progressUseCase.stringResources.getString(R.string.x_of_y_complete, progressArgs);
+            String progressText = this.progressUseCase.resourceProvider.getString(R.string.x_of_y_complete, progressArgs[0], progressArgs[1]);
             lessonProgress = new LessonProgress(progressText, (float) completedPosts / totalPosts);
         }
         // The lock icon shows whenever either a locking post or a drip date exists, matching

@@ -17,7 +17,7 @@ import app.navigation.ScreenNavigator
 @AndroidEntryPoint
 class CourseActivity : Hilt_CourseActivity() {
 
-    private val courseViewModel : CourseViewModel by viewModels()
+    private val courseViewModel : CourseActivityViewModel by viewModels()
     private val toolbarViewModel : ToolbarViewModel by viewModels()
     @Inject
     lateinit var screenNavigation : ScreenNavigator

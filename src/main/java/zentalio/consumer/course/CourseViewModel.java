@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import zentalio.consumer.common.site.SiteIdUseCase;
 
-import domain.PostDomainUseCase;
-import domain.RecentlyWatchedActivityUseCase;
+import course.category.PostDomainUseCase;
+import course.category.RecentlyWatchedActivityUseCase;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 

@@ -33,6 +33,14 @@ public final class CourseDetailsViewModel extends ViewModel {
      * allocating one per load.
      */
     public static final Loading loadingState = new Loading(new NoTitleFallbackConfiguration());
+    public static final Companion Companion = new Companion();
+
+    /** The companion that owns the shared loading state. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final CourseDetailsAnalytics courseDetailsAnalytics;
     public final CourseDetailsRepository courseDetailsRepository;
     public final CategoryDomainMapper courseDetailsDomainUseCase;

@@ -2,7 +2,7 @@ package zentalio.consumer.forcedupdate
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import analytics.trackSimpleEvent
+import app.analytics.AnalyticsEvents
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
             transformationMethod = null
         }
 
-        viewModel.analyticsEvents.trackSimpleEvent("user_presented_forcedUpdate")
+        AnalyticsEvents.trackSimpleEvent(viewModel.analyticsEvents, "user_presented_forcedUpdate")
 
         viewModel.viewState.observe(this) {
         }

@@ -3,7 +3,7 @@ package zentalio.consumer.launch;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
+import app.navigation.ScreenNavigator;
 import androidx.lifecycle.ViewModelProvider;
 
 import hilt.injection.CreationExtrasWrapper;
@@ -25,7 +25,17 @@ public abstract class Hilt_LaunchActivity extends AppCompatActivity implements d
     public Hilt_LaunchActivity() {
         // Registered in the constructor so the listener is in place before the context first
         // becomes available.
-        addOnContextAvailableListener(new q_2(this, 13));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the activity's navigator once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+        ((LaunchActivity) this).screenNavigation = (ScreenNavigator) component.scopedProvider0.get();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.navigation.PostLauncher
 import app.navigation.ScreenNavigator
 
 @AndroidEntryPoint
-class LaunchActivity : AppCompatActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
 
     val viewModel: LaunchViewModel by viewModels()
     @Inject lateinit var screenNavigation: ScreenNavigator
@@ -42,7 +42,7 @@ class LaunchActivity : AppCompatActivity() {
         }
 
         if (!accountWasSwapped) {
-            screenNavigation.navigate(PostLauncher.DEFAULT)
+            screenNavigation.navigate(PostLauncher.INSTANCE)
         }
 
         // Finished in every case.

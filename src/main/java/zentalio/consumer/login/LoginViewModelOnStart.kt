@@ -1,13 +1,14 @@
 package zentalio.consumer.login
 
 import logging.logError
+import usecase.WelcomeScreenDomainUseCase
 
 internal suspend fun LoginViewModel.loadWelcomeScreen() {
 
     runCatching {
         welcomeRepository.getWelcomeScreen()
     }.onSuccess {
-        showSignupButton.postValue(it.data.page.settings.showSignupButton)
+        showSignupButton.postValue(WelcomeScreenDomainUseCase().map(it).showSignUpButton)
 
     }.onFailure {
         logError("Failed to load welcome screen [it-$it]")

@@ -17,14 +17,14 @@ import app.persistence.PreferencesRepository
 import com.kj62180.app2.R
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import com.kj62180.app2.databinding.ActivityMainBinding
 import zentalio.consumer.common.site.FCMIDUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.domain.PostSummary
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.common.vm.ErrorUiState
-import zentalio.consumer.common.vm.ForbiddenView
+import zentalio.consumer.common.vm.ForbiddenViewCommand.ShowDialog as ForbiddenView
 import zentalio.consumer.customlinks.FABCustomLinks
 import zentalio.consumer.customlinks.FABCustomLinksViewModel
 import zentalio.consumer.iap.EntitlementRefresher
@@ -46,7 +46,7 @@ import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.Constants
-import zentalio.kajabiapp.misc.SiteInfo
+import zentalio.kajabiapp.misc.AppConfig as SiteInfo
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigator
-import app.navigation.SettingsWishlist
+import app.navigation.SettingsWL.INSTANCE as SettingsWishlist
 import notifications.NotificationIds
 import zentalio.consumer.common.ui.toast.ToastUseCase
 
@@ -360,7 +360,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
                 pushNotificationData["notification_type"] as String?
 
             // the stored notification type is read once, then the stored notification is cleared
-            val typePreferences = pushNotificationTypeUseCase.preferences
+            val typePreferences = pushNotificationTypeUseCase.sp
             val notificationReceived = typePreferences.getBoolean("push_notif_rec", false)
             val storedNotificationId = typePreferences.getString("push_notif_id", null)
             var serverNotificationType: Constants.PushNotificationTypes? = null
@@ -507,7 +507,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
         }
 
         // a shortcut click needs both a product id and a site id; the click flag is always reset
-        val shortcutPreferences = validateShortcutUseCase.preferences
+        val shortcutPreferences = validateShortcutUseCase.sp
         val canStartShortcutActivity =
             if (!shortcutPreferences.getBoolean("sp_shortcut_click", false)) {
                 validateShortcutUseCase.resetShortcutClick()
@@ -528,7 +528,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
             var productId = pendingProductId
             var postId = pendingPostId
             val shortcutSummary = PostSummary()
-            val detailsPreferences = pushNotificationDetailsShortcutUseCase.preferences
+            val detailsPreferences = pushNotificationDetailsShortcutUseCase.sp
             // A missing product type is treated as "Course".
             val productTypeName = detailsPreferences.getString("kproduct_type", "Course")
             Logger.debug("SP_KNOWLEDGE_PRODUCT_TYPE, STR == $productTypeName")
@@ -536,7 +536,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
             val shortcutProductId = detailsPreferences.getString("sp_shortcut_pId", null)
             shortcutSummary.productType = KnowledgeProductType.parseType(productTypeName)
             // All shortcut values are read into locals before the store is cleared.
-            pushNotificationDetailsShortcutUseCase.shortcutStore.clear()
+            validateShortcutUseCase.clearShortcutPreferences()
             // The summary keeps its default product id when no shortcut id is stored.
             if (!shortcutProductId.isNullOrEmpty()) {
                 try {

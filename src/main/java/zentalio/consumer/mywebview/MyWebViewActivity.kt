@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import branding.KajabiDrawable
+import theme.ZentalioDrawable as KajabiDrawable
 import colors.ColorUtils
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import appearance.KajabiDrawable
+import theme.ZentalioDrawable as KajabiDrawable
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase
 import zentalio.consumer.common.ui.bar.ToolbarColorUseCase
 

@@ -10,7 +10,7 @@ import zentalio.consumer.welcome.repo.WelcomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapping.WelcomeScreenMapper
+import usecase.WelcomeScreenDomainUseCase as WelcomeScreenMapper
 
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(

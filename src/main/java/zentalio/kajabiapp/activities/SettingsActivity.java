@@ -31,7 +31,7 @@ import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter$SettingsAdapterType
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConfig;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.utilities.EmailComparator;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -215,7 +215,7 @@ public class SettingsActivity extends CatalogOfferUiState implements View.OnClic
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption newRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption newRotationOption) {
 
     }
 

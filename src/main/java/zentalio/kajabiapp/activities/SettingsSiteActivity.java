@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.kj62180.app2.R;
 
 import app.analytics.AnalyticsEvents;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MiscConstants;
 import util.CollectionUtils;
 
@@ -140,7 +140,7 @@ public class SettingsSiteActivity extends CatalogOfferUiState {
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption newRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption newRotationOption) {
 
     }
 

@@ -38,6 +38,18 @@ public final class ActivityComponent extends ActivityComponentBase {
 
     public dagger.internal.Provider scopedProvider9;
 
+    // The names the activity-scoped cases read: the lesson navigator (1), the screen navigator (0)
+    // and the toast (4). Each holds the same provider as its numbered field.
+    public dagger.internal.Provider primaryProvider;
+
+    public dagger.internal.Provider secondaryProvider;
+
+    public dagger.internal.Provider fifthProvider;
+
+    // The module that hands out the file picker's pieces has no class in the tree; case 8 only
+    // checks that it is set.
+    public final Object dependencies = new Object();
+
     public ActivityComponent(DaggerAppComponent appComponent, ServiceModule serviceModule,
             logging.Logger logger, Activity activity) {
         this.appComponent = appComponent;
@@ -59,6 +71,9 @@ public final class ActivityComponent extends ActivityComponentBase {
         this.scopedProvider7 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 7, 0));
         this.scopedProvider8 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 8, 0));
         this.scopedProvider9 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, this, 9, 0));
+        this.primaryProvider = this.scopedProvider1;
+        this.secondaryProvider = this.scopedProvider0;
+        this.fifthProvider = this.scopedProvider4;
     }
 
     /**

@@ -128,7 +128,6 @@ import zentalio.kajabiapp.utilities.SSLProtocolOptions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import sdkadapter.PlayerCacheHelper;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -503,7 +502,7 @@ public final class DaggerProviderFactory implements dagger.internal.Provider {
                 return new UploadManager(uploadFlow, spUseCase, uploadHelper);
             }
 
-            case 46: { PlayerCacheHelper contextModule = c.contextModule;
+            case 46: { Object contextModule = c.contextModule;
                        JobScope jobScope = (JobScope) c.jobScopeProvider.get();
                        UploaderMediaService mediaService = (UploaderMediaService) c.uploaderMediaServiceProvider.get();
                        CoroutineDispatcher dispatcher = CatalogSingleProviders.provideIoDispatcher();

@@ -21,7 +21,7 @@ import zentalio.consumer.common.domain.CommonDomainUseCase;
 import zentalio.consumer.common.domain.DeviceInfoUseCase;
 import zentalio.consumer.common.domain.HtmlUseCase;
 import zentalio.consumer.common.domain.ProductFilterUseCase;
-import zentalio.consumer.common.domain.ValidateTermsUseCase;
+import zentalio.consumer.common.domain.UserAuthDomainUseCase;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.common.job.JobScope;
 import zentalio.consumer.common.media.video.captions.CaptionsDomainUseCase;
@@ -57,10 +57,10 @@ import zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource;
 import zentalio.consumer.common.repositories.devices.DevicesRepository;
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource;
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository;
-import zentalio.consumer.common.ui.bar.ActionBarUseCase;
-import zentalio.consumer.common.ui.bar.StatusBarUseCase;
-import zentalio.consumer.common.ui.compose.ComposeHostViewModel;
-import zentalio.consumer.common.ui.compose.ComposeStateHolder;
+import zentalio.consumer.common.ui.bar.StatusBarColorUseCase;
+import zentalio.consumer.common.ui.bar.ToolbarColorUseCase;
+import zentalio.consumer.common.ui.compose.CustomWebViewModel;
+import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandler;
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper;
 import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
@@ -69,37 +69,38 @@ import zentalio.consumer.community.domain.CommunityMapper;
 import zentalio.consumer.community.repo.CommunityRemoteDataSource;
 import zentalio.consumer.community.repo.CommunityRepository;
 import zentalio.consumer.course.CourseAnalytics;
-import zentalio.consumer.course.CourseCategoriesViewModel;
+import zentalio.consumer.course.CourseActivityViewModel;
 import zentalio.consumer.course.CourseViewModel;
 import zentalio.consumer.coursedetails.CourseDetailsAnalytics;
 import zentalio.consumer.coursedetails.CourseDetailsViewModel;
 import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource;
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository;
 import zentalio.consumer.customlinks.FABCustomLinksViewModel;
-import zentalio.consumer.customlinks.repo.CustomLinksRemoteDataSource;
-import zentalio.consumer.customlinks.repo.CustomLinksRepository;
+import zentalio.consumer.customlinks.repo.ActionLinksRemoteDataSource;
+import zentalio.consumer.customlinks.repo.ActionLinksRepository;
 import zentalio.consumer.deeplinking.DeepLinkingViewModel;
-import zentalio.consumer.deeplinking.repo.DeepLinkingRemoteDataSource;
-import zentalio.consumer.deeplinking.repo.DeepLinkingRepository;
+import zentalio.consumer.deeplinking.repo.PushNotificationsRemoteDataSource;
+import zentalio.consumer.deeplinking.repo.PushNotificationsRepository;
 import zentalio.consumer.downloads.DownloadsAnalytics;
 import zentalio.consumer.downloads.DownloadsViewModel;
-import zentalio.consumer.favorites.FavoritesAnalytics;
+import zentalio.consumer.favorites.FavoritesAnalyticsHelper;
 import zentalio.consumer.favorites.repo.FavoritesRemoteDataSource;
 import zentalio.consumer.favorites.repo.FavoritesRepository;
 import zentalio.consumer.featureflags.FeatureFlagsViewModel;
 import zentalio.consumer.forcedupdate.ForcedUpdateViewModel;
 import zentalio.consumer.host.HostViewModel;
-import zentalio.consumer.iap.BillingManager;
+import zentalio.consumer.iap.EntitlementRefresher;
 import zentalio.consumer.iap.catalog.CatalogViewModel;
-import zentalio.consumer.iap.catalog.domain.OfferDomainMapper;
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 import zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel;
 import zentalio.consumer.iap.catalog.repo.CatalogRepository;
 import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
+import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel;
 import zentalio.consumer.iap.catalog.single.CatalogSingleProviders;
 import zentalio.consumer.iap.catalog.single.NavigateToCourse;
-import zentalio.consumer.iap.catalog.single.OfferSingleDomainUseCase;
+import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewDataUseCase;
 import zentalio.consumer.iap.catalog.single.ShouldNavigateToCommunityUseCase;
 import zentalio.consumer.launch.LaunchViewModel;
 import zentalio.consumer.lessondetails.LessonDetailsAnalytics;
@@ -123,15 +124,15 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import zentalio.consumer.library.LibraryViewModel;
 import zentalio.consumer.library.coaching.action.AddToCalendarUseCase;
 import zentalio.consumer.library.coaching.action.CalendarActionUseCase;
-import zentalio.consumer.library.coaching.action.CoachingActionMapper;
-import zentalio.consumer.library.coaching.action.CoachingActionTextUseCase;
-import zentalio.consumer.library.coaching.action.DownloadAssetLauncher;
-import zentalio.consumer.library.coaching.action.NoteActionUseCase;
+import zentalio.consumer.library.coaching.action.LinkOpener;
+import zentalio.consumer.library.coaching.action.ScheduleSessionAction;
+import zentalio.consumer.library.coaching.action.DownloadAssetUseCase;
+import zentalio.consumer.library.coaching.action.EditNoteAction;
 import zentalio.consumer.library.coaching.action.ShareActionUseCase;
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
 import zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel;
 import zentalio.consumer.library.coaching.notes.NotesViewModel;
-import zentalio.consumer.library.coaching.notes.domain.NoteDomainMapper;
+import zentalio.consumer.library.coaching.notes.domain.NotesDomainUseCase;
 import zentalio.consumer.library.coaching.programs.DraneRioViewModel;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
@@ -171,6 +172,8 @@ import zentalio.consumer.sdui.widget.image.ImageWidgetViewModel;
 import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel;
 import zentalio.consumer.sdui.widget.products.domain.ProductCardMapper;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
+import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
+import zentalio.consumer.common.site.SiteUrlUseCase;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetMapper;
 import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel;
 import zentalio.consumer.search.SearchAnalytics;
@@ -199,7 +202,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.CategoriesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
@@ -218,17 +221,17 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import okhttp3.OkHttpClient;
 
-import actionlinks.ActionLinkDomainUseCase;
-import actionlinks.IconUseCase;
-import actionlinks.PopupMenuItemUseCase;
+import linkusecases.ActionLinkDomainUseCase;
+import linkusecases.IconUseCase;
+import linkusecases.PopupMenuItemUseCase;
 import app.activityresult.ActivityResultLauncherHolder;
 import app.agenda.add.AgendaAddItemUseCase;
-import agendadomain.AgendaItemDomainUseCase;
-import agendadomain.AgendaItemsDomainUseCase;
+import agenda.AgendaItemDomainUseCase;
+import agenda.AgendaItemsDomainUseCase;
 import announcement.AnnouncementDateUseCase;
 import announcement.AnnouncementDomainUseCase;
 import announcement.AnnouncementMapper;
-import appversion.AppVersionChecker;
+import app.analytics.AnalyticsTracker;
 import buttonwidget.ButtonActionMapper;
 import buttonwidget.ButtonAlignmentMapper;
 import buttonwidget.ButtonColorMapper;
@@ -237,8 +240,8 @@ import buttonwidget.ButtonStyleMapper;
 import buttonwidget.ButtonTextMapper;
 import buttonwidget.ButtonWidgetDomainUseCase;
 import carousel.WelcomeCarouselDomainUseCase;
-import category.CourseItemsMapper;
-import category.CourseSectionsMapper;
+import course.category.PostDomainUseCase;
+import course.category.RecentlyWatchedActivityUseCase;
 import course.category.PostCategoryDomainStore;
 import kotlin.jvm.internal.Intrinsics;
 import commentsdomain.AuthorMapper;
@@ -250,7 +253,17 @@ import components.ComponentHolder;
 import coursedetails.model.CategoryDomainMapper;
 import coursedetails.model.CategoryDomainUseCases;
 import coursedetails.model.DrippedDateFormatter;
-import coursemodel.ExpandedCategoriesStore;
+import coursedetails.model.CategoryIconUseCase;
+import coursedetails.model.LockingPostUseCase;
+import app.lessondetails.mapping.LessonBadgeMapper;
+import zentalio.consumer.lessondetails.domain.DurationFormatter;
+import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;
+import zentalio.consumer.lessondetails.domain.LessonProgressUseCase;
+import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase;
+import date.DateParser;
+import date.LocalTimeUseCase;
+import usecase.DateUseCase;
+import coursedetails.model.ToggleMaxLinesUseCase;
 import coursemodel.LessonCompletionTextUseCase;
 import coursemodel.LessonCompletionUseCase;
 import coursedetails.model.LessonRemainingDurationUseCase;
@@ -266,44 +279,44 @@ import gallerywidget.GalleryWidgetDomainUseCase;
 import imagewidget.ImageWidgetDomainUseCase;
 import lessonmapping.LessonPresenter;
 import app.lessondetails.mapping.LessonTrackingContext;
-import lessonmapping.ModuleDetailsFooterMapper;
-import lessonmapping.ModuleDetailsHeaderMapper;
+import app.lessondetails.mapping.ModuleSubCategoryIconUseCase;
+import app.lessondetails.mapping.ModuleLockPostUseCase;
 import app.lessondetails.mapping.ModuleDetailsLessonDomainUseCase;
 import app.lessondetails.mapping.ModuleDetailsMapper;
 import app.obrivo.SearchLessonMapper;
 import moduleurl.ModuleUrlBuilder;
 import app.navigation.LessonDetailsNavigator;
 import app.navigation.ScreenNavigator;
-import offers.CatalogOfferMapper;
-import offers.CatalogOffersDomainUseCase;
-import productdomain.CoursesAdapterItemsUseCase;
-import productdomain.ProductDomainUseCase;
-import productdomain.RecentlyViewedProductPersistenceUseCase;
+import offers.CatalogOfferItemUIDomainUseCase;
+import offers.CatalogOffersUIDomainUseCase;
+import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase;
+import zentalio.consumer.library.courses.domain.ProductDomainUseCase;
+import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase;
 import resourcedomain.ResourceDomainMapper;
 import resourcedomain.ResourceTypeMapper;
 import zentalio.consumer.common.resource.ResourceProvider;
 import resources.SharedPreferencesStore;
 import resources.UriUseCase;
-import sessionitems.SessionItemMapper;
+import sessionsdomain.CoachingSessionsDomainUseCase;
 import coaching.sessionline.SessionLineMapper;
 import coaching.links.JoinAvailability;
 import coaching.links.JoinUrlResolver;
-import sessions.NoteColorUseCase;
+import coaching.links.SiteUrlHolder;
 import sessions.SearchFilterUseCase;
 import sessions.SessionStatusMapper;
 import sessions.SessionTimeMapper;
 import sessions.SessionTypeMapper;
 import sessions.SortFilterUseCase;
-import signupvalidation.HandleExceptionUseCase2;
-import signupvalidation.ValidateNameUseCase;
-import sync.DataSyncViewModel;
+import usecases.HandleExceptionUseCase2;
+import usecases.ValidateNameUseCase;
+import rd.SharedViewModel;
 import textwidget.TextWidgetDomainUseCase;
 import theme.ZentalioColor;
 import theme.ZentalioDrawable;
 import zentalio.consumer.common.ui.toast.ToastUseCase;
 import upload.ResourceFilePicker;
 import upload.ResourceUploadManager;
-import uri.UriStat;
+import files.UriStat;
 import url.PatternsWebUrlWrapper;
 import url.ValidateUrlUseCase;
 import usecases.ConfigStore;
@@ -314,7 +327,7 @@ import app.validation.ValidatePasswordUseCase;
 import video.widget.VideoWidgetDomainUseCase;
 import video.widget.VideoWidgetSourceUseCase;
 import video.widget.VideoWidgetSourceWrapper;
-import welcomescreen.WelcomeScreenDomainUseCase;
+import usecase.WelcomeScreenDomainUseCase;
 import widgetaction.ScreenWidgetActionUseCase;
 
 // Builds bindings on demand: switch group 0 yields activity-scoped objects, any other group yields view models,
@@ -395,7 +408,7 @@ public final class SwitchingProvider implements Provider {
 
             case 3: {
                 ActivityComponent activityComponent = (ActivityComponent) holder;
-                return new DownloadAssetLauncher(activityComponent.activity);
+                return new DownloadAssetUseCase(activityComponent.activity);
             }
 
             case 4: {
@@ -509,33 +522,33 @@ public final class SwitchingProvider implements Provider {
 
             case 7: {
                 CatalogSingleProviders.provideApplication(component.appContextHolder);
-                return new CategoriesViewModel((CoreRepository) component.httpProvider.get());
+                return new CaptionsViewModel((CoreRepository) component.httpProvider.get());
             }
 
             case 8: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                OfferSingleDomainUseCase offerSingleDomainUseCase = new OfferSingleDomainUseCase(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter());
-                // PurchaseRepository appears twice: one instance inside CatalogRepository and a
-                // separate one handed to the view model. Each sits over its own
+                CatalogOfferSingleViewDataUseCase offerSingleDomainUseCase = new CatalogOfferSingleViewDataUseCase(new CatalogOfferDomainIsFreeUseCase(), viewModelComponent.appComponent.createFileSystemAdapter());
+                // RestorePurchasesUseCase appears twice: one instance inside PurchaseRepository and
+                // a separate one handed to the view model. Each sits over its own
                 // createCatalogRepository() result, which is called three times in this case.
-                CatalogRepository catalogRepository = new CatalogRepository(viewModelComponent.createCatalogRepository(), new OfferDomainMapper(), new PurchaseRepository(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
-                PurchaseRepository purchaseRepository = new PurchaseRepository(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher());
-                EmbedIntoWebViewUseCase embedIntoWebViewUseCase = new EmbedIntoWebViewUseCase(new ThemeColorUseCase(), new EmbedHtmlBuilder());
-                // BillingManager is obtained from catalogProvider instead of being constructed
+                PurchaseRepository catalogRepository = new PurchaseRepository(viewModelComponent.createCatalogRepository(), new CatalogOfferDomainIsFreeUseCase(), new RestorePurchasesUseCase(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+                RestorePurchasesUseCase purchaseRepository = new RestorePurchasesUseCase(viewModelComponent.createCatalogRepository(), CatalogSingleProviders.provideIoDispatcher());
+                EmbedIntoWebViewUseCase embedIntoWebViewUseCase = new EmbedIntoWebViewUseCase(new SiteUrlUseCase(), new EmbedHtmlBuilder());
+                // The EntitlementRefresher is obtained from productRepoProvider instead of being constructed
                 // here, so it is whatever that provider returns.
-                BillingManager billingManager = (BillingManager) component.catalogProvider.get();
+                EntitlementRefresher billingManager = (EntitlementRefresher) component.productRepoProvider.get();
                 // This is only a null check. getClass() throws NullPointerException if
                 // loggerProvider is null, before the view model is built. The provider itself is
                 // never asked for a value here.
                 component.loggerProvider.getClass();
                 // The coaching flag is read once, while the view model is built. NavigateToCourse
                 // gets the result of that single read.
-                return new CatalogOfferSingleViewModel(offerSingleDomainUseCase, catalogRepository, purchaseRepository, embedIntoWebViewUseCase, billingManager, new NavigateToCourse(FeatureFlag.COACHING.getEnabled()), new ShouldNavigateToCommunityUseCase(), new ProductsWidgetDomainUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()));
+                return new CatalogOfferSingleViewModel(offerSingleDomainUseCase, catalogRepository, purchaseRepository, embedIntoWebViewUseCase, billingManager, new NavigateToCourse(FeatureFlag.COACHING.getEnabled()), new ShouldNavigateToCommunityUseCase(), new CommunityNavigationUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()));
             }
 
             case 9: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new CatalogOffersListViewModel(new CatalogOffersDomainUseCase(new CatalogOfferMapper(new OfferDomainMapper(), viewModelComponent.appComponent.createFileSystemAdapter())));
+                return new CatalogOffersListViewModel(new CatalogOffersUIDomainUseCase(new CatalogOfferItemUIDomainUseCase(new CatalogOfferDomainIsFreeUseCase(), viewModelComponent.appComponent.createFileSystemAdapter())));
             }
 
             case 10: {
@@ -549,7 +562,7 @@ public final class SwitchingProvider implements Provider {
 
             case 12: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new DraneRioViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), ViewModelComponent.createUploadPipeline(viewModelComponent), component.createConfigStore(), new CoachingActionMapper(), new CoachingActionTextUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+                return new DraneRioViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), ViewModelComponent.createUploadPipeline(viewModelComponent), component.createConfigStore(), new LinkOpener(), new ScheduleSessionAction(viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 13: {
@@ -560,10 +573,9 @@ public final class SwitchingProvider implements Provider {
                 // This is only a null check on appComponent. The class is discarded, and
                 // appComponent is then used for the action text use case.
                 appComponent.getClass();
-                // Sort and search filters come from separate calls to createSortFilter() and
-                // createSearchFilter(). They are used once as plain arguments and once wrapped in
-                // the filter use cases, so each receives its own call result.
-                return new CoachingSessionsViewModel(coachingRepository, new SessionLineMapper(new SessionItemMapper(DaggerAppComponent.createLogFactory(), new DateFormatter(), ViewModelComponent.createSortFilter(), ViewModelComponent.createSearchFilter(), new SearchFilterUseCase(ViewModelComponent.createSearchFilter()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SessionStatusMapper(), new SessionTimeMapper(), new SessionTypeMapper())), component.createConfigStore(), component.createFileSystemAdapter(), new CoachingActionMapper(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+                // The session line mapper comes from createSessionLineMapper(), which builds a new
+                // chain of date and url helpers on each call, so no two view models share one.
+                return new CoachingSessionsViewModel(coachingRepository, new CoachingSessionsDomainUseCase(createSessionLineMapper()), component.createConfigStore(), component.createFileSystemAdapter(), new LinkOpener(), new ScheduleSessionAction(appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 14: {
@@ -581,17 +593,17 @@ public final class SwitchingProvider implements Provider {
 
             case 16: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new CourseViewModel(new RecentlyViewedProductPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), component.createConfigStore(), new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()));
+                return new CourseActivityViewModel(new RecentlyViewedProductPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), component.createConfigStore(), new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()));
             }
 
             case 17: {
                 Object companion = CourseDetailsViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new CourseDetailsViewModel(new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new CourseDetailsRepository(new CourseDetailsRemoteDataSource((CourseDetailsService) viewModelComponent.appComponent.imageProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CategoryDomainMapper(new CategoryDomainUseCases(new DrippedDateFormatter(), new ProgressUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new LessonRemainingDurationUseCase(), viewModelComponent.createLessonDetailsDomain2())), component.createConfigStore(), new ExpandedCategoriesStore(), new ReadMoreToggleUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new CourseDetailsViewModel(new CourseDetailsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new CourseDetailsRepository(new CourseDetailsRemoteDataSource((CourseDetailsService) viewModelComponent.appComponent.imageProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CategoryDomainMapper(new CategoryDomainUseCases(new CategoryIconUseCase(), new ProgressUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new LockingPostUseCase(), new DrippedDateFormatter(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser()))), component.createConfigStore(), new ToggleMaxLinesUseCase(), new ReadMoreToggleUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 18: {
-                return new CourseCategoriesViewModel(component.createConfigStore(), new CourseAnalytics(((ViewModelComponent) holder).appComponent.createAnalyticsTracker()), (SynchronousDBWrapper) component.networkProvider.get(), new CourseItemsMapper(), new CourseSectionsMapper());
+                return new CourseViewModel(component.createConfigStore(), new CourseAnalytics(((ViewModelComponent) holder).appComponent.createAnalyticsTracker()), (SynchronousDBWrapper) component.networkProvider.get(), new PostDomainUseCase(), new RecentlyWatchedActivityUseCase());
             }
 
             case 19: {
@@ -601,7 +613,7 @@ public final class SwitchingProvider implements Provider {
 
             case 20: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new DeepLinkingViewModel(new DeepLinkingRepository(new DeepLinkingRemoteDataSource((NotificationsService) viewModelComponent.appComponent.fileProvider.get()), CatalogSingleProviders.provideIoDispatcher()), (JobScope) component.jobScopeProvider.get());
+                return new DeepLinkingViewModel(new PushNotificationsRepository(new PushNotificationsRemoteDataSource((NotificationsService) viewModelComponent.appComponent.fileProvider.get()), CatalogSingleProviders.provideIoDispatcher()), (JobScope) component.jobScopeProvider.get());
             }
 
             case 21: {
@@ -611,13 +623,13 @@ public final class SwitchingProvider implements Provider {
 
             case 22: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new FABCustomLinksViewModel(new CustomLinksRepository(new CustomLinksRemoteDataSource((ActionLinksService) viewModelComponent.appComponent.notifyProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ActionLinkDomainUseCase(new IconUseCase()), new PopupMenuItemUseCase(), component.createConfigStore(), CatalogSingleProviders.provideIoDispatcher());
+                return new FABCustomLinksViewModel(new ActionLinksRepository(new ActionLinksRemoteDataSource((ActionLinksService) viewModelComponent.appComponent.notifyProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ActionLinkDomainUseCase(new IconUseCase()), new PopupMenuItemUseCase(), component.createConfigStore(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 23: {
                 Object companion = zentalio.consumer.favorites.FavoritesViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new zentalio.consumer.favorites.FavoritesViewModel(new FavoritesAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new zentalio.consumer.favorites.FavoritesViewModel(new FavoritesAnalyticsHelper(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 24: {
@@ -629,14 +641,14 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 26: {
-                return new ForcedUpdateViewModel((AppVersionChecker) component.storageProvider.get(), component.createFileSystemAdapter());
+                return new ForcedUpdateViewModel((AnalyticsTracker) component.storageProvider.get(), component.createFileSystemAdapter());
             }
 
             case 27: {
                 CatalogSingleProviders.provideApplication(component.appContextHolder);
                 CoreRepository repository = (CoreRepository) component.httpProvider.get();
                 SynchronousDBWrapper wrapper = (SynchronousDBWrapper) component.networkProvider.get();
-                return new DataSyncViewModel(repository);
+                return new SharedViewModel(repository);
             }
 
             case 28: {
@@ -746,30 +758,30 @@ public final class SwitchingProvider implements Provider {
                 Object companion = ModuleDetailsViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 ModuleDetailsRepository moduleDetailsRepository = new ModuleDetailsRepository(new ModuleDetailsRemoteDataSource((ModuleDetailsService) viewModelComponent.appComponent.dateProvider.get()), CatalogSingleProviders.provideIoDispatcher());
-                LessonDomainUseCase lessonDomainUseCase = viewModelComponent.createLessonDetailsDomain();
-                LessonPresenter lessonPresenter = viewModelComponent.createPresenter();
-                LessonDurationFormatter lessonDurationFormatter = new LessonDurationFormatter();
-                LessonProgressFormatter lessonProgressFormatter = new LessonProgressFormatter();
+                DurationFormatter durationFormatter = new DurationFormatter(viewModelComponent.appComponent.createFileSystemAdapter());
+                LessonBadgeMapper lessonBadgeMapper = new LessonBadgeMapper(viewModelComponent.appComponent.createFileSystemAdapter(), new DurationFormatter(viewModelComponent.appComponent.createFileSystemAdapter()));
+                LessonThumbnailIconUseCase lessonThumbnailIconUseCase = new LessonThumbnailIconUseCase();
+                LessonProgressUseCase lessonProgressUseCase = new LessonProgressUseCase();
                 DaggerAppComponent appComponent = viewModelComponent.appComponent;
                 Context appContext = appComponent.appContextHolder.context;
                 dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 // LessonTrackingContext receives the application context from appContextHolder.
-                // createLessonDetailsUseCase() is called again for the view model itself.
-                return new ModuleDetailsViewModel(moduleDetailsRepository, new ModuleDetailsMapper(new ModuleDetailsLessonDomainUseCase(lessonDomainUseCase, lessonPresenter, lessonDurationFormatter, lessonProgressFormatter, new LessonTrackingContext(appContext, viewModelComponent.createLessonDetailsUseCase())), new ProgressUseCase(appComponent.createFileSystemAdapter()), new ModuleDetailsHeaderMapper(), viewModelComponent.createLessonDetailsDomain2(), new ModuleDetailsFooterMapper()), new CourseDetailsAnalytics(appComponent.createAnalyticsTracker()), new ExpandedCategoriesStore(), new ReadMoreToggleUseCase(appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), viewModelComponent.createLessonDetailsUseCase(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                // A LastPlayedLessonTracker is built again for the view model itself.
+                return new ModuleDetailsViewModel(moduleDetailsRepository, new ModuleDetailsMapper(new ModuleDetailsLessonDomainUseCase(durationFormatter, lessonBadgeMapper, lessonThumbnailIconUseCase, lessonProgressUseCase, new LessonTrackingContext(appContext, new LastPlayedLessonTracker(appContext, (Gson) appComponent.gsonProvider.get()))), new ProgressUseCase(appComponent.createFileSystemAdapter()), new ModuleLockPostUseCase(), new DrippedDateFormatter(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser()), new ModuleSubCategoryIconUseCase()), new CourseDetailsAnalytics(appComponent.createAnalyticsTracker()), new ToggleMaxLinesUseCase(), new ReadMoreToggleUseCase(appComponent.createFileSystemAdapter()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), new LastPlayedLessonTracker(appContext, (Gson) appComponent.gsonProvider.get()), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 39: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                // createSiteUrlUseCase() is called twice: once for the URL builder and once for
+                // A SiteUrlUseCase is built twice: once for the URL builder and once for
                 // the view model.
-                return new ModuleWebViewModel(new ModuleUrlBuilder((Context) viewModelComponent.appComponent.settingsProvider.get(), viewModelComponent.createSiteUrlUseCase()), viewModelComponent.createSiteUrlUseCase(), (PostCategoryDomainStore) component.sessionProvider.get());
+                return new ModuleWebViewModel(new ModuleUrlBuilder((Context) viewModelComponent.appComponent.settingsProvider.get(), new SiteUrlUseCase()), new SiteUrlUseCase(), (PostCategoryDomainStore) component.sessionProvider.get());
             }
 
             case 40: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 // Each of the three consumers gets its own ZentalioColor, built over a Context
                 // fetched from settingsProvider.
-                return new MyWebViewViewModel(new ZentalioDrawable((Context) viewModelComponent.appComponent.settingsProvider.get(), new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new StatusBarUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new ActionBarUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())));
+                return new MyWebViewViewModel(new ZentalioDrawable((Context) viewModelComponent.appComponent.settingsProvider.get(), new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new ToolbarColorUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())), new StatusBarColorUseCase(new ZentalioColor((Context) viewModelComponent.appComponent.settingsProvider.get())));
             }
 
             case 41: {
@@ -777,7 +789,7 @@ public final class SwitchingProvider implements Provider {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 // NotesViewModel is the only view model in this method that is given the holder's
                 // savedState.
-                return new NotesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), component.createFileSystemAdapter(), new NoteDomainMapper(), new NoteActionUseCase(new NoteColorUseCase(new ThemeColorUseCase()), viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), viewModelComponent.savedState, CatalogSingleProviders.provideIoDispatcher());
+                return new NotesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), component.createFileSystemAdapter(), new NotesDomainUseCase(), new EditNoteAction(new SiteUrlHolder(new zentalio.consumer.common.site.SiteUrlUseCase()), viewModelComponent.appComponent.createFileSystemAdapter()), viewModelComponent.createCommonDomain(), viewModelComponent.savedState, CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 42: {
@@ -856,7 +868,7 @@ public final class SwitchingProvider implements Provider {
                 // The sign-up response parser gets Gson from gsonProvider. The parser, the data
                 // source, the repository and the view model each receive their own
                 // provideIoDispatcher() result.
-                return new SignUpViewModel(component.createFileSystemAdapter(), new ValidateNameUseCase(), new ValidateEmailUseCase(), new ValidatePasswordUseCase(), new ValidateTermsUseCase(), new SignUpRepository(new SignUpRemoteDataSource((SignUpService) viewModelComponent.appComponent.reportProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse((Gson) viewModelComponent.appComponent.gsonProvider.get(), viewModelComponent.appComponent.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), component.createTokenManager(), component.createConfigStore(), new HandleExceptionUseCase2(viewModelComponent.appComponent.createFileSystemAdapter()), CatalogSingleProviders.provideIoDispatcher());
+                return new SignUpViewModel(component.createFileSystemAdapter(), new ValidateNameUseCase(), new ValidateEmailUseCase(), new ValidatePasswordUseCase(), new UserAuthDomainUseCase(), new SignUpRepository(new SignUpRemoteDataSource((SignUpService) viewModelComponent.appComponent.reportProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse((Gson) viewModelComponent.appComponent.gsonProvider.get(), viewModelComponent.appComponent.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher()), component.createTokenManager(), component.createConfigStore(), new HandleExceptionUseCase2(viewModelComponent.appComponent.createFileSystemAdapter()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 55: {
@@ -888,7 +900,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 61: {
-                return new ComposeHostViewModel(new ThemeColorUseCase(), (ComposeStateHolder) component.exportProvider.get());
+                return new CustomWebViewModel(new SiteUrlUseCase(), (CustomWebChromeClientHandler) component.exportProvider.get());
             }
 
             case 62: {
@@ -904,5 +916,19 @@ public final class SwitchingProvider implements Provider {
             // message is 64.
             default: throw new AssertionError(caseIndex);
         }
+    }
+
+    /**
+     * The mapper of the coaching session lines. The url resolvers share one UrlResolver and one
+     * CoachingUrlFormatter; every call builds a new chain.
+     */
+    private static SessionLineMapper createSessionLineMapper() {
+        coaching.links.UrlResolver urlResolver = new coaching.links.UrlResolver(new urlvalidation.ValidateUrlUseCase(new urlvalidation.PatternsWebUrlWrapper()));
+        coaching.links.CoachingUrlFormatter urlFormatter = new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase());
+        coaching.links.ScheduleUrlResolver scheduleUrlResolver = new coaching.links.ScheduleUrlResolver(urlResolver, urlFormatter);
+        JoinUrlResolver joinUrlResolver = new JoinUrlResolver(urlResolver, urlFormatter);
+        return new SessionLineMapper(new DateFormatter(new usecase.DateUseCase(), new date.LocalTimeUseCase()), new date.DateParser(), scheduleUrlResolver, joinUrlResolver,
+                new JoinAvailability(joinUrlResolver), new coaching.links.ScheduleAvailability(scheduleUrlResolver), new coaching.links.ScheduleSessionVisibility(),
+                new coaching.links.ScheduledAtVisibility(), new coaching.links.CompletedAtVisibility());
     }
 }

@@ -306,10 +306,10 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         return new mappers.ItemMapper(new mappers.TextMapper(new parsing.TextParser(new parsing.TextParserOptions())), new mappers.LocaleMapper(new usecases.LocaleUseCase()));
     }
 
-    public final zentalio.consumer.iap.catalog.repo.sources.BillingSource createBillingSource() {
+    public final zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource createBillingSource() {
         // Each call makes a new BillingRepository and BillingSource around the client from
         // googleBillingClientProvider. Separate sources share only what that provider returns.
-        return new zentalio.consumer.iap.catalog.repo.sources.BillingSource(new zentalio.consumer.common.billing.BillingRepository((zentalio.consumer.common.billing.google.GoogleBillingClient) appComponent.googleBillingClientProvider.get(),
+        return new zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource(new zentalio.consumer.common.billing.BillingUseCase((zentalio.consumer.common.billing.google.GooglePlayBillingWrapper) appComponent.googleBillingClientProvider.get(),
                 CatalogSingleProviders.dispatcher()), CatalogSingleProviders.dispatcher());
     }
 
@@ -318,11 +318,11 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // different BillingSource objects. offerCatalogServiceProvider is read once for
         // OfferCatalogSource and once for TransactionSource. The CatalogCache is created here, so
         // every new repository starts with an empty-handed new cache.
-        return new zentalio.consumer.iap.catalog.repo.CatalogRepository(new zentalio.consumer.iap.catalog.repo.sources.OfferCatalogSource((OfferCatalogService) appComponent.offerCatalogServiceProvider
+        return new zentalio.consumer.iap.catalog.repo.CatalogRepository(new zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource((OfferCatalogService) appComponent.offerCatalogServiceProvider
                 .get(), CatalogSingleProviders.dispatcher()), appComponent.createConfigStore(),
                 new zentalio.consumer.iap.catalog.domain.OfferMapper(new zentalio.consumer.iap.catalog.domain.PriceMapper(new zentalio.consumer.iap.catalog.domain.PriceFormatter())),
                 createBillingSource(),
-                new zentalio.consumer.iap.catalog.repo.sources.TransactionSource((OfferCatalogService) appComponent.offerCatalogServiceProvider.get(),
+                new zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource((OfferCatalogService) appComponent.offerCatalogServiceProvider.get(),
                 ParseResponseModule_ProvideParseResponseUseCaseUpsertTransactionResponseFactory.provideParseResponseUseCaseUpsertTransactionResponse((Gson) appComponent.gsonProvider.get(),
                 appComponent.createErrorReporter(), CatalogSingleProviders.dispatcher()), CatalogSingleProviders.dispatcher()), new zentalio.consumer.iap.catalog.domain.PurchaseUseCase(createBillingSource()),
                 new zentalio.consumer.iap.catalog.repo.CatalogCache(), CatalogSingleProviders.dispatcher());

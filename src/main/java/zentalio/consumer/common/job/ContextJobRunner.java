@@ -49,8 +49,7 @@ public final class ContextJobRunner implements JobScope {
     * @param job block to run on the back context
     */
    public final void runBack(Function2 job) {
-      CoroutineJobImpl$back$1 block = new CoroutineJobImpl$back$1(job, null);
-      backRunner.launch(block);
+      backRunner.launch(job);
    }
 
    /**
@@ -59,7 +58,6 @@ public final class ContextJobRunner implements JobScope {
     * @param job block to run on the main context
     */
    public final void runMain(Function2 job) {
-      CoroutineJobImpl$main$1 block = new CoroutineJobImpl$main$1(job, null);
-      mainRunner.launch(block);
+      mainRunner.launch(job);
    }
 }

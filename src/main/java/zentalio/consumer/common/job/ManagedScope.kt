@@ -11,7 +11,7 @@ class ManagedScope(private val context: CoroutineContext) {
     /**
      * The scope is built on the first launch and reused, so later blocks share it.
      */
-    internal fun launch(block: suspend CoroutineScope.() -> Unit) {
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
         (scope ?: CoroutineScope(context).also { scope = it }).launch { block() }
     }
 

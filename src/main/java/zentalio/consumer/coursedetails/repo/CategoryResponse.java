@@ -74,6 +74,11 @@ public final class CategoryResponse {
         return this.categoryPublishedState;
     }
 
+    /** The category's published state, as CategoryDomainMapper reads it. */
+    public final PublishedState getPublishedState() {
+        return getCategoryPublishedState();
+    }
+
     public final long getId() {
         return this.id;
     }

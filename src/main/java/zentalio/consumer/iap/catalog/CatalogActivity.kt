@@ -18,10 +18,10 @@ import zentalio.consumer.iap.catalog.list.CatalogOffersFragment
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
 import kotlin.jvm.internal.l_2
-import app.parcel.BaseParcelable
+import zentalio.consumer.iap.catalog.data.CatalogTargetFragment as BaseParcelable
 import logging.Logger
 import u7.CourseActivityBinding
-import app.navigation.ScreenNavigation
+import app.navigation.ScreenNavigator as ScreenNavigation
 
 @AndroidEntryPoint
 class CatalogActivity : Hilt_CatalogActivity()

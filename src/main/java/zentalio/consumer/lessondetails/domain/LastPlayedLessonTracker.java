@@ -29,7 +29,7 @@ public final class LastPlayedLessonTracker {
             return;
         }
 
-        Type typeOfT = new LastPlayedLessonTracker$loadLessons$type$1().getType();
+        Type typeOfT = new LastPlayedLessonTypeToken().getType();
         // Gson returns null for an empty string, and that falls back to an empty map. Malformed
         // JSON throws from here instead.
         Map mutableLinkedHashMap = (Map) gson.fromJson(string, typeOfT);

@@ -20,4 +20,9 @@ public final class LessonProgressUseCase {
         }
 
     }
+
+    /** The same progress as {@link #invoke}, under the name the mappers and previews call. */
+    public static Float calculateProgress(PostType postType, boolean isCompleted, int progressPct) {
+        return invoke(postType, isCompleted, progressPct);
+    }
 }

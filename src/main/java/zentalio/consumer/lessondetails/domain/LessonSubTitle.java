@@ -3,11 +3,21 @@ package zentalio.consumer.lessondetails.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonSubTitle implements Parcelable {
-    public static final Parcelable.Creator<LessonSubTitle> CREATOR = new e0_2(24);
+    public static final Parcelable.Creator<LessonSubTitle> CREATOR = new Parcelable.Creator<LessonSubTitle>() {
+        // Reads text, then leftIcon, the order writeToParcel writes them.
+        @Override
+        public LessonSubTitle createFromParcel(Parcel parcel) {
+            return new LessonSubTitle(parcel.readString(), parcel.readInt());
+        }
+
+        @Override
+        public LessonSubTitle[] newArray(int size) {
+            return new LessonSubTitle[size];
+        }
+    };
     public final int leftIcon;
     public final String text;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State holding the adapter items. Equality compares the lists element by element in order, so two
  * states with equal items are equal even when the lists are different objects.
  */
-public final class CoursesSuccess extends NavBarState {
+public final class CoursesSuccess implements zentalio.consumer.common.vm.ViewState {
   public final List coursesAdapterItems;
 
   public CoursesSuccess(List coursesAdapterItems) {

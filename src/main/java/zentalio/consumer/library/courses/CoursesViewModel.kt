@@ -21,6 +21,11 @@ import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase
 import zentalio.consumer.library.courses.domain.ProductDomainUseCase
 import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.consumer.common.network.product.ProductResponse
+import zentalio.consumer.common.repositories.products.invoke
+import zentalio.consumer.common.vm.ForbiddenViewCommand
+import zentalio.consumer.library.courses.CoursesEmpty as LoadingEvent
+import zentalio.consumer.library.courses.CoursesLoading as BuyEvent
 import logging.Logger
 
 class CoursesViewModel(
@@ -48,10 +53,11 @@ class CoursesViewModel(
         viewModelScope.launch(dispatcher) {
             try {
                     val site = siteIdUseCase()
-                    val data = productsRepository.getProducts(site.toString())
+                    @Suppress("UNCHECKED_CAST")
+                    val data = productsRepository.getProducts(site.toString()) as List<ProductResponse>
                     val products = data.map { productResponse ->
-                        CourseProduct(productResponse.id, productResponse.backgroundImageUrl, productResponse.productType,
-                                productResponse.thumbnailUrl, productResponse.redirectUrl, productResponse.slug,
+                        CourseProduct(productResponse.id, productResponse.imageUrl, productResponse.productType,
+                                productResponse.thumbnailUrl, productResponse.redirectUrl,
                                 productResponse.title)
                     }.filter { listItem ->
                         listItem.productType == ProductType.PRODUCT || listItem.productType == ProductType.COURSE
@@ -68,7 +74,8 @@ class CoursesViewModel(
                 // Any failure is logged and handed to handleExceptionUseCase, which receives both
                 // the state and the command stream.
                 Logger.logError("Failure to get products - $error")
-                handleExceptionUseCase(error, viewCommands, viewState)
+                @Suppress("UNCHECKED_CAST")
+                handleExceptionUseCase(error, viewCommands as SingleLiveEvent<ForbiddenViewCommand>, viewState)
             }
         }
     }
@@ -90,7 +97,7 @@ class CoursesViewModel(
                 "-sites_favs") as HashMap<String, Long>? ?: HashMap()
 
         // One entry per site. A later product replaces the earlier one.
-        sitesFavs[this.siteIdUseCase()] = productId
+        sitesFavs[this.siteIdUseCase().toString()] = productId
 
         val result = dbUtilities.persistObjectCustom(sitesFavsType,
                 sitesFavs, "-sites_favs")

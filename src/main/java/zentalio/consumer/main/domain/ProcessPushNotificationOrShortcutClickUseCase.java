@@ -54,7 +54,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
      * if productId is zero or negative. Otherwise returns a Pair of the boxed product id and post
      * id.
      */
-    public final Pair processClick(PostSummary postSummary) {
+    public final Pair<Long, Long> processClick(PostSummary postSummary) {
         long productId;
         long postId;
         long announcementId;

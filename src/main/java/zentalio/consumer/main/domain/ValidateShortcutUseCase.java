@@ -22,4 +22,11 @@ public final class ValidateShortcutUseCase {
         this.sp.remove("sp_shortcut_siteid");
         this.sp.remove("sp_shortcut_isPro");
     }
+
+    /**
+     * Clears only the click flag, so the other shortcut keys can still be read afterwards.
+     */
+    public final void resetShortcutClick() {
+        this.sp.remove("sp_shortcut_click");
+    }
 }

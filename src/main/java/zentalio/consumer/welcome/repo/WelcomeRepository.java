@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import zentalio.consumer.common.site.SiteIdUseCase;
+import zentalio.consumer.common.network.welcome.WelcomeScreenResponse;
 
 public final class WelcomeRepository {
     public final WelcomeRemoteDataSource welcomeRemoteDataSource;
@@ -20,7 +21,7 @@ public final class WelcomeRepository {
     }
 
     /** Loads the welcome screen on the IO dispatcher. */
-    public final Object getWelcomeScreen(Continuation continuation) {
+    public final Object getWelcomeScreen(Continuation<? super WelcomeScreenResponse> continuation) {
         WelcomeRepository$getWelcomeScreen$2 block = new WelcomeRepository$getWelcomeScreen$2(this, null);
         // withContext may suspend and return COROUTINE_SUSPENDED instead of the result, hence the
         // Object return type.

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
 import zentalio.kajabiapp.stackmanagement.StackState;
 
-import td.CommonUtils;
+import logging.Logger;
 
 /**
  * Kinds of fragment tracked on the StackManager stack.
@@ -62,14 +62,14 @@ public enum FragmentTypes {
                     // Stack.remove(Object) removes only the first occurrence, so a type pushed
                     // twice keeps its later entries.
                     if (stack.contains(type)) {
-                        if (s.debug) CommonUtils.log("removing from tag 0 enum: " + type);
+                        if (s.debug) Logger.log("removing from tag 0 enum: " + type);
                         stack.remove(type);
                     }
                 }
                 state.stack = stack;
             }
         } catch (StackManagerException mgrException) {
-            CommonUtils.log(mgrException.toString());
+            Logger.log(mgrException.toString());
         }
         return s;
     }

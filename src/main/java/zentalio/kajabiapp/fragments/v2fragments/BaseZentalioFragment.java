@@ -23,7 +23,7 @@ import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
@@ -471,7 +471,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 				return;
 
 			// and set fullscreen template
-			this.mediaHost.showFullscreen( true, true, true, null, imageView, Constants$ScreenRotationOption.Portrait);
+			this.mediaHost.showFullscreen( true, true, true, null, imageView, Constants.ScreenRotationOption.Portrait);
 		}
 		catch ( Exception catchall) {  }
 	}

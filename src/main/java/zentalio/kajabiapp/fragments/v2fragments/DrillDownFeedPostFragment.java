@@ -4,7 +4,7 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import routing.ActivityRouter;
 
 /**
@@ -127,7 +127,7 @@ public class DrillDownFeedPostFragment extends VariantHiltFragment {
      * Rotation changes are intentionally left unhandled on this screen.
      */
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption screenRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
     }
 
     @Override

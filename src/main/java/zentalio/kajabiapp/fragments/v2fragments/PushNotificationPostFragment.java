@@ -5,7 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import routing.ActivityRouter;
 
 /**
@@ -102,7 +102,7 @@ public class PushNotificationPostFragment extends VariantHiltFragment {
     }
 
     @Override
-    public final void onRotationOptionChanged(Constants$ScreenRotationOption rotationOption) {
+    public final void onRotationOptionChanged(Constants.ScreenRotationOption rotationOption) {
         // Rotation changes are ignored here.
     }
 

@@ -25,4 +25,15 @@ public class PushNotificationDao extends EntityDao<PushNotificationPojo> {
     public int getCount() {
         return count(null);
     }
+
+    /** Removes the stored notifications whose expiration time is before {@code now}; returns how many. */
+    public int deleteExpired(long now) {
+        int removed = 0;
+        for (PushNotificationPojo notification : getAll()) {
+            if (notification != null && notification.expirationTime < now) {
+                removed += deleteById(notification.pushNotificationUUID);
+            }
+        }
+        return removed;
+    }
 }

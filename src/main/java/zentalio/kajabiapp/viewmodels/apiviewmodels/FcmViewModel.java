@@ -4,13 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import common.Utils;
+import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
+import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.networking.v2.apicore.TaskCompleteCallback;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 public final class FcmViewModel extends ApiViewModel {
-    public final MediatorLiveData versionResults;
+    public final MediatorLiveData<Resource<VersionObject>> versionResults;
     public final MediatorLiveData questionnaireResults;
     /**
      * Not set by the constructor. It must be assigned before updateFcmId or deleteFcmId, or those

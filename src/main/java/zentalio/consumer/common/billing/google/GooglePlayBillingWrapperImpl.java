@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.billingclient.api.BillingFlowParams;
 import android.text.TextUtils;
 
-import billingmodel.BillingResult;
+import billingmodel.BillingError;
 import billingmodel.ProductDetail;
 import billingmodel.ProductDetails;
 import billingmodel.PurchaseInfo;
@@ -32,7 +32,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import logging.Logger;
 
-import app.listeners.ListenerHolder;
 
 import org.json.JSONObject;
 
@@ -40,7 +39,8 @@ import org.json.JSONObject;
  * Wraps the Play Billing client. Results are sent out to registered BillingUseCase listeners
  * rather than returned.
  */
-public final class GooglePlayBillingWrapperImpl extends ListenerHolder implements GooglePlayBillingWrapper {
+public final class GooglePlayBillingWrapperImpl implements GooglePlayBillingWrapper {
+  public final java.util.LinkedHashSet listeners = new java.util.LinkedHashSet();
   public final Context context;
   public final BillingProductDetailUseCase productDetailUseCase;
   public final PurchasesUpdateHandler purchaseListener;
@@ -168,7 +168,10 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
     AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
     // Acknowledgement runs on the IO dispatcher. The caller gets Unit once it completes, or the
     // suspension marker while it is pending.
-    return (result = BuildersKt.withContext(Dispatchers.getIO(), new GooglePlayBillingWrapperImpl$acknowledge$2(this, params, null), continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    return (result = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> {
+      billingClient.acknowledgePurchase(params, purchaseListener::onAcknowledge);
+      return Unit.INSTANCE;
+    }, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
   }
 
 
@@ -183,7 +186,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
       return true;
     }
 
-    BillingResult billingError = new BillingResult(billingResponse, purchases, billingResult.getDebugMessage(), 4);
+    BillingError billingError = new BillingError(billingResponse, purchases, billingResult.getDebugMessage());
     Iterator iterator = this.getListeners().iterator();
     while(true) {
       if(!iterator.hasNext()) {
@@ -275,11 +278,98 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
 
     // The flow starts on the main dispatcher because it is handed the Activity. The caller gets
     // the suspension marker while it is pending and Unit once it is done.
-    Object result = BuildersKt.withContext(Dispatchers.getMain(),
-        new GooglePlayBillingWrapperImpl$purchase$2(this, activity, flowParams.build(), product, null), continuation);
+    BillingFlowParams billingFlowParams = flowParams.build();
+    Object result = BuildersKt.withContext(Dispatchers.getMain(), (scope, cont) -> {
+      // A flow that cannot start is reported to the listeners; its outcome otherwise arrives
+      // through the purchases-updated listener.
+      handleResult(billingClient.launchBillingFlow(activity, billingFlowParams), EmptyList.INSTANCE);
+      return Unit.INSTANCE;
+    }, continuation);
     if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
     return unit;
+  }
+
+  public final java.util.Set getListeners() {
+    return listeners;
+  }
+
+  @Override
+  public void setListener(BillingUseCaseApi listener) {
+    listeners.add(listener);
+  }
+
+  /** Connects to the store once; readiness or a setup error reaches the listeners. */
+  @Override
+  public void initialize() {
+    if (billingClient == null) {
+      billingClient = com.android.billingclient.api.BillingClient.newBuilder(context)
+          .setListener(purchaseListener::onPurchaseHistory)
+          .enablePendingPurchases()
+          .build();
+    }
+    ServiceConnectionHandler connectionHandler = new ServiceConnectionHandler(this);
+    billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
+      @Override
+      public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+        ready = billingResult.getResponseCode() == com.android.billingclient.api.BillingClient.BillingResponseCode.OK;
+        connectionHandler.onSetupFinished(billingResult);
+      }
+
+      @Override
+      public void onBillingServiceDisconnected() {
+        ready = false;
+      }
+    });
+  }
+
+  /** Asks for the owned one-time purchases; the answer reaches the listeners. */
+  @Override
+  public void queryPurchases() {
+    com.android.billingclient.api.QueryPurchasesParams params = com.android.billingclient.api.QueryPurchasesParams.newBuilder()
+        .setProductType(com.android.billingclient.api.BillingClient.ProductType.INAPP).build();
+    billingClient.queryPurchasesAsync(params, purchaseListener::onPurchasesUpdated);
+  }
+
+  /** Asks the store for the given products; the details found reach the listeners. */
+  @Override
+  public void queryProductDetails(zentalio.consumer.common.billing.data.ProductType productType, List productIds) {
+    String type;
+    switch (ProductTypeSwitchMap.$SwitchMap$zentalio$consumer$common$billing$data$ProductType[productType.ordinal()]) {
+      case 2: type = com.android.billingclient.api.BillingClient.ProductType.SUBS; break;
+      default: type = com.android.billingclient.api.BillingClient.ProductType.INAPP; break;
+    }
+    ArrayList products = new ArrayList();
+    for (Object productId : productIds) {
+      products.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+          .setProductId((String) productId).setProductType(type).build());
+    }
+    com.android.billingclient.api.QueryProductDetailsParams params = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+        .setProductList(products).build();
+    billingClient.queryProductDetailsAsync(params, (billingResult, detailsList) -> {
+      if (!handleResult(billingResult, EmptyList.INSTANCE)) {
+        return;
+      }
+      ArrayList details = new ArrayList();
+      for (Object productDetails : detailsList) {
+        details.add(new ProductDetails((com.android.billingclient.api.ProductDetails) productDetails));
+      }
+      for (Object listener : getListeners()) {
+        ((BillingUseCase) listener).onQueryProductDetails(details);
+      }
+    });
+  }
+
+  /** Reports the answer to an acknowledgement to the listeners. */
+  public final void onAcknowledged(com.android.billingclient.api.BillingResult billingResult) {
+    BillingResponse billingResponse = responseFromCode(billingResult.getResponseCode());
+    for (Object listener : getListeners()) {
+      if (billingResponse == BillingResponse.Ok) {
+        ((BillingUseCase) listener).onAcknowledgeSuccessful();
+      } else {
+        ((BillingUseCase) listener).onAcknowledgeError(new BillingError(billingResponse, null, billingResult.getDebugMessage()));
+      }
+    }
   }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.billing.google;
 
-import billingmodel.BillingResult;
+import billingmodel.BillingError;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class PurchasesUpdateHandler {
   }
 
   public final void onAcknowledge(com.android.billingclient.api.BillingResult billingResult) {
-    GooglePlayBillingWrapperImpl$acknowledge$2.a(this.wrapper, billingResult);
+    this.wrapper.onAcknowledged(billingResult);
   }
 
   public final void onPurchaseHistory(com.android.billingclient.api.BillingResult billingResult, List purchases) {
@@ -39,7 +39,7 @@ public final class PurchasesUpdateHandler {
     }
 
     // One error object is shared by all listeners and carries no purchases.
-    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.getDebugMessage(), 6);
+    BillingError billingError = new BillingError(billingResponse, null, billingResult.getDebugMessage());
     for(Object listener: wrapper.getListeners()) {
       ((BillingUseCase)listener).onPurchaseError(billingError);
     }
@@ -60,7 +60,7 @@ public final class PurchasesUpdateHandler {
       return;
     }
 
-    BillingResult billingError = new BillingResult(billingResponse, null, billingResult.getDebugMessage(), 6);
+    BillingError billingError = new BillingError(billingResponse, null, billingResult.getDebugMessage());
     for(Object listener: wrapper.getListeners()) {
       ((BillingUseCase)listener).onQueryPurchasesError(billingError);
     }

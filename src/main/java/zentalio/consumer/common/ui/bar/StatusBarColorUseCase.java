@@ -4,9 +4,9 @@ package zentalio.consumer.common.ui.bar;
  * Holds only the KajabiColor it was built with.
  */
 public final class StatusBarColorUseCase {
-  public final appearance.KajabiColor zentalioColor;
+  public final theme.ZentalioColor zentalioColor;
 
-  public StatusBarColorUseCase(appearance.KajabiColor zentalioColor) {
+  public StatusBarColorUseCase(theme.ZentalioColor zentalioColor) {
     this.zentalioColor = zentalioColor;
   }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.bar;
 
 public final class ToolbarColorUseCase {
-  public final appearance.KajabiColor zentalioColor;
+  public final theme.ZentalioColor zentalioColor;
 
   /**
    * Boxed so both colors can be null; they stay null until assigned.
@@ -10,7 +10,7 @@ public final class ToolbarColorUseCase {
 
   public Integer textColor;
 
-  public ToolbarColorUseCase(appearance.KajabiColor zentalioColor) {
+  public ToolbarColorUseCase(theme.ZentalioColor zentalioColor) {
     this.zentalioColor = zentalioColor;
   }
 }

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.customutils.ErrorText;
  * Failure state of the catalog offer; two errors are equal when their messages are equal.
  */
 public final class Error extends CatalogOfferState {
-    public final ErrorText message;
+    public final ErrorMessage message;
 
     public Error(ErrorMessage message) {
         this.message = message;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
 import uitext.ErrorMessage
-import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase.ResultCode
+import zentalio.consumer.iap.catalog.repo.PurchaseRepository.ResultCode
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -46,7 +46,7 @@ class CatalogButtonClickListener(
                                     FooterAction.ShowPurchaseSuccess
                                 }
                                 else -> {
-                                    if (viewModel.shouldNavigateToCommunityUseCase.isAllCommunity(
+                                    if (ShouldNavigateToCommunityUseCase.invoke(
                                             viewModel.getCurrentOffer()
                                         )
                                     ) {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import zentalio.consumer.common.site.SiteUrlUseCase;
-import ib.EmbedIntoWebViewUseCase;
+import embed.EmbedIntoWebViewUseCase;
 import zentalio.consumer.common.network.iap.OfferType;
 import zentalio.consumer.common.ui.toolbar.configurations.HomeCloseToolbarConfiguration;
 import zentalio.consumer.common.vm.EventQueueLiveData;

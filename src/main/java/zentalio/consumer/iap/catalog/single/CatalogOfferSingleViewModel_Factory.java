@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import webview.EmbedIntoWebViewUseCase;
+import embed.EmbedIntoWebViewUseCase;
 import zentalio.consumer.iap.EntitlementRefresher;
 import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;

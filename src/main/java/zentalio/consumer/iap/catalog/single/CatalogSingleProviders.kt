@@ -15,14 +15,20 @@ abstract class CatalogSingleProviders {
          * Every unqualified CoroutineDispatcher injected through this module is the IO pool.
          */
         @Provides
+        @JvmStatic
         fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+        /** The dispatcher the catalog and coaching sources run on: the same IO pool. */
+        @JvmStatic
+        fun dispatcher(): CoroutineDispatcher = provideIoDispatcher()
 
         /**
          * Unscoped, so resolved again on each injection.
          */
         @Provides
+        @JvmStatic
         fun provideApplication(appContextHolder: AppContextHolder): Application {
-            return kotlin.jvm.internal.l_2.m(appContextHolder.context)
+            return dagger.hilt.android.internal.Contexts.getApplication(appContextHolder.context)
         }
     }
 }

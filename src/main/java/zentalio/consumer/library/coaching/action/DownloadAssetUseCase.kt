@@ -28,7 +28,7 @@ import logging.Logger
 
 class DownloadAssetUseCase(private val act: Activity) {
 
-    operator fun invoke(assetUrl: String, title: String, listener: DownloadListener) {
+    fun enqueueAssetDownload(assetUrl: String, title: String, listener: DownloadListener) {
 
         val myData = Data.Builder()
             .putString(DownloadWorker.PARAM_FILE_URL, assetUrl)

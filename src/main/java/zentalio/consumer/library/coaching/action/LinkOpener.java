@@ -13,7 +13,7 @@ import app.navigation.ZoomSession;
  * Opens links matching "zoom" through the Zoom destination and all other links in the in-app web view.
  */
 public final class LinkOpener {
-  public static void openLink(ScreenNavigator screenNavigation, String url, String cookie) {
+  public void openLink(ScreenNavigator screenNavigation, String url, String cookie) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigation, "screenNavigation");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");

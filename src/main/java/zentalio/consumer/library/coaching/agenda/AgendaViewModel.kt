@@ -15,9 +15,9 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleFallbackConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
-import domain.AgendaItem
-import domain.AgendaItemDomainUseCase
-import domain.AgendaItemsDomainUseCase
+import agenda.AgendaItem
+import agenda.AgendaItemDomainUseCase
+import agenda.AgendaItemsDomainUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import kotlinx.coroutines.CoroutineDispatcher

@@ -32,7 +32,7 @@ class NotesViewModel(
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val uiState: MutableLiveData<NotesState> = MutableLiveData()
-    val singleLiveEvent = SingleLiveEvent()
+    val singleLiveEvent = SingleLiveEvent<Any>()
 
     fun getNotes(
         coachingSession: CoachingSession?,

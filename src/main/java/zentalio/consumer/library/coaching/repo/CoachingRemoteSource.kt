@@ -8,6 +8,8 @@ import zentalio.consumer.common.network.dranerio.data.AgendaItemResponse
 import zentalio.consumer.common.network.dranerio.data.AgendaItemsResponse
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
+import zentalio.consumer.common.network.dranerio.data.ResourcesResponse2
+import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse
 import zentalio.consumer.common.network.dranerio.data.SessionNotesResponse
 import zentalio.consumer.common.network.dranerio.data.SessionsResponse
@@ -55,6 +57,9 @@ class CoachingRemoteSource(
 
     suspend fun getResources(siteId: Long, programId: Long, sessionId: Long): ResourcesResponse =
         withContext(dispatcher) { service.getResources(siteId, programId, sessionId) }
+
+    suspend fun createResource(siteId: Long, programId: Long, sessionId: Long, body: SaveResourceBody): ResourcesResponse2 =
+        withContext(dispatcher) { service.createResource(siteId, programId, sessionId, body) }
 
     suspend fun deleteResource(siteId: Long, programId: Long, sessionId: Long, resourceId: Long) {
         withContext(dispatcher) {

@@ -5,7 +5,9 @@ import kotlinx.coroutines.withContext
 import zentalio.consumer.common.network.dranerio.data.AgendaItem
 import zentalio.consumer.common.network.dranerio.data.AgendaItemsResponse
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
+import zentalio.consumer.common.network.dranerio.data.Resource
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
+import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse
 import zentalio.consumer.common.network.dranerio.data.SessionNotesResponse
 import zentalio.consumer.common.network.dranerio.data.SessionsResponse
@@ -55,6 +57,12 @@ class CoachingRepository(
 
     suspend fun fetchResources(siteId: Long, programId: Long, sessionId: Long): ResourcesResponse =
         withContext(ioDispatcher) { remoteSource.getResources(siteId, programId, sessionId) }
+
+    /** Adds a link resource to a session and returns it as the server stored it. */
+    suspend fun addLink(siteId: Long, programId: Long, sessionId: Long, title: String, url: String): Resource =
+        withContext(ioDispatcher) {
+            remoteSource.createResource(siteId, programId, sessionId, SaveResourceBody("link", title, url, null)).data
+        }
 
     suspend fun deleteResource(siteId: Long, programId: Long, sessionId: Long, resourceId: Long) =
         withContext(ioDispatcher) { remoteSource.deleteResource(siteId, programId, sessionId, resourceId) }

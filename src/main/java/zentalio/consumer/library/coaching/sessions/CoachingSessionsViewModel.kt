@@ -122,8 +122,8 @@ class CoachingSessionsViewModel internal constructor(
                     singleEvents.postValue(
                         ScheduleNavigationEvent(
                             CoachingSession(
-                                programID = programID,
-                                sessionId = sessionId
+                                programID,
+                                sessionId
                             )
                         )
                     )

@@ -111,6 +111,11 @@ public class CoreRepository {
         this.sharedPreferences = sharedPreferences;
     }
 
+    /** Clears the stored push notifications that have expired (each is kept for two days after it arrives). */
+    public void runClearPushNotificationPojoScript() {
+        pushNotificationDao.deleteExpired(System.currentTimeMillis());
+    }
+
     /** The Authorization header value for a member token. */
     public static String bearer(String token) {
         return "Bearer " + (token == null ? "" : token);

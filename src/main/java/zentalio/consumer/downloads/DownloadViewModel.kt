@@ -1,0 +1,4 @@
+package zentalio.consumer.downloads
+
+/** The name the downloads activity and the asset download use for DownloadsViewModel. */
+typealias DownloadViewModel = DownloadsViewModel
