@@ -185,7 +185,8 @@ if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180
                 def name = id.substring(id.indexOf('/') + 1)
                 if (e.tagName == 'include') {
                     def inc = e.getAttribute('layout').replace('@layout/', '')
-                    fields << [name, bindingPkg + '.' + camel(inc, true) + 'Binding', true]
+                    if (new File(appRes, "layout/${inc}.xml").exists()) fields << [name, bindingPkg + '.' + camel(inc, true) + 'Binding', true]
+                    else fields << [name, 'android.view.View', false]
                 } else if (e.tagName != 'fragment') {
                     fields << [name, e.tagName == 'view' ? 'android.view.View' : viewClass(e.tagName), false]
                 }

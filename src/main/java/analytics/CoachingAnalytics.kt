@@ -17,6 +17,12 @@ class CoachingAnalytics(
 
     fun trackRescheduleSession() = track(Event.USER_TAPPED_ON_RESCHEDULE_SESSION)
 
+    /** A resource was opened. No analytics event exists for it, so nothing is sent. */
+    fun trackResourceOpened() = Unit
+
+    /** The session detail screen was closed. No analytics event exists for it, so nothing is sent. */
+    fun closeSession() = Unit
+
     private fun track(event: Event) {
         val bundle = analytics.createBundle()
         bundle.putString(Param.SITE_ID.value, siteIdProvider.getSiteId().toString())

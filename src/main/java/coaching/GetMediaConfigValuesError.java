@@ -3,7 +3,7 @@ package coaching;
 /**
  * Error value that wraps a throwable. Equality and hash depend on the cause only.
  */
-public final class GetMediaConfigValuesError extends com.bumptech.glide.d_2 {
+public final class GetMediaConfigValuesError extends UploadFailure {
     public final Throwable cause;
 
     public GetMediaConfigValuesError(Throwable e) {

@@ -3,7 +3,7 @@ package coaching;
 /**
  * Error value that carries a message. Equality and hash depend on the message only.
  */
-public final class OtherError extends com.bumptech.glide.d_2 {
+public final class OtherError extends UploadFailure {
     public final String errorMessage;
 
     public OtherError(String errorMsg) {

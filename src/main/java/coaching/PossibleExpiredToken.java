@@ -4,7 +4,7 @@ package coaching;
  * Stateless marker error. Use INSTANCE; since the class is final, no other instances come from
  * outside this class.
  */
-public final class PossibleExpiredToken extends com.bumptech.glide.d_2 {
+public final class PossibleExpiredToken extends UploadFailure {
     public static final PossibleExpiredToken INSTANCE = new PossibleExpiredToken();
 
     protected PossibleExpiredToken() {

@@ -3,7 +3,6 @@ package coaching;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 import coaching.links.CoachingSession;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper;
 
@@ -18,7 +17,19 @@ public final class UploadParams implements Parcelable {
     /**
      * Whatever this creator reads must consume the parcel in the order writeToParcel writes it.
      */
-    public static final Parcelable.Creator<UploadParams> CREATOR = new e0_2(27);
+    public static final Parcelable.Creator<UploadParams> CREATOR = new Parcelable.Creator<UploadParams>() {
+        @Override
+        public UploadParams createFromParcel(Parcel in) {
+            UploadWrapper uri = UploadWrapper.CREATOR.createFromParcel(in);
+            long siteId = in.readLong();
+            return new UploadParams(uri, siteId, CoachingSession.CREATOR.createFromParcel(in));
+        }
+
+        @Override
+        public UploadParams[] newArray(int size) {
+            return new UploadParams[size];
+        }
+    };
 
     public UploadParams(zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper uri1, long siteId1, coaching.links.CoachingSession coachingSession1) {
         // The uri and the session must be non-null. siteId may be any long.

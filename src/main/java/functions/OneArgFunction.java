@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * One untyped argument; the result is an untyped Object.
+ * A function of one argument; raw uses take and give Object.
  */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-    Object invoke(Object arg0);
+public interface OneArgFunction<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+    R invoke(P arg0);
 }

@@ -5,3 +5,8 @@ package logging
 fun logError(message: String?) {
     Logger.logError(message)
 }
+
+/** Writes a debug entry with the default tag: a message, a throwable, or both. */
+fun LOGD(message: String? = null, throwable: Throwable? = null) {
+    Logger.log(message = message, throwable = throwable)
+}

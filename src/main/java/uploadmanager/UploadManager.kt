@@ -1,6 +1,7 @@
 package uploadmanager
 
 import coaching.links.CoachingSession
+import wb.ResourceUploadObserver
 import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.library.coaching.resources.upload.UploadFlow
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
@@ -20,4 +21,18 @@ class UploadManager(
     fun cancel() {
         uploadFlow.cancel()
     }
+
+    private val observers = LinkedHashSet<ResourceUploadObserver>()
+
+    /** Registers a screen's view model for the uploads; it unregisters when it is cleared. */
+    fun register(observer: ResourceUploadObserver) {
+        observers.add(observer)
+    }
+
+    fun unregister(observer: ResourceUploadObserver) {
+        observers.remove(observer)
+    }
+
+    /** The view models registered now. */
+    fun addResourceListeners(): List<ResourceUploadObserver> = observers.toList()
 }

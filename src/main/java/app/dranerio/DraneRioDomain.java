@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import summary.ProgramSummary;
 
 public final class DraneRioDomain {
-    public final List list;
+    public final List<ProgramSummary> list;
     /**
      * totalCount is supplied separately, not derived from list.size(), so the two values are not
      * tied together.
@@ -14,6 +15,12 @@ public final class DraneRioDomain {
     public final int totalCount;
 
     public DraneRioDomain(ArrayList list, int totalCount) {
+        this.list = list;
+        this.totalCount = totalCount;
+    }
+
+    /** The same domain over any list of programs, for pages merged into one list. */
+    public DraneRioDomain(List<ProgramSummary> list, int totalCount) {
         this.list = list;
         this.totalCount = totalCount;
     }

@@ -31,4 +31,8 @@ public final class DraneRioDomainMapper {
         int totalCount = incoming.getTotalCount();
         return new DraneRioDomain(list, totalCount);
     }
+
+    public final DraneRioDomain toDomain(DraneRioResponse incoming) {
+        return map(incoming);
+    }
 }

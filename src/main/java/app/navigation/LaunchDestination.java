@@ -8,6 +8,8 @@ import zentalio.kajabiapp.customutils.ErrorText;
  */
 public final class LaunchDestination extends ErrorText {
     public static final LaunchDestination INSTANCE = new LaunchDestination();
+    /** The same singleton, under the name its callers read. */
+    public static final LaunchDestination instance = INSTANCE;
 
     @Override
     public final boolean equals(Object o) {

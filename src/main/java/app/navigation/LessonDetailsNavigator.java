@@ -28,7 +28,6 @@ public final class LessonDetailsNavigator {
    */
   public final Intent createIntent(final ErrorText navDestination) {
     if (navDestination instanceof LessonDetailsDestination) {
-      PostType postType = LessonDetailsActivity.POST_TYPE;
       LessonDetailsDestination destination = (LessonDetailsDestination) navDestination;
       Context context = activity;
       Intrinsics.checkNotNullParameter(context, "context");

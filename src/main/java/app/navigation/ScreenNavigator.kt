@@ -12,7 +12,7 @@ import com.kj62180.app2.R
 import files.UriStat
 import coaching.CoachingNavigation
 import course.category.PostCategoryDomainStore
-import diagnostics.logNotice
+import logging.Logger.Companion.logInfo as logNotice
 import zentalio.consumer.announcementdetails.AnnouncementDetailsActivity
 import zentalio.consumer.announcements.AnnouncementsIntent
 import zentalio.consumer.comments.CommentsActivity
@@ -22,27 +22,33 @@ import zentalio.consumer.course.CourseActivity
 import zentalio.consumer.downloads.DownloadsActivity
 import zentalio.consumer.favorites.FavoritesIntent
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity
+import zentalio.consumer.forcedupdate.createIntent
 import zentalio.consumer.iap.catalog.data.CatalogTargetFragment
-import zentalio.consumer.launch.LaunchExtras
+import zentalio.consumer.launch.LaunchActivity
+import zentalio.consumer.launch.createIntent
 import zentalio.consumer.library.coaching.agenda.AgendaActivity
+import zentalio.consumer.library.coaching.agenda.createIntent
 import zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity
 import zentalio.consumer.library.coaching.notes.NotesActivity
+import zentalio.consumer.library.coaching.notes.createIntent
 import zentalio.consumer.library.coaching.resources.ResourcesActivity
+import zentalio.consumer.library.coaching.resources.createIntent
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkIntent
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity
 import zentalio.consumer.main.FragmentDestination
 import zentalio.consumer.moduledetails.preview.ModulePreviewIntent
-import zentalio.consumer.search.SearchIntent
+import zentalio.consumer.search.SearchScreenKt
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.PostActivity
 import zentalio.kajabiapp.activities.PostLauncherActivityWL
 import zentalio.kajabiapp.activities.SettingsActivityWL
+import zentalio.kajabiapp.activities.createIntent
 import zentalio.kajabiapp.customutils.ErrorText
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
-import kotlin.reflect.x_2
+import zentalio.consumer.coursedetails.CourseDetailsIntent
 import logging.Logger
 import modules.ModuleIntents
 
@@ -56,6 +62,10 @@ class ScreenNavigator (private val act: Activity,
                        private val uriStat: UriStat,
                        private val screenIntent: LessonDetailsNavigator,
 ) {
+    /** The activity this navigator starts screens from; toolbar configurations finish it. */
+    @JvmField
+    val activity: Activity = act
+
     fun navigate(destination: ErrorText?) {
         when(destination) {
             is AddOrEditLink -> {
@@ -109,7 +119,7 @@ class ScreenNavigator (private val act: Activity,
             }
 
             is CoachingAgenda -> {
-                val intent = AgendaActivity.launchExtras.createIntent(act, destination.coachingSession, destination.canEdit)
+                val intent = AgendaActivity.createIntent(act, destination.coachingSession, destination.canEdit)
                 act.startActivity(intent)
             }
 
@@ -122,12 +132,12 @@ class ScreenNavigator (private val act: Activity,
             }
 
             is CoachingNotes -> {
-                val intent = NotesActivity.launcher.createIntent(act, destination.coachingSession, destination.isOneOnOneCoaching)
+                val intent = NotesActivity.createIntent(act, destination.coachingSession, destination.isOneOnOneCoaching)
                 act.startActivity(intent)
             }
 
             is CoachingResources -> {
-                val intent = ResourcesActivity.launcher.createIntent(act, destination.coachingSession, destination.canEdit)
+                val intent = ResourcesActivity.createIntent(act, destination.coachingSession, destination.canEdit)
                 act.startActivity(intent)
             }
 
@@ -149,7 +159,7 @@ class ScreenNavigator (private val act: Activity,
 
             is Course -> {
                 val startIntent = (if (FeatureFlag.COURSE_UX_REDESIGN.enabled) {
-                    x_2.p(act, destination.productId)
+                    CourseDetailsIntent.createIntent(act, destination.productId)
                 } else {
                     Intent(act, CourseActivity::class.java).apply {
                         putExtra("product_id", destination.productId)
@@ -215,7 +225,7 @@ class ScreenNavigator (private val act: Activity,
             }
 
             LaunchDestination.INSTANCE -> {
-                val intent = LaunchExtras.createLaunchIntent(act).apply {
+                val intent = LaunchActivity.createIntent(act).apply {
                     // CLEAR_TASK only takes effect together with NEW_TASK. Together they drop the
                     // whole current task, so back does not return to earlier screens.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -325,7 +335,7 @@ class ScreenNavigator (private val act: Activity,
 
             is Search -> {
                 val startIntent = if (FeatureFlag.COURSE_UX_REDESIGN.enabled) {
-                    destination.productId?.let { SearchIntent.createIntent(act, it) }
+                    destination.productId?.let { SearchScreenKt.createIntent(act, it) }
                 } else {
                     MyHostActivity.createIntent(act, FragmentTypes.ProductSearchFragment)
                 }

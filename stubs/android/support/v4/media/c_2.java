@@ -27,6 +27,11 @@ public final class c_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** One hashCode step for a long field: (hash + Long.hashCode(value)) * multiplier. */
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** One hashCode step for a non-null object field (a function value): (hash + value.hashCode()) * multiplier. */
     public static int f(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

@@ -25,7 +25,7 @@ fun AnnouncementDetailsViewModel.getAnnouncementDetails(productId: Long, announc
             announcementsMap[announcementCache.buildKey(productId, announcementId)] = true
             announcementCache.storage.put("product_announcements_map", announcementsMap)
             val config =
-                ConfigurationTitleOnly(screenNavigation, isInNavStack = false).apply {
+                ConfigurationTitleOnly(screenNavigation, false).apply {
                     title = stringProvider.getString(R.string.announcements)
                 }
             detailsLiveData.postValue(AnnouncementDetailsLoaded(announcement, productId, config))
@@ -33,7 +33,7 @@ fun AnnouncementDetailsViewModel.getAnnouncementDetails(productId: Long, announc
             viewCommands.postValue(ShowError())
             // Failure still posts the title-only toolbar, so the screen keeps its header.
             val config =
-                ConfigurationTitleOnly(screenNavigation, isInNavStack = false).apply {
+                ConfigurationTitleOnly(screenNavigation, false).apply {
                     title = stringProvider.getString(R.string.announcements)
                 }
             detailsLiveData.postValue(AnnouncementDetailsFailed(config))

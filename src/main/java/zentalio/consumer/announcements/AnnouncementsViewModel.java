@@ -24,6 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnnouncementsViewModel extends ViewModel {
     public static final DurationUseCase DEFAULT_DURATION = new DurationUseCase(new NoTitleFallbackConfiguration());
+    public static final Companion Companion = new Companion();
+
+    /** The companion that owns the shared loading state. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final AnnouncementsRepository announcementsRepository;
     public final ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase;
     public final SiteIdUseCase siteIdUseCase;

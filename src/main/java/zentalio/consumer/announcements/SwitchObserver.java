@@ -51,7 +51,7 @@ public final class SwitchObserver implements Observer {
                 ((CourseDetailsViewModel) obj).sharedEvents.postValue(CourseDetailsRefreshEvent.INSTANCE);
                 return;
             case 3:
-                ((FavoritesViewModel) obj).events.postValue(FavoritesRefreshEvent.INSTANCE);
+                ((FavoritesViewModel) obj).eventQueue.postValue(FavoritesRefreshEvent.INSTANCE);
                 return;
             case 5:
                 ((AgendaViewModel) obj).events.postValue(RefreshCommand.INSTANCE);
@@ -72,6 +72,12 @@ public final class SwitchObserver implements Observer {
     public final void onChanged(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
+        // The refresh kinds observe DetailsChangedUseCase, whose value is Unit and carries nothing:
+        // they only refresh.
+        if (i != 1 && i != 4) {
+            postRefresh();
+            return;
+        }
         switch (i) {
             case 0:
                 ((Number) obj).intValue();

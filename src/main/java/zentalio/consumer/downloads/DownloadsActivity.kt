@@ -130,7 +130,7 @@ class DownloadsActivity : AppActivity() {
     }
 
     companion object {
-        private val gson = Gson()
+        val gson = Gson()
         val defaultPostType = PostType.UNKNOWN
     }
 }

@@ -28,6 +28,13 @@ public final class FavoritesViewModel extends ViewModel {
      * be reused.
      */
     public static final Loading LOADING = new Loading(new NoTitleFallbackConfiguration());
+    public static final Companion Companion = new Companion();
+
+    /** The companion that owns the shared loading state. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     /**
      * Registered with observeForever, which has no lifecycle owner. onCleared must remove this

@@ -47,4 +47,14 @@ public final class LibraryViewModel extends ViewModel  {
         // Events are kept apart from state.
         this.events = new SingleLiveEvent();
     }
+
+    /** The site id source, under the name the library screen reads it by. */
+    public final SiteIdUseCase getIdProvider() {
+        return siteIdUseCase;
+    }
+
+    /** The coaching programs mapper, under the name the library screen reads it by. */
+    public final DraneRioDomainMapper getMapper() {
+        return draneRioDomainUseCase;
+    }
 }

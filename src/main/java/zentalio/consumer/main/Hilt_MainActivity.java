@@ -13,6 +13,11 @@ import zentalio.consumer.main.domain.ProcessPushNotificationOrShortcutClickUseCa
 import zentalio.consumer.main.domain.PushNotificationDetailsShortcutUseCase;
 import zentalio.consumer.main.domain.PushNotificationTypeUseCase;
 import zentalio.consumer.main.domain.ValidateShortcutUseCase;
+import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase;
+import zentalio.consumer.main.domain.MenuItemDomainsUseCase;
+import zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase;
+import zentalio.consumer.iap.EntitlementRefresher;
+import app.persistence.PreferencesRepository;
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -52,6 +57,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements dag
         activity.screenNavigation = (ScreenNavigator) component.scopedProvider0.get();
         activity.sp = (PreferenceStore) component.appComponent.prefsProvider.get();
         activity.synchronousDBWrapper = (SynchronousDBWrapper) component.appComponent.networkProvider.get();
+        // The start tab and the tab builder are the app-wide instances the main view model is given.
+        activity.defaultFragmentDestinationUseCase = (DefaultFragmentDestinationUseCase) component.appComponent.mainStateProvider.get();
+        activity.menuItemDomainsUseCase = (MenuItemDomainsUseCase) component.appComponent.menuItemDomainsProvider.get();
+        activity.pushNotificationDetailsPushNotificationUseCase = new PushNotificationDetailsPushNotificationUseCase();
+        activity.purchaseWasMadeUseCase = (EntitlementRefresher) component.appComponent.productRepoProvider.get();
+        activity.userAuthInfo = new PreferencesRepository((PreferenceStore) component.appComponent.prefsProvider.get(), component.appComponent.mySharedPreferences());
     }
 
     public final ActivityComponentManager componentManager() {

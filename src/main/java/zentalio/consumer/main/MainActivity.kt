@@ -45,7 +45,7 @@ import zentalio.kajabiapp.customutils.UrlUtils
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
-import zentalio.kajabiapp.misc.Constants
+import zentalio.kajabiapp.misc.NotificationConstants as Constants
 import zentalio.kajabiapp.misc.AppConfig as SiteInfo
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
@@ -282,7 +282,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
             customLinksViewModel,
             {
                 // Read on every call, so a later change to the curated flag is seen.
-                userAuthInfo.preferences.getBoolean(
+                userAuthInfo.sharedPrefs.getBoolean(
                     "is_curated_app",
                     false
                 )
@@ -392,7 +392,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
                 Constants.PushNotificationTypes.HeroNotificationWebLink -> {
                     val webLink = pushNotificationData["url"] as String?
                     if (UrlUtils.isValidUrl(webLink) &&
-                        !userAuthInfo.preferences.getBoolean(
+                        !userAuthInfo.sharedPrefs.getBoolean(
                             "is_curated_app",
                             false
                         )

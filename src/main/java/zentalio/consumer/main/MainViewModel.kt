@@ -17,6 +17,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.launch
 import logging.LOGD
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import zentalio.consumer.common.site.LoginStatusUseCase
+import zentalio.consumer.common.vm.ForbiddenViewCommand
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.ViewCommand
+import zentalio.consumer.common.vm.ViewState
+import zentalio.consumer.iap.EntitlementRefresher
+import zentalio.consumer.main.domain.MainAnalytics
+import zentalio.consumer.main.domain.MainTabsMapper
 
 class MainViewModel() : ViewModel() {
     /**
@@ -33,8 +44,118 @@ class MainViewModel() : ViewModel() {
     private lateinit var devicesRepository: DevicesRepository
     private lateinit var communityTokenRepository: CommunityTokenRepository
     private lateinit var navBarState: MutableLiveData<NavBarState>
-    private lateinit var webViewEvents: MutableLiveData<Event<MyWebViewParams>>
+    private lateinit var webViewEvents: SingleLiveEvent<ForbiddenViewCommand>
     private lateinit var communityAccessUrlUseCase: CommunityAccessUrlUseCase
+    private lateinit var mainTabsMapper: MainTabsMapper
+
+    /** What the screen shows: the tabs and header (or an error). */
+    val viewState: MutableLiveData<ViewState> = MutableLiveData()
+
+    /** One-off commands to the screen: show a tab, open a page or settings, update the bar. */
+    val viewCommand: SingleLiveEvent<ViewCommand> = SingleLiveEvent()
+
+    /**
+     * The tab to select again when the screen resumes: set when the community item is chosen
+     * (it opens a web page over the screen), cleared when a tab is chosen.
+     */
+    var pendingTabSelection: PendingTabSelection = PendingTabSelection.NONE
+        private set
+
+    /** The bottom navigation item chosen last, and the tab whose content is shown. */
+    private var selectedNavId: Int? = null
+
+    private var shownTabId: Int? = null
+
+    /**
+     * The constructor the view model factory calls. The parameters not read here (the purchase
+     * refresher, login status, analytics and dispatcher) are what the factory hands every main
+     * view model; the screen itself listens for purchases and calls [loadBands].
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    constructor(
+        navigationConfig: NavigationConfig,
+        productsRefreshUseCase: EntitlementRefresher,
+        menuItemDomainsUseCase: MenuItemDomainsUseCase,
+        communityTokenRepository: CommunityTokenRepository,
+        communityAccessUrlUseCase: CommunityAccessUrlUseCase,
+        communityUrlBuilder: CommunityUrlBuilder,
+        mainTabsMapper: MainTabsMapper,
+        handleExceptionUseCase: HandleExceptionUseCase,
+        devicesRepository: DevicesRepository,
+        currentUser: CurrentUser,
+        loginStatusUseCase: LoginStatusUseCase,
+        cookieUseCase: CookieUseCase,
+        mainAnalytics: MainAnalytics,
+        dispatcher: CoroutineDispatcher,
+    ) : this() {
+        this.navigationConfig = navigationConfig
+        this.menuItemDomainsUseCase = menuItemDomainsUseCase
+        this.communityTokenRepository = communityTokenRepository
+        this.communityAccessUrlUseCase = communityAccessUrlUseCase
+        this.communityUrlBuilder = communityUrlBuilder
+        this.mainTabsMapper = mainTabsMapper
+        this.handleExceptionUseCase = handleExceptionUseCase
+        this.devicesRepository = devicesRepository
+        this.currentUser = currentUser
+        this.cookieUseCase = cookieUseCase
+        navBarState = viewState
+        // A forbidden response is a command like the others, so it goes to the same stream.
+        webViewEvents = viewCommand as SingleLiveEvent<ForbiddenViewCommand>
+        refreshNavBar()
+    }
+
+    fun onSettingsClicked() {
+        viewCommand.value = ShowSettings
+    }
+
+    /** Reloads the tabs, as after a purchase, which may add the community tab. */
+    fun loadBands() {
+        refreshNavBar()
+    }
+
+    /**
+     * Called when a bottom navigation item is chosen; returns true so the item shows as
+     * selected. A tab's content is shown only when it is not already showing; the community item
+     * opens the community web page and leaves the previous tab pending for the next resume.
+     */
+    fun selectNav(itemId: Int): Boolean {
+        val previousId = selectedNavId
+        selectedNavId = itemId
+        (viewState.value as? DismissEvent)?.let { state ->
+            viewCommand.value = BottomNavUpdateCommand(state.items, itemId)
+        }
+        // Set after the icon update, so the tab command is the one kept if the screen is still
+        // handling an earlier command.
+        val tab = mainTabsMapper.map(itemId)
+        if (tab != null) {
+            pendingTabSelection = PendingTabSelection.NONE
+            if (shownTabId != itemId) {
+                shownTabId = itemId
+                viewCommand.value = tab
+            }
+        } else if (itemId == R.id.bottom_navigation_menu_item_community) {
+            pendingTabSelection = (shownTabId ?: previousId)
+                ?.let { PendingTabSelection(true, it) } ?: PendingTabSelection.NONE
+            showCommunityWebPage()
+        }
+        return true
+    }
+
+    /**
+     * Shows the tab refreshNavBar chose. It runs on the main thread after the state refreshNavBar
+     * posted has been set: with a bottom bar there is nothing to do, as the bar selects the item
+     * when it is drawn (which calls [selectNav]); without one the tab is shown directly.
+     */
+    private fun selectTab(itemId: Int) {
+        viewModelScope.launch(Dispatchers.Main) {
+            if (viewState.value is DismissEvent || shownTabId == itemId) {
+                return@launch
+            }
+            selectedNavId = itemId
+            shownTabId = itemId
+            mainTabsMapper.map(itemId)?.let { viewCommand.value = it }
+        }
+    }
 
     /**
      * Read only when the nav bar has at most one menu item.
@@ -55,7 +176,7 @@ class MainViewModel() : ViewModel() {
         }
     }
 
-    fun getCommunityUrl(path: String) {
+    fun getCommunityUrl(path: String?) {
         CoroutineScope(IO).launch {
             runCatching {
                 val tokenResponse = communityTokenRepository.fetchAccessToken(currentUser.id().toString())
@@ -66,7 +187,7 @@ class MainViewModel() : ViewModel() {
                 if (communityUrl != null) {
                     // This runs on the IO dispatcher, so postValue is needed; setting the value
                     // directly off the main thread throws.
-                    webViewEvents.postValue(Event(MyWebViewParams("", communityUrl, cookie, isCommunityUrl = true)))
+                    viewCommand.postValue(NavigateCommand(MyWebViewParams("", communityUrl, cookie, false, true)))
                 }
             }.onFailure { exception ->
                 LOGD(throwable = exception)
@@ -81,7 +202,7 @@ class MainViewModel() : ViewModel() {
                 val cookie = cookieUseCase.invoke()
                 url to cookie
             }.onSuccess { (url, cookie) ->
-                webViewEvents.postValue(Event(MyWebViewParams("", url, cookie, isCommunityUrl = true)))
+                viewCommand.postValue(NavigateCommand(MyWebViewParams("", url, cookie, false, true)))
             }.onFailure { exception ->
                 LOGD(throwable = exception)
             }
@@ -104,7 +225,7 @@ class MainViewModel() : ViewModel() {
                         }
                         DismissEvent(menuItems, selectedId, AppConfig.configValues.title)
                     }
-                    false -> PostSummary(AppConfig.configValues.title)
+                    false -> DismissPlaceholder(AppConfig.configValues.title)
                 }
                 // The state is posted before a tab is selected, so observers receive the menu
                 // items before the selection.

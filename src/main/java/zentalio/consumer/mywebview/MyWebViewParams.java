@@ -21,6 +21,11 @@ public final class MyWebViewParams {
         this.isCommunityUrl = isCommunityUrl;
     }
 
+    /** A page opened with no cookie, neither as a coaching nor as a community page. */
+    public MyWebViewParams(String title, String url) {
+        this(title, url, null, false, false);
+    }
+
     public String toString() {
         String title = this.title;
         String url = this.url;

@@ -19,6 +19,11 @@ import logging.Logger
 import app.navigation.ScreenNavigator
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.consumer.search.repo.search
+import zentalio.consumer.search.SearchState as PostSummary
+import zentalio.consumer.search.ToolbarState as CommunityEvent
+import zentalio.consumer.search.ToolbarState as DismissEvent
+import zentalio.consumer.search.SearchError as DurationUseCase
 
 /**
  * uiState holds search results or the titled empty state, while searchRequests carries one-off
@@ -49,7 +54,7 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
         // Collection lasts as long as viewModelScope and ends when the view model is cleared.
         viewModelScope.launch {
             // Debounced input values are handed to the shared collector
-            debouncedQuery.collect(androidx.compose.foundation.text.input.internal.a(this@SearchViewModel, 16))
+            debouncedQuery.collect { request -> if (request is SearchNavigationRequest) performSearch(request.screenNavigation, request.productId, request.query) }
         }
     }
 
@@ -79,7 +84,7 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
                 // Any exception, including one from the site id lookup or the mapping, ends up in
                 // onFailure.
                 runCatching {
-                    searchRepository.search(siteIdUseCase.getSiteId(), productId, query).data.map { searchLessonDomainUseCase.map(it) }
+                    searchRepository.search(siteIdUseCase.getSiteId(), productId, query).data.map { searchLessonDomainUseCase.toDomain(it) }
                 }.onSuccess { result ->
                     val configuration = ConfigurationTitleOnly(screenNavigation, false)
                     configuration.title = resourceProvider.getString(R.string.search)

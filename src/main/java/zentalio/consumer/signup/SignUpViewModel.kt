@@ -115,16 +115,16 @@ class SignUpViewModel(
                 )
             }
                 .onSuccess { user ->
-                    userAuthInfo.preferenceStore.setBoolean("is_curated_app", user.isCuratedApp)
+                    userAuthInfo.sharedPrefs.putBoolean("is_curated_app", user.isCuratedApp)
                     // This flag is written straight through SharedPreferences; apply() commits the
                     // write asynchronously.
-                    userAuthInfo.sharedPreferencesProvider.get().edit().putBoolean(
+                    userAuthInfo.preferences.prefs.edit().putBoolean(
                         "was_created_in_bma",
                         user.wasCreatedInBma
                     ).apply()
-                    userAuthInfo.preferenceStore.setString("email", user.email)
-                    userAuthInfo.preferenceStore.setString("site_save_token", user.bearerToken)
-                    viewState.postValue(DurationUseCase(user = user))
+                    userAuthInfo.sharedPrefs.putString("email", user.email)
+                    userAuthInfo.sharedPrefs.putString("site_save_token", user.bearerToken)
+                    viewState.postValue(Success(user))
                 }
                 .onFailure { exception ->
                     Logger.logError(
@@ -167,7 +167,7 @@ class SignUpViewModel(
                         }
                     }
 
-                    viewState.postValue(ErrorUiState(message = errorMessage))
+                    viewState.postValue(ErrorUiState(errorMessage))
                 }
         }
     }

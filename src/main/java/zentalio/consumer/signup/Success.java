@@ -1,7 +1,7 @@
 package zentalio.consumer.signup;
 
 import zentalio.consumer.common.domain.UserAuthResult;
-import zentalio.consumer.library.courses.NavBarState;
+import zentalio.consumer.common.vm.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sign-up outcome carrying the auth result. Two Success states are equal only when their
  * UserAuthResult values are equal, which rests on that type's own equals.
  */
-public final class Success extends NavBarState {
+public final class Success implements ViewState {
 
   public final UserAuthResult userAuthDomain;
 

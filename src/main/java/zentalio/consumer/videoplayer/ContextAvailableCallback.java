@@ -4,10 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import zentalio.consumer.welcome.Hilt_WelcomeActivity;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.InjectedActivity;
-import zentalio.kajabiapp.misc.ActivityComponent;
 
 /**
  * Context-available listener that the injected activities register in their constructors. When the
@@ -25,16 +22,6 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.kind) {
-            case 1: {
-                // WelcomeActivity: the image loader comes from the activity component, once.
-                Hilt_WelcomeActivity activity = (Hilt_WelcomeActivity) this.owner;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-                    ((WelcomeActivity) activity).loadImageUseCase = component.createImageLoader();
-                }
-                return;
-            }
             case 5:
             case 6:
             case 9:

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import zentalio.consumer.videoplayer.ContextAvailableCallback;
+import zentalio.kajabiapp.misc.ActivityComponent;
 
 public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -20,7 +20,16 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
 
     public Hilt_WelcomeActivity() {
         // Registered in the constructor so the callback is in place before onCreate runs.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the activity's image loader from the activity component, once. */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponent component = (ActivityComponent) generatedComponent();
+            ((WelcomeActivity) this).loadImageUseCase = component.createImageLoader();
+        }
     }
 
     @Override

@@ -10,7 +10,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
 
-import zentalio.consumer.videoplayer.ContextAvailableCallback;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -26,7 +27,17 @@ public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity im
 
   public Hilt_WelcomeCarouselsActivity() {
     super();
-    addOnContextAvailableListener(new ContextAvailableCallback(this, 2));
+    addOnContextAvailableListener(context -> inject());
+  }
+
+  /** Injects the activity's display metrics helper once, however often it is called. */
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ActivityComponent component = (ActivityComponent) generatedComponent();
+    ((WelcomeCarouselsActivity) this).displayManagerUtilties = (DisplayMetricsUtil) component.appComponent.provideDisplayMetricsUtilProvider.get();
   }
 
   @Override

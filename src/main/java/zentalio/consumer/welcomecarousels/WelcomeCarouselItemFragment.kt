@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.kj62180.app2.R
 import com.squareup.picasso.Picasso
-import h9.FragmentWelcomeCarouselItemBinding
+import com.kj62180.app2.databinding.FragmentWelcomeCarouselItemBinding
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -34,7 +34,7 @@ class WelcomeCarouselItemFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image),
             )
-        binding = FragmentWelcomeCarouselItemBinding(5, view as ConstraintLayout, image)
+        binding = FragmentWelcomeCarouselItemBinding.bind(view)
         return binding!!.root
     }
 

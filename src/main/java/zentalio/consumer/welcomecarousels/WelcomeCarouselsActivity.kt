@@ -6,15 +6,13 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import c5.CarouselPageChangeListener
-import com.bumptech.glide.load.engine.q_2
+import com.kj62180.app2.databinding.ActivityWelcomeCarouselsBinding as CourseActivityBinding
 import com.google.android.material.button.MaterialButton
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
-import hd.WelcomeCarouselsContentBinding
 import javax.inject.Inject
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import me.relex.circleindicator.CircleIndicator3
-import u7.CourseActivityBinding
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
@@ -54,18 +52,12 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.viewPager),
             )
-        val content = WelcomeCarouselsContentBinding(
-            contentView as ConstraintLayout,
-            button,
-            indicator,
-            viewPager,
-        )
         val loadingView = ViewBindings.findChildViewById<View>(rootView, R.id.welcomeCarouselsLoading)
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.welcomeCarouselsLoading),
             )
-        binding = CourseActivityBinding(rootView as ConstraintLayout, 17, content, q_2.k(loadingView))
+        binding = CourseActivityBinding.bind(rootView)
         setContentView(binding.root)
 
         // Success swaps the loading view for the content and wires up the pager. Dismiss, sent for
@@ -74,7 +66,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             when (it) {
                 is WelcomeCarouselsSuccess -> {
 
-                    (binding.welcomeCarouselsLoading.d as ConstraintLayout).visibility = View.GONE
+                    binding.welcomeCarouselsLoading.visibility = View.GONE
                     binding.welcomeCarouselsContent.root.visibility = View.VISIBLE
 
                     // Pages are built from the asset URLs in the order the list arrives.

@@ -5,17 +5,18 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class WelcomeCarouselsPagerAdapter extends FragmentPageAdapter {
+public final class WelcomeCarouselsPagerAdapter extends FragmentStateAdapter {
   public final ArrayList items;
 
-  public WelcomeCarouselsPagerAdapter(WelcomeCarouselsActivity activity, ArrayList welcomeCarouselImages) {
+  public WelcomeCarouselsPagerAdapter(WelcomeCarouselsActivity activity, List welcomeCarouselImages) {
     super(activity);
     // Presizes the list to the image count. The fallback of 10 applies only to non-Collection
     // input, and an ArrayList always has a size.
@@ -25,7 +26,6 @@ public final class WelcomeCarouselsPagerAdapter extends FragmentPageAdapter {
       // Every element must be a non-null String. Another type throws ClassCastException, and null
       // fails the check below.
       String image = (String) item;
-      int i = WelcomeCarouselItemFragment.DEFAULT_POSITION;
       Intrinsics.checkNotNullParameter(image, "image");
       fragment = new WelcomeCarouselItemFragment();
       Bundle bundle = new Bundle();
@@ -42,5 +42,10 @@ public final class WelcomeCarouselsPagerAdapter extends FragmentPageAdapter {
   public final int getItemCount() {
     // The page count equals the image count, so an empty list gives zero pages.
     return items.size();
+  }
+
+  @Override
+  public final Fragment createFragment(int position) {
+    return (Fragment) items.get(position);
   }
 }

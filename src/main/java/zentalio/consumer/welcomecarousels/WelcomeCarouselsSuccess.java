@@ -2,13 +2,15 @@ package zentalio.consumer.welcomecarousels;
 
 import java.util.List;
 
+import cd.WelcomeCarouselItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful result holding the welcome carousels.
  */
 public final class WelcomeCarouselsSuccess extends WelcomeCarouselsResult {
-  public final List welcomeCarousels;
+  public final List<WelcomeCarouselItem> welcomeCarousels;
 
   public WelcomeCarouselsSuccess(List welcomeImages) {
     super();

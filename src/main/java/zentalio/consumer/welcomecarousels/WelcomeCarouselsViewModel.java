@@ -1,7 +1,10 @@
 package zentalio.consumer.welcomecarousels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.kj62180.app2.R;
 
 import zentalio.consumer.common.site.SiteIdUseCase;
 
@@ -27,6 +30,9 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
   public final MutableLiveData _welcomeCarouselsState;
   public final MutableLiveData navigationRequests;
   public final SingleLiveEvent sharedViewModelState;
+  /** The page the pager shows, and how many pages it has. */
+  public int currentPage;
+  public int pageCount;
 
   /**
    * Welcome Carousel View Model.
@@ -52,5 +58,38 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
     sharedViewModelState = new SingleLiveEvent();
     // Remember that the welcome carousels have been shown.
     sp.setFlag("welcome_carousels_viewed", true);
+  }
+
+  /** The loaded carousels (WelcomeCarouselsSuccess), or WelcomeCarouselsDismiss when there are none. */
+  public final MutableLiveData<WelcomeCarouselsResult> getNavigationEvents() {
+    return navigationRequests;
+  }
+
+  /** The string resource id of the button label. */
+  public final LiveData<Integer> getCarouselsState() {
+    return _welcomeCarouselsState;
+  }
+
+  /**
+   * Called when the pager shows the page at position of pageCount pages: the last page labels the
+   * button "Get started", every other page "Next".
+   */
+  public final void onPageSelected(int position, int pageCount) {
+    currentPage = position;
+    this.pageCount = pageCount;
+    _welcomeCarouselsState.setValue(isLastPage() ? R.string.get_started : R.string.next);
+  }
+
+  /** The button moves to the next page, and on the last page closes the carousels. */
+  public final void onClick() {
+    if (isLastPage()) {
+      navigationRequests.setValue(WelcomeCarouselsDismiss.INSTANCE);
+    } else {
+      sharedViewModelState.setValue(WelcomeCarouselsNext.INSTANCE);
+    }
+  }
+
+  private boolean isLastPage() {
+    return currentPage >= pageCount - 1;
   }
 }

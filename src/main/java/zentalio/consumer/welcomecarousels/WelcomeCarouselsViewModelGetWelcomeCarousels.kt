@@ -2,6 +2,7 @@ package zentalio.consumer.welcomecarousels
 
 import androidx.lifecycle.viewModelScope
 import cd.WelcomeCarouselItem
+import zentalio.consumer.common.network.welcome.WelcomeCarouselResponse
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -11,7 +12,7 @@ import logging.Logger
 internal fun WelcomeCarouselsViewModel.getWelcomeCarousels() {
     viewModelScope.launch(dispatcher) {
         runCatching {
-            repository.getWelcomeCarousels(siteIdUseCase.getSiteId().toString())
+            (repository.getWelcomeCarousels(siteIdUseCase.getSiteId().toString()) as List<WelcomeCarouselResponse>)
                 .map { WelcomeCarouselItem(it.id, it.assetUrl, it.rowOrder) }
         }.onSuccess {
             navigationEvents.postValue(

@@ -52,7 +52,7 @@ public final class EmailConfirmationActivity extends InjectedActivity {
         setContentView(root);
 
         authenticationViewModel = (AuthenticationViewModel) new ViewModelProvider(this).get(AuthenticationViewModel.class);
-        authenticationViewModel.magicLinkResult.observe(this, new Observer() {
+        authenticationViewModel.getMagicLinkResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onResendResult((Resource) obj);

@@ -94,7 +94,7 @@ public final class EnterEmailOnboardingActivity extends InjectedActivity {
 
         validateInput();
         authenticationViewModel = (AuthenticationViewModel) new ViewModelProvider(this).get(AuthenticationViewModel.class);
-        authenticationViewModel.magicLinkResult.observe(this, new ResourceObserver2(this, 0));
+        authenticationViewModel.getMagicLinkResult().observe(this, new ResourceObserver2(this, 0));
         // Focus the field and open the keyboard once the window is laid out.
         emailInput.post(new FocusKeyboardRunnable(this, 0));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.analytics.AnalyticsEvents;
 import zentalio.consumer.launch.LaunchActivity;
-import zentalio.consumer.launch.LaunchExtras;
+import zentalio.consumer.launch.LaunchIntentsKt;
 import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.misc.MiscConstants;
 
@@ -30,12 +30,12 @@ public final class ResetDeviceDialogListener implements DialogInterface.OnClickL
                 {
                     int resetRequestCode = ResetDeviceActivity.RESET_REQUEST_CODE;
                     resetDeviceActivity.setLoading(true);
-                    // App data and cached values are cleared before LaunchExtras builds the launch
+                    // App data and cached values are cleared before LaunchActivity's builder makes the launch
                     // intent.
                     CustomUtils.clearAppData(resetDeviceActivity.sessionId, resetDeviceActivity.deviceId);
                     MiscConstants.clearCachedValues();
-                    int launchRequestCode = LaunchActivity.REQUEST_CODE;
-                    Intent createIntent = LaunchExtras.createIntent(resetDeviceActivity);
+                    LaunchActivity.Companion launchActivity = LaunchActivity.Companion;
+                    Intent createIntent = LaunchIntentsKt.createIntent(launchActivity, resetDeviceActivity);
                     resetDeviceActivity.setLoading(false);
                     resetDeviceActivity.startActivity(createIntent);
                     // Result 99 is set before finishReset. The confirm event is tracked only after

@@ -160,4 +160,17 @@ public final class ActivityComponent extends ActivityComponentBase {
         zentalio.consumer.common.resource.ResourceProvider resourceProvider = new zentalio.consumer.common.resource.ResourceProvider(context);
         return new zentalio.consumer.common.site.SiteIdUseCase(resourceProvider);
     }
+
+    /**
+     * The @HiltViewModel key set HiltViewModelFactory checks a requested class against: the class
+     * name of every view model ViewModelComponent provides, each mapped to TRUE.
+     */
+    public final java.util.Map<Class<?>, Boolean> createViewModelKeys() {
+        ImmutableMap.Builder<String, Boolean> builder =
+                ImmutableMap.builderWithExpectedSize(ViewModelComponent.VIEW_MODEL_CLASSES.length);
+        for (Class<?> viewModelClass : ViewModelComponent.VIEW_MODEL_CLASSES) {
+            builder.put(viewModelClass.getName(), Boolean.TRUE);
+        }
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
 }

@@ -17,13 +17,13 @@ public abstract class ActivityComponentBase implements dagger.hilt.internal.Gene
         DefaultViewModelFactories.ActivityEntryPoint {
 
     /**
-     * The view-model factory of the activity: the view-model keys of createFeatureFlags, and a
+     * The view-model factory of the activity: the view-model keys of createViewModelKeys, and a
      * builder that makes a ViewModelComponent per view model.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         ActivityComponent component = (ActivityComponent) this;
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(component.createFeatureFlags(),
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(component.createViewModelKeys(),
                 new ViewModelBuilder(component.appComponent, component.serviceModule));
     }
 

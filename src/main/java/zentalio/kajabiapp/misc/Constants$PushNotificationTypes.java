@@ -84,7 +84,7 @@ public enum Constants$PushNotificationTypes {
    * with "id." prepended, and "community_" anywhere. Anything else gives ZentalioDefault.
    */
   public static Constants$PushNotificationTypes parseFromId(String id) {
-    if (td.d_2.m0(id))
+    if (android.text.TextUtils.isEmpty(id))
       return Constants$PushNotificationTypes.ZentalioDefault;
 
     for (Constants$PushNotificationTypes notificationType : EnumSet.allOf(Constants$PushNotificationTypes.class)) {

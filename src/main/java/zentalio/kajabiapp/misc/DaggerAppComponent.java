@@ -296,6 +296,11 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
         return (MySharedPreferences) this.sharedPreferencesProvider.get();
     }
 
+    /** The preferences the video settings are read from: the same shared store as the cache. */
+    public final MySharedPreferences createPlayerSettings() {
+        return (MySharedPreferences) this.sharedPreferencesProvider.get();
+    }
+
     public final MySharedPreferences mySharedPreferences() {
         return (MySharedPreferences) this.sharedPreferencesProvider.get();
     }

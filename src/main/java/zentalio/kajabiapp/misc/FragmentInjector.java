@@ -46,7 +46,7 @@ import widgets.WidgetEntryPoint;
  * it is given and creates nothing of its own.
  */
 public final class FragmentInjector implements 
-x9.b_2, dagger.hilt.internal.GeneratedComponent, 
+FragmentViewModelFactories, dagger.hilt.internal.GeneratedComponent, 
 CatalogListEntryPoint,
 CatalogSingleEntryPoint, 
 LibraryEntryPoint, 

@@ -18,22 +18,22 @@ import zentalio.consumer.comments.CommentsViewModel;
 import zentalio.consumer.comments.repo.CommentsRemoteDataSource;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import zentalio.consumer.common.domain.CommonDomainUseCase;
-import zentalio.consumer.common.domain.DeviceInfoUseCase;
+import zentalio.consumer.common.domain.CommunityUrlBuilder;
 import zentalio.consumer.common.domain.HtmlUseCase;
 import zentalio.consumer.common.domain.ProductFilterUseCase;
 import zentalio.consumer.common.domain.UserAuthDomainUseCase;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.common.job.JobScope;
-import zentalio.consumer.common.media.video.captions.CaptionsDomainUseCase;
-import zentalio.consumer.common.media.video.captions.CaptionsLanguageUseCase;
-import zentalio.consumer.common.media.video.captions.CaptionsParser;
+import zentalio.consumer.common.media.video.captions.CaptionsRemoteDataSource;
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase;
+import zentalio.consumer.common.media.video.captions.CaptionsMapper;
 import zentalio.consumer.common.media.video.captions.CaptionsRepository;
-import zentalio.consumer.common.media.video.captions.CaptionsSettingsUseCase;
-import zentalio.consumer.common.media.video.pieces.CaptionsPreferences;
+import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase;
+import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
 import zentalio.consumer.common.media.video.pieces.CastLifecycleObserver;
-import zentalio.consumer.common.media.video.pieces.MediaNotificationManager;
+import zentalio.consumer.common.media.video.pieces.NotificationDependencies;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
-import zentalio.consumer.common.media.video.pieces.VideoPlayerFactory;
+import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate;
 import zentalio.consumer.common.network.actionlinks.ActionLinksService;
 import zentalio.consumer.common.network.announcements.AnnouncementsService;
 import zentalio.consumer.common.network.captions.CaptionsService;
@@ -52,7 +52,7 @@ import zentalio.consumer.common.network.search.SearchService;
 import zentalio.consumer.common.network.settings.SettingsService;
 import zentalio.consumer.common.network.signup.SignUpService;
 import zentalio.consumer.common.network.welcome.WelcomeService;
-import zentalio.consumer.common.notif.NotificationHelper;
+import zentalio.consumer.common.notif.NotificationUseCase;
 import zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource;
 import zentalio.consumer.common.repositories.devices.DevicesRepository;
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource;
@@ -105,30 +105,30 @@ import zentalio.consumer.iap.catalog.single.ShouldNavigateToCommunityUseCase;
 import zentalio.consumer.launch.LaunchViewModel;
 import zentalio.consumer.lessondetails.LessonDetailsAnalytics;
 import zentalio.consumer.lessondetails.LessonDetailsViewModel;
-import zentalio.consumer.lessondetails.domain.AudioMediaUseCase;
-import zentalio.consumer.lessondetails.domain.LessonContentUseCase;
-import zentalio.consumer.lessondetails.domain.LessonDescriptionUseCase;
-import zentalio.consumer.lessondetails.domain.LessonDetailsDomainUseCase;
+import zentalio.consumer.lessondetails.domain.MediaAudioSourceUseCase;
+import zentalio.consumer.lessondetails.domain.DownloadItemUseCases;
+import zentalio.consumer.lessondetails.domain.DownloadIconUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain2;
 import zentalio.consumer.lessondetails.domain.LessonDetailsUseCase;
 import zentalio.consumer.lessondetails.domain.LessonDomainUseCase;
 import zentalio.consumer.lessondetails.domain.LessonDurationFormatter;
-import zentalio.consumer.lessondetails.domain.LessonErrorUseCase;
-import zentalio.consumer.lessondetails.domain.LessonNavigationUseCase;
+import zentalio.consumer.lessondetails.domain.PostMediaUseCase;
+import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase;
 import zentalio.consumer.lessondetails.domain.LessonProgressFormatter;
-import zentalio.consumer.lessondetails.domain.LessonTextUseCase;
+import zentalio.consumer.lessondetails.domain.DownloadNameUseCase;
 import zentalio.consumer.lessondetails.domain.MediaDomainUseCase;
 import zentalio.consumer.lessondetails.domain.SaveProgressUseCase;
-import zentalio.consumer.lessondetails.domain.VideoMediaUseCase;
+import zentalio.consumer.lessondetails.domain.LessonVideoSourceParams;
 import zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource;
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import zentalio.consumer.library.LibraryViewModel;
-import zentalio.consumer.library.coaching.action.AddToCalendarUseCase;
-import zentalio.consumer.library.coaching.action.CalendarActionUseCase;
+import zentalio.consumer.library.coaching.action.AddToCalendarAction;
+import zentalio.consumer.library.coaching.action.CancelSessionAction;
 import zentalio.consumer.library.coaching.action.LinkOpener;
 import zentalio.consumer.library.coaching.action.ScheduleSessionAction;
 import zentalio.consumer.library.coaching.action.DownloadAssetUseCase;
 import zentalio.consumer.library.coaching.action.EditNoteAction;
-import zentalio.consumer.library.coaching.action.ShareActionUseCase;
+import zentalio.consumer.library.coaching.action.WatchRecordingUseCase;
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel;
 import zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel;
 import zentalio.consumer.library.coaching.notes.NotesViewModel;
@@ -138,23 +138,23 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
 import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel;
-import zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsPrefs;
-import zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsStore;
-import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions;
+import auth.PersistentUrlStorage;
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.FileNameResolver;
+import zentalio.consumer.library.coaching.resources.upload.common.extensions.FileExtensionResolver;
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel;
-import zentalio.consumer.library.coaching.sessiondetail.domain.JoinSessionUseCase;
-import zentalio.consumer.library.coaching.sessiondetail.domain.ScheduleSessionUseCase;
-import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateUseCase;
-import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainMapper;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper;
+import zentalio.consumer.library.coaching.sessiondetail.domain.CommentsUiState;
+import zentalio.consumer.library.coaching.sessiondetail.domain.BeginButtonDomainUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.BeginButton;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsViewModel;
 import zentalio.consumer.library.courses.CoursesAnalytics;
 import zentalio.consumer.library.courses.CoursesViewModel;
 import zentalio.consumer.login.LoginViewModel;
 import zentalio.consumer.main.MainViewModel;
 import zentalio.consumer.main.domain.MainAnalytics;
-import zentalio.consumer.main.domain.MainNavigationState;
+import zentalio.consumer.main.domain.DefaultFragmentDestinationUseCase;
 import zentalio.consumer.main.domain.MainTabsMapper;
-import zentalio.consumer.main.domain.ProductsRefreshUseCase;
+import zentalio.consumer.main.domain.MenuItemDomainsUseCase;
 import zentalio.consumer.module.ModuleViewModel;
 import zentalio.consumer.module.ModuleWebViewModel;
 import zentalio.consumer.moduledetails.ModuleDetailsViewModel;
@@ -171,7 +171,7 @@ import zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel;
 import zentalio.consumer.sdui.widget.image.ImageWidgetViewModel;
 import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel;
 import zentalio.consumer.sdui.widget.products.domain.ProductCardMapper;
-import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
+import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 import zentalio.consumer.common.site.SiteUrlUseCase;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetMapper;
@@ -228,9 +228,9 @@ import app.activityresult.ActivityResultLauncherHolder;
 import app.agenda.add.AgendaAddItemUseCase;
 import agenda.AgendaItemDomainUseCase;
 import agenda.AgendaItemsDomainUseCase;
-import announcement.AnnouncementDateUseCase;
-import announcement.AnnouncementDomainUseCase;
-import announcement.AnnouncementMapper;
+import announcementsdomain.ProductAnnouncementPersistenceUseCase;
+import announcementsdomain.ProductAnnouncementDomainUseCase;
+import announcementsdomain.ParseDateUseCase;
 import app.analytics.AnalyticsTracker;
 import buttonwidget.ButtonActionMapper;
 import buttonwidget.ButtonAlignmentMapper;
@@ -239,7 +239,7 @@ import buttonwidget.ButtonSizeMapper;
 import buttonwidget.ButtonStyleMapper;
 import buttonwidget.ButtonTextMapper;
 import buttonwidget.ButtonWidgetDomainUseCase;
-import carousel.WelcomeCarouselDomainUseCase;
+import carouseldomain.WelcomeCarouselDomainUseCase;
 import course.category.PostDomainUseCase;
 import course.category.RecentlyWatchedActivityUseCase;
 import course.category.PostCategoryDomainStore;
@@ -292,21 +292,21 @@ import offers.CatalogOffersUIDomainUseCase;
 import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase;
 import zentalio.consumer.library.courses.domain.ProductDomainUseCase;
 import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase;
-import resourcedomain.ResourceDomainMapper;
-import resourcedomain.ResourceTypeMapper;
+import zentalio.consumer.library.coaching.resources.domain.ResourcesDomainUseCase;
+import zentalio.consumer.library.coaching.resources.domain.ResourceDomainUseCase;
 import zentalio.consumer.common.resource.ResourceProvider;
 import resources.SharedPreferencesStore;
-import resources.UriUseCase;
+import core.UriUseCase;
 import sessionsdomain.CoachingSessionsDomainUseCase;
 import coaching.sessionline.SessionLineMapper;
 import coaching.links.JoinAvailability;
 import coaching.links.JoinUrlResolver;
 import coaching.links.SiteUrlHolder;
-import sessions.SearchFilterUseCase;
+import coaching.links.ScheduleUrlResolver;
 import sessions.SessionStatusMapper;
 import sessions.SessionTimeMapper;
 import sessions.SessionTypeMapper;
-import sessions.SortFilterUseCase;
+import coaching.links.ScheduleAvailability;
 import usecases.HandleExceptionUseCase2;
 import usecases.ValidateNameUseCase;
 import rd.SharedViewModel;
@@ -314,14 +314,14 @@ import textwidget.TextWidgetDomainUseCase;
 import theme.ZentalioColor;
 import theme.ZentalioDrawable;
 import zentalio.consumer.common.ui.toast.ToastUseCase;
-import upload.ResourceFilePicker;
-import upload.ResourceUploadManager;
+import filepicker.PickFileUseCase;
+import uploadmanager.UploadManager;
 import files.UriStat;
-import url.PatternsWebUrlWrapper;
-import url.ValidateUrlUseCase;
+import urlvalidation.PatternsWebUrlWrapper;
+import urlvalidation.ValidateUrlUseCase;
 import usecases.ConfigStore;
 import zentalio.consumer.common.site.LoginStatusUseCase;
-import usecases.ThemeColorUseCase;
+import zentalio.consumer.common.domain.CookieUseCase;
 import app.validation.ValidateEmailUseCase;
 import app.validation.ValidatePasswordUseCase;
 import video.widget.VideoWidgetDomainUseCase;
@@ -451,10 +451,10 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNull(activity, "activity");
                 ActivityResultLauncherHolder activityResultLauncherHolder = new ActivityResultLauncherHolder((androidx.activity.result.ActivityResultCaller) activity);
                 // Reading the companion forces the class to initialise.
-                Object companion = UploadExtensions.Companion;
+                Object companion = FileNameResolver.Companion;
                 // A new chain of UploadExtensions, ExtensionsStore and ExtensionsPrefs over cache
                 // storage is built on every call.
-                return new ResourceFilePicker(activityResultLauncherHolder, new UploadExtensions(new ExtensionsStore(new ExtensionsPrefs(activityComponent.appComponent.createCacheStorage()))));
+                return new PickFileUseCase(activityResultLauncherHolder, new FileExtensionResolver(new FileNameResolver(new PersistentUrlStorage(activityComponent.appComponent.createCacheStorage()))));
             }
 
             case 9: {
@@ -500,16 +500,16 @@ public final class SwitchingProvider implements Provider {
             case 3: {
                 Object companion = AnnouncementDetailsViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                // Two AnnouncementDateUseCase instances are built: one inside
-                // AnnouncementDomainUseCase and one passed directly. State held in one instance is
+                // Two ProductAnnouncementPersistenceUseCase instances are built: one inside
+                // ProductAnnouncementDomainUseCase and one passed directly. State held in one instance is
                 // not seen through the other.
-                return new AnnouncementDetailsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new AnnouncementDomainUseCase(new AnnouncementMapper(), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new AnnouncementDetailsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ProductAnnouncementDomainUseCase(new ParseDateUseCase(), new ProductAnnouncementPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), new ProductAnnouncementPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore()), (DetailsChangedUseCase) component.trackerProvider.get(), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 4: {
                 Object companion = AnnouncementsViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new AnnouncementsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new AnnouncementDomainUseCase(new AnnouncementMapper(), new AnnouncementDateUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+                return new AnnouncementsViewModel(new AnnouncementsRepository(new AnnouncementsRemoteDataSource((AnnouncementsService) viewModelComponent.appComponent.logProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new ProductAnnouncementDomainUseCase(new ParseDateUseCase(), new ProductAnnouncementPersistenceUseCase(viewModelComponent.appComponent.createCacheStorage(), viewModelComponent.appComponent.createConfigStore())), component.createConfigStore(), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 5: {
@@ -629,7 +629,7 @@ public final class SwitchingProvider implements Provider {
             case 23: {
                 Object companion = zentalio.consumer.favorites.FavoritesViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new zentalio.consumer.favorites.FavoritesViewModel(new FavoritesAnalyticsHelper(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new zentalio.consumer.favorites.FavoritesViewModel(new FavoritesAnalyticsHelper(viewModelComponent.appComponent.createAnalyticsTracker()), new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) viewModelComponent.appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new FavoriteLessonMapper(viewModelComponent.createPresenter(), new LessonThumbnailIconUseCase()), component.createConfigStore(), (DetailsChangedUseCase) component.trackerProvider.get(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 24: {
@@ -677,45 +677,45 @@ public final class SwitchingProvider implements Provider {
                 // The two do not share instance state.
                 LessonDetailsRepository lessonDetailsRepository = new LessonDetailsRepository(new LessonDetailsRemoteDataSource((LessonDetailsService) viewModelComponent.appComponent.localeProvider.get()), CatalogSingleProviders.provideIoDispatcher());
                 DaggerAppComponent appComponent = viewModelComponent.appComponent;
-                // CaptionsPreferences is constructed three times in this case, each over its own
+                // MediaPersistLanguage is constructed three times in this case, each over its own
                 // createCacheStorage() result: once for the captions domain, once for the language
                 // choice and once for the captions settings.
-                CaptionsDomainUseCase captionsDomainUseCase = new CaptionsDomainUseCase(new CaptionsRepository((CaptionsService) appComponent.themeProvider.get(), CatalogSingleProviders.provideIoDispatcher()), new CaptionsParser(), new CaptionsPreferences(appComponent.createCacheStorage()), CatalogSingleProviders.provideIoDispatcher());
-                CaptionsLanguageUseCase captionsLanguageUseCase = new CaptionsLanguageUseCase(appComponent.createFileSystemAdapter(), new CaptionsPreferences(appComponent.createCacheStorage()));
+                CaptionsRepository captionsRepository = new CaptionsRepository(new CaptionsRemoteDataSource((CaptionsService) appComponent.themeProvider.get(), CatalogSingleProviders.provideIoDispatcher()), new CaptionsMapper(), new MediaPersistLanguage(appComponent.createCacheStorage()), CatalogSingleProviders.provideIoDispatcher());
+                CaptionsDialogDomainUseCase captionsDialogDomainUseCase = new CaptionsDialogDomainUseCase(appComponent.createFileSystemAdapter(), new MediaPersistLanguage(appComponent.createCacheStorage()));
                 HtmlUseCase htmlUseCase = new HtmlUseCase();
                 LessonDetailsAnalytics lessonDetailsAnalytics = new LessonDetailsAnalytics(appComponent.createAnalyticsTracker());
-                LessonDetailsDomainUseCase lessonDetailsDomainUseCase = new LessonDetailsDomainUseCase(viewModelComponent.createLessonDetailsDomain(), new LessonContentUseCase(new LessonTextUseCase(appComponent.createFileSystemAdapter()), new LessonDescriptionUseCase(new LessonTextUseCase(appComponent.createFileSystemAdapter()))), new LessonNavigationUseCase(viewModelComponent.createLessonDetailsDomain(), viewModelComponent.createPresenter(), new LessonDurationFormatter(), new LessonProgressFormatter()), new MediaDomainUseCase(new VideoMediaUseCase(viewModelComponent.createVideoPieces(), new UriUseCase()), new CaptionsSettingsUseCase(new CaptionsPreferences(appComponent.createCacheStorage())), new AudioMediaUseCase(new UriUseCase())), viewModelComponent.createLessonDetailsDomain2(), new LessonProgressFormatter(), new LessonErrorUseCase(appComponent.createFileSystemAdapter()), appComponent.createFileSystemAdapter());
-                VideoPlayerFactory videoPlayerFactory = ViewModelComponent.createVideoPlayerFactory(viewModelComponent);
+                LessonDetailsDomain2 lessonDetailsDomain2 = new LessonDetailsDomain2(new DurationFormatter(appComponent.createFileSystemAdapter()), new DownloadItemUseCases(new DownloadNameUseCase(appComponent.createFileSystemAdapter()), new DownloadIconUseCase(new DownloadNameUseCase(appComponent.createFileSystemAdapter()))), new LessonDetailsLightDomainUseCase(new DurationFormatter(appComponent.createFileSystemAdapter()), viewModelComponent.createPresenter(), new LessonThumbnailIconUseCase(), new LessonProgressUseCase()), new MediaDomainUseCase(new LessonVideoSourceParams(viewModelComponent.createVideoPieces(), new UriUseCase()), new CaptionsSelectedUseCase(new MediaPersistLanguage(appComponent.createCacheStorage())), new MediaAudioSourceUseCase(new UriUseCase())), new DrippedDateFormatter(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser()), new LessonProgressUseCase(), new PostMediaUseCase(appComponent.createFileSystemAdapter()), appComponent.createFileSystemAdapter());
+                ExoPlayerUseCaseCreate exoPlayerUseCaseCreate = new ExoPlayerUseCaseCreate(appComponent.appContextHolder.context, viewModelComponent.createImageLoader(), new zentalio.consumer.common.media.video.pieces.MediaFeatureProgressTracking(Dispatchers.getMain()), new MediaPositionStore(appComponent.createCacheStorage()));
                 DetailsChangedUseCase detailsChangedUseCase = (DetailsChangedUseCase) component.trackerProvider.get();
                 // The same appContextHolder.context is read twice: once for the notification
-                // manager and once for its NotificationHelper.
+                // dependencies and once for their NotificationUseCase.
                 Context appContext = appComponent.appContextHolder.context;
                 dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 Context notificationContext = appComponent.appContextHolder.context;
                 dagger.internal.Preconditions.checkNotNullFromProvides(notificationContext);
-                MediaNotificationManager mediaNotificationManager = new MediaNotificationManager(appContext, new NotificationHelper(notificationContext, appComponent.createFileSystemAdapter()), viewModelComponent.createImageLoader());
-                MediaPositionStore mediaPositionStore = viewModelComponent.createVideoPieceSource();
-                ConfigStore configStore = component.createConfigStore();
-                CommonDomainUseCase commonDomainUseCase = viewModelComponent.createCommonDomain();
+                NotificationDependencies notificationDependencies = new NotificationDependencies(appContext, new NotificationUseCase(notificationContext, appComponent.createFileSystemAdapter()), viewModelComponent.createImageLoader());
+                MediaPositionStore mediaPositionStore = new MediaPositionStore(appComponent.createCacheStorage());
+                zentalio.consumer.common.site.SiteIdUseCase siteIdUseCase = component.createConfigStore();
+                zentalio.consumer.common.domain.CookieUseCase cookieUseCase = new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteSource((zentalio.consumer.common.network.common.ApiService) appComponent.apiServiceProvider.get()), CatalogSingleProviders.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase());
                 ResourceProvider resourceProvider = component.createFileSystemAdapter();
                 FavoritesRepository favoritesRepository = new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher());
                 // SaveProgressUseCase reaches trackerProvider through appComponent. The view
                 // model's own DetailsChangedUseCase above comes from component.trackerProvider
                 // instead.
                 SaveProgressUseCase saveProgressUseCase = new SaveProgressUseCase(new LessonDetailsRepository(new LessonDetailsRemoteDataSource((LessonDetailsService) appComponent.localeProvider.get()), CatalogSingleProviders.provideIoDispatcher()), appComponent.createConfigStore(), (DetailsChangedUseCase) appComponent.trackerProvider.get(), CatalogSingleProviders.provideIoDispatcher());
-                LessonDetailsUseCase lessonDetailsUseCase = viewModelComponent.createLessonDetailsUseCase();
-                LessonDurationFormatter lessonDurationFormatter = new LessonDurationFormatter();
-                LessonProgressFormatter lessonProgressFormatter = new LessonProgressFormatter();
-                // createLessonDetailsDomain() is called three times in this case. The instance
-                // fetched here goes only to LessonCompletionTextUseCase.
-                LessonDomainUseCase lessonDomainUseCase = viewModelComponent.createLessonDetailsDomain();
-                LessonCompletionUseCase lessonCompletionUseCase = new LessonCompletionUseCase(lessonDurationFormatter, lessonProgressFormatter, new LessonCompletionTextUseCase(appComponent.createFileSystemAdapter(), lessonDomainUseCase));
+                LastPlayedLessonTracker lastPlayedLessonTracker = new LastPlayedLessonTracker(appContext, (Gson) appComponent.gsonProvider.get());
+                LessonThumbnailIconUseCase lessonThumbnailIconUseCase = new LessonThumbnailIconUseCase();
+                LessonProgressUseCase lessonProgressUseCase = new LessonProgressUseCase();
+                // LessonRemainingDurationUseCase gets its own DurationFormatter, apart from the ones
+                // built for LessonDetailsDomain2 above.
+                coursedetails.model.LessonRemainingDurationUseCase lessonRemainingDurationUseCase = new coursedetails.model.LessonRemainingDurationUseCase(appComponent.createFileSystemAdapter(), new DurationFormatter(appComponent.createFileSystemAdapter()));
+                coursedetails.model.LessonDetailsUseCases lessonDetailsUseCases = new coursedetails.model.LessonDetailsUseCases(lessonThumbnailIconUseCase, lessonProgressUseCase, lessonRemainingDurationUseCase);
                 CoroutineDispatcher ioDispatcher = CatalogSingleProviders.provideIoDispatcher();
                 // This is the only case in the method that passes Dispatchers.Main, alongside the
                 // I/O dispatcher.
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 dagger.internal.Preconditions.checkNotNullFromProvides(mainDispatcher);
-                return new LessonDetailsViewModel(lessonDetailsRepository, captionsDomainUseCase, captionsLanguageUseCase, htmlUseCase, lessonDetailsAnalytics, lessonDetailsDomainUseCase, videoPlayerFactory, detailsChangedUseCase, mediaNotificationManager, mediaPositionStore, configStore, commonDomainUseCase, resourceProvider, favoritesRepository, saveProgressUseCase, lessonDetailsUseCase, lessonCompletionUseCase, ioDispatcher, mainDispatcher);
+                return new LessonDetailsViewModel(lessonDetailsRepository, captionsRepository, captionsDialogDomainUseCase, htmlUseCase, lessonDetailsAnalytics, lessonDetailsDomain2, exoPlayerUseCaseCreate, detailsChangedUseCase, notificationDependencies, mediaPositionStore, siteIdUseCase, cookieUseCase, resourceProvider, favoritesRepository, saveProgressUseCase, lastPlayedLessonTracker, lessonDetailsUseCases, ioDispatcher, mainDispatcher);
             }
 
             case 33: {
@@ -733,7 +733,7 @@ public final class SwitchingProvider implements Provider {
                 // Two CommunityRepository instances are built: one passed directly and one inside
                 // CommunityDomainUseCase. DevicesRepository is also constructed here on its own,
                 // apart from the one the settings view model gets.
-                return new MainViewModel((MainNavigationState) component.mainStateProvider.get(), (ProductsRefreshUseCase) component.productRepoProvider.get(), new LoginStatusUseCase(), new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), new DeviceInfoUseCase(), new MainTabsMapper(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) viewModelComponent.appComponent.timerProvider.get()), CatalogSingleProviders.provideIoDispatcher()), component.createConfigStore(), component.createSettingsStore(), viewModelComponent.createCommonDomain(), new MainAnalytics(viewModelComponent.appComponent.createAnalyticsTracker(), viewModelComponent.appComponent.createConfigStore()), CatalogSingleProviders.provideIoDispatcher());
+                return new MainViewModel((DefaultFragmentDestinationUseCase) component.mainStateProvider.get(), (EntitlementRefresher) component.productRepoProvider.get(), (MenuItemDomainsUseCase) component.menuItemDomainsProvider.get(), new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), new CommunityUrlBuilder(), new MainTabsMapper(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new DevicesRepository(new DevicesRemoteDataSource((DevicesService) viewModelComponent.appComponent.timerProvider.get()), CatalogSingleProviders.provideIoDispatcher()), component.createConfigStore(), component.createSettingsStore(), viewModelComponent.createCommonDomain(), new MainAnalytics(viewModelComponent.appComponent.createAnalyticsTracker(), viewModelComponent.appComponent.createConfigStore()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 36: {
@@ -820,7 +820,7 @@ public final class SwitchingProvider implements Provider {
 
             case 47: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new ProductsViewModel(component.getProductRepository(), component.createConfigStore(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new ProductFilterUseCase(), new LaunchAnnouncementRepository(new LaunchAnnouncementRemoteDataSource((LaunchAnnouncementService) viewModelComponent.appComponent.featureProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new PatternsWebUrlWrapper(new ValidateUrlUseCase()), new ProductsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), CatalogSingleProviders.provideIoDispatcher());
+                return new ProductsViewModel(component.getProductRepository(), component.createConfigStore(), new HandleExceptionUseCase(viewModelComponent.appComponent.createFileSystemAdapter()), new ProductFilterUseCase(), new LaunchAnnouncementRepository(new LaunchAnnouncementRemoteDataSource((LaunchAnnouncementService) viewModelComponent.appComponent.featureProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new urlvalidation.ValidateUrlUseCase(new urlvalidation.PatternsWebUrlWrapper()), new ProductsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 48: {
@@ -830,19 +830,19 @@ public final class SwitchingProvider implements Provider {
 
             case 49: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new ProductsWidgetViewModel(new ProductsWidgetDomainUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()), CatalogSingleProviders.provideIoDispatcher());
+                return new ProductsWidgetViewModel(new CommunityNavigationUseCase(new CommunityDomainUseCase(new CommunityRepository(new CommunityRemoteDataSource((CommunityService) viewModelComponent.appComponent.mainProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new CommunityMapper(), viewModelComponent.appComponent.createConfigStore(), CatalogSingleProviders.provideIoDispatcher()), DaggerAppComponent.buildProductsRepository(viewModelComponent.appComponent), viewModelComponent.createCommonDomain()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 50: {
                 Object companion = ResourcesViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new ResourcesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), new ResourceDomainMapper(new ResourceTypeMapper()), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), ViewModelComponent.createSyncUseCase(viewModelComponent), (ResourceUploadManager) component.sessionStoreProvider.get(), CatalogSingleProviders.provideIoDispatcher());
+                return new ResourcesViewModel(ViewModelComponent.createCoachingRepository(viewModelComponent), component.createConfigStore(), new ResourcesDomainUseCase(new ResourceDomainUseCase()), component.createFileSystemAdapter(), (DetailsChangedUseCase) component.trackerProvider.get(), ViewModelComponent.createCoachingAnalytics(viewModelComponent), (UploadManager) component.sessionStoreProvider.get(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 51: {
                 Object companion = SearchViewModel.Companion;
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                return new SearchViewModel(new SearchAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new SearchRepository(new SearchRemoteDataSource((SearchService) viewModelComponent.appComponent.retryProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new SearchLessonMapper(viewModelComponent.createPresenter(), new LessonDurationFormatter()), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
+                return new SearchViewModel(new SearchAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), new SearchRepository(new SearchRemoteDataSource((SearchService) viewModelComponent.appComponent.retryProvider.get()), CatalogSingleProviders.provideIoDispatcher()), new SearchLessonMapper(new LessonBadgeMapper(viewModelComponent.appComponent.createFileSystemAdapter(), new DurationFormatter(viewModelComponent.appComponent.createFileSystemAdapter())), new LessonThumbnailIconUseCase()), component.createConfigStore(), component.createFileSystemAdapter(), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 52: {
@@ -850,12 +850,12 @@ public final class SwitchingProvider implements Provider {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 CoachingRepository coachingRepository = ViewModelComponent.createCoachingRepository(viewModelComponent);
                 ResourceProvider resourceProvider = component.createFileSystemAdapter();
-                Object domainCompanion = SessionDetailDomainMapper.Companion;
+                SessionDetailMapper sessionDetailMapper = createSessionDetailMapper(component.createFileSystemAdapter());
                 DaggerAppComponent appComponent = viewModelComponent.appComponent;
                 // JoinUrlResolver, JoinAvailability and PatternsWebUrlWrapper are built separately
                 // for JoinSessionUseCase, ScheduleSessionUseCase and the mapper, so none of those
                 // instances are shared.
-                return new SessionDetailViewModel(coachingRepository, resourceProvider, new SessionDetailDomainMapper(appComponent.createFileSystemAdapter(), new SessionDateUseCase(DaggerAppComponent.createLogFactory(), new DateFormatter()), ViewModelComponent.createSearchFilter(), ViewModelComponent.createSortFilter(), new JoinSessionUseCase(new JoinUrlResolver(new PatternsWebUrlWrapper(new ValidateUrlUseCase())), new JoinAvailability(new ThemeColorUseCase())), new ScheduleSessionUseCase(new JoinUrlResolver(new PatternsWebUrlWrapper(new ValidateUrlUseCase())), new JoinAvailability(new ThemeColorUseCase())), new PatternsWebUrlWrapper(new ValidateUrlUseCase()), new SortFilterUseCase(ViewModelComponent.createSortFilter()), new SearchFilterUseCase(ViewModelComponent.createSearchFilter())), component.createConfigStore(), new CoachingActionTextUseCase(appComponent.createFileSystemAdapter()), new CoachingActionMapper(), new CalendarActionUseCase(appComponent.createFileSystemAdapter()), new AddToCalendarUseCase(new DateFormatter()), new ShareActionUseCase(), (DetailsChangedUseCase) component.trackerProvider.get(), viewModelComponent.createCommonDomain(), ViewModelComponent.createSyncUseCase(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
+                return new SessionDetailViewModel(coachingRepository, resourceProvider, sessionDetailMapper, component.createConfigStore(), new ScheduleSessionAction(appComponent.createFileSystemAdapter()), new LinkOpener(), new CancelSessionAction(appComponent.createFileSystemAdapter()), new AddToCalendarAction(new DateParser()), new WatchRecordingUseCase(), (DetailsChangedUseCase) component.trackerProvider.get(), createCookieUseCase(appComponent), ViewModelComponent.createCoachingAnalytics(viewModelComponent), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 53: {
@@ -930,5 +930,29 @@ public final class SwitchingProvider implements Provider {
         return new SessionLineMapper(new DateFormatter(new usecase.DateUseCase(), new date.LocalTimeUseCase()), new date.DateParser(), scheduleUrlResolver, joinUrlResolver,
                 new JoinAvailability(joinUrlResolver), new coaching.links.ScheduleAvailability(scheduleUrlResolver), new coaching.links.ScheduleSessionVisibility(),
                 new coaching.links.ScheduledAtVisibility(), new coaching.links.CompletedAtVisibility());
+    }
+
+    /**
+     * The mapper of a coaching session's details. The join, schedule, reschedule and cancel links
+     * each get their own UrlResolver and CoachingUrlFormatter; every call builds a new chain.
+     */
+    private static SessionDetailMapper createSessionDetailMapper(zentalio.consumer.common.resource.ResourceProvider res) {
+        JoinUrlResolver joinUrlResolver = new JoinUrlResolver(createUrlResolver(), new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase()));
+        ScheduleUrlResolver scheduleUrlResolver = new ScheduleUrlResolver(createUrlResolver(), new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase()));
+        return new SessionDetailMapper(res, new CommentsUiState(new DateFormatter(new usecase.DateUseCase(), new date.LocalTimeUseCase())), joinUrlResolver, scheduleUrlResolver,
+                new BeginButtonDomainUseCase(new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase()), createUrlResolver()),
+                new BeginButton(new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase()), createUrlResolver()),
+                new ValidateUrlUseCase(new PatternsWebUrlWrapper()), new ScheduleAvailability(scheduleUrlResolver), new JoinAvailability(joinUrlResolver));
+    }
+
+    private static coaching.links.UrlResolver createUrlResolver() {
+        return new coaching.links.UrlResolver(new ValidateUrlUseCase(new PatternsWebUrlWrapper()));
+    }
+
+    /** The session cookie for links opened in the web view; the service is read from apiServiceProvider on each call. */
+    private static CookieUseCase createCookieUseCase(DaggerAppComponent appComponent) {
+        return new CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteDataSource(
+                (zentalio.consumer.common.network.common.ApiService) appComponent.apiServiceProvider.get()), CatalogSingleProviders.provideIoDispatcher()),
+                new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase());
     }
 }

@@ -290,7 +290,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         DaggerAppComponent appComponent = component.appComponent;
         // The welcome service comes from appComponent's provider. The config store is requested
         // from createConfigStore on each call.
-        return new zentalio.consumer.welcome.repo.WelcomeRepository(new zentalio.consumer.welcome.repo.WelcomeRemoteSource((WelcomeService) appComponent.welcomeServiceProvider
+        return new zentalio.consumer.welcome.repo.WelcomeRepository(new zentalio.consumer.welcome.repo.WelcomeRemoteDataSource((WelcomeService) appComponent.welcomeServiceProvider
                 .get()), appComponent.createConfigStore(), CatalogSingleProviders.dispatcher());
     }
 
@@ -328,11 +328,11 @@ public final class ViewModelComponent extends ViewModelComponentBase {
                 new zentalio.consumer.iap.catalog.repo.CatalogCache(), CatalogSingleProviders.dispatcher());
     }
 
-    public final zentalio.consumer.common.domain.ApiUseCase createApiUseCase() {
-        // ApiErrorMapper gets its own LocaleUseCase, and the service is read from
+    public final zentalio.consumer.common.domain.CookieUseCase createApiUseCase() {
+        // Each call makes its own DynamicUrlForFetchingCookieUseCase, and the service is read from
         // apiServiceProvider on each call.
-        return new zentalio.consumer.common.domain.ApiUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteSource((ApiService) appComponent.apiServiceProvider.get()),
-                CatalogSingleProviders.dispatcher()), new zentalio.consumer.common.domain.ApiErrorMapper(new usecases.LocaleUseCase()));
+        return new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteDataSource((ApiService) appComponent.apiServiceProvider.get()),
+                CatalogSingleProviders.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase());
     }
 
     public final zentalio.consumer.common.media.video.pieces.VideoPlayerFactory createVideoPlayerFactory() {
@@ -344,8 +344,8 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         dagger.internal.Preconditions.checkNotNullFromProvides(userAgentContext);
         UserAgentUseCase userAgentUseCase = new UserAgentUseCase(userAgentContext);
         Context providedContext = (Context) appComponent.contextProvider.get();
-        network.ConnectivityInfo connectivityInfo = new network.ConnectivityInfo(providedContext);
-        zentalio.consumer.common.media.video.pieces.NetworkTypeUseCase networkTypeUseCase = new zentalio.consumer.common.media.video.pieces.NetworkTypeUseCase(connectivityInfo);
+        stats.VideoStat connectivityInfo = new stats.VideoStat(providedContext);
+        zentalio.consumer.common.media.video.pieces.VideoStatHolder networkTypeUseCase = new zentalio.consumer.common.media.video.pieces.VideoStatHolder(connectivityInfo);
         zentalio.consumer.common.media.video.pieces.VideoSettingsUseCase videoSettings = createVideoSettingsUseCase();
         return new zentalio.consumer.common.media.video.pieces.VideoPlayerFactory(context, userAgentUseCase, networkTypeUseCase, videoSettings);
     }
@@ -364,8 +364,8 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     }
 
     public final zentalio.consumer.sdui.home.repo.HomeRepository createHomeRepository() {
-        return new zentalio.consumer.sdui.home.repo.HomeRepository(new zentalio.consumer.sdui.home.repo.ScreensSource((ScreensService) appComponent.screensServiceProvider
-                .get(), appComponent.createConfigStore()), new zentalio.consumer.sdui.home.repo.ScreenWidgetsSource((ScreenWidgetsService) appComponent.screenWidgetsServiceProvider.get(), appComponent.createConfigStore()),
+        return new zentalio.consumer.sdui.home.repo.HomeRepository(new zentalio.consumer.sdui.home.repo.ScreensRemoteDataSource((ScreensService) appComponent.screensServiceProvider
+                .get(), appComponent.createConfigStore()), new zentalio.consumer.sdui.home.repo.ScreenWidgetsRemoteDataSource((ScreenWidgetsService) appComponent.screenWidgetsServiceProvider.get(), appComponent.createConfigStore()),
                 CatalogSingleProviders.dispatcher());
     }
 
@@ -377,6 +377,14 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // The progress use case and its completion use case each make their own
         // createErrorReporter call.
         return new lessons.LessonProgressUseCase(appComponent.createErrorReporter(), createLessonCompletionUseCase());
+    }
+
+    /**
+     * The badge mapper of lesson lists (favorites, search, lesson navigation). Each call builds a
+     * new mapper over its own DurationFormatter.
+     */
+    public final app.lessondetails.mapping.LessonBadgeMapper createPresenter() {
+        return new app.lessondetails.mapping.LessonBadgeMapper(appComponent.createFileSystemAdapter(), new zentalio.consumer.lessondetails.domain.DurationFormatter(appComponent.createFileSystemAdapter()));
     }
 
     public final zentalio.consumer.common.ui.image.ImageLoadUseCase createImageLoader() {
@@ -398,5 +406,167 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         // Identical to ActivityComponent.createNetworkConfig, with two separate contextProvider
         // reads.
         return new zentalio.consumer.common.site.PrimaryColorAsIntUseCase(new zentalio.consumer.common.site.PrimaryColorAsHexUseCase((Context) appComponent.contextProvider.get()), new zentalio.consumer.common.site.AccentColorAsHexUseCase((Context) appComponent.contextProvider.get()));
+    }
+
+    /** The coaching analytics the coaching view models report to; same as createCoachingAnalytics. */
+    public static analytics.CoachingAnalytics createSyncUseCase(ViewModelComponent component) {
+        return createCoachingAnalytics(component);
+    }
+
+    /**
+     * The programs mapper of the coaching library screens. The url helpers are built as in
+     * SwitchingProvider's session line mapper: one UrlResolver and CoachingUrlFormatter shared by
+     * the schedule and join resolvers, each availability check over its own resolver.
+     */
+    public static app.dranerio.DraneRioDomainMapper createUploadPipeline(ViewModelComponent component) {
+        coaching.links.UrlResolver urlResolver = new coaching.links.UrlResolver(new urlvalidation.ValidateUrlUseCase(new urlvalidation.PatternsWebUrlWrapper()));
+        coaching.links.CoachingUrlFormatter urlFormatter = new coaching.links.CoachingUrlFormatter(new zentalio.consumer.common.site.SiteUrlUseCase());
+        coaching.links.ScheduleUrlResolver scheduleUrlResolver = new coaching.links.ScheduleUrlResolver(urlResolver, urlFormatter);
+        coaching.links.JoinUrlResolver joinUrlResolver = new coaching.links.JoinUrlResolver(urlResolver, urlFormatter);
+        return new app.dranerio.DraneRioDomainMapper(new usecase.CoachingProgramDomainUseCase(new date.DateFormatter(new usecase.DateUseCase(), new date.LocalTimeUseCase()),
+                scheduleUrlResolver, joinUrlResolver, new coaching.links.JoinAvailability(joinUrlResolver), new coaching.links.ScheduleAvailability(scheduleUrlResolver)));
+    }
+
+    /** The session cookie use case the web and community screens hand to their pages. */
+    public final zentalio.consumer.common.domain.CookieUseCase createCommonDomain() {
+        return createApiUseCase();
+    }
+
+    /**
+     * The @HiltViewModel classes in provider-id order: viewModelProvider i (case i of
+     * SwitchingProvider.provideViewModel) builds VIEW_MODEL_CLASSES[i]. Hilt finds a view model by
+     * its class name, both in ActivityComponent's key set and in getHiltViewModelMap.
+     */
+    public static final Class<?>[] VIEW_MODEL_CLASSES = {
+            zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel.class,
+            zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel.class,
+            zentalio.consumer.library.coaching.agenda.AgendaViewModel.class,
+            zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel.class,
+            zentalio.consumer.announcements.AnnouncementsViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel.class,
+            zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel.class,
+            zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel.class,
+            zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel.class,
+            zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel.class,
+            zentalio.consumer.iap.catalog.CatalogViewModel.class,
+            zentalio.consumer.library.coaching.programs.DraneRioViewModel.class,
+            zentalio.consumer.library.coaching.sessions.CoachingSessionsViewModel.class,
+            zentalio.consumer.comments.CommentsViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesViewModel.class,
+            zentalio.consumer.course.CourseActivityViewModel.class,
+            zentalio.consumer.coursedetails.CourseDetailsViewModel.class,
+            zentalio.consumer.course.CourseViewModel.class,
+            zentalio.consumer.library.courses.CoursesViewModel.class,
+            zentalio.consumer.deeplinking.DeepLinkingViewModel.class,
+            zentalio.consumer.downloads.DownloadsViewModel.class,
+            zentalio.consumer.customlinks.FABCustomLinksViewModel.class,
+            zentalio.consumer.favorites.FavoritesViewModel.class,
+            zentalio.consumer.featureflags.FeatureFlagsViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel.class,
+            zentalio.consumer.forcedupdate.ForcedUpdateViewModel.class,
+            rd.SharedViewModel.class,
+            zentalio.consumer.sdui.home.HomeViewModel.class,
+            zentalio.consumer.host.HostViewModel.class,
+            zentalio.consumer.sdui.widget.image.ImageWidgetViewModel.class,
+            zentalio.consumer.launch.LaunchViewModel.class,
+            zentalio.consumer.lessondetails.LessonDetailsViewModel.class,
+            zentalio.consumer.library.LibraryViewModel.class,
+            zentalio.consumer.login.LoginViewModel.class,
+            zentalio.consumer.main.MainViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel.class,
+            zentalio.consumer.module.ModuleViewModel.class,
+            zentalio.consumer.moduledetails.ModuleDetailsViewModel.class,
+            zentalio.consumer.module.ModuleWebViewModel.class,
+            zentalio.consumer.mywebview.MyWebViewViewModel.class,
+            zentalio.consumer.library.coaching.notes.NotesViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.StatusViewModel.class,
+            zentalio.consumer.post.PostViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel.class,
+            zentalio.consumer.products.ProductsViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel.class,
+            zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel.class,
+            zentalio.consumer.library.coaching.resources.ResourcesViewModel.class,
+            zentalio.consumer.search.SearchViewModel.class,
+            zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel.class,
+            zentalio.consumer.settings.SettingsViewModel.class,
+            zentalio.consumer.signup.SignUpViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel.class,
+            zentalio.consumer.common.ui.toolbar.ToolbarViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel.class,
+            zentalio.consumer.videoplayer.VideoPlayerViewModel.class,
+            zentalio.consumer.sdui.widget.video.VideoWidgetViewModel.class,
+            zentalio.consumer.common.ui.compose.CustomWebViewModel.class,
+            zentalio.consumer.welcomecarousels.WelcomeCarouselsViewModel.class,
+            zentalio.consumer.welcome.WelcomeViewModel.class
+    };
+
+    /** Each view model's provider under its class name, for HiltViewModelFactory. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        SwitchingProvider[] providers = {
+                viewModelProvider0, viewModelProvider1, viewModelProvider2, viewModelProvider3,
+                viewModelProvider4, viewModelProvider5, viewModelProvider6, viewModelProvider7,
+                viewModelProvider8, viewModelProvider9, viewModelProvider10, viewModelProvider11,
+                viewModelProvider12, viewModelProvider13, viewModelProvider14, viewModelProvider15,
+                viewModelProvider16, viewModelProvider17, viewModelProvider18, viewModelProvider19,
+                viewModelProvider20, viewModelProvider21, viewModelProvider22, viewModelProvider23,
+                viewModelProvider24, viewModelProvider25, viewModelProvider26, viewModelProvider27,
+                viewModelProvider28, viewModelProvider29, viewModelProvider30, viewModelProvider31,
+                viewModelProvider32, viewModelProvider33, viewModelProvider34, viewModelProvider35,
+                viewModelProvider36, viewModelProvider37, viewModelProvider38, viewModelProvider39,
+                viewModelProvider40, viewModelProvider41, viewModelProvider42, viewModelProvider43,
+                viewModelProvider44, viewModelProvider45, viewModelProvider46, viewModelProvider47,
+                viewModelProvider48, viewModelProvider49, viewModelProvider50, viewModelProvider51,
+                viewModelProvider52, viewModelProvider53, viewModelProvider54, viewModelProvider55,
+                viewModelProvider56, viewModelProvider57, viewModelProvider58, viewModelProvider59,
+                viewModelProvider60, viewModelProvider61, viewModelProvider62, viewModelProvider63
+        };
+        com.google.common.collect.ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder =
+                com.google.common.collect.ImmutableMap.builderWithExpectedSize(providers.length);
+        for (int i = 0; i < providers.length; i++) {
+            builder.put(VIEW_MODEL_CLASSES[i].getName(), providers[i]);
+        }
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** The store of playback positions the video screens resume from, over the cache storage. */
+    public final zentalio.consumer.common.media.video.pieces.MediaPositionStore createVideoPieceSource() {
+        return new zentalio.consumer.common.media.video.pieces.MediaPositionStore(appComponent.createCacheStorage());
+    }
+
+    /**
+     * The creator of video sources (lesson and video widget media): the application context, its
+     * user agent, the video details read over contextProvider's context, and a new position store.
+     */
+    public final zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource createVideoPieces() {
+        Context context = appComponent.applicationContextModule.context;
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        zentalio.consumer.common.media.video.pieces.VideoStatHolder videoStatHolder = new zentalio.consumer.common.media.video.pieces.VideoStatHolder(new stats.VideoStat((Context) appComponent.contextProvider.get()));
+        return new zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource(context, new UserAgentUseCase(context), videoStatHolder, createVideoPieceSource());
+    }
+
+    /**
+     * Static, so the component is passed in: the player creator of the video widget, built like
+     * the lesson screen's one (application context, image loader, progress tracking on the main
+     * dispatcher, a new position store). Not the instance createVideoPlayerFactory() above.
+     */
+    public static zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate createVideoPlayerFactory(ViewModelComponent component) {
+        Context context = component.appComponent.applicationContextModule.context;
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        dagger.internal.Preconditions.checkNotNullFromProvides(main);
+        return new zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseCreate(context, component.createImageLoader(),
+                new zentalio.consumer.common.media.video.pieces.MediaFeatureProgressTracking(main), component.createVideoPieceSource());
     }
 }

@@ -20,4 +20,9 @@ public class DisplayMetricsUtil {
     public void setNavBarHeight(float navBarHeight) {
         this.navBarHeight = navBarHeight;
     }
+
+    /** The pixel size of dp density-independent pixels on this screen. */
+    public float dpToPx(float dp) {
+        return dp * this.density;
+    }
 }

@@ -22,7 +22,7 @@ public final class AnnouncementsRepository {
      * Suspending call that runs on ioDispatcher and resumes the caller through continuation. It
      * returns either the result or the coroutine suspension marker.
      */
-    public final Object getProductAnnouncement(long siteId, long productId, long announcementId, Continuation continuation) {
+    public final Object getProductAnnouncement(long siteId, long productId, long announcementId, Continuation<? super ProductAnnouncement2> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new AnnouncementsRepository$getProductAnnouncement$2(this, siteId, productId, announcementId, null), continuation);
     }
 
@@ -30,7 +30,7 @@ public final class AnnouncementsRepository {
      * Same pattern for all announcements of a product; siteId and productId pass through
      * unchanged.
      */
-    public final Object getProductAnnouncements(long siteId, long productId, Continuation continuation) {
+    public final Object getProductAnnouncements(long siteId, long productId, Continuation<? super java.util.List<ProductAnnouncement2>> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new AnnouncementsRepository$getProductAnnouncements$2(this, siteId, productId, null), continuation);
     }
 }

@@ -20,10 +20,10 @@ class CookieUseCase @Inject constructor(
     suspend operator fun invoke(): String {
         val basicUrl = SiteUrlUseCase.getSiteUrl()
         return if (basicUrl.isEmpty()) {
-            apiRepository.fetchDynamicUrl(apiUrl = ApiConfig.current.apiUrl).parseHeaders()
+            apiRepository.fetchDynamicUrl(url = ApiConfig.current.apiUrl).parseHeaders()
         } else {
             apiRepository.fetchDynamicUrl(
-                apiUrl =
+                url =
                     "${if (basicUrl.endsWith("/")) basicUrl.substring(0, basicUrl.length - 1) else basicUrl}/mobile/session"
             ).parseHeaders()
 

@@ -21,4 +21,9 @@ public final class ResourceProvider {
   public String getString(int resId, Object... formatArgs) {
     return context.getString(resId, formatArgs);
   }
+
+  /** A label with a count, such as "Agenda (3)": the count fills the resource's placeholder. */
+  public String getCountString(int resId, int count) {
+    return context.getString(resId, String.valueOf(count));
+  }
 }

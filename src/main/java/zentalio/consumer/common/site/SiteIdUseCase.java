@@ -18,4 +18,9 @@ public final class SiteIdUseCase {
   public long getSiteId() {
     return Long.parseLong(resourceProvider.getString(R.string.wl_site_id).trim());
   }
+
+  /** The same site id, for callers that take this use case as their id provider. */
+  public long getId() {
+    return getSiteId();
+  }
 }

@@ -2,22 +2,26 @@ package zentalio.consumer.community.domain
 
 import zentalio.consumer.community.repo.AccessUrlRepo
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import zentalio.consumer.common.site.SiteIdUseCase
 
-class CommunityAccessUrlUseCase(
+class CommunityDomainUseCase(
     private val accessUrlRepo: AccessUrlRepo,
-    private val mapper: CommunityAccessUrlMapper,
-    private val idProvider: IdProvider
+    private val mapper: CommunityMapper,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val dispatcher: CoroutineDispatcher,
 ) {
     class AcquireTokenMissingUrlException : Exception()
     class AcquireTokenGeneralException(throwable: Throwable) : Exception(throwable)
 
-    suspend operator fun invoke(): String = coroutineScope {
+    suspend operator fun invoke(): String = withContext(dispatcher) {
         /**
          * Any failure from the repo or the mapper is rethrown wrapped as
          * AcquireTokenGeneralException.
          */
         val result = runCatching {
-            val response = accessUrlRepo.accessToken(idProvider().toString())
+            val response = accessUrlRepo.accessToken(siteIdUseCase.getSiteId().toString())
             mapper.map(response)
         }.getOrElse { throwable ->
             throw AcquireTokenGeneralException(throwable)

@@ -1,18 +1,20 @@
 package zentalio.consumer.community.repo
 
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import zentalio.consumer.community.repo.CommunityRemoteDataSource as FavoriteRemovalListener
 
 /**
  * Fetches community access tokens for a site.
  */
-class CommunityRepository internal constructor(private val listener: FavoriteRemovalListener) {
+class CommunityRepository internal constructor(private val listener: FavoriteRemovalListener, private val ioDispatcher: CoroutineDispatcher) {
 
     /**
-     * Nothing is cached here; every call goes through the listener's service.
+     * Nothing is cached here; every call goes through the listener's service, on ioDispatcher.
      */
     suspend fun getCommunityAccessToken(siteId: String): CommunityAccessTokenResponse {
-        return listener.service.getCommunityAccessToken(siteId)
+        return withContext(ioDispatcher) { listener.service.getCommunityAccessToken(siteId) }
     }
 
     /** The same token, under the name the main screen reads it by. */

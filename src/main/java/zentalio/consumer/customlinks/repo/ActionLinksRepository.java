@@ -22,7 +22,7 @@ public final class ActionLinksRepository {
      * Switches to ioDispatcher for the fetch and resumes the caller afterwards. Returns either the
      * result or the coroutine suspension marker; siteId is not null-checked here.
      */
-    public final Object getActionLinks(String siteId, Continuation continuation) {
+    public final Object getActionLinks(String siteId, Continuation<? super java.util.List<zentalio.consumer.common.network.actionlinks.ActionLinkResponse>> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new ActionLinksRepository$getActionLinks$2(this, siteId, null), continuation);
     }
 }

@@ -20,7 +20,7 @@ import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
 import kotlin.jvm.internal.l_2
 import zentalio.consumer.iap.catalog.data.CatalogTargetFragment as BaseParcelable
 import logging.Logger
-import u7.CourseActivityBinding
+import com.kj62180.app2.databinding.ActivityCatalogBinding as CourseActivityBinding
 import app.navigation.ScreenNavigator as ScreenNavigation
 
 @AndroidEntryPoint

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
+import zentalio.consumer.common.repositories.products.invoke
 
 /**
  * When this is executed it will save the user's progress

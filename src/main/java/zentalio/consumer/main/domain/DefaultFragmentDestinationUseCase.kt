@@ -7,4 +7,7 @@ import zentalio.consumer.main.FragmentDestination
  */
 class DefaultFragmentDestinationUseCase {
     var destination: FragmentDestination = FragmentDestination.Default
+
+    /** The tab the main screen starts on, as its view model reads it. */
+    val startDestination: FragmentDestination get() = destination
 }

@@ -17,6 +17,11 @@ public final class MenuItemDomain {
         this.selectedRes = selectedRes;
     }
 
+    /** The item id, under the name the main view model reads it by. */
+    public final int getId() {
+        return itemId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -30,6 +30,6 @@ public final class SearchRepository {
 			long pageSize,
 			String query,
 			Continuation $completion) {
-		return BuildersKt.withContext(ioDispatcher, new SearchRepository$performSearch$2(this, page, pageSize, query, null), $completion);
+		return SearchRepositorySearchKt.search(this, page, pageSize, query, $completion);
 	}
 }

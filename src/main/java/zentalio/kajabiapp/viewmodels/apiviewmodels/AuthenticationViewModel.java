@@ -6,6 +6,8 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import zentalio.consumer.main.ConsumerObserver;
 import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
+import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
@@ -15,15 +17,25 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 public final class AuthenticationViewModel extends ApiViewModel {
     public long lastRequestTime;
     public long magicLinkRequestTime;
-    public final MediatorLiveData loginResult;
-    public final MediatorLiveData magicLinkResult;
+    public final MediatorLiveData<Resource<UserAuthResponse>> _loginResult;
+    public final MediatorLiveData<Resource<SimpleSuccessModel>> _magicLinkResult;
     public final CoreRepository repository;
 
     public AuthenticationViewModel(CoreRepository coreRepository) {
         Intrinsics.checkNotNullParameter(coreRepository, "coreRepository");
         this.repository = coreRepository;
-        this.magicLinkResult = new MediatorLiveData<>();
-        this.loginResult = new MediatorLiveData<>();
+        this._magicLinkResult = new MediatorLiveData<>();
+        this._loginResult = new MediatorLiveData<>();
+    }
+
+    /** Results of the email/password and magic-link logins. */
+    public final LiveData<Resource<UserAuthResponse>> getLoginResult() {
+        return this._loginResult;
+    }
+
+    /** Results of the magic-link requests. */
+    public final LiveData<Resource<SimpleSuccessModel>> getMagicLinkResult() {
+        return this._magicLinkResult;
     }
 
     /**
@@ -33,14 +45,14 @@ public final class AuthenticationViewModel extends ApiViewModel {
     public final void authenticateWithMagicLink(String str, String str2, String str3) {
         this.lastRequestTime = System.currentTimeMillis();
         LiveData authenticateMagicLink = this.repository.authenticateMagicLink(str, str2, str3);
-        this.loginResult.addSource(authenticateMagicLink, new ConsumerObserver(new AuthenticationViewModel$authenticateMagicLink$1(this, authenticateMagicLink, 0), 20));
+        this._loginResult.addSource(authenticateMagicLink, new ConsumerObserver(new MagicLinkAuthenticationCallback(this, authenticateMagicLink, 0), 20));
     }
 
     public final void loginWithEmailPassword(String str, String str2, long j) {
         this.lastRequestTime = System.currentTimeMillis();
         // The repository takes the long first, unlike this method's parameter order.
         LiveData loginWithEmailPW = this.repository.loginWithEmailPW(j, str, str2);
-        this.loginResult.addSource(loginWithEmailPW, new ConsumerObserver(new AuthenticationViewModel$loginWithEmailPW$1(this, loginWithEmailPW, 0), 20));
+        this._loginResult.addSource(loginWithEmailPW, new ConsumerObserver(new LoginWithEmailPasswordCallback(this, loginWithEmailPW, 0), 20));
     }
 
     public final void requestMagicLink(String str) {
@@ -49,10 +61,10 @@ public final class AuthenticationViewModel extends ApiViewModel {
         // An empty email posts a 400 error and skips the repository. The timestamp above is still
         // updated.
         if (str.length() == 0) {
-            this.magicLinkResult.setValue(Resource.error("An invalid parameter was passed, please try your request again.", null, 400));
+            this._magicLinkResult.setValue(Resource.error("An invalid parameter was passed, please try your request again.", null, 400));
             return;
         }
         LiveData magicLink = this.repository.getMagicLink(str);
-        this.magicLinkResult.addSource(magicLink, new ConsumerObserver(new AuthenticationViewModel$getMagicLink$1(this, magicLink, 0), 20));
+        this._magicLinkResult.addSource(magicLink, new ConsumerObserver(new MagicLinkRequestCallback(this, magicLink, 0), 20));
     }
 }

@@ -103,7 +103,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         LiveData createCommunityComment = this.repository.createCommunityComment(token, comment, network_id, mediaEmbedType);
         // The timestamp is set before the repository call, so it covers the whole request. A
         // repeat call adds another source to createCommentResults.
-        this.createCommentResults.addSource(createCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$createCommunityComment$1(this, createCommunityComment, 7413), 21));
+        this.createCommentResults.addSource(createCommunityComment, new ConsumerObserver(new CreateCommunityCommentCallback(this, createCommunityComment, 7413), 21));
     }
 
     public final void createPost(String token, long siteId, long productId, String body, Long topic_id, String network_id, ForStaticClasses.MediaEmbedType mediaEmbedType) {
@@ -117,7 +117,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         }
         this.createPostRequestTime = System.currentTimeMillis();
         LiveData createCommunityPost = this.repository.createCommunityPost(token, post, network_id, mediaEmbedType);
-        this.createPostResults.addSource(createCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$createCommunityPost$1(this, createCommunityPost, 7409), 21));
+        this.createPostResults.addSource(createCommunityPost, new ConsumerObserver(new CreateCommunityPostCallback(this, createCommunityPost, 7409), 21));
     }
 
     public final void createNestedComment(String token, long siteId, long productId, long parentCommunityPostId, long parent_id, String body, String network_id, ForStaticClasses.MediaEmbedType mediaEmbedType) {
@@ -133,7 +133,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         // creates overwrite each other's start time.
         this.createCommentRequestTime = System.currentTimeMillis();
         LiveData createCommunityComment = this.repository.createCommunityComment(token, comment, network_id, mediaEmbedType);
-        this.createNestedCommentResults.addSource(createCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$createNestedCommunityComment$1(this, createCommunityComment, parent_id, 7410), 21));
+        this.createNestedCommentResults.addSource(createCommunityComment, new ConsumerObserver(new CreateNestedCommunityCommentCallback(this, createCommunityComment, parent_id, 7410), 21));
     }
 
     public final void deleteComment(String token, CommunityComment communityComment) {
@@ -141,14 +141,14 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         // communityComment must not be null. Its site, product, post and comment ids are read
         // without a check.
         LiveData deleteCommunityComment = this.repository.deleteCommunityComment(token, communityComment.getSiteId(), communityComment.getProductId(), communityComment.getParentCommunityPostId(), communityComment.getId());
-        this.deleteCommentResults.addSource(deleteCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$deleteCommunityComment$1(this, deleteCommunityComment, 0, communityComment), 21));
+        this.deleteCommentResults.addSource(deleteCommunityComment, new ConsumerObserver(new DeleteCommunityCommentCallback(this, deleteCommunityComment, 0, communityComment), 21));
     }
 
     public final void deletePost(String token, CommunityPost communityPost) {
         this.deletePostRequestTime = System.currentTimeMillis();
         // communityPost must not be null. Its ids are read without a check.
         LiveData deleteCommunityPost = this.repository.deleteCommunityPost(token, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
-        this.deletePostResults.addSource(deleteCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$deleteCommunityPost$1(this, deleteCommunityPost, 0, communityPost), 21));
+        this.deletePostResults.addSource(deleteCommunityPost, new ConsumerObserver(new DeleteCommunityPostCallback(this, deleteCommunityPost, 0, communityPost), 21));
     }
 
     public final void editComment(String token, CommunityComment communityComment, String body, String network_id, ForStaticClasses.MediaEmbedType mediaEmbedType) {
@@ -157,7 +157,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         communityComment.setBody(body);
         this.editCommentRequestTime = System.currentTimeMillis();
         LiveData editCommunityComment = this.repository.editCommunityComment(token, communityComment, network_id, mediaEmbedType);
-        this.editCommentResults.addSource(editCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$editCommunityComment$1(this, editCommunityComment, 7412, communityComment), 21));
+        this.editCommentResults.addSource(editCommunityComment, new ConsumerObserver(new EditCommunityCommentCallback(this, editCommunityComment, 7412, communityComment), 21));
     }
 
     public final void editPost(String token, CommunityPost communityPost, String body, Long topic_id, String network_id, ForStaticClasses.MediaEmbedType mediaEmbedType) {
@@ -169,19 +169,19 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         }
         this.editPostRequestTime = System.currentTimeMillis();
         LiveData editCommunityPost = this.repository.editCommunityPost(token, communityPost, network_id, mediaEmbedType);
-        this.editPostResults.addSource(editCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$editCommunityPost$1(this, editCommunityPost, 7411, communityPost), 21));
+        this.editPostResults.addSource(editCommunityPost, new ConsumerObserver(new EditCommunityPostCallback(this, editCommunityPost, 7411, communityPost), 21));
     }
 
     public final void followPost(String token, CommunityPost communityPost) {
         this.followRequestTime = System.currentTimeMillis();
         LiveData followCommunityPost = this.repository.followCommunityPost(token, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
-        this.followResults.addSource(followCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$followCommunityPost$1(this, followCommunityPost, 0, communityPost), 21));
+        this.followResults.addSource(followCommunityPost, new ConsumerObserver(new FollowCommunityPostCallback(this, followCommunityPost, 0, communityPost), 21));
     }
 
     public final void getComment(String token, long siteId, long productId, long id, long parentCommunityPostId, boolean postMode, int callbackTag) {
         this.commentRequestTime = System.currentTimeMillis();
         LiveData communityComment = this.repository.getCommunityComment(token, siteId, productId, id, parentCommunityPostId, postMode);
-        this.commentResults.addSource(communityComment, new ConsumerObserver(new FeedAndCommentsViewModel$getCommunityComment$1(this, communityComment, callbackTag), 21));
+        this.commentResults.addSource(communityComment, new ConsumerObserver(new GetCommunityCommentCallback(this, communityComment, callbackTag), 21));
     }
 
     /**
@@ -200,13 +200,13 @@ public final class CommunityFeedViewModel extends ApiViewModel {
     public final void getComments(String token, long siteId, long productId, int callbackTag, long parentCommunityPostId) {
         this.commentsRequestTime = System.currentTimeMillis();
         LiveData communityComments = this.repository.getCommunityComments(token, siteId, productId, parentCommunityPostId, true);
-        this.commentsResults.addSource(communityComments, new ConsumerObserver(new FeedAndCommentsViewModel$getCommunityComments$2(this, communityComments, callbackTag), 21));
+        this.commentsResults.addSource(communityComments, new ConsumerObserver(new GetCommunityCommentsCallback(this, communityComments, callbackTag), 21));
     }
 
     public final void getPost(String token, long siteId, long productId, int callbackTag, long parentCommunityPostId, boolean commentMode) {
         this.postRequestTime = System.currentTimeMillis();
         LiveData communityPost = this.repository.getCommunityPost(token, siteId, productId, parentCommunityPostId, commentMode);
-        this.postResults.addSource(communityPost, new ConsumerObserver(new FeedAndCommentsViewModel$getCommunityPost$1(this, communityPost, callbackTag), 21));
+        this.postResults.addSource(communityPost, new ConsumerObserver(new GetCommunityPostCallback(this, communityPost, callbackTag), 21));
     }
 
     public final void getPosts(String token, long siteId, long productId, int callbackTag, Long topicId, int obseravbleTag) {
@@ -214,7 +214,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         // A null or non-positive topicId requests the unfiltered feed. For example, 0 gives all
         // posts and 5 uses the topic endpoint for topic 5.
         LiveData communityPostsWithTopic = (topicId == null || topicId.longValue() <= 0) ? this.repository.getCommunityPosts(token, siteId, productId, callbackTag, true) : this.repository.getCommunityPostsWithTopic(token, siteId, productId, callbackTag, topicId, true);
-        this.postsResults.addSource(communityPostsWithTopic, new ConsumerObserver(new FeedAndCommentsViewModel$getCommunityPosts$1(this, communityPostsWithTopic, obseravbleTag), 21));
+        this.postsResults.addSource(communityPostsWithTopic, new ConsumerObserver(new GetCommunityPostsCallback(this, communityPostsWithTopic, obseravbleTag), 21));
     }
 
     public final void getNestedComments(String token, long siteId, long productId, long parentCommunityPostId, long id, int callbackTag) {
@@ -222,7 +222,7 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         // top-level load overwrite each other's start time.
         this.commentsRequestTime = System.currentTimeMillis();
         LiveData nestedCommunityComments = this.repository.getNestedCommunityComments(token, siteId, productId, parentCommunityPostId, id, true);
-        this.commentsResults.addSource(nestedCommunityComments, new ConsumerObserver(new FeedAndCommentsViewModel$getNestedCommunityComments$1(this, nestedCommunityComments, callbackTag), 21));
+        this.commentsResults.addSource(nestedCommunityComments, new ConsumerObserver(new GetNestedCommunityCommentsCallback(this, nestedCommunityComments, callbackTag), 21));
     }
 
     public final void likeUnlikeComment(String token, CommunityComment communityComment, boolean likeOrUnlike) {
@@ -236,10 +236,10 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         // The repository call is the same for both directions, but like and unlike results go to
         // separate mediators.
         if (likeOrUnlike) {
-            this.likeCommentResults.addSource(likeUnlikeCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$likeUnlikeCommunityComment$1(this, likeUnlikeCommunityComment, 0, communityComment), 21));
+            this.likeCommentResults.addSource(likeUnlikeCommunityComment, new ConsumerObserver(new LikeCommunityCommentCallback(this, likeUnlikeCommunityComment, 0, communityComment), 21));
             return;
         }
-        this.unlikeCommentResults.addSource(likeUnlikeCommunityComment, new ConsumerObserver(new FeedAndCommentsViewModel$likeUnlikeCommunityComment$2(this, likeUnlikeCommunityComment, 0, communityComment), 21));
+        this.unlikeCommentResults.addSource(likeUnlikeCommunityComment, new ConsumerObserver(new UnlikeCommunityCommentCallback(this, likeUnlikeCommunityComment, 0, communityComment), 21));
     }
 
     public final void likeUnlikePost(String token, CommunityPost communityPost, boolean likeOrUnlike) {
@@ -250,9 +250,9 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         this.likePostRequestTime = System.currentTimeMillis();
         LiveData likeUnlikeCommunityPost = this.repository.likeUnlikeCommunityPost(token, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId(), likeOrUnlike);
         if (likeOrUnlike) {
-            this.likePostResults.addSource(likeUnlikeCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$likeUnlikeCommunityPost$1(this, likeUnlikeCommunityPost, 0, communityPost), 21));
+            this.likePostResults.addSource(likeUnlikeCommunityPost, new ConsumerObserver(new LikeCommunityPostCallback(this, likeUnlikeCommunityPost, 0, communityPost), 21));
         } else {
-            this.unlikePostResults.addSource(likeUnlikeCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$likeUnlikeCommunityPost$2(this, likeUnlikeCommunityPost, 0, communityPost), 21));
+            this.unlikePostResults.addSource(likeUnlikeCommunityPost, new ConsumerObserver(new UnlikeCommunityPostCallback(this, likeUnlikeCommunityPost, 0, communityPost), 21));
         }
     }
 
@@ -289,13 +289,13 @@ public final class CommunityFeedViewModel extends ApiViewModel {
         this.searching = true;
         this.searchFinished = false;
         LiveData searchCommunity = this.repository.searchCommunity(bearerToken, siteId, productId, query);
-        this.searchResults.addSource(searchCommunity, new ConsumerObserver(new FeedAndCommentsViewModel$searchCommunity$1(this, searchCommunity, 0), 21));
+        this.searchResults.addSource(searchCommunity, new ConsumerObserver(new SearchCommunityCallback(this, searchCommunity, 0), 21));
     }
 
     public final void unfollowPost(String token, CommunityPost communityPost) {
         this.unfollowRequestTime = System.currentTimeMillis();
         // communityPost must not be null. Its ids are read without a check.
         LiveData unfollowCommunityPost = this.repository.unfollowCommunityPost(token, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
-        this.unfollowResults.addSource(unfollowCommunityPost, new ConsumerObserver(new FeedAndCommentsViewModel$unfollowCommunityPost$1(this, unfollowCommunityPost, 0, communityPost), 21));
+        this.unfollowResults.addSource(unfollowCommunityPost, new ConsumerObserver(new UnfollowCommunityPostCallback(this, unfollowCommunityPost, 0, communityPost), 21));
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.announcements.repo
 
 import backend.BackendStandIn
+import backend.startForApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -23,14 +24,12 @@ import zentalio.consumer.common.network.common.provide.ProvideZentalioRetrofit
 @Config(application = android.app.Application::class)
 class AnnouncementsRepositoryTest {
     companion object {
-        // The app reads the backend address once, when ApiConfig loads: one stand-in serves the class.
         private val backend = BackendStandIn()
 
         @BeforeClass
         @JvmStatic
         fun start() {
-            backend.start(0)
-            System.setProperty("zentalio.api.url", backend.url())
+            backend.startForApp()
         }
 
         @AfterClass

@@ -8,6 +8,7 @@ import com.kj62180.app2.R
 import zentalio.kajabiapp.customutils.ErrorText
 import kotlin.jvm.internal.l_2
 import uitext.ErrorMessage
+import uitext.ErrorMessageString
 
 class AlertDialogHelper(val activity: Activity) {
 
@@ -22,26 +23,26 @@ class AlertDialogHelper(val activity: Activity) {
      */
     fun showDialog(
         title: ErrorMessage? = null,
-        message: ErrorText,
+        message: CharSequence,
         cancelable: Boolean = true,
-        positiveAction: FavoriteRemovalListener? = null,
-        negativeAction: FavoriteRemovalListener? = null
+        positiveAction: DialogButton? = null,
+        negativeAction: DialogButton? = null
     ): AlertDialog =
             MaterialAlertDialogBuilder(activity,
                 R.style.MyLightAlertDialogTheme)
                 .setCancelable(cancelable).apply {
                     // The message is always set, but the title only when one is given.
-                    setMessage(l_2.E(message, activity))
-                    title?.let { setTitle(l_2.E(it, activity)) }
+                    setMessage(message)
+                    title?.let { setTitle(it.asString(activity)) }
 
                     // Each button is added only when its action is given.
                     positiveAction?.apply {
                         // After onClick returns, AlertDialog closes itself, so handlers need not
                         // call dismiss.
-                        setPositiveButton(l_2.E(text, activity)) { _, _ -> onClick() }
+                        setPositiveButton(text.asString(activity)) { _, _ -> listener() }
                     }
                     negativeAction?.apply {
-                        setNegativeButton(l_2.E(text, activity)) { _, _ -> onClick() }
+                        setNegativeButton(text.asString(activity)) { _, _ -> listener() }
                     }
                 }.show().apply {
                     // This runs on the dialog returned by show(). getDimensionPixelSize rounds to
@@ -50,8 +51,40 @@ class AlertDialogHelper(val activity: Activity) {
                         activity.resources.getDimensionPixelSize(R.dimen.text_size).toFloat()
 
                     // The dimension is in pixels, so apply it without unit conversion
-                    c.o?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-                    c.s?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                    getButton(AlertDialog.BUTTON_POSITIVE)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                    getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
                 }
+
+    /** The same dialog with its message given as a string resource. */
+    fun showDialog(
+        title: ErrorMessage? = null,
+        message: ErrorMessage,
+        cancelable: Boolean = true,
+        positiveAction: DialogButton? = null,
+        negativeAction: DialogButton? = null
+    ): AlertDialog = showDialog(title, message.asString(activity), cancelable, positiveAction, negativeAction)
+
+    /** A confirmation: primaryButton is the positive button, secondaryButton the negative one. */
+    fun showDialog(
+        title: ErrorMessage?,
+        message: ErrorMessage,
+        primaryButton: DialogButton?,
+        secondaryButton: DialogButton?
+    ): AlertDialog = showDialog(title, message.asString(activity), true, primaryButton, secondaryButton)
+
+    /** A dialog without a title whose message is ready text, such as one sent by the server. */
+    fun showDialog(
+        message: ErrorMessageString,
+        positiveButton: DialogButton?,
+        negativeButton: DialogButton?
+    ): AlertDialog = showDialog(null, message.asString(activity), true, positiveButton, negativeButton)
+
+    /** As above, for callers naming the buttons onPositive and onNegative. */
+    fun showDialog(
+        message: ErrorMessageString,
+        onPositive: DialogButton?,
+        onNegative: DialogButton?,
+        cancelable: Boolean = true
+    ): AlertDialog = showDialog(null, message.asString(activity), cancelable, onPositive, onNegative)
 }

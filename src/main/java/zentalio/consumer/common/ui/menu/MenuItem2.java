@@ -9,7 +9,7 @@ public final class MenuItem2 {
     public final String text;
     public final String url;
     public final int icon;
-    public MenuItem2(int icon, String text, String url) {
+    public MenuItem2(String text, String url, int icon) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.text = text;

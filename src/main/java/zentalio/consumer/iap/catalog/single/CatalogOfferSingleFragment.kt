@@ -48,11 +48,11 @@ class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
             sharedViewModel = sharedViewModel,
             toolbarViewModel = toolbarViewModel,
             screenNavigation = screenNavigation,
-            toastUseCase = toastUseCase,
+            messenger = toastUseCase,
             inflater = inflater,
             container = container,
             activity = requireActivity(),
-            dialogUseCase = dialogUseCase
+            dialogController = dialogUseCase
         )
 
         return mainView.rootView

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.kj62180.app2.R;
 
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
-import util.CollectionUtils;
+import screen.ScreenView;
 
 /**
  * Row view for one catalog product; it holds the image and name views bound by the adapter.
  */
-public final class CatalogOfferSingleItemView extends CollectionUtils {
+public final class CatalogOfferSingleItemView extends ScreenView {
     public final ImageView imageView;
     public final TextView nameView;
     public final CatalogSharedViewModel viewModel;
@@ -36,7 +36,7 @@ public final class CatalogOfferSingleItemView extends CollectionUtils {
     }
 
     @Override
-    public final View getView() {
+    public final View getRootView() {
         return this.view;
     }
 }

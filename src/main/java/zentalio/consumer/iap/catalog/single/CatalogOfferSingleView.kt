@@ -19,16 +19,23 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 import uikit.SpacingItemDecoration
 import uikit.TextResource
 import views.BaseView
+import zentalio.consumer.iap.catalog.single.FooterAction.UpdateCatalog
+import zentalio.consumer.iap.catalog.single.FooterAction.ShowPurchaseSuccess
+import zentalio.consumer.iap.catalog.single.FooterAction.NavigateToCommunity
+import zentalio.consumer.iap.catalog.single.FooterAction.NavigateToCourses
+import zentalio.consumer.iap.catalog.single.FooterAction.NavigateToCourse2
+import zentalio.consumer.iap.catalog.single.FooterAction.ShowViewState
+import zentalio.consumer.iap.catalog.single.FooterAction.ShowLoading
 
 class CatalogOfferSingleView(
-    private val viewModel: CatalogOfferSingleViewModel,
-    private val sharedViewModel: CatalogSharedViewModel,
-    private val toolbarViewModel: ToolbarViewModel,
-    private val screenNavigation: ScreenNavigator,
-    private val messenger: ToastUseCase,
-    private val inflater: LayoutInflater,
+    @JvmField val viewModel: CatalogOfferSingleViewModel,
+    @JvmField val sharedViewModel: CatalogSharedViewModel,
+    @JvmField val toolbarViewModel: ToolbarViewModel,
+    @JvmField val screenNavigation: ScreenNavigator,
+    @JvmField val messenger: ToastUseCase,
+    @JvmField val inflater: LayoutInflater,
     container: ViewGroup?,
-    private val activity: FragmentActivity,
+    @JvmField val activity: FragmentActivity,
     private val dialogController: AlertDialogHelper
 ) : BaseView() {
     /**
@@ -36,13 +43,13 @@ class CatalogOfferSingleView(
      * that follow. It is not attached to the container here.
      */
     val view: View = inflater.inflate(R.layout.catalog_offer_single, container, false)
-    private val topImage = findViewById(R.id.top_image) as ImageView
-    private val titleView = findViewById(R.id.single_offer_title) as TextView
-    private val descriptionView = findViewById(R.id.description) as WebView
-    private val costView = findViewById(R.id.cost) as TextView
-    private val buyButton = findViewById(R.id.buy) as TextView
-    private val restorePurchasesButton = findViewById(R.id.restore_purchases) as TextView
-    private val loadingView = findViewById(R.id.loading) as ViewGroup
+    val topImage = findViewById(R.id.top_image) as ImageView
+    val titleView = findViewById(R.id.single_offer_title) as TextView
+    val descriptionView = findViewById(R.id.description) as WebView
+    val costView = findViewById(R.id.cost) as TextView
+    val buyButton = findViewById(R.id.buy) as TextView
+    val restorePurchasesButton = findViewById(R.id.restore_purchases) as TextView
+    val loadingView = findViewById(R.id.loading) as ViewGroup
 
     /**
      * Read on first use, which is when the spacing decoration is added in init. toInt() drops any
@@ -52,26 +59,24 @@ class CatalogOfferSingleView(
         inflater.context.resources.getDimension(R.dimen.product_list_spacing).toInt()
     }
 
-    private val offersAdapter = CourseListHolder(this)
+    val offersAdapter = CourseListHolder(this)
     /**
      * Built on first access, which is the adapter assignment in init.
      */
-    private val coursesAdapter: CatalogOfferSingleAdapter by lazy {
+    val coursesAdapter: CatalogOfferSingleAdapter by lazy {
         CatalogOfferSingleAdapter(
-            inflater.context,
-            viewModel,
-            screenNavigation
+            offersAdapter
         )
     }
 
     init {
 
         buyButton.setOnClickListener {
-            viewModel.purchaseMembership()
+            CatalogButtonClickListener(this, 0).onClick(buyButton)
         }
 
         restorePurchasesButton.setOnClickListener {
-            viewModel.recoverPurchases()
+            CatalogButtonClickListener(this, 1).onClick(restorePurchasesButton)
         }
 
         (findViewById(R.id.items) as RecyclerView).apply {
@@ -94,7 +99,7 @@ class CatalogOfferSingleView(
     fun handleState(state: CatalogEvent) {
         when {
             state is ShowError -> {
-                messenger.show(kotlin.jvm.internal.l_2.E(state.message, context))
+                messenger.show(state.message.asString(context))
             }
             state == UpdateCatalog -> {
                 sharedViewModel.updateCatalog()

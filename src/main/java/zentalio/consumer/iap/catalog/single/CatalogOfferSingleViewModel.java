@@ -37,14 +37,14 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
     public final CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase;
     public final EmbedIntoWebViewUseCase embedIntoWebViewUseCase;
     public final CommunityNavigationUseCase communityNavigationUseCase;
-    public final EventQueueLiveData events;
+    public final EventQueueLiveData<CatalogEvent> events;
     public final EntitlementRefresher purchaseWasMadeUseCase;
     public final PurchaseRepository purchaseThenUpsertUseCase;
     public final RestorePurchasesUseCase restorePurchasesUseCase;
     public final ShouldNavigateToCommunityUseCase shouldNavigateToCommunityUseCase;
-    public final MutableLiveData viewState;
+    public final MutableLiveData<OfferDomainData> viewState;
     public final NavigateToCourse navigateToCourseUseCase;
-    public final MutableLiveData toolbarState;
+    public final MutableLiveData<ViewState> toolbarState;
 
     public CatalogOfferSingleViewModel(
             CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase,

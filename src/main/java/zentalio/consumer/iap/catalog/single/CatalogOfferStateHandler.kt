@@ -35,7 +35,7 @@ internal class CatalogOfferStateHandler(
                     view.requireContext().getString(R.string.no_mobile_offers)
                 )
                 view.costView.visibility = View.GONE
-                view.messenger.showMessage(kotlin.jvm.internal.l_2.E(state.message, view.requireContext()))
+                view.messenger.showMessage(state.message.asString(view.requireContext()))
                 view.loadingView.visibility = View.GONE
             }
             // Empty clears the list but keeps the loading view shown, unlike the other branches,

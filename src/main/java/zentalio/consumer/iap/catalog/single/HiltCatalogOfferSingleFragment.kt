@@ -44,7 +44,7 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated by this fragment get the fragment's wrapper as their context.
-    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   final override fun generatedComponent(): Any {
@@ -60,7 +60,7 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
 
   private fun ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
       contextInjected = kotlin.jvm.internal.l_2.u(super.getContext())
     }
   }
@@ -77,7 +77,7 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
     val fragmentInjector = fragmentComponent as FragmentInjector
     val activityComponent = fragmentInjector.activityComponent
     fragment.screenNavigation = activityComponent.secondaryProvider.get() as ScreenNavigator
-    fragment.dialogUseCase = activityComponent.contextProvider.get() as AlertDialogHelper
+    fragment.dialogUseCase = activityComponent.scopedProvider7.get() as AlertDialogHelper
     fragment.toastUseCase = activityComponent.fifthProvider.get() as ToastUseCase
   }
 

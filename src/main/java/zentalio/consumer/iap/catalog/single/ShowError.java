@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The only event shown that carries data. Two errors are equal when their messages are equal.
  */
 public final class ShowError extends CatalogEvent {
-    public final ErrorText message;
+    public final ErrorMessage message;
 
     public ShowError(ErrorMessage errorMessage) {
         this.message = errorMessage;

@@ -48,9 +48,9 @@ class DownloadAssetUseCase(private val act: Activity) {
             .observe(
                 act as LifecycleOwner,
                 Observer { workInfo ->
-                    when (workInfo.state) {
+                    when (workInfo?.state) {
                         WorkInfo.State.SUCCEEDED -> {
-                            val resultUriStr = workInfo.outputData.getString(DownloadWorker.DOWNLOAD_RESULT_URI)
+                            val resultUriStr = workInfo?.outputData?.getString(DownloadWorker.DOWNLOAD_RESULT_URI)
                             if (resultUriStr != null) {
                                 val resultUri = Uri.parse(resultUriStr)
                                 val content = UploadWrapper(resultUri)
@@ -149,7 +149,7 @@ class DownloadAssetUseCase(private val act: Activity) {
                 val uri = Uri.parse(downloadLocalUriStr)
                 uri.path?.let {
                     val file = File(it)
-                    return FileProvider.getUriForFile(applicationContext, file, applicationContext.packageName + ".provider")
+                    return FileProvider.getUriForFile(applicationContext, applicationContext.packageName + ".provider", file)
                 } ?: return null
             } catch (e: Exception) {
                 // do nothing

@@ -61,8 +61,8 @@ internal class AgendaViewModel(
         val toolbarConfiguration = if (canEdit) {
             ConfigurationHomeTitleBtn(screenNavigator).apply {
                 title = resourceProvider.getString(R.string.agenda)
-                icon = R.drawable.ic_plus
-                btn1Title = R.string.add
+                iconRes = R.drawable.ic_plus
+                textRes = R.string.add
                 onBtn1Click = {
                     screenNavigator.navigate(CoachingAgendaAdd(coachingSession))
                 }

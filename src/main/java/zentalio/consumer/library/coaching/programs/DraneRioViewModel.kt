@@ -86,8 +86,8 @@ internal class DraneRioViewModel(
                     val existing = getSuccessState()?.domain
                     if (existing != null) {
                         DraneRioDomain(
-                            list = newDomain.list + existing.list,
-                            totalCount = newDomain.totalCount
+                            newDomain.list + existing.list,
+                            newDomain.totalCount
                         )
                     } else newDomain
                 } else {

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.repo
 
+import coaching.links.CoachingSession
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import zentalio.consumer.common.network.dranerio.data.AgendaItem
@@ -32,6 +33,10 @@ class CoachingRepository(
 
     suspend fun getSessionDetails(siteId: Long, programId: Long, sessionId: Long): SessionDetailsResponse =
         withContext(ioDispatcher) { remoteSource.getSessionDetails(siteId, programId, sessionId) }
+
+    /** The details of one session of the user's site; a failed request is a failure result. */
+    suspend fun getCoachingSessionDetails(session: CoachingSession, siteId: Long): Result<SessionDetailsResponse> =
+        runCatching { getSessionDetails(siteId, session.coachingProgramId, session.sessionId) }
 
     suspend fun getAgendaItems(siteId: Long, programId: Long, sessionId: Long): AgendaItemsResponse =
         withContext(ioDispatcher) { remoteSource.getAgendaItems(siteId, programId, sessionId) }

@@ -30,4 +30,7 @@ class DetailsChangedUseCase {
     }
 
     fun notifyDetailsChanged() = invoke()
+
+    /** The name the announcement details screen posts a change by, once an announcement is opened. */
+    fun track() = invoke()
 }

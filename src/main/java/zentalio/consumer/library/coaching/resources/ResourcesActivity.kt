@@ -79,6 +79,10 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 ResourcesMessage.UploadSuccess -> {
                     resourcesViewModel.getResources(screenNavigation, session, canEditResources)
                 }
+                // A resource was deleted, or the session's details changed elsewhere: reload.
+                CommunityEvent, ResourcesRefreshEvent -> {
+                    resourcesViewModel.getResources(screenNavigation, session, canEditResources)
+                }
 
                 is ResourcesMessage.AddResource -> {
                     // Inside apply, the name pickFileUseCase resolves to the use case's own

@@ -13,7 +13,7 @@ import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.resources.upload.MainUploadFlowImpl
-import rb.CoachingAnalytics
+import analytics.CoachingAnalytics
 import coaching.links.CoachingSession
 import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.library.coaching.resources.domain.ResourcesDomainUseCase

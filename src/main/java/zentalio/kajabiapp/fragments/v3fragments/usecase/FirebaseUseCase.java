@@ -28,7 +28,7 @@ public final class FirebaseUseCase {
     long currentTimeMillis = System.currentTimeMillis();
     final LiveData data = repository.deleteFCMID(fcmId, bearerToken, siteId);
 
-    FirebaseUseCase$deleteFCMID$1 listener = new FirebaseUseCase$deleteFCMID$1(0, currentTimeMillis,
+    FirebaseUseCaseDeleteFcmIdCallback listener = new FirebaseUseCaseDeleteFcmIdCallback(0, currentTimeMillis,
             this, data);
 
     ConsumerObserver observer = new ConsumerObserver(listener, 19);

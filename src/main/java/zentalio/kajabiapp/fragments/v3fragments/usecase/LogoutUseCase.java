@@ -24,7 +24,7 @@ import logging.Logger;
 import app.navigation.LaunchDestination;
 import app.navigation.ScreenNavigator;
 
-import prefs.SharedPreferencesStore;
+import resources.SharedPreferencesStore;
 
 import routing.ActivityRouter;
 
@@ -105,7 +105,7 @@ public final class LogoutUseCase {
     try {
       try {
         this.fCMIDUseCase.preferences.remove("firebase_token");
-        AsyncTask.execute(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(1));
+        AsyncTask.execute(() -> com.google.firebase.messaging.FirebaseMessaging.getInstance().deleteToken());
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -138,6 +138,14 @@ public final class LogoutUseCase {
   /**
    * Returns true only when another account and site remain and the site is made current. An empty
    * email returns false with no side effects. The email must be non-null.
+   */
+  public final boolean logout(String email) {
+    return logoutEmail(email);
+  }
+
+  /**
+   * Logs out of one email, as logout does: returns true only when another account and site remain
+   * and the site is made current.
    */
   public final boolean logoutEmail(String email) {
     System.out.println("logoutEmail called. Email == " + email);

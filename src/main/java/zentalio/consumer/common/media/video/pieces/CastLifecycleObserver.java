@@ -3,7 +3,7 @@ package zentalio.consumer.common.media.video.pieces;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.animation.core.n1_2;
+import androidx.media3.cast.CastPlayer;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -21,16 +21,16 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
     public final MediaPositionStore positionStore;
     public final AppCompatActivity activity;
     public MediaVideoSource2 mediaSource;
-    public k2.n_2 remoteClient;
+    public CastPlayer remoteClient;
     public CastContext castContext;
     public SessionManager sessionManager;
-    public final n1_2 sessionListener;
+    public final CastSessionListener sessionListener;
     public ExoPlayer player;
 
     public CastLifecycleObserver(AppCompatActivity act, MediaPositionStore mediaPersistPosition) {
         this.activity = act;
         this.positionStore = mediaPersistPosition;
-        this.sessionListener = new n1_2(this, 0);
+        this.sessionListener = new CastSessionListener(this);
         act.getLifecycle().addObserver(this);
     }
 
@@ -48,19 +48,19 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
         CastSession currentCastSession = sessionManager.getCurrentCastSession();
         if ((currentCastSession != null && currentCastSession.isConnected()) == true) {
             // Reading the static field makes sure the cast player class is initialized.
-            Object castPlayerState = k2.n_2.B;
+            Object castPlayerState = CastPlayer.DEVICE_INFO_REMOTE_EMPTY;
             CastContext castContext = this.castContext;
             if (castContext == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("castContext");
                 throw null;
             }
             // A fresh remote player is built on every call.
-            k2.n_2 castPlayer = new k2.n_2(castContext);
-            castPlayer.l = new CastSessionAdapter(this, vs);
+            CastPlayer castPlayer = new CastPlayer(castContext);
+            castPlayer.setSessionAvailabilityListener(new CastSessionAdapter(this, vs));
             PlaybackSeekListener playbackSeekListener = new PlaybackSeekListener(this, vs, castPlayer);
-            castPlayer.k.a(playbackSeekListener);
+            castPlayer.addListener(playbackSeekListener);
             ImmutableList mediaItems = ImmutableList.of(vs.getMediaItem());
-            castPlayer.G(mediaItems);
+            castPlayer.setMediaItems(mediaItems);
             // Stored only after the item list is set, so stopCast sees a fully set up player.
             this.remoteClient = castPlayer;
             ExoPlayer localPlayer = this.player;
@@ -73,7 +73,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
             }
             return;
         }
-        qf.c_2.a.d("No active cast session found");
+        logging.Logger.d("No active cast session found");
     }
 
     public final void startCastIfConnected() {
@@ -85,7 +85,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
                 startCast();
                 return;
             }
-            qf.c_2.a.d("No active cast session found");
+            logging.Logger.d("No active cast session found");
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -93,7 +93,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     public final void stopCast() {
-        k2.n_2 castPlayer = this.remoteClient;
+        CastPlayer castPlayer = this.remoteClient;
         if (castPlayer != null) {
             MediaVideoSource2 videoSource = this.mediaSource;
             // The position is saved only when both a remote player and a source exist.
@@ -101,7 +101,7 @@ public final class CastLifecycleObserver implements DefaultLifecycleObserver {
                 Uri uri = videoSource.getUri();
                 // Read before release while the remote player is still usable. The next remote
                 // player resumes from this value.
-                long positionMs = castPlayer.I0();
+                long positionMs = castPlayer.getCurrentPosition();
                 this.positionStore.savePosition(uri, positionMs);
             }
             castPlayer.release();

@@ -3,7 +3,7 @@ package zentalio.consumer.common.media.video.pieces;
 /**
  * startCast installs a new instance on each remote player it creates.
  */
-public final class CastSessionAdapter implements k2.s_2 {
+public final class CastSessionAdapter implements androidx.media3.cast.SessionAvailabilityListener {
     public final CastLifecycleObserver owner;
 
     /**
@@ -15,14 +15,14 @@ public final class CastSessionAdapter implements k2.s_2 {
 
     // The media session is never initialized, so both callbacks always fail.
     @Override
-    public final void a() {
+    public final void onCastSessionAvailable() {
         this.owner.getClass();
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
         throw null;
     }
 
     @Override
-    public final void b() {
+    public final void onCastSessionUnavailable() {
         this.owner.getClass();
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
         throw null;

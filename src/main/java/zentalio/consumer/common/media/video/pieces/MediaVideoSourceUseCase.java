@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the context used for the player's package lookup.
  */
-public final class MediaVideoSourceUseCase {
+public class MediaVideoSourceUseCase {
 
 	public final Context appContext;
 

@@ -20,6 +20,14 @@ class ConfigurationHomeTitleBtn(private val screenNavigation: ScreenNavigator): 
     var title: String = ""
     // endregion
 
+    /** The label of BTN1, the same value as textRes. */
+    @get:StringRes
+    var btn1Text: Int
+        get() = textRes
+        set(value) {
+            textRes = value
+        }
+
     var onBtn1Click: () -> Unit = {}
 
     // region init

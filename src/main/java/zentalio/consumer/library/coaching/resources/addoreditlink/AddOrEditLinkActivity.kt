@@ -63,8 +63,8 @@ class AddOrEditLinkActivity : Hilt_AddOrEditLinkActivity() {
             )
             val configuration = ConfigurationHomeTitleBtn(navigation)
             configuration.title = title
-            configuration.buttonTextRes = R.string.save
-            configuration.onButtonClick = { viewModel.onSaveClicked() }
+            configuration.textRes = R.string.save
+            configuration.onBtn1Click = { viewModel.onSaveClicked() }
             // The flag is true only in edit mode, that is, when a link ID is present.
             val fields = LinkFields(args.title, args.url, linkId != null)
             val content = AddOrEditLinkUiState.Content(args.owner, linkId, fields, configuration)

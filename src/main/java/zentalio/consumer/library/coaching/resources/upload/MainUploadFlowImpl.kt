@@ -76,13 +76,13 @@ class MainUploadFlowImpl(
         // A MIME type from the server config wins over the one resolved from the URI.
         val mimeType = t.mimeType ?: mimeTypeResolver.mimeType(u)
         val params = TusUploadParams(
-            uri = u,
-            tusdUrl = t.tusdUrl,
-            path = t.path,
-            mimeType = mimeType,
-            destination = t.bucket,
-            signature = t.signature,
-            access = TusStoreAccess.entries.find { it.key == t.storeAccess.key } ?: TusStoreAccess.PUBLIC
+            u,
+            t.tusdUrl,
+            t.path,
+            t.bucket,
+            TusStoreAccess.entries.find { it.key == t.storeAccess.key } ?: TusStoreAccess.PUBLIC,
+            t.signature,
+            mimeType
         )
         Logger.log("uploadTus($params)")
         val x = tusUploader.upload(params)

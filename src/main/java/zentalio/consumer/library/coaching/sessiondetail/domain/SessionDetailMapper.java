@@ -13,7 +13,7 @@ import coaching.links.JoinAvailability;
 import coaching.links.JoinUrlResolver;
 import coaching.links.ScheduleAvailability;
 import coaching.links.ScheduleUrlResolver;
-import validation.ValidateUrlUseCase;
+import urlvalidation.ValidateUrlUseCase;
 import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
@@ -77,12 +77,12 @@ public final class SessionDetailMapper {
         // Both reschedule and cancel paths are read from the join preferences, never from the
         // schedule preferences. When booking cannot change, both stay null.
         String rescheduleUrl = canChangeBooking
-                ? this.computeRescheduleUrlUseCase.urlBuilder.build(
-                        this.computeRescheduleUrlUseCase.urlResolver.resolve(joinPreferences.getRescheduleUrl()), null)
+                ? this.computeRescheduleUrlUseCase.urlBuilder.resolveUrl(
+                        this.computeRescheduleUrlUseCase.urlResolver.formatCoachingUrl(joinPreferences.getRescheduleUrl()), null)
                 : null;
         String computeCancelUrl = canChangeBooking
-                ? this.computeCancelUrlUseCase.urlBuilder.build(
-                        this.computeCancelUrlUseCase.urlResolver.resolve(joinPreferences.getCancelUrl()), null)
+                ? this.computeCancelUrlUseCase.urlBuilder.resolveUrl(
+                        this.computeCancelUrlUseCase.urlResolver.formatCoachingUrl(joinPreferences.getCancelUrl()), null)
                 : null;
 
         String computeJoinUrl = this.computeJoinUrlUseCase.resolveJoinUrl(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
@@ -90,7 +90,7 @@ public final class SessionDetailMapper {
                 sessionDetail.getSchedulePreferences());
         boolean canJoin = this.canJoinUseCase.isJoinAvailable(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
 
-        int id = sessionDetail.getId();
+        long id = sessionDetail.getId();
         String title = sessionDetail.getTitle();
         // Validates the location text, not the join URL. A plain place name shows as text, while a
         // path counts as a link.

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessions.domain;
 
-import coaching.CoachingSessionsDomainUseCase;
+import sessionsdomain.CoachingSessionsDomainUseCase;
 
 import dagger.internal.Factory;
 

@@ -47,4 +47,7 @@ class CommunityNavigationUseCase(
         navigator.navigate(MyWebViewDestination(params))
         return true
     }
+
+    /** The same navigation, under the name the products widget calls it by. */
+    suspend fun navigate(navigator: ScreenNavigator): Boolean = invoke(navigator)
 }

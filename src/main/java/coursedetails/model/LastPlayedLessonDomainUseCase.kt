@@ -1,0 +1,5 @@
+package coursedetails.model
+
+// The lesson view model names this dependency LastPlayedLessonDomainUseCase; its Dagger factory
+// passes LessonDetailsUseCases.
+typealias LastPlayedLessonDomainUseCase = LessonDetailsUseCases

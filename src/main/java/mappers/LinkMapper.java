@@ -1,0 +1,9 @@
+package mappers;
+
+/**
+ * Built in ViewModelComponent.createContentRepository for ResponseMapper.
+ */
+public final class LinkMapper {
+    public LinkMapper() {
+    }
+}

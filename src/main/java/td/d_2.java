@@ -1,0 +1,31 @@
+package td;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.widget.Toast;
+
+/**
+ * Text helpers of the onboarding screens: empty checks, the email format check and a short
+ * message to the user.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /** True for a null or empty text. */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** True when email is a well-formed email address. */
+    public static boolean isValidEmail(CharSequence email) {
+        return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Shows message as a short toast. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,9 @@
+package usecases;
+
+/**
+ * Built by ViewModelComponent.createContentMapper and createItemMapper for their LocaleMapper.
+ */
+public final class LocaleUseCase {
+    public LocaleUseCase() {
+    }
+}

@@ -1,0 +1,17 @@
+package zentalio.consumer.iap.catalog.single
+
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * The offer description's web client: the description is shown in place, and a link tapped in it
+ * opens outside the app instead of replacing the description.
+ */
+class CatalogWebViewClient : WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        return true
+    }
+}
