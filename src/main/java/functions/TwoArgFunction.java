@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * Two untyped arguments; the result is an untyped Object.
+ * A function of two arguments; raw uses take and give Object.
  */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object invoke(Object arg0, Object arg1);
+public interface TwoArgFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R invoke(P1 arg0, P2 arg1);
 }

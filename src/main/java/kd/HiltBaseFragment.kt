@@ -54,14 +54,14 @@ abstract class HiltBaseFragment: Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val baseInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so inflated views receive the wrapped context.
-        return baseInflater!!.cloneInContext(FragmentContextWrapper(baseInflater, this))
+        return baseInflater!!.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this))
     }
 
     final override fun getContext(): Context? {
@@ -76,7 +76,7 @@ abstract class HiltBaseFragment: Fragment(), GeneratedComponentManager<Any> {
     private fun initContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is created once. Later calls reuse the base context captured here.
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             contextInjected = l_2.u(super.getContext())
         }
     }

@@ -10,3 +10,8 @@ fun logError(message: String?) {
 fun LOGD(message: String? = null, throwable: Throwable? = null) {
     Logger.log(message = message, throwable = throwable)
 }
+
+/** Writes this message as an error entry with the default tag. */
+fun String?.e() {
+    Logger.logError(this)
+}

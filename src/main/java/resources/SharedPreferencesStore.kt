@@ -8,5 +8,6 @@ import zentalio.kajabiapp.utilities.PreferenceStore
  */
 class SharedPreferencesStore(val prefs: PreferenceStore) {
     /** The same store as [prefs], under the name the logout use case reads it by. */
-    val preferences: PreferenceStore get() = prefs
+    @JvmField
+    val preferences: PreferenceStore = prefs
 }

@@ -19,6 +19,11 @@ public final class d_2 {
         return TextUtils.isEmpty(text);
     }
 
+    /** The same null-or-empty check under the name most callers use. */
+    public static boolean m0(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
     /** True when email is a well-formed email address. */
     public static boolean isValidEmail(CharSequence email) {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCaller;
 /**
  * Keeps whatever launcher is passed in. The constructor does no null check.
  */
-public final class ActivityResultLauncherHolder {
+public final class ActivityResultLauncherHolder implements FavoriteRemovalListener {
     public final ActivityResultCaller launcher;
 
     public ActivityResultLauncherHolder(ActivityResultCaller launcher) {

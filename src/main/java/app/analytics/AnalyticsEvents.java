@@ -10,8 +10,8 @@ import com.rudderstack.android.sdk.core.RudderProperty;
 
 import java.util.HashMap;
 
-import zentalio.consumer.common.analytics.impl.FirebaseTracker;
-import zentalio.consumer.common.analytics.impl.RudderClientHolder;
+import zentalio.consumer.common.analytics.impl.MyFirebaseAnalytics;
+import zentalio.consumer.common.analytics.impl.MyRudderStackAnalytics;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
@@ -311,7 +311,7 @@ public abstract class AnalyticsEvents {
     public static void trackScreenView(AnalyticsTracker analyticsTracker, String screenClass, String screenName) {
         MyAnalytics myAnalytics = ((AnalyticsTrackerImpl) analyticsTracker).delegate;
         if (myAnalytics.useRudderStack) {
-            RudderClientHolder rudderClientHolder = myAnalytics.rudderClientHolder;
+            MyRudderStackAnalytics rudderClientHolder = myAnalytics.rudderClientHolder;
             // Makes sure the lazily created Rudder client exists.
             rudderClientHolder.rudderClient.getValue();
             RudderProperty properties = new RudderProperty();
@@ -328,7 +328,7 @@ public abstract class AnalyticsEvents {
             message.setType("screen");
             RudderClient.dumpMessage(message);
         } else {
-            FirebaseTracker firebaseTracker = myAnalytics.firebaseTracker;
+            MyFirebaseAnalytics firebaseTracker = myAnalytics.firebaseTracker;
             // This is a fresh Bundle rather than createBundle(), so screen views carry none of the
             // tracker's base keys.
             Bundle bundle = new Bundle();

@@ -1,6 +1,7 @@
 package app.comments.domain;
 
 import com.kj62180.app2.R;
+import commentsdomain.TimeAgoCalculator;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeAgoFormatter {
     public final ResourceProvider resourceProvider;
-    public final BuyEvent nowTimeUseCase;
+    public final TimeAgoCalculator nowTimeUseCase;
 
-    public TimeAgoFormatter(ResourceProvider resourceProvider, BuyEvent nowTimeUseCase) {
+    public TimeAgoFormatter(ResourceProvider resourceProvider, TimeAgoCalculator nowTimeUseCase) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(nowTimeUseCase, "nowTimeUseCase");
         this.resourceProvider = resourceProvider;

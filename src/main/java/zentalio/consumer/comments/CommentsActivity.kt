@@ -10,6 +10,7 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -45,7 +46,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
                 CommentsLoadMoreEvent -> {
                     // Arguments are reparsed from the intent for each event rather than cached.
                     val commentsArguments = CommentsArgumentsParser.parse(intent)
-                    viewModel.loadComments(
+                    viewModel.getComments(
                         screenNavigation,
                         commentsArguments.productId,
                         commentsArguments.postId,
@@ -79,7 +80,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
      */
     fun loadComments() {
         val commentsArguments = CommentsArgumentsParser.parse(intent)
-        viewModel.loadComments(
+        viewModel.getComments(
             screenNavigation,
             commentsArguments.productId,
             commentsArguments.postId,

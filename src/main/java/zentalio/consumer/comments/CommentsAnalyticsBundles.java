@@ -14,6 +14,11 @@ public final class CommentsAnalyticsBundles {
         this.myAnalytics = myAnalytics;
     }
 
+    /** The analytics the comment events are tracked with. */
+    public final MyAnalytics getTracker() {
+        return myAnalytics;
+    }
+
     /**
      * The long arguments are siteId, postId, then productId. Two of them swapped still compiles
      * and silently records the wrong ids.

@@ -1,21 +1,25 @@
 package zentalio.consumer.comments;
 
-import domain.CommentsData;
 import app.comments.domain.ViewComponents;
 
 public final class CommentsUiState extends CommentsState {
-    public final CommentsData data;
+    public final app.comments.domain.CommentsState data;
     public final ViewComponents viewComponents;
 
     /**
      * Both parts are required; a null data or viewComponents is rejected at construction.
      */
-    public CommentsUiState(CommentsData data, ViewComponents viewComponents) {
+    public CommentsUiState(app.comments.domain.CommentsState data, ViewComponents viewComponents) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewComponents, "viewComponents");
 
         this.data = data;
         this.viewComponents = viewComponents;
+    }
+
+    /** The loaded comments, as Kotlin callers read them. */
+    public final app.comments.domain.CommentsState getCommentsState() {
+        return data;
     }
 
     public final boolean equals(Object obj) {

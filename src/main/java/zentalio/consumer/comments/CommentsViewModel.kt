@@ -30,7 +30,7 @@ import zentalio.consumer.common.site.SiteIdUseCase
 import logging.Logger
 
 class CommentsViewModel(
-    private val commentsAnalytics: AudioPanelEvents,
+    private val commentsAnalytics: CommentsAnalyticsBundles,
     private val siteIdUseCase: SiteIdUseCase,
     private val resourceProvider: ResourceProvider,
     private val commentDomainUseCase: CommentDomainUseCase,
@@ -174,6 +174,12 @@ class CommentsViewModel(
             null
         }
 
+    /** The loaded state, for the screen's actions; null (and logged) before the first page. */
+    fun currentUiState(): CommentsUiState? = getLoadedState()
+
+    /** The strings the screen's actions build their messages from. */
+    val stringProvider: ResourceProvider get() = resourceProvider
+
     companion object {
         /**
          * Used before any fetch has produced a titled configuration.
@@ -214,7 +220,7 @@ class CommentsViewModel(
     fun sendComment(
         commentInfo: CommentInfo,
     ) {
-        if (commentInfo.id == null) {
+        if (commentInfo.commentId == null) {
             // With no loaded state there is no product or post id to post against, so nothing is
             // sent.
             val state = getLoadedState() ?: return
@@ -229,19 +235,19 @@ class CommentsViewModel(
                             state.commentsState.postId,
                             CommentBody(
                                 it.text,
-                                it.bodyType,
-                                it.mentions,
+                                it.parentId,
+                                it.replyId,
                             ),
                         )
                     }
                 }.mapCatching {
                     // mapCatching sends a mapping exception to onFailure, the same as a network
                     // failure.
-                    commentDomainUseCase.mapComment(it.data)
+                    commentDomainUseCase.map(it.data)
                 }.onSuccess {
                     // The mapped comment's top-level flag decides whether this is tracked as a new
                     // comment or a reply.
-                    if (it.meta.flags.isTopLevel) {
+                    if (it.isTopLevel) {
                         commentsAnalytics.tracker.track(
                             Event.USER_POSTED_NEWPRODUCTCOMMENT,
                             commentsAnalytics.buildBundle(
@@ -273,7 +279,7 @@ class CommentsViewModel(
             }
         } else {
             // A non-null id means the comment already exists and is edited in place.
-            val commentId = commentInfo.id!!.toLong()
+            val commentId = commentInfo.commentId!!.toLong()
             getLoadedState()?.let { state ->
                 viewModelScope.launch(dispatcher) {
                     //  send the edit of an existing comment
@@ -286,8 +292,8 @@ class CommentsViewModel(
                             commentInfo.body.let {
                                 CommentBody(
                                     it.text,
-                                    it.bodyType,
-                                    it.mentions,
+                                    it.parentId,
+                                    it.replyId,
                                 )
                             },
                         ).data

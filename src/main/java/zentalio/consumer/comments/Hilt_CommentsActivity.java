@@ -3,7 +3,6 @@ package zentalio.consumer.comments;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_CommentsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
@@ -15,7 +14,19 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
     public Hilt_CommentsActivity() {
         // The listener is registered in the constructor so that it is in place before any context
         // callback fires.
-        addOnContextAvailableListener(new q_2(this, 3));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the fields once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+        CommentsActivity activity = (CommentsActivity) this;
+        activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+        activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.comments.track
 import zentalio.consumer.common.domain.ReadMoreConfig
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout

@@ -52,7 +52,7 @@ public final class CourseDetailsViewModel extends ViewModel {
      * Events go through a SingleLiveEvent, kept apart from uiState, which holds the current state
      * for re-observers.
      */
-    public final SingleLiveEvent sharedEvents = new SingleLiveEvent();
+    public final SingleLiveEvent<CourseDetailsEvent> sharedEvents = new SingleLiveEvent<>();
     public final SiteIdUseCase siteIdUseCase;
     public final ToggleMaxLinesUseCase toggleMaxLinesUseCase;
     public final ReadMoreToggleUseCase toggleReadMoreOrLessUseCase;

@@ -3,7 +3,7 @@ package zentalio.consumer.coursedetails;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
+import zentalio.kajabiapp.misc.ActivityComponent;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,7 +32,19 @@ public abstract class Hilt_CourseDetailsActivity extends AppCompatActivity imple
     public Hilt_CourseDetailsActivity() {
         // The listener is registered in the constructor so that it is in place before onCreate
         // runs.
-        addOnContextAvailableListener(new q_2(this, 5));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the screen's navigator and message dialog once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ActivityComponent component = (ActivityComponent) generatedComponent();
+        CourseDetailsActivity activity = (CourseDetailsActivity) this;
+        activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+        activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
     }
 
     /**

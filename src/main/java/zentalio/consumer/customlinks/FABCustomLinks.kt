@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import fab.FabView
 import kotlinx.coroutines.launch
 import zentalio.consumer.common.ui.menu.PopupMenuView
+import zentalio.consumer.common.ui.menu.AudioPanelEvents
 
 /**
  * The custom-links button of an activity: loads the site's action links through [viewModel],
@@ -15,10 +16,10 @@ import zentalio.consumer.common.ui.menu.PopupMenuView
  */
 class FABCustomLinks(
     val context: AppCompatActivity,
-    private val viewModel: FABCustomLinksViewModel,
+    @JvmField val viewModel: FABCustomLinksViewModel,
     val isCoachingHidden: () -> Boolean,
     val isCommunityHidden: () -> Boolean,
-) {
+) : AudioPanelEvents {
     val rootView: Lazy<View> = lazy(FABCustomLinksRootViewInitializer(this))
 
     val inflater: Lazy<LayoutInflater> = lazy(FABCustomLinksInflaterInitializer(this))

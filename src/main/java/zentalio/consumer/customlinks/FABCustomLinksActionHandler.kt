@@ -21,7 +21,7 @@ internal class FABCustomLinksActionHandler(private val owner: FABCustomLinks) : 
             is ShowMyWebView   -> {
                 val webViewParams = action.myWebViewParams
                 owner.context.apply {
-                    startActivity(ModulePreviewIntent.action(this, webViewParams))
+                    startActivity(ModulePreviewIntent.createWebViewIntent(this, webViewParams))
                 }
             }
             is HideFAB         -> {

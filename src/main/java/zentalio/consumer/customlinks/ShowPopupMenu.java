@@ -2,12 +2,14 @@ package zentalio.consumer.customlinks;
 
 import java.util.List;
 
+import zentalio.consumer.common.ui.menu.MenuItem2;
+
 /**
  * Action that shows a popup menu with the given items.
  */
 public final class ShowPopupMenu extends FABAction {
 
-    public final List items;
+    public final List<MenuItem2> items;
 
     public ShowPopupMenu(List items) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import course.category.DownloadDomain
 import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
-import zentalio.consumer.common.ui.compose.ActivityProvider
-import zentalio.consumer.common.ui.compose.AppActivity
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityProvider
+import zentalio.consumer.downloads.Hilt_DownloadsActivity as AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder

@@ -3,7 +3,6 @@ package zentalio.consumer.downloads;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +25,20 @@ public abstract class Hilt_DownloadsActivity extends AppCompatActivity implement
 	 * becomes available, during onCreate.
 	 */
 	public Hilt_DownloadsActivity() {
-		addOnContextAvailableListener(new q_2(this, 7));
+		addOnContextAvailableListener(context -> inject());
+	}
+
+	/** Injects the fields once, however often it is called. */
+	protected void inject() {
+		if (injected) {
+			return;
+		}
+		injected = true;
+		zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+		DownloadsActivity activity = (DownloadsActivity) this;
+		activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+		activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
+		activity.downloadAssetUseCase = (zentalio.consumer.library.coaching.action.DownloadAssetUseCase) component.scopedProvider3.get();
 	}
 
 	@Override

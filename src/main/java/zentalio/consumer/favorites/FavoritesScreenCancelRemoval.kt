@@ -5,7 +5,7 @@ import app.favorite.FavoriteLessonDomain
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import kotlin.jvm.internal.Lambda
-import tracking.Analytics
+import zentalio.consumer.common.analytics.MyAnalytics as Analytics
 
 internal class FavoritesScreenCancelRemoval(private val `this$0`: FavoritesViewModel) : Lambda<Any>(1) ,
     Function1<Any?, Any> {

@@ -7,7 +7,7 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
-import tracking.Analytics
+import zentalio.consumer.common.analytics.MyAnalytics as Analytics
 
 internal class FavoritesScreenRemoveAction(private val `this$0`: FavoritesViewModel) : Lambda<Any>(1) ,
     Function1<Any?, Any> {

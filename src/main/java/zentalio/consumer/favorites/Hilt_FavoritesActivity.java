@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.ActivityContextListener;
 import androidx.lifecycle.ViewModelProvider;
 import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
@@ -25,7 +24,19 @@ public abstract class Hilt_FavoritesActivity extends AppCompatActivity implement
     public CreationExtrasWrapper savedStateHandleHolder;
 
     public Hilt_FavoritesActivity() {
-        addOnContextAvailableListener(new ActivityContextListener(this, 8));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the fields once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+        FavoritesActivity activity = (FavoritesActivity) this;
+        activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+        activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
     }
 
     @Override // components.ComponentOwner

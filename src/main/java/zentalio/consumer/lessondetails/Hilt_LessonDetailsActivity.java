@@ -3,7 +3,6 @@ package zentalio.consumer.lessondetails;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import hilt.injection.CreationExtrasWrapper;
@@ -24,7 +23,21 @@ public abstract class Hilt_LessonDetailsActivity extends AppCompatActivity imple
 
     public Hilt_LessonDetailsActivity() {
         // Added in the constructor so it is registered before the context first becomes available.
-        addOnContextAvailableListener(new q_2(this, 14));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the fields once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+        LessonDetailsActivity activity = (LessonDetailsActivity) this;
+        activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+        activity.castingUseCase = (zentalio.consumer.common.media.video.pieces.CastLifecycleObserver) component.scopedProvider6.get();
+        activity.screenIntent = (app.navigation.LessonDetailsNavigator) component.scopedProvider1.get();
+        activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
     }
 
     @Override

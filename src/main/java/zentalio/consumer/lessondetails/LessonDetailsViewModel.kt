@@ -28,6 +28,16 @@ import zentalio.consumer.favorites.repo.FavoritesRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain2
+import zentalio.consumer.lessondetails.domain.saveProgress
+import zentalio.consumer.lessondetails.repo.getLessonDetailsBody
+import zentalio.consumer.common.domain.Either
+import zentalio.consumer.common.domain.PostLightDomain
+import zentalio.consumer.common.media.video.captions.CaptionsDomain
+import zentalio.consumer.common.media.video.captions.items
+import zentalio.consumer.common.network.lessondetails.data.CompletionBody
+import zentalio.consumer.common.ui.toolbar.configurations.NoTitleConfiguration
+import kotlinx.coroutines.withContext
 import zentalio.consumer.lessondetails.domain.SaveProgressUseCase
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
 import coursedetails.model.LastPlayedLessonDomainUseCase
@@ -45,7 +55,7 @@ internal class LessonDetailsViewModel(
   private val captionsDialogDomainUseCase: CaptionsDialogDomainUseCase,
   private val postLightDomainUseCase: PostLightDomainUseCase,
   private val lessonDetailsAnalytics: LessonDetailsAnalytics,
-  private val lessonDetailsDomainUseCase: LessonDetailsDomain,
+  private val lessonDetailsDomainUseCase: LessonDetailsDomain2,
   private val exoPlayerUseCaseCreate: ExoPlayerUseCase,
   private val detailsChangedUseCase: DetailsChangedUseCase,
   private val mediaFeatureNotification: NotificationDependencies,
@@ -123,8 +133,8 @@ internal class LessonDetailsViewModel(
     // With no PlayerData posted yet, the player reference is not recorded at all.
     playerData.value?.let {
       val newPlayerData = PlayerData(
-        video = it.video,
-        exoPlayer = if (isReleased) {
+        it.video,
+        if (isReleased) {
           // A release only clears the reference if it is the same instance, so a late release of
           // an older player cannot wipe a newer one.
           if (player == it.exoPlayer) {
@@ -233,6 +243,9 @@ internal class LessonDetailsViewModel(
             markComplete = shouldMarkComplete,
             postId = it.postId,
             productId = it.productId,
+            completionBody = with(it.lessonDetails) {
+              CompletionBody(id, title, null, unformattedDuration, it.postType, categoryPublishedState, progressPercent, categoryTitle)
+            },
           )
         ) {
           is Either.Error -> {
@@ -341,8 +354,8 @@ internal class LessonDetailsViewModel(
       saveProgressUseCase.saveProgress(nonNullDomainData.productId, progressValue, nonNullDomainData.postId)
 
       ProgressValue(
-        progressPercent = progressPercent,
-        valid = true,
+        progressPercent,
+        true,
       )
     } ?: ProgressValue()
   }
@@ -359,7 +372,7 @@ internal class LessonDetailsViewModel(
 
     // This is assigned directly, so the call must run on the main thread. Progress is saved first
     // so casting can resume at the same spot.
-    messageEvents.value = OnCastingStart
+    messageEvents.value = OnCastingStart.INSTANCE
   }
 
   // activates dialog
@@ -376,7 +389,7 @@ internal class LessonDetailsViewModel(
       val options = captions.items.map { caption -> caption.languageName } +
         listOf(resources.getString(R.string.none))
 
-      val preferences = captionsDialogDomainUseCase.captionsPreferences.preferencesProvider.get()
+      val preferences = captionsDialogDomainUseCase.mediaPersistLanguage.getPreferences()
       // The stored preference holds a language code. If it is missing or matches no track, "None"
       // is shown as the selection.
       val selectedLanguage = preferences.getString("playback_lang", null)
@@ -398,9 +411,77 @@ internal class LessonDetailsViewModel(
      * This Loading state with no title is the initial screen state.
      */
     val defaults = Loading(
-      source = NoTitleFallbackConfiguration(),
+      NoTitleFallbackConfiguration(),
     )
   }
+
+  /**
+   * Loads the post with the site id, then its captions (none when the post has no video id), and
+   * builds the lesson. Any failure is returned as Either.Error.
+   */
+  private suspend fun LessonDetailsRepository.getLessonDetails(
+    productId: Long,
+    postId: Long,
+  ): Either<Throwable, LessonPost> = try {
+    val siteId = siteIdUseCase.getSiteId()
+    val post = withContext(ioDispatcher) { getLessonDetailsBody(siteId, productId, postId) }.data
+    val captions = post.videoId?.toLong()
+      ?.let { captionsRepository.getCaptions(siteId, it) }
+      ?: CaptionsDomain(listOf())
+    Either.Value(LessonPost(productId, lessonDetailsDomainUseCase.createLessonDetails(post, captions)))
+  } catch (throwable: Throwable) {
+    Either.Error(throwable)
+  }
+
+  /** A loaded lesson together with the product it was loaded for. */
+  private class LessonPost(val productId: Long, val lesson: LessonDetailsDomain)
+
+  /**
+   * The screen state for a loaded lesson, chosen by the published state in the response. The
+   * full-screen flag of the current state is kept.
+   */
+  private fun LessonDetailsDomain2.map(
+    lessonPost: LessonPost,
+    screenNavigator: ScreenNavigator,
+    postType: PostType,
+    publishedState: PublishedState,
+  ): LessonDetailsState {
+    val lesson = lessonPost.lesson
+    val toolbar = ConfigurationTitleOnly(screenNavigator, false)
+    toolbar.title = lesson.categoryTitle
+    return when (lesson.categoryPublishedState) {
+      PublishedState.PUBLISHED -> {
+        // Reuses the player already held, if any, and gives it the new media source.
+        playerData.postValue(PlayerData(lesson.media.video, playerData.value?.exoPlayer))
+        Published(
+          lesson, null, lessonPost.productId, lesson.id, postType, publishedState, false, toolbar, null,
+          (screenState.value as? Published)?.isFullScreen ?: false, NoTitleConfiguration(),
+        )
+      }
+      PublishedState.DRIPPED -> Dripped(lesson.unlockDate, toolbar)
+      PublishedState.LOCKED -> Locked(lesson.lockingPost, lessonPost.productId, toolbar)
+      else -> {
+        messageEvents.postValue(ShowError(R.string.something_went_wrong))
+        Empty(ConfigurationTitleOnly(screenNavigator, false).apply { title = "" })
+      }
+    }
+  }
+
+  private suspend fun FavoritesRepository.favorite(productId: Long, postId: Long): Either<Throwable, PostLightDomain> =
+    try {
+      val post = addFavorite(siteIdUseCase.getSiteId(), productId, postId).data
+      Either.Value(PostLightDomain(id = post.id, completed = post.isCompleted, favorite = true))
+    } catch (throwable: Throwable) {
+      Either.Error(throwable)
+    }
+
+  private suspend fun FavoritesRepository.unfavorite(productId: Long, postId: Long): Either<Throwable, PostLightDomain> =
+    try {
+      val post = removeFavorite(siteIdUseCase.getSiteId(), productId, postId).data
+      Either.Value(PostLightDomain(id = post.id, completed = post.isCompleted, favorite = false))
+    } catch (throwable: Throwable) {
+      Either.Error(throwable)
+    }
 
   private fun onLessonDetailsError(
     navigator: ScreenNavigator,
@@ -411,9 +492,9 @@ internal class LessonDetailsViewModel(
 
     screenState.postValue(
       Empty(
-        source = ConfigurationTitleOnly(
-          navigator = navigator,
-          itemComplete = false,
+        ConfigurationTitleOnly(
+          navigator,
+          false,
         ).apply { title = "" },
       ),
     )

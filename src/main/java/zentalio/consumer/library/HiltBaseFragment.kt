@@ -78,14 +78,14 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManager<Any> {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get the wrapper as their context.
-        val wrapper = FragmentContextWrapper(inflater, this)
+        val wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
         return inflater.cloneInContext(wrapper)
     }
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
             // Built once; later attaches reuse it.
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             isHiltContext = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }

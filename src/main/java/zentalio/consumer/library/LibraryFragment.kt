@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.y_2
+import com.kj62180.app2.databinding.FragmentLibraryBinding as y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
@@ -110,7 +110,7 @@ class LibraryFragment : HiltBaseFragment() {
                     )
                     for (tabsTitle in tabsTitles) {
                         val tab = (binding!!.f as TabLayout).newTab()
-                        tab.text = kotlin.jvm.internal.l_2.h(tabsTitle)
+                        tab.text = tabsTitle
                         (binding!!.f as TabLayout).addTab(tab)
                     }
                     // 8dp in pixels, truncated; at density 2.75 this is 22px.
@@ -157,10 +157,10 @@ class LibraryFragment : HiltBaseFragment() {
     /**
      * Goes through childFragmentManager so the child follows this fragment's lifecycle.
      */
-    private fun showChildFragment(fragment: Fragment) {
-        androidx.fragment.app.a(childFragmentManager)
-            .apply { f(R.id.fragmentContainer, fragment, null) }
-            .j()
+    fun showChildFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction()
+            .apply { replace(R.id.fragmentContainer, fragment, null) }
+            .commit()
     }
 
     companion object {

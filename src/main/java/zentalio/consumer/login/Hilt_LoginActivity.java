@@ -3,7 +3,6 @@ package zentalio.consumer.login;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +28,27 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
 
     public Hilt_LoginActivity() {
         this.injected = false;
-        addOnContextAvailableListener(new q_2(this, 22));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Injects the fields once, however often it is called. */
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+        zentalio.kajabiapp.misc.DaggerAppComponent appComponent = component.appComponent;
+        LoginActivity activity = (LoginActivity) this;
+        activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+        activity.userPreferences = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
+        activity.database = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
+        activity.toastUseCase = (zentalio.consumer.common.ui.toast.ToastUseCase) component.scopedProvider4.get();
+        activity.mySnackBar = new zentalio.consumer.common.ui.snackbar.SnackBar(appComponent.createFileSystemAdapter());
+        activity.userAuthInfo = new app.persistence.PreferencesRepository((zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get(), appComponent.mySharedPreferences());
+        activity.userAuthDomainUseCase = new zentalio.consumer.common.domain.UserAuthDomainUseCase();
+        activity.dialogUseCase = (zentalio.consumer.common.ui.dialog.AlertDialogHelper) component.scopedProvider7.get();
+        activity.siteIdUseCase = appComponent.createConfigStore();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityLoginBinding
+import com.kj62180.app2.databinding.ActivityLoginBinding
 import javax.inject.Inject
 import zentalio.consumer.common.domain.UserAuthDomainUseCase
 import zentalio.consumer.common.network.common.NetworkConnection
@@ -22,11 +22,13 @@ import zentalio.consumer.common.ui.dialog.AlertDialogHelper
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.snackbar.SnackBar
 import zentalio.consumer.common.ui.snackbar.SnackBarAction
-import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
+import zentalio.consumer.common.ui.snackbar.MySnackBar as SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.signup.SignUpActivity
+import zentalio.consumer.signup.buildIntent as newIntent
+import zentalio.consumer.common.ui.setClickableText
 import zentalio.kajabiapp.customutils.CustomUtils
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.networking.core.Resource
@@ -47,8 +49,8 @@ import app.navigation.MainDestination
 import app.navigation.ScreenNavigator
 import app.persistence.PreferencesRepository
 import zentalio.consumer.common.site.SiteIdUseCase
-import text.DynamicText
-import text.ResourceText
+import uitext.ErrorMessageString as DynamicText
+import uitext.ErrorMessage as ResourceText
 import zentalio.consumer.common.ui.toast.ToastUseCase
 
 /**
@@ -57,7 +59,7 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
  */
 @AndroidEntryPoint
 class LoginActivity :
-    AbstractActivity(),
+    Hilt_LoginActivity(),
     DeviceHelper {
 
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -72,10 +74,10 @@ class LoginActivity :
     lateinit var screenNavigation: ScreenNavigator
 
     @Inject
-    lateinit var userPreferences: PreferenceStore
+    lateinit var sp: PreferenceStore
 
     @Inject
-    lateinit var database: SynchronousDBWrapper
+    lateinit var synchronousDBWrapper: SynchronousDBWrapper
 
     @Inject
     lateinit var toastUseCase: ToastUseCase
@@ -102,14 +104,14 @@ class LoginActivity :
      */
     private var wasNetworkDisconnected = false
 
-    private var email: String? = null
+    @JvmField var email: String? = null
     /**
      * Token from the last successful login response, read when the site result arrives.
      */
-    private var bearerToken: String? = null
+    @JvmField var bearerToken: String? = null
     private var errorDialog: AlertDialog? = null
 
-    private fun showLoading(enabled: Boolean) {
+    fun showLoading(enabled: Boolean) {
         binding.loadingGroup.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
@@ -135,7 +137,7 @@ class LoginActivity :
                     // The overlay is shown before the request. The error branches of
                     // magicLinkResult hide it again.
                     showLoading(true)
-                    authViewModel.login(email.text.toString(), password.text.toString())
+                    authViewModel.loginWithEmailPassword(email.text.toString(), password.text.toString(), siteIdUseCase.getSiteId())
                 }
 
                 preview.setOnClickListener {
@@ -167,7 +169,7 @@ class LoginActivity :
                 // flowOn runs isInputValid on Dispatchers.Default.
                 viewModelScope.launch {
                     combinedFlow.collect { isValid ->
-                        uiState.postValue(if (isValid) ValidInput else InvalidInput)
+                        uiState.postValue(if (isValid) ValidInput.INSTANCE else InvalidInput.INSTANCE)
                     }
                 }
             }
@@ -175,19 +177,19 @@ class LoginActivity :
 
         loginViewModel.uiState.observe(this) { uiState ->
             when (uiState) {
-                InvalidInput -> {
+                InvalidInput.INSTANCE -> {
                     binding.loginButton.isEnabled = false
                 }
 
-                ValidInput -> {
+                ValidInput.INSTANCE -> {
                     binding.loginButton.isEnabled = true
                 }
 
                 is ConfigureToolbar -> {
                     toolbarView = ToolbarView(
-                        viewModel = toolbarViewModel,
-                        layoutInflater = layoutInflater,
-                        container = binding.toolbarContainer
+                        toolbarViewModel,
+                        layoutInflater,
+                        binding.toolbarContainer
                     ).apply {
                         bind(this@LoginActivity)
                         updateBackground()
@@ -220,7 +222,7 @@ class LoginActivity :
                         startActivity(intent)
                     }
 
-                event == NavigateToSignUp -> startActivity(SignUpActivity.newIntent(this))
+                event == NavigateToSignUp.INSTANCE -> startActivity(SignUpActivity.newIntent(this))
             }
         }
 
@@ -239,7 +241,7 @@ class LoginActivity :
             }
         }
 
-        authViewModel.magicLinkResult.observe(this) { resource ->
+        authViewModel.loginResult.observe(this) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     val errorMessage = CustomUtils.getDefaultErrorString(-1)
@@ -254,11 +256,11 @@ class LoginActivity :
                             val wasCreatedInBma = this.wasCreatedInBma
                             val isCuratedApp = this.isCuratedApp
                             val bearerToken = this.bearerToken
-                            val preferenceStore = userAuthInfo.preferenceStore
+                            val preferenceStore = userAuthInfo.sharedPrefs
                             // These values are saved before loadSite is called, so they are
                             // already stored when the site result arrives.
                             preferenceStore.putBoolean("is_curated_app", isCuratedApp)
-                            userAuthInfo.sharedPreferencesProvider.get().edit()
+                            userAuthInfo.preferences.prefs.edit()
                                 .putBoolean("was_created_in_bma", wasCreatedInBma)
                                 .apply()
                             preferenceStore.putString("email", this.email)
@@ -352,7 +354,7 @@ class LoginActivity :
                         val siteName = CustomUtils.getSiteName(this)
                         val siteId = CustomUtils.getSiteId(this)
                         val completeHandler =
-                            TaskCompleteHandler(this, siteData, siteId, siteName)
+                            TaskCompleteHandler(this, siteData, siteId.toString(), siteName, 0)
                         // bearerToken is the field set by the login-result observer just before
                         // loadSite. It stays null until a login succeeds in this activity
                         // instance. The loading overlay is left visible here, and the outcome is
@@ -431,8 +433,8 @@ class LoginActivity :
                     textColor = R.color.zentalioBlueLight
                     duration = Snackbar.LENGTH_SHORT
                     action = SnackBarAction(
-                        text = getString(R.string.ok),
-                        colorResId = R.color.zentalioBlueLight
+                        getString(R.string.ok),
+                        R.color.zentalioBlueLight
                     )
                 }
             }
@@ -445,8 +447,8 @@ class LoginActivity :
                     // "connected" bar.
                     duration = Snackbar.LENGTH_INDEFINITE
                     action = SnackBarAction(
-                        text = getString(R.string.dismiss),
-                        colorResId = R.color.red
+                        getString(R.string.dismiss),
+                        R.color.red
                     )
                 }
             }

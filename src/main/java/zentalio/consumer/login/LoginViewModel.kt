@@ -1,6 +1,9 @@
 package zentalio.consumer.login
 
 import android.content.Context
+import android.text.InputType
+import com.kj62180.app2.R
+import zentalio.consumer.common.site.SiteUrlUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,6 +43,62 @@ class LoginViewModel(
     val passwordInput = MutableSharedFlow<String>(
         replay = 1
     )
+
+    /**
+     * What the screen shows: input validity, the toolbar configuration and the password preview.
+     */
+    val uiState = MutableLiveData<ViewEvent>()
+
+    /**
+     * One-shot navigation: the site's page for a forgotten password, or the sign-up screen.
+     */
+    val showEvent = SingleLiveEvent<NavigationEvent>()
+
+    /**
+     * Whether the password is shown as plain text; toggled by the preview icon.
+     */
+    private var isPasswordVisible = false
+
+    val appContext: Context
+        get() = context
+
+    /**
+     * The login button is enabled only for a well-formed email and a long enough password.
+     */
+    fun isInputValid(email: String, password: String): Boolean =
+        validateEmailUseCase(email) && validatePasswordUseCase(password)
+
+    /**
+     * Toggles the password between hidden and plain text; the icon shows what a tap will do.
+     */
+    fun onPreviewClicked() {
+        isPasswordVisible = !isPasswordVisible
+        uiState.postValue(
+            if (isPasswordVisible) {
+                Preview(R.drawable.ic_preview_off, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            } else {
+                Preview(R.drawable.ic_preview_on, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            }
+        )
+    }
+
+    /**
+     * A forgotten password is reset on the site itself, so its page is opened.
+     */
+    fun onForgotPasswordClicked() {
+        showEvent.postValue(OpenWebpage(SiteUrlUseCase.getSiteUrl()))
+    }
+
+    fun onSignUpClicked() {
+        showEvent.postValue(NavigateToSignUp.INSTANCE)
+    }
+
+    /**
+     * Runs on every onStart of the screen: reloads the welcome screen for the signup button.
+     */
+    suspend fun start() {
+        loadWelcomeScreen()
+    }
 
     /**
      * Validates the email and password inputs together and collects the result.

@@ -12,6 +12,11 @@ public final class OpenWebpage extends NavigationEvent {
         this.url = url;
     }
 
+    /** The page to open; callers skip a null or empty one. */
+    public final String getUrlString() {
+        return this.url;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -89,8 +89,8 @@ abstract class HiltFragmentBase : Fragment(), GeneratedComponentManager<Any> {
   }
 
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   /**
@@ -99,13 +99,13 @@ abstract class HiltFragmentBase : Fragment(), GeneratedComponentManager<Any> {
   final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated by this fragment get the wrapper as their context.
-    return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   fun initContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is built only once and is reused by later attaches.
-      contextWrapper = FragmentContextWrapper(super.getContext(), this)
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
       contextInitialized = kotlin.jvm.internal.l_2.u(super.getContext())
     }
   }
@@ -123,7 +123,7 @@ abstract class HiltFragmentBase : Fragment(), GeneratedComponentManager<Any> {
       fragment.preferences = singletonComponent.preferenceStoreProvider.get() as PreferenceStore
       singletonComponent.analyticsTrackerProvider.get() as AnalyticsTracker
       fragment.screenNavigation =
-        component.activityComponent.screenNavigatorProvider.get() as ScreenNavigator
+        component.activityComponent.scopedProvider0.get() as ScreenNavigator
     }
   }
 }

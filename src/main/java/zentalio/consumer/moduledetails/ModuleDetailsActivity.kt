@@ -11,6 +11,9 @@ import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.coursedetails.eventParams
+import zentalio.consumer.coursedetails.siteId
+import zentalio.consumer.coursedetails.tracker
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
@@ -18,6 +21,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ProductToolbarConfiguration
 import zentalio.consumer.moduledetails.compose.ModuleDetailsScreen
+import zentalio.consumer.moduledetails.repo.ModuleChoice
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -137,7 +141,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     )
                     // The mapper receives productId because the fetched details are keyed by the
                     // same product.
-                    viewModel.mapper.map(details.module, productId)
+                    viewModel.mapper.map((details as ModuleChoice).module, productId)
                 }.onSuccess { loadedModule ->
                     viewModel.showModule(navigation, productId, loadedModule)
                 }.onFailure { error ->

@@ -15,6 +15,9 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.main.ConsumerObserver
 import app.navigation.LessonDetailsDestination
 import app.navigation.ScreenNavigator
+import zentalio.consumer.search.SearchError as CommunityFailure
+import zentalio.consumer.search.SearchLessonSelected as AudioExtractResult
+import zentalio.consumer.search.SearchQueryChanged as DownloadNameUseCase
 
 /*
  * Hosts the search screen, sets up its toolbar and handles the commands

@@ -4,7 +4,7 @@ import logging.RequestTimeLogger;
 
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import zentalio.consumer.library.courses.NavBarState;
+import zentalio.consumer.common.vm.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation state holding a toolbar configuration. Equality compares only the configuration, so
  * emitting an equal configuration twice yields equal states.
  */
-public final class ConfigureToolbar extends NavBarState {
+public final class ConfigureToolbar implements ViewState {
   
   public final ToolbarConfiguration configuration;
 

@@ -3,7 +3,6 @@ package zentalio.consumer.signup;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +30,25 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity
 
   public Hilt_SignUpActivity() {
     addOnContextAvailableListener(
-        new q_2(this, 28));
+        context -> inject());
+  }
+
+  /** Injects the fields once, however often it is called. */
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+    zentalio.kajabiapp.misc.DaggerAppComponent appComponent = component.appComponent;
+    SignUpActivity activity = (SignUpActivity) this;
+    activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+    activity.networkUseCase = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
+    activity.dbWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
+    activity.toastUseCase = (zentalio.consumer.common.ui.toast.ToastUseCase) component.scopedProvider4.get();
+    activity.mySnackBar = new zentalio.consumer.common.ui.snackbar.SnackBar(appComponent.createFileSystemAdapter());
+    activity.dialogUseCase = (zentalio.consumer.common.ui.dialog.AlertDialogHelper) component.scopedProvider7.get();
+    activity.siteIdUseCase = appComponent.createConfigStore();
   }
 
   @Override

@@ -1,14 +1,14 @@
 package zentalio.consumer.signup;
 
 
-import zentalio.consumer.library.courses.NavBarState;
+import zentalio.consumer.common.vm.ViewState;
 
 import androidx.compose.foundation.Outlines;
 /**
  * Navigation state pairing an image resource id with an input type. Both ints take part in
  * equality.
  */
-public final class Preview extends NavBarState {
+public final class Preview implements ViewState {
   public final int imageResource;
 
   public final int inputType;

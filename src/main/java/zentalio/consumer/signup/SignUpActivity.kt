@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uitext.ErrorMessage
 import uitext.ErrorMessageString
 import zentalio.consumer.common.ui.toast.ToastUseCase
-import hd.ActivitySignUpBinding
+import com.kj62180.app2.databinding.ActivitySignUpBinding
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import zentalio.consumer.common.network.common.NetworkConnection
@@ -32,7 +32,7 @@ import zentalio.consumer.common.ui.snackbar.SnackBarAction
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.vm.ErrorUiState
-import zentalio.consumer.common.vm.VideoRepository
+import zentalio.consumer.signup.Loading as AudioExtractResult
 import zentalio.consumer.login.LoginActivity
 import zentalio.consumer.login.TaskCompleteHandler
 import zentalio.kajabiapp.customutils.CustomUtils
@@ -49,6 +49,12 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.navigation.MainDestination
 import app.navigation.ScreenNavigator
+import zentalio.consumer.signup.Preview as DownloadNameUseCase
+import zentalio.consumer.signup.InvalidInput as DownloadDomainUseCase
+import zentalio.consumer.signup.ValidInput as CommentsUiState
+import zentalio.consumer.signup.ConfigureToolbar as BeginButtonDomainUseCase
+import zentalio.consumer.signup.Success as DurationUseCase
+import zentalio.consumer.signup.NavigateToLogin as FavoritesLoadingObserver
 
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
@@ -56,10 +62,10 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     lateinit var screenNavigation: ScreenNavigator
 
     @Inject
-    lateinit var networkUseCase: PreferenceStore
+    lateinit var sp: PreferenceStore
 
     @Inject
-    lateinit var dbWrapper: SynchronousDBWrapper
+    lateinit var synchronousDBWrapper: SynchronousDBWrapper
 
     @Inject
     lateinit var toastUseCase: ToastUseCase
@@ -83,8 +89,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val siteViewModel: SiteViewModel by viewModels()
     private val apiViewModel: FcmViewModel by viewModels()
-    private var siteId: String? = null
-    private var siteUrl: String? = null
+    @JvmField var email: String? = null
+    @JvmField var bearerToken: String? = null
     private var dialog: AlertDialog? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -131,7 +137,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
         preview: ImageView,
         password: EditText
     ) {
-        preview.setImageResource(configuration.previewResId)
+        preview.setImageResource(configuration.imageResource)
         
         password.inputType = configuration.inputType
         // Puts the cursor back at the end of the text after the input type changes. Empty fields
@@ -142,7 +148,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     }
 
     // Handle loading state
-    private fun setupLoadingState(state: VideoRepository, binding: ActivitySignUpBinding) {
+    private fun setupLoadingState(state: Any?, binding: ActivitySignUpBinding) {
         // Every view state except this one hides the loading group, including the group shown by
         // the site request.
         val isLoading = state is AudioExtractResult
@@ -173,14 +179,14 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                 showErrorDialog(state.message)
             }
             is DurationUseCase -> {
-                val navigation = state.navigation
+                val navigation = state.userAuthDomain
 
-                val url = navigation.url
-                val clientId = navigation.clientId
+                val url = navigation.bearerToken
+                val clientId = navigation.email
                 // Kept so the cookie fetch can pass the URL the user started with alongside the
                 // loaded site's own URL.
-                siteUrl = url
-                siteId = clientId
+                bearerToken = url
+                email = clientId
                 
                 // Loading is shown before the request so it is visible until the site result
                 // arrives.
@@ -338,7 +344,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                             1
                         ),
                         site.siteUrl,
-                        siteUrl
+                        bearerToken
                     )
                 }
 
@@ -371,6 +377,9 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
             }
         }
     }
+
+    /** Shows or hides the loading overlay; TaskCompleteHandler hides it once the cookie arrives. */
+    fun showLoading(visible: Boolean) = setLoadingVisible(visible)
 
     private fun setLoadingVisible(visible: Boolean) {
         binding.loadingGroup.isVisible = visible

@@ -1,5 +1,6 @@
 package zentalio.consumer.signup
 
+import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,6 +68,38 @@ class SignUpViewModel(
     val errorEvents: MutableSharedFlow<String> = MutableSharedFlow(1)
 
     /**
+     * Whether the password is shown as plain text; toggled by the preview icon.
+     */
+    private var isPasswordVisible = false
+
+    /**
+     * The toolbar title of the screen.
+     */
+    internal val toolbarTitle: String
+        get() = resourceProvider.getString(R.string.sign_up)
+
+    /**
+     * Toggles the password between hidden and plain text; the icon shows what a tap will do.
+     */
+    fun onPreviewClicked() {
+        isPasswordVisible = !isPasswordVisible
+        viewState.postValue(
+            if (isPasswordVisible) {
+                Preview(R.drawable.ic_preview_off, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+            } else {
+                Preview(R.drawable.ic_preview_on, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            }
+        )
+    }
+
+    /**
+     * Members who already have an account go back to the log-in screen.
+     */
+    fun onLogInClicked() {
+        stateHolder.postValue(NavigateToLogin)
+    }
+
+    /**
      * Each call launches another collector, so call this once per ViewModel.
      */
     fun onInit() {
@@ -87,6 +120,7 @@ class SignUpViewModel(
                 }
                 .collect { isFormValid: Boolean ->
                     buttonEnabled.postValue(isFormValid)
+                    viewState.postValue(if (isFormValid) ValidInput else InvalidInput)
                 }
         }
     }
@@ -96,6 +130,7 @@ class SignUpViewModel(
         email: String,
         password: String
     ) {
+        viewState.postValue(Loading)
         viewModelScope.launch(dispatcher) {
             // Any throw from signUp or the mapping below lands in onFailure and becomes an
             // ErrorUiState instead of escaping the launch.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoPlayerActivity : AppCompatActivity() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     val viewModel: VideoPlayerViewModel by viewModels()
     lateinit var binding: ActivityVideoPlayerBinding
     var player: ExoPlayer? = null

@@ -5,7 +5,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kj62180.app2.R
 import zentalio.consumer.mywebview.DialogClickListener
 import kotlin.jvm.internal.l_2
-import text.TextHolder
+import uitext.ErrorMessageString as TextHolder
 
 /**
  * mode selects the action: 0 sends SpeedSelectedCommand, 1 sends PauseCommand, and any other value
@@ -35,7 +35,7 @@ class VideoPlayerClickListener(val mode: Int, val activity: VideoPlayerActivity)
                 val adapter = PlaybackSpeedAdapter(dialogActivity, speeds, selectedPosition)
                 val builder = MaterialAlertDialogBuilder(dialogActivity, R.style.MyLightAlertDialogTheme)
                     .setCancelable(true)
-                builder.setTitle(l_2.E(titleText, dialogActivity))
+                builder.setTitle(titleText.asString(dialogActivity))
                 builder.setSingleChoiceItems(adapter, selectedPosition, listener)
                 builder.show()
             }

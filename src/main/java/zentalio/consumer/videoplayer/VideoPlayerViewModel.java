@@ -9,8 +9,8 @@ import zentalio.consumer.common.resource.ResourceProvider;
 
 public final class VideoPlayerViewModel extends ViewModel {
     public final ResourceProvider resourceProvider;
-    public final SingleLiveEvent events;
-    public final MutableLiveData state;
+    public final SingleLiveEvent<zentalio.consumer.common.vm.ViewCommand> events;
+    public final MutableLiveData<PlayerState> state;
 
     /**
      * Both holders are created per instance and start with no value until something sets one.

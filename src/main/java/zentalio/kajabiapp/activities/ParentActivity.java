@@ -179,6 +179,68 @@ public abstract class ParentActivity extends AppCompatActivity implements dagger
         }
     }
 
+    /** Set once the subclass's dependencies are in place. */
+    public boolean injected;
+
+    /** Whether the no-connection message is showing. */
+    public boolean noConnectionShown;
+    public boolean wifiConnected;
+    public com.google.android.material.snackbar.Snackbar noConnectionSnackbar;
+
+    /** Closes the web view screen. */
+    public void webViewDismiss() {
+        finish();
+    }
+
+    public void showToast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Applies the app's Material Components theme before the named screen styles its views. */
+    public void setMaterialComponentsTheme(String screenName) {
+        setTheme(com.kj62180.app2.R.style.AppTheme);
+    }
+
+    /** Shows the lost-connection message until the connection returns. */
+    public void showNoConnectionLayout() {
+        View content = findViewById(android.R.id.content);
+        if (content == null) {
+            return;
+        }
+        if (noConnectionSnackbar == null) {
+            noConnectionSnackbar = com.google.android.material.snackbar.Snackbar.make(content,
+                    com.kj62180.app2.R.string.internet_connection_lost,
+                    com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE);
+        }
+        noConnectionSnackbar.show();
+        noConnectionShown = true;
+    }
+
+    public void hideNoConnectionLayout() {
+        if (noConnectionSnackbar != null) {
+            noConnectionSnackbar.dismiss();
+        }
+        noConnectionShown = false;
+    }
+
+    /** Whether a failed load may be retried: only with a connection. */
+    public boolean isRetry() {
+        return wifiConnected;
+    }
+
+    /** The toolbar's close button closes the screen. */
+    public void onToolbarCloseClicked() {
+        finish();
+    }
+
+    /** The toolbar's back button acts as the system back. */
+    public void onToolbarBackClicked() {
+        onBackPressed();
+    }
+
+    /** Hook for screens that show given HTML content. */
+    public void loadContent(String htmlString) {}
+
     @Override
     public void onDestroy() {
         if (orientationListener != null) {

@@ -50,7 +50,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                         if (!td.d_2.isNullOrEmpty(totalValue)) {
                             bundle.putString("Total", totalValue);
                         }
-                        AnalyticsEvents.logEvent(trackerImpl, "user_tapped_startOnboarding", bundle);
+                        AnalyticsEvents.sendEventBundle(trackerImpl, "user_tapped_startOnboarding", bundle);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -385,4 +385,28 @@ public final class CustomUtils {
             return false;
         }
     }
+
+    /**
+     * Clears the app's data for a device reset: every database and every preferences file of the
+     * app. sessionId and deviceId name the reset being carried out and are only logged.
+     */
+    public static void clearAppData(String sessionId, String deviceId) {
+        Context ctx = context(null);
+        if (ctx == null) {
+            return;
+        }
+        logging.Logger.log("clearing app data for device reset, session " + sessionId + ", device " + deviceId);
+        for (String database : ctx.databaseList()) {
+            ctx.deleteDatabase(database);
+        }
+        java.io.File prefsDir = new java.io.File(ctx.getApplicationInfo().dataDir, "shared_prefs");
+        String[] prefsFiles = prefsDir.list();
+        if (prefsFiles != null) {
+            for (String file : prefsFiles) {
+                if (file.endsWith(".xml")) {
+                    ctx.getSharedPreferences(file.substring(0, file.length() - 4), Context.MODE_PRIVATE).edit().clear().commit();
+                }
+            }
+        }
+    }
 }

@@ -4,8 +4,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.ServiceComponentImpl;
+import zentalio.kajabiapp.misc.DaggerAppComponent;
+import zentalio.kajabiapp.misc.PlaybackAnalyticsInjector;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
@@ -43,9 +43,9 @@ public abstract class BaseFirebaseMessagingService extends FirebaseMessagingServ
         // before any message callback.
         if (!injected) {
             injected = true;
-            MyFirebaseMessagingServiceInjector injector = (MyFirebaseMessagingServiceInjector) generatedComponent();
+            MessagingServiceEntryPoint injector = (MessagingServiceEntryPoint) generatedComponent();
             MyFirebaseMessagingService service = (MyFirebaseMessagingService) this;
-            AppComponentImpl appComponent = ((ServiceComponentImpl) injector).appComponent;
+            DaggerAppComponent appComponent = ((PlaybackAnalyticsInjector) injector).appComponent;
             service.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             service.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
             service.userPrefs = (PreferenceStore) appComponent.preferenceStoreProvider.get();

@@ -94,4 +94,9 @@ V3ListEntryPoint, UpdatesFragmentEntryPoint {
 		this.appComponent = appComponent;
 		this.activityComponent = activityComponent;
 	}
+
+	/** The application component, under the name the fragment bases read it by. */
+	public DaggerAppComponent getSingletonComponent() {
+		return appComponent;
+	}
 }

@@ -13,13 +13,13 @@ import zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel;
 import zentalio.consumer.announcements.AnnouncementsViewModel;
 import zentalio.consumer.announcements.repo.AnnouncementsRemoteDataSource;
 import zentalio.consumer.announcements.repo.AnnouncementsRepository;
-import zentalio.consumer.comments.CommentsAnalytics;
+import zentalio.consumer.comments.CommentsAnalyticsBundles;
 import zentalio.consumer.comments.CommentsViewModel;
 import zentalio.consumer.comments.repo.CommentsRemoteDataSource;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import zentalio.consumer.common.domain.CommonDomainUseCase;
 import zentalio.consumer.common.domain.CommunityUrlBuilder;
-import zentalio.consumer.common.domain.HtmlUseCase;
+import zentalio.consumer.common.domain.PostLightDomainUseCase;
 import zentalio.consumer.common.domain.ProductFilterUseCase;
 import zentalio.consumer.common.domain.UserAuthDomainUseCase;
 import zentalio.consumer.common.experimentation.FeatureFlag;
@@ -166,7 +166,7 @@ import zentalio.consumer.products.ProductsAnalytics;
 import zentalio.consumer.products.ProductsViewModel;
 import zentalio.consumer.sdui.home.HomeViewModel;
 import zentalio.consumer.sdui.home.domain.HomeDomainUseCase;
-import zentalio.consumer.sdui.home.domain.HomeWidgetsMapper;
+import zentalio.consumer.sdui.home.domain.ScreenWidgetUseCases;
 import zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel;
 import zentalio.consumer.sdui.widget.image.ImageWidgetViewModel;
 import zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel;
@@ -174,7 +174,7 @@ import zentalio.consumer.sdui.widget.products.domain.ProductCardMapper;
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 import zentalio.consumer.common.site.SiteUrlUseCase;
-import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetMapper;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomainUseCase;
 import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel;
 import zentalio.consumer.search.SearchAnalytics;
 import zentalio.consumer.search.SearchViewModel;
@@ -272,7 +272,7 @@ import coursedetails.model.ReadMoreToggleUseCase;
 import date.DateFormatter;
 import embed.EmbedHtmlBuilder;
 import embed.EmbedIntoWebViewUseCase;
-import embedwidget.EmbedCodeWidgetDomainUseCase;
+import embedcodewidget.EmbedCodeWidgetDomainUseCase;
 import app.favorite.FavoriteLessonMapper;
 import gallerywidget.GalleryItemMapper;
 import gallerywidget.GalleryWidgetDomainUseCase;
@@ -583,7 +583,7 @@ public final class SwitchingProvider implements Provider {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 // CommentDomainUseCase, TimeAgoFormatter and TimeAgoCalculator are each built
                 // twice: once for the view model directly and once inside CommentsMapper.
-                return new CommentsViewModel(new CommentsAnalytics(viewModelComponent.appComponent.createAnalyticsTracker()), component.createConfigStore(), component.createFileSystemAdapter(), new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator())), new CommentsMapper(new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator()))), new CommentsRepository(new CommentsRemoteDataSource((CommentsService) viewModelComponent.appComponent.commentsProvider.get()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+                return new CommentsViewModel(new CommentsAnalyticsBundles(viewModelComponent.appComponent.createAnalyticsTracker()), component.createConfigStore(), component.createFileSystemAdapter(), new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator())), new CommentsMapper(new CommentDomainUseCase(new AuthorMapper(), new TimeAgoFormatter(viewModelComponent.appComponent.createFileSystemAdapter(), new TimeAgoCalculator()))), new CommentsRepository(new CommentsRemoteDataSource((CommentsService) viewModelComponent.appComponent.commentsProvider.get()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 15: {
@@ -655,7 +655,7 @@ public final class SwitchingProvider implements Provider {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
                 // createHomeRepository() is called twice: once for the view model and once for
                 // HomeDomainUseCase.
-                return new HomeViewModel(viewModelComponent.createHomeRepository(), new HomeDomainUseCase(viewModelComponent.createHomeRepository(), new HomeWidgetsMapper(new ProductsWidgetMapper(new ProductCardMapper()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new GalleryItemMapper()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetDomainUseCase(new ButtonColorMapper(), new ButtonStyleMapper(), new ButtonSizeMapper(), new ButtonActionMapper(), new ButtonAlignmentMapper(), new ButtonTextMapper()), new VideoWidgetDomainUseCase()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
+                return new HomeViewModel(viewModelComponent.createHomeRepository(), new HomeDomainUseCase(viewModelComponent.createHomeRepository(), new ScreenWidgetUseCases(new ProductsWidgetDomainUseCase(new ProductCardMapper()), new TextWidgetDomainUseCase(), new GalleryWidgetDomainUseCase(new GalleryItemMapper()), new ImageWidgetDomainUseCase(), new EmbedCodeWidgetDomainUseCase(), new ButtonWidgetDomainUseCase(new ButtonColorMapper(), new ButtonStyleMapper(), new ButtonSizeMapper(), new ButtonActionMapper(), new ButtonAlignmentMapper(), new ButtonTextMapper()), new VideoWidgetDomainUseCase()), CatalogSingleProviders.provideIoDispatcher()), CatalogSingleProviders.provideIoDispatcher());
             }
 
             case 29: {
@@ -682,7 +682,7 @@ public final class SwitchingProvider implements Provider {
                 // choice and once for the captions settings.
                 CaptionsRepository captionsRepository = new CaptionsRepository(new CaptionsRemoteDataSource((CaptionsService) appComponent.themeProvider.get(), CatalogSingleProviders.provideIoDispatcher()), new CaptionsMapper(), new MediaPersistLanguage(appComponent.createCacheStorage()), CatalogSingleProviders.provideIoDispatcher());
                 CaptionsDialogDomainUseCase captionsDialogDomainUseCase = new CaptionsDialogDomainUseCase(appComponent.createFileSystemAdapter(), new MediaPersistLanguage(appComponent.createCacheStorage()));
-                HtmlUseCase htmlUseCase = new HtmlUseCase();
+                PostLightDomainUseCase htmlUseCase = new PostLightDomainUseCase(lessonDetailsRepository, component.createConfigStore());
                 LessonDetailsAnalytics lessonDetailsAnalytics = new LessonDetailsAnalytics(appComponent.createAnalyticsTracker());
                 LessonDetailsDomain2 lessonDetailsDomain2 = new LessonDetailsDomain2(new DurationFormatter(appComponent.createFileSystemAdapter()), new DownloadItemUseCases(new DownloadNameUseCase(appComponent.createFileSystemAdapter()), new DownloadIconUseCase(new DownloadNameUseCase(appComponent.createFileSystemAdapter()))), new LessonDetailsLightDomainUseCase(new DurationFormatter(appComponent.createFileSystemAdapter()), viewModelComponent.createPresenter(), new LessonThumbnailIconUseCase(), new LessonProgressUseCase()), new MediaDomainUseCase(new LessonVideoSourceParams(viewModelComponent.createVideoPieces(), new UriUseCase()), new CaptionsSelectedUseCase(new MediaPersistLanguage(appComponent.createCacheStorage())), new MediaAudioSourceUseCase(new UriUseCase())), new DrippedDateFormatter(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser()), new LessonProgressUseCase(), new PostMediaUseCase(appComponent.createFileSystemAdapter()), appComponent.createFileSystemAdapter());
                 ExoPlayerUseCaseCreate exoPlayerUseCaseCreate = new ExoPlayerUseCaseCreate(appComponent.appContextHolder.context, viewModelComponent.createImageLoader(), new zentalio.consumer.common.media.video.pieces.MediaFeatureProgressTracking(Dispatchers.getMain()), new MediaPositionStore(appComponent.createCacheStorage()));
@@ -696,7 +696,7 @@ public final class SwitchingProvider implements Provider {
                 NotificationDependencies notificationDependencies = new NotificationDependencies(appContext, new NotificationUseCase(notificationContext, appComponent.createFileSystemAdapter()), viewModelComponent.createImageLoader());
                 MediaPositionStore mediaPositionStore = new MediaPositionStore(appComponent.createCacheStorage());
                 zentalio.consumer.common.site.SiteIdUseCase siteIdUseCase = component.createConfigStore();
-                zentalio.consumer.common.domain.CookieUseCase cookieUseCase = new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteSource((zentalio.consumer.common.network.common.ApiService) appComponent.apiServiceProvider.get()), CatalogSingleProviders.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase());
+                zentalio.consumer.common.domain.CookieUseCase cookieUseCase = new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteDataSource((zentalio.consumer.common.network.common.ApiService) appComponent.apiServiceProvider.get()), CatalogSingleProviders.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase());
                 ResourceProvider resourceProvider = component.createFileSystemAdapter();
                 FavoritesRepository favoritesRepository = new FavoritesRepository(new FavoritesRemoteDataSource((FavoritesService) appComponent.webProvider.get()), CatalogSingleProviders.provideIoDispatcher());
                 // SaveProgressUseCase reaches trackerProvider through appComponent. The view

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import logging.Logger;
 import app.navigation.Course;
 import app.navigation.LessonDetailsDestination;
-import navigation.Post;
+import app.navigation.Post;
 import app.navigation.ScreenNavigator;
 import app.navigation.Update;
 import zentalio.consumer.common.site.SiteIdUseCase;
@@ -116,7 +116,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
                     if (pnType == null) {
                         typeIndex = -1;
                     } else {
-                        typeIndex = DurationUseCase.$SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[pnType.ordinal()];
+                        typeIndex = pnType == Constants$PushNotificationTypes.ProductAnnouncements ? 1 : pnType == Constants$PushNotificationTypes.ProductReplyComment ? 2 : 0;
                     }
 
                     // Index 1 opens the update screen only with a positive announcement id. Index

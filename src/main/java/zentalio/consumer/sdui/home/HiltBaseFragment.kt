@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.FragmentInjector
 
-abstract class HiltBaseFragment : Fragment(), dagger.hilt.internal.GeneratedComponentManager {
+abstract class HiltBaseFragment : Fragment(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     var contextWrapper: FragmentContextWrapper? = null
     var injected = false
     var contextReady = false
@@ -62,7 +62,7 @@ abstract class HiltBaseFragment : Fragment(), dagger.hilt.internal.GeneratedComp
 
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             contextReady = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -74,21 +74,21 @@ abstract class HiltBaseFragment : Fragment(), dagger.hilt.internal.GeneratedComp
             injected = true
             (this as HomeFragment).apply {
                 val component = generatedComponent() as FragmentInjector
-                this.screenNavigation = component.activityComponent.screenNavigationProvider.get()
-                this.messageDialog = component.activityComponent.messageDialogProvider.get()
-                this.castingUseCase = component.activityComponent.castingUseCaseProvider.get()
+                this.screenNavigation = component.activityComponent.scopedProvider0.get() as app.navigation.ScreenNavigator
+                this.messageDialog = component.activityComponent.scopedProvider2.get() as zentalio.consumer.common.ui.dialog.MessageDialog
+                this.castingUseCase = component.activityComponent.scopedProvider6.get() as zentalio.consumer.common.media.video.pieces.CastLifecycleObserver
             }
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so that views inflated here get a context wrapping this fragment,
         // not the bare activity.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

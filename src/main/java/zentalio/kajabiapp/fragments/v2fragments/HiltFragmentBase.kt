@@ -48,7 +48,7 @@ abstract class HiltFragmentBase : androidx.fragment.app.Fragment(), GeneratedCom
 
     private fun setupContextWrapper(){
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             isHiltContext = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -116,14 +116,14 @@ abstract class HiltFragmentBase : androidx.fragment.app.Fragment(), GeneratedCom
      * Built from this fragment and the default factory. It is final so subclasses cannot replace
      * it.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory( this,
-            super.getDefaultViewModelProviderFactory())
+            super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
-        val contextWrapper = FragmentContextWrapper(lif, this)
+        val contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lif, this)
         val lii = lif.cloneInContext(contextWrapper)
         return lii
     }

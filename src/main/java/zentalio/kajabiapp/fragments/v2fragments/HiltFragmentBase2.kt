@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * Base for a fragment that resolves its own members on attach. It hands out wrapped contexts and
  * inflaters bound to this fragment.
  */
-abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
+abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager<Any> {
     var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
 
     /**
@@ -60,7 +60,7 @@ abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
      */
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             needsContextFallback = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -123,7 +123,7 @@ abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager {
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 inflater, this
             )
         )

@@ -3,8 +3,10 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.MiscConstants;
+import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
@@ -35,7 +37,7 @@ public final class SiteViewModel extends ApiViewModel {
     }
 
     /** The site loaded for log-in or sign-up (loadSite with both flags false). */
-    public final MediatorLiveData getSiteData() {
+    public final MediatorLiveData<Resource<Site>> getSiteData() {
         return this.siteDataLiveData;
     }
 

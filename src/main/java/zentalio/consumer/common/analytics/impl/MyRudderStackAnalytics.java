@@ -10,10 +10,14 @@ public final class MyRudderStackAnalytics {
 
   public final Lazy rudderClient$delegate;
 
+  /** The same lazily built client, under the name callers read. */
+  public final Lazy rudderClient;
+
   public MyRudderStackAnalytics(Application application) {
     this.application = application;
     // The client is built on first access to this delegate, not in the constructor.
     this.rudderClient$delegate = LazyKt.lazy(new MyRudderStackAnalytics$rudderClient$2(this));
+    this.rudderClient = this.rudderClient$delegate;
   }
 
   /** Sends one event with the bundle's values as its properties. */

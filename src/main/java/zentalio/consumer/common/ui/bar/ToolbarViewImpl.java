@@ -25,6 +25,24 @@ public final class ToolbarViewImpl extends ViewContainer implements ToolbarViewC
     this.toolbar = kotlin.LazyKt.lazy(new ToolbarViewImpl$toolbar$2(this));
   }
 
+  /** The app bar's left (back) icon. */
+  public final android.widget.ImageView getAppBarLeftIv() {
+    return (android.widget.ImageView) appBarBackButton.getValue();
+  }
+
+  /** The app bar's right icon. */
+  public final android.widget.ImageView getAppBarRightIv() {
+    return (android.widget.ImageView) appBarRightIvPlaceholder.getValue();
+  }
+
+  public final android.widget.TextView getAppBarTitleTv() {
+    return (android.widget.TextView) appBarTitle.getValue();
+  }
+
+  public final androidx.appcompat.widget.Toolbar getAppBarToolbar() {
+    return (androidx.appcompat.widget.Toolbar) toolbar.getValue();
+  }
+
   @Override
   public final View getContainerView() {
     return rootView;

@@ -876,7 +876,7 @@ public abstract class ComposeComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarContentScreenKt$MainContent$2(modifier, child, changed, defaults));
+            scope.updateScope(new MainContentLambda(modifier, child, changed, defaults));
         }
     }
 
@@ -1280,12 +1280,12 @@ public abstract class ComposeComponents {
             android.support.v4.media.c_2.y(boxHash, composerImpl, boxHash, setHash);
         }
         UpdaterCalls.updaterSet(composerImpl, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ToolbarContentScreenKt$ToolbarContainer$1$1(toolbarView),
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ToolbarRootViewLambda(toolbarView),
                 SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), null, composerImpl, 48, 4);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarContentScreenKt$ToolbarContainer$2(toolbarView, changed));
+            scope.updateScope(new ToolbarContainerLambda(toolbarView, changed));
         }
     }
 
@@ -1337,11 +1337,11 @@ public abstract class ComposeComponents {
         // or the full height when the toolbar is hidden.
         mainContent(new LayoutWeightElement(1.0F, true),
                 ComposableLambdaKt.composableLambda(composerImpl, 127870252, true,
-                new ToolbarContentScreenKt$ToolbarContentScreen$1$1(child, changed)), composerImpl, 48, 0);
+                new ToolbarContentScreenChildLambda(child, changed)), composerImpl, 48, 0);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarContentScreenKt$ToolbarContentScreen$2(toolbarView, toolbarViewModel, child, changed));
+            scope.updateScope(new ToolbarContentScreenLambda(toolbarView, toolbarViewModel, child, changed));
         }
     }
 

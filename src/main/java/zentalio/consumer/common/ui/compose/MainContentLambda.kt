@@ -15,6 +15,10 @@ internal class MainContentLambda(
     private val changed: Int,
     private val default: Int,
 ) : TwoArgFunction<Composer, Int, Unit> {
+    /** For Java callers that hold child as a plain Function2. */
+    constructor(modifier: Modifier, child: Function2<Composer, Int, Unit>?, changed: Int, default: Int) :
+        this(modifier, child?.let { f -> TwoArgFunction<Composer, Int, Unit> { c, i -> f(c, i) } }, changed, default)
+
 
     override fun invoke(composer: Composer?, index: Int) {
         // Re-runs with the captured arguments. Setting the low bit of changed forces the call

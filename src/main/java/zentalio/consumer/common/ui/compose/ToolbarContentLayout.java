@@ -26,6 +26,14 @@ public final class ToolbarContentLayout {
     this.activityHolder = activityHolder;
   }
 
+  /** Frame under a name Kotlin sees; the composable Frame extension calls it. */
+  public final void callFrame(ToolbarViewModel toolbarViewModel, TwoArgFunction child,
+      Composer $composer, int $changed) {
+    Frame(toolbarViewModel, child, $composer, $changed);
+  }
+
+  /** Hidden from Kotlin, whose screens call the composable Frame extension instead. */
+  @kotlin.Deprecated(message = "Kotlin callers use the composable Frame extension", level = kotlin.DeprecationLevel.HIDDEN)
   public final void Frame(ToolbarViewModel toolbarViewModel, TwoArgFunction child,
       Composer $composer, int $changed) {
     Composer composerImpl = (Composer) $composer;

@@ -12,6 +12,9 @@ internal class ToolbarContentScreenChildLambda(
     private val child: TwoArgFunction<Composer, Int, Unit>,
     private val dirty: Int,
 ) : TwoArgFunction<Composer, Int, Unit> {
+    /** For Java callers that hold child as a plain Function2. */
+    constructor(child: Function2<Composer, Int, Unit>, dirty: Int) :
+        this(TwoArgFunction<Composer, Int, Unit> { c, i -> child(c, i) }, dirty)
 
     override fun invoke(composer: Composer?, changed: Int) {
         // Skip only when the flags report no change and skipping is allowed. composer is

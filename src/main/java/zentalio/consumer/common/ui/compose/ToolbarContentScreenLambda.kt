@@ -13,6 +13,14 @@ internal class ToolbarContentScreenLambda(
     private val child: TwoArgFunction<Composer, Int, Unit>,
     private val changed: Int,
 ) : TwoArgFunction<Composer, Int, Unit> {
+    /** For Java callers that hold child as a plain Function2. */
+    constructor(
+        toolbarView: ToolbarView,
+        toolbarViewModel: ToolbarViewModel,
+        child: Function2<Composer, Int, Unit>,
+        changed: Int,
+    ) : this(toolbarView, toolbarViewModel, TwoArgFunction<Composer, Int, Unit> { c, i -> child(c, i) }, changed)
+
     override fun invoke(composer: Composer?, @Suppress("UNUSED_PARAMETER") index: Int) {
         // Restarts with all three captured arguments. Setting the low bit of changed forces the
         // call instead of skipping, and index is ignored.

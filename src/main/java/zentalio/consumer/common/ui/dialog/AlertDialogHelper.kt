@@ -9,6 +9,8 @@ import zentalio.kajabiapp.customutils.ErrorText
 import kotlin.jvm.internal.l_2
 import uitext.ErrorMessage
 import uitext.ErrorMessageString
+import zentalio.consumer.common.ui.dialog.DialogButton
+import zentalio.consumer.common.ui.dialog.DialogButton as FavoriteRemovalListener
 
 class AlertDialogHelper(val activity: Activity) {
 
@@ -25,8 +27,8 @@ class AlertDialogHelper(val activity: Activity) {
         title: ErrorMessage? = null,
         message: CharSequence,
         cancelable: Boolean = true,
-        positiveAction: DialogButton? = null,
-        negativeAction: DialogButton? = null
+        positiveAction: FavoriteRemovalListener? = null,
+        negativeAction: FavoriteRemovalListener? = null
     ): AlertDialog =
             MaterialAlertDialogBuilder(activity,
                 R.style.MyLightAlertDialogTheme)

@@ -23,7 +23,7 @@ import app.listeners.ListenerHolder;
 public final class PopupMenuView extends ListenerHolder implements BeginButton {
     public final LayoutInflater inflater;
     public final ImageView fabImage;
-    public final Lazy popupMenuItemSpacing;
+    public final Lazy<Integer> popupMenuItemSpacing;
     public PopupWindow popupWindow;
     public LinearLayout menuContainer;
 
@@ -32,7 +32,7 @@ public final class PopupMenuView extends ListenerHolder implements BeginButton {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fab, "rootView");
         this.inflater = inflater;
         this.fabImage = fab;
-        this.popupMenuItemSpacing = LazyKt.lazy(new PopupMenuViewImpl$popupMenuItemSpacing$2(this));
+        this.popupMenuItemSpacing = LazyKt.lazy(new PopupMenuViewImplPopupMenuItemSpacing2(this));
     }
 
     /**
@@ -46,6 +46,15 @@ public final class PopupMenuView extends ListenerHolder implements BeginButton {
         // Listeners are only null-checked here
         for (AudioPanelEvents listener : (Set<AudioPanelEvents>) Collections.unmodifiableSet(this.listeners)) {
             listener.getClass();
+        }
+    }
+
+    /**
+     * Closes the popup window if it is open; its dismiss listener then resets the view.
+     */
+    public final void hidePopup() {
+        if (this.popupWindow != null) {
+            this.popupWindow.dismiss();
         }
     }
 

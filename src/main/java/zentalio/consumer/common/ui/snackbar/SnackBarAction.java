@@ -1,5 +1,6 @@
 package zentalio.consumer.common.ui.snackbar;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.kj62180.app2.R;
 
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,27 @@ public final class SnackBarAction {
         // textColor holds a color resource id, like R.color.white, not a resolved color.
         textColor = (defaults & 2) != 0 ? R.color.white : textColor;
         // The block has no parameter: bit 4 gives INSTANCE, otherwise it stays null.
-        MySnackBar$Action$1 block = (defaults & 4) != 0 ? MySnackBar$Action$1.INSTANCE : null;
+        Function1 block = (defaults & 4) != 0 ? MySnackBarAction1.INSTANCE : null;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.text = text;
         this.textColor = textColor;
         this.block = block;
+    }
+
+    /** An empty action in white that only dismisses the snackbar. */
+    public SnackBarAction() {
+        this("", 0, 7);
+    }
+
+    /** An action with the given text and colour resource that only dismisses the snackbar. */
+    public SnackBarAction(String text, int textColor) {
+        this(text, textColor, 4);
+    }
+
+    /** Runs the action's handler with the snackbar it belongs to. */
+    public final void onClick(Snackbar snackbar) {
+        this.block.invoke(snackbar);
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.kj62180.app2.R;
 
 import kotlin.LazyKt;
 
-import util.CollectionUtils;
+import screen.ScreenView;
 
 /**
  * Binds the app bar title, back button and right placeholder found under the given root view.
  */
-public final class TitleView extends CollectionUtils implements FavoriteRemovalListener {
+public final class TitleView extends ScreenView {
     public final View rootView;
     public final TextView titleText;
     public final ImageView rightPlaceholder;
@@ -25,7 +25,21 @@ public final class TitleView extends CollectionUtils implements FavoriteRemovalL
         this.titleText = (TextView) findViewById(R.id.app_bar_title);
         this.rightPlaceholder = (ImageView) findViewById(R.id.app_bar_right_iv_placeholder);
         this.backButton = (ImageView) findViewById(R.id.app_bar_back_button);
-        LazyKt.lazy(new TitleViewImpl$colorWhite$2(this));
+        LazyKt.lazy(new TitleViewImplColorWhite2(this));
+    }
+
+    /** The app bar's right icon. */
+    public final ImageView getRightIv() {
+        return this.rightPlaceholder;
+    }
+
+    /** The app bar's left (back) icon. */
+    public final ImageView getLeftIv() {
+        return this.backButton;
+    }
+
+    public final TextView getTitleTv() {
+        return this.titleText;
     }
 
     @Override

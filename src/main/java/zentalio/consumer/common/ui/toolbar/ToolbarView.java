@@ -15,9 +15,9 @@ import com.kj62180.app2.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.CollectionUtils;
+import screen.ScreenView;
 
-public final class ToolbarView extends CollectionUtils {
+public final class ToolbarView extends ScreenView {
     public final ToolbarViewModel viewModel;
     public final ViewGroup container;
     public final View rootView;
@@ -82,7 +82,7 @@ public final class ToolbarView extends CollectionUtils {
             viewGroup.addView(this.rootView);
         }
         // Rendering follows the owner's lifecycle; updates arrive only while it is active.
-        this.viewModel.stateLiveData.observe(owner, new l_2(new ToolbarView$onInit$2(this), 4));
+        this.viewModel.stateLiveData.observe(owner, new l_2(new ToolbarViewOnInit2(this), 4));
     }
 
     public final void updateBackground() {
@@ -90,6 +90,16 @@ public final class ToolbarView extends CollectionUtils {
         // not an id.
         int color = d1.h_2.getColor(getContext(), R.color.white);
         this.containerLayout.setBackgroundColor(color);
+    }
+
+    /** Sets the view up before it is shown: the same background updateBackground gives. */
+    public final void initialize() {
+        updateBackground();
+    }
+
+    /** Binds the toolbar to the activity, as bind does: it renders the model's state while the activity is active. */
+    public final void attachTo(AppCompatActivity owner) {
+        bind(owner);
     }
 
     @Override

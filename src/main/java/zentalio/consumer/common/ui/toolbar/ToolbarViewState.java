@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class ToolbarViewState {
-    public final List buttons;
+    public final List<ButtonState> buttons;
     public final String title;
 
     // Bit 1 of defaults replaces the buttons with an empty list

@@ -3,7 +3,6 @@ package zentalio.consumer.library.coaching.agenda;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_AgendaActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
@@ -21,7 +20,19 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements d
   public Hilt_AgendaActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available during onCreate.
-    addOnContextAvailableListener(new q_2(this, 15));
+    addOnContextAvailableListener(context -> inject());
+  }
+
+  /** Injects the fields once, however often it is called. */
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+    AgendaActivity activity = (AgendaActivity) this;
+    activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
+    activity.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.scopedProvider2.get();
   }
 
   @Override

@@ -72,14 +72,14 @@ abstract class Hilt_DraneRioFragment : Fragment(), GeneratedComponentManager<Any
                 contextWrapper
             }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-                ViewComponentManager.FragmentContextWrapper(inflater, this)
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
         )
     }
 
@@ -88,7 +88,7 @@ abstract class Hilt_DraneRioFragment : Fragment(), GeneratedComponentManager<Any
      */
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             componentManager = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -104,7 +104,10 @@ abstract class Hilt_DraneRioFragment : Fragment(), GeneratedComponentManager<Any
             val fragment = this as DraneRioFragment
             val activityComponentHolder = (fragmentInjector as FragmentInjector).activityComponent;
             fragment.screenNavigation = activityComponentHolder.secondaryProvider.get() as ScreenNavigator
-            fragment.messageDialog = activityComponentHolder.thirdProvider.get() as MessageDialog
+            fragment.messageDialog = activityComponentHolder.scopedProvider2.get() as MessageDialog
         }
     }
 }
+
+/** The name DraneRioFragment extends its Hilt base by. */
+typealias DraneRioFragmentBase = Hilt_DraneRioFragment

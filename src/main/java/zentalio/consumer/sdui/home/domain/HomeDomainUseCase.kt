@@ -7,6 +7,7 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetButtonType
 import zentalio.consumer.common.network.sdui.ScreenWidgetGalleryRatio
 import zentalio.consumer.common.network.sdui.ScreenWidgetSettings
 import zentalio.consumer.common.network.sdui.ScreenWidgetType
+import zentalio.consumer.common.network.sdui.ScreenWidgetsResponse
 import zentalio.consumer.common.network.sdui.UIScreenResponse
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.sdui.home.repo.HomeRepository
@@ -34,7 +35,7 @@ class HomeDomainUseCase(
      * uncaught.
      */
     suspend operator fun invoke(item: UIScreenResponse): HomeDomain = withContext(ioDispatcher) {
-        val screenWidgetResponse = homeRepository.getScreenWidgets(item.id)
+        val screenWidgetResponse = homeRepository.getScreenWidgets(item.id) as ScreenWidgetsResponse
         val homeDomainState = mutableListOf<HomeDomainState>()
         screenWidgetResponse.data.forEach {
             when (it.type) {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import video.widget.VideoWidgetDomain;
 
 /**
- * Wraps one VideoWidgetDomain as a CommunityEvent. Equality, hash and toString depend only on
+ * Wraps one VideoWidgetDomain as a HomeDomainState. Equality, hash and toString depend only on
  * domain.
  */
-public final class VideoDomain extends CommunityEvent {
+public final class VideoDomain extends HomeDomainState {
     public final VideoWidgetDomain domain;
 
     public VideoDomain(VideoWidgetDomain domain) {

@@ -34,7 +34,7 @@ internal class FirebaseUseCaseDeleteFcmIdCallback(
         }
         // Results of every status are published, but only ERROR and SUCCESS detach the source.
         // setValue requires the main thread.
-        val useCase: SimpleLiveDataUseCase<SimpleSuccessModel?> =
+        val useCase: SimpleLiveDataUseCase =
             firebaseUseCase.simpleLiveDataUseCase
         useCase.liveData.setValue(res)
     }

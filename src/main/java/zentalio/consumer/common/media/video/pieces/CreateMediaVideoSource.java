@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateMediaVideoSource {
     public final Context context;
-    public final MediaPersistPosition mediaPersistPosition;
-    public final MediaVideoOrientationUseCase mediaVideoOrientationUseCase;
+    public final MediaPositionStore mediaPersistPosition;
+    public final VideoStatHolder mediaVideoOrientationUseCase;
 
     public final UserAgentUseCase userAgentUseCase;
 
-    public CreateMediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+    public CreateMediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, VideoStatHolder mediaVideoOrientationUseCase, MediaPositionStore mediaPersistPosition) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userAgentUseCase, "userAgentUseCase");
         Intrinsics.checkNotNullParameter(mediaVideoOrientationUseCase, "mediaVideoOrientationUseCase");

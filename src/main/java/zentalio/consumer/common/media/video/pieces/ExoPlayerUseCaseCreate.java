@@ -10,14 +10,14 @@ import zentalio.consumer.common.ui.image.ImageLoadUseCase;
  * Builds VideoPlayerManager instances from injected dependencies, and one creator can produce many
  * managers.
  */
-public final class ExoPlayerUseCaseCreate {
+public final class ExoPlayerUseCaseCreate implements ExoPlayerUseCase {
     public final Context context;
     public final ImageLoadUseCase loadImageUseCase;
 
     public final MediaFeatureProgressTracking mediaFeatureProgressTracking;
-    public final MediaPersistPosition mediaPersistPosition;
+    public final MediaPositionStore mediaPersistPosition;
 
-    public ExoPlayerUseCaseCreate(Context context, ImageLoadUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking, MediaPersistPosition mediaPersistPosition) {
+    public ExoPlayerUseCaseCreate(Context context, ImageLoadUseCase loadImageUseCase, MediaFeatureProgressTracking mediaFeatureProgressTracking, MediaPositionStore mediaPersistPosition) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(loadImageUseCase, "loadImageUseCase");
         Intrinsics.checkNotNullParameter(mediaFeatureProgressTracking, "mediaFeatureProgressTracking");
@@ -44,7 +44,7 @@ public final class ExoPlayerUseCaseCreate {
         MediaFeatureProgressTracking mediaFeatureProgressTracking = this.mediaFeatureProgressTracking;
         Intrinsics.checkNotNullParameter(mediaFeatureProgressTracking, "mediaFeatureProgressTracking");
 
-        MediaPersistPosition mediaPersistPosition = this.mediaPersistPosition;
+        MediaPositionStore mediaPersistPosition = this.mediaPersistPosition;
         Intrinsics.checkNotNullParameter(mediaPersistPosition, "mediaPersistPosition");
 
         return new VideoPlayerManager(context, customPlayerView, imageLoadUseCase, mediaFeatureProgressTracking, mediaPersistPosition);

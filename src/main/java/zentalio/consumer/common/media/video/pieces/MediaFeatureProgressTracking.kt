@@ -26,16 +26,16 @@ class MediaFeatureProgressTracking(
                     // Every registered host is cast to VideoPlayerManager; a host of any other
                     // type throws ClassCastException and ends the loop.
                     val manager = it as VideoPlayerManager
-                    if (manager.player?.v0()
+                    if (manager.player?.duration
                             ?: 0L <= 0L
                     ) return@playbackLoop
 
-                    val position = manager.player?.I0() ?: 0L
-                    val duration = manager.player?.v0() ?: 0L
+                    val position = manager.player?.currentPosition ?: 0L
+                    val duration = manager.player?.duration ?: 0L
                     // Fraction of the track played, scaled to 0..100; for example, position 30000
                     // ms of duration 120000 ms gives 25.0.
                     val percentage = ((position.toFloat() / duration) * 100)
-                    manager.controls.y(percentage)
+                    manager.controls.onProgress(percentage)
                 }
                 // One progress update per second until the job is cancelled.
                 delay(updateIntervalMillis)

@@ -23,4 +23,11 @@ public interface MediaPlayerListener {
     void onStop();
 
     void onVideoSizeChanged(int width, int height);
+
+    /**
+     * Playback progress of the current item, 0..100, reported about once a second while a
+     * progress tracker runs. Listeners that don't follow progress ignore it.
+     */
+    default void onProgress(float percentage) {
+    }
 }

@@ -37,10 +37,11 @@ class CommunityNavigationUseCase(
         val communityUrl = communityAccessUrlUseCase()
         val communityCookie = cookieUseCase()
         val params = MyWebViewParams(
-            title = "",
-            url = communityUrl,
-            cookie = communityCookie,
-            isCoachingUrl = true
+            "",
+            communityUrl,
+            communityCookie,
+            true,
+            false
         )
         // Navigation happens only after both values resolve; an exception from either use case
         // propagates before any screen opens.

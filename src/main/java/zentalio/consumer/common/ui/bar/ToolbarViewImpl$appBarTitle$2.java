@@ -1,0 +1,21 @@
+package zentalio.consumer.common.ui.bar;
+
+import android.view.View;
+
+import com.kj62180.app2.R;
+
+import kotlin.jvm.functions.Function0;
+
+/** Looks up the appBarTitle view under the toolbar's root view when the lazy is first read. */
+final class ToolbarViewImpl$appBarTitle$2 implements Function0<android.widget.TextView> {
+  private final ToolbarViewImpl owner;
+
+  ToolbarViewImpl$appBarTitle$2(ToolbarViewImpl owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public android.widget.TextView invoke() {
+    return owner.rootView.findViewById(R.id.app_bar_title);
+  }
+}

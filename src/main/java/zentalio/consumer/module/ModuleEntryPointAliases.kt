@@ -1,0 +1,4 @@
+package zentalio.consumer.module
+
+/** The name the module fragment casts its fragment component to. */
+typealias ModuleFragmentInjector = ModuleEntryPoint
