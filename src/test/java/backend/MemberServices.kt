@@ -5,8 +5,11 @@ import zentalio.consumer.common.network.common.provide.ProvideGson
 import zentalio.consumer.common.network.common.provide.ProvideZentalioRetrofit
 
 /** One of the app's Retrofit services, built as the app builds them, calling the stand-in as [email]. */
-fun <T> BackendStandIn.serviceFor(email: String, type: Class<T>): T {
-    val token = store.tokenFor(email)
+fun <T> BackendStandIn.serviceFor(email: String, type: Class<T>): T = serviceWithToken(store.tokenFor(email), type)
+
+/** One of the app's Retrofit services calling the stand-in with [token] as the member's token. */
+@Suppress("UnusedReceiverParameter")
+fun <T> BackendStandIn.serviceWithToken(token: String, type: Class<T>): T {
     val client = OkHttpClient.Builder()
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }
         .build()
