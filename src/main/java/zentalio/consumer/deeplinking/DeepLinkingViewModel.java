@@ -21,4 +21,9 @@ public final class DeepLinkingViewModel extends ViewModel {
         this.pushNotificationsRepository = pushNotificationsRepository;
         this.job = job;
     }
+
+    /** Tells the server, off the main thread, that the user opened this push notification. */
+    public final void markAsOpened(String siteId, String notificationId) {
+        job.runBack((scope, continuation) -> pushNotificationsRepository.setMarkAsOpened(siteId, notificationId, continuation));
+    }
 }

@@ -3,7 +3,7 @@ package zentalio.consumer.deeplinking;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q_2;
+import app.navigation.ScreenNavigator;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +26,20 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity impleme
 	 * becomes available, during onCreate.
 	 */
 	public Hilt_DeepLinkingActivity() {
-		addOnContextAvailableListener(new q_2(this, 6));
+		addOnContextAvailableListener(context -> inject());
+	}
+
+	/** Injects the activity's fields once, however often it is called. */
+	protected void inject() {
+		if (injected) {
+			return;
+		}
+		injected = true;
+		zentalio.kajabiapp.misc.ActivityComponent component = (zentalio.kajabiapp.misc.ActivityComponent) generatedComponent();
+		DeepLinkingActivity activity = (DeepLinkingActivity) this;
+		activity.screenNavigation = (ScreenNavigator) component.scopedProvider0.get();
+		activity.sp = (zentalio.kajabiapp.utilities.PreferenceStore) component.appComponent.prefsProvider.get();
+		activity.siteIdUseCase = component.createDatadogTracker();
 	}
 
 	@Override

@@ -86,7 +86,7 @@ import routing.ActivityRouter;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 
-public class MyHostActivity extends MediaDomainUseCase implements listeners.FragmentCallbacks, listeners.PlaybackSession,
+public class MyHostActivity extends ToolbarToParentActivity implements listeners.FragmentCallbacks, listeners.PlaybackSession,
         listeners.NavigationListener, listeners.OrientationController, listeners.ActivityHost, listeners.AuxListener,
         listeners.HostActivityCallbacks, listeners.ActionListener, listeners.ErrorHandler, listeners.ProductIdProvider,
         listeners.UploadListener, listeners.ComposeListener, listeners.ErrorListener, listeners.ContentHostListener,
@@ -180,6 +180,24 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
   public final SiteObserver dataObserver = new SiteObserver(this);
 
   public boolean isBrandedAppCall = false;
+
+  // Screen state: the ids and objects the fragments read back through the listener interfaces.
+  public long productId = -1L;
+  public long postId = -1L;
+  public long announcementId = -1L;
+  public long podcastId = -1L;
+  public long communityPostId = -1L;
+  public long communityCommentId = -1L;
+  public Product product_;
+  public Post currentPost;
+  public Podcast podcast_;
+  public CommunityPost communityPost_;
+  public CommunityComment communityComment;
+  public TUSPickerPojo mediaPickerPojo;
+
+  /** The local database (the injected dbWrapper) and preferences; set at the start of onCreate. */
+  public zentalio.kajabiapp.persistence.SynchronousDBWrapper repository;
+  public zentalio.kajabiapp.utilities.PreferenceStore prefs;
 
   static {
     defaultFlag = 0;
@@ -831,7 +849,7 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
 
     if(CoreUtils.isEmpty(pushNotificationType)){
       return;}
-    Constants.PushNotificationTypes type = Constants.PushNotificationTypes.parseFromId(pushNotificationType);
+    zentalio.kajabiapp.misc.Constants$PushNotificationTypes type = zentalio.kajabiapp.misc.Constants$PushNotificationTypes.parseFromId(pushNotificationType);
     switch(type){
       case ProductAnnouncements:
         if(pushAnnouncementId > 0 && productId > 0){
@@ -1370,6 +1388,8 @@ public class MyHostActivity extends MediaDomainUseCase implements listeners.Frag
   public final void onCreate( Bundle savedInstanceState) {
     String title = "";
     super.onCreate(savedInstanceState);
+    repository = dbWrapper;
+    prefs = preferenceStore;
     try {
       getWindow().setFlags(8192, 8192);
     } catch (Exception e) {

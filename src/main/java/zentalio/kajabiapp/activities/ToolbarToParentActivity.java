@@ -132,4 +132,122 @@ public abstract class ToolbarToParentActivity extends AppBarHostActivity impleme
     @Override
     public void onStateChanged(int bookId) {
     }
+
+    // Host screen pieces (see MyHostActivity): looked up by setScreenName, each may be absent.
+    public zentalio.kajabiapp.customui.ZentalioBottomNavBar bottomNavBar;
+    public com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon floatingButton;
+    public ImageView navIcon;
+    public View statusBar;
+    /** The toolbar's back icon; the same view as backButton. */
+    public ImageView backIcon;
+    public android.graphics.drawable.Drawable lightIconDrawable;
+    public android.graphics.drawable.Drawable darkIconDrawable;
+    public android.graphics.drawable.Drawable placeholderDrawable;
+    public android.graphics.drawable.Drawable favoriteDrawable;
+    /** Footer color used when the site sets none (or sets lightColor). */
+    public int defaultColor;
+    /** Window, toolbar and status bar color before the site theme is applied. */
+    public int defaultBgColor;
+    public float cornerRadius;
+    /** Key this screen registers its connectivity listener under. */
+    public final String connectivityKey = getClass().getSimpleName();
+    public android.app.Dialog progressDialog;
+    /** When set, back does not dismiss the loading dialog. */
+    public boolean loadingCancelDisabled;
+    public boolean wasDisconnected;
+    public long startTimeMs = System.currentTimeMillis();
+
+    /** Sets up the toolbar (see setupScreen) and finds the host views and the drawables they use. */
+    public void setScreenName(String screenName) {
+        setupScreen(screenName);
+        backIcon = backButton;
+        bottomNavBar = findViewById(R.id.activity_main2_bottom_nav_bar);
+        appBarLayout = findViewById(R.id.activity_main2_app_bar_layout);
+        floatingButton = findViewById(R.id.activity_main2_floating_button);
+        navIcon = findViewById(R.id.activity_main2_nav_icon);
+        statusBar = findViewById(R.id.activity_main2_status_bar);
+        defaultColor = ContextCompat.getColor(this, R.color.black);
+        defaultBgColor = lightColor;
+        lightIconDrawable = lightBackIcon;
+        darkIconDrawable = darkBackIcon;
+        placeholderDrawable = tintedBackIcon(darkColor);
+        favoriteDrawable = ContextCompat.getDrawable(this, R.mipmap.star_nav_unselected);
+        cornerRadius = getResources().getDisplayMetrics().density * 8f;
+    }
+
+    /** Shows or hides the loading dialog, which back handling finds through ActivityRouter. */
+    public void showLoading(boolean isLoading) {
+        setLoading(isLoading);
+        ActivityRouter.loadingDialog = isLoading ? loadingDialog : null;
+        if (isLoading) {
+            onShowLoading();
+        } else {
+            onHideLoading();
+        }
+    }
+
+    /** Sets rotationHandled and clears it again after delayMs (ActivityResetTimerTask id 0). */
+    public void scheduleReset(long delayMs, boolean handled) {
+        rotationHandled = handled;
+        new java.util.Timer().schedule(new ActivityResetTimerTask(this, 0), delayMs);
+    }
+
+    /** Shows or hides the toolbar title, the search field taking its place. */
+    public void setSearchVisible(boolean visible) {
+        if (titleText != null) {
+            titleText.setVisibility(visible ? View.GONE : View.VISIBLE);
+        }
+        if (!visible) {
+            ActivityRouter.hideKeyboard(this);
+        }
+    }
+
+    /** Hides the keyboard and loading dialog before finishing. */
+    public void finishActivityGracefully() {
+        ActivityRouter.hideKeyboard(this);
+        showLoading(false);
+        finishActivity();
+    }
+
+    /** Connection back after a loss: the lost-connection message goes away. */
+    public void onConnectionRestored() {
+        hideNoConnectionLayout();
+    }
+
+    /** Connection lost: remembered so onConnectionRestored fires once it returns. */
+    public void onConnectionLost() {
+        wasDisconnected = true;
+        showNoConnectionLayout();
+    }
+
+    public void displayError(String message) {
+        if (!StringUtils.isBlank(message)) {
+            showToast(message);
+        }
+    }
+
+    public void showSnackbar(String message) {
+        View content = findViewById(android.R.id.content);
+        if (content != null && message != null) {
+            com.google.android.material.snackbar.Snackbar.make(content, message,
+                    com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
+        }
+    }
+
+    public void setWindowColor(int color) {
+        getWindow().getDecorView().setBackgroundColor(color);
+        setStatusBarColor(color);
+    }
+
+    public void setNavColor(int color) {
+        getWindow().setNavigationBarColor(color);
+    }
+
+    /** Expands the app bar again (after a screen that scrolled it away). */
+    public void resetAppBar() {
+        if (appBarLayout != null) {
+            appBarLayout.setExpanded(true, false);
+        }
+    }
 }

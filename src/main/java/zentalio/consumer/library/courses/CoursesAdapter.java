@@ -28,7 +28,7 @@ import zentalio.consumer.library.courses.domain.ProductItem;
 import zentalio.consumer.library.courses.domain.RecentlyViewedProductItem;
 import zentalio.consumer.library.courses.domain.TitleItem;
 
-import itembindings.CoursesProductItemBinding;
+import com.kj62180.app2.databinding.CoursesProductItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -194,8 +194,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
           id = R.id.product_title;
           TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
           if (textView != null) {
-            CoursesProductItemBinding binding = new CoursesProductItemBinding(
-                (ConstraintLayout) view, cardView, imageView, textView, 18);
+            CoursesProductItemBinding binding = CoursesProductItemBinding.bind(view);
             holder = new ProductViewHolder(this, binding);
             holder.itemView.setOnClickListener(
                 new com.google.android.material.snackbar.a(3, holder, this));

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.kj62180.app2.R
 import com.kj62180.app2.R.id as ViewIds
 import zentalio.consumer.common.ui.toast.ToastUseCase
-import i6.EmptyCoursesBinding
+import com.kj62180.app2.databinding.EmptyCoursesBinding
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.common.vm.ErrorUiState
 import zentalio.consumer.common.vm.ForbiddenViewCommand
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
-import o8.FragmentCoursesBinding
+import com.kj62180.app2.databinding.FragmentCoursesBinding
 import app.navigation.Course
 import app.navigation.LaunchDestination
 import app.navigation.ScreenNavigator
@@ -49,7 +49,7 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
         var missingId = ViewIds.empty_courses
         val emptyCourses = ViewBindings.findChildViewById<View>(view, ViewIds.empty_courses)
         if (emptyCourses != null) {
-            val emptyCoursesBinding = EmptyCoursesBinding(emptyCourses as ConstraintLayout, 27)
+            val emptyCoursesBinding = EmptyCoursesBinding.bind(emptyCourses)
             missingId = ViewIds.recyclerView
             val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, ViewIds.recyclerView)
             if (recyclerView != null) {
@@ -57,8 +57,7 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
                 val swipeRefreshLayout =
                         ViewBindings.findChildViewById<SwipeRefreshLayout>(view, ViewIds.swipe_refresh_layout)
                 if (swipeRefreshLayout != null) {
-                    val binding = FragmentCoursesBinding(view as ConstraintLayout, emptyCoursesBinding,
-                            recyclerView, swipeRefreshLayout, 19)
+                    val binding = FragmentCoursesBinding.bind(view)
                     this.binding = binding
                     return binding.root
                 }

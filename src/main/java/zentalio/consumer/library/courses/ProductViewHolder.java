@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembindings.CoursesProductItemBinding;
+import com.kj62180.app2.databinding.CoursesProductItemBinding;
 
 /**
  * Keeps the owning adapter so that binding can reach the adapter's shared image loader.

@@ -52,7 +52,7 @@ public abstract class AppComponentsKt {
         if (scope != null) {
             // The restart keeps the original changed and defaultFlags, so an omitted spacing is
             // defaulted to 10 again on the next run.
-            scope.updateScope(new AppDividersKt$AppDivider$1(spacing, changed, defaultFlags));
+            scope.updateScope(new AppDividerContent(spacing, changed, defaultFlags));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class AppComponentsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToastKt$Toast$2(message, changed));
+            scope.updateScope(new ToastMessageContent(message, changed));
         }
     }
 

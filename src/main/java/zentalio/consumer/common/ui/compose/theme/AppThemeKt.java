@@ -11,6 +11,7 @@ import com.kj62180.app2.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
 public abstract class AppThemeKt {
@@ -18,7 +19,7 @@ public abstract class AppThemeKt {
 
     static {
         // This factory supplies the palette only where no AppTheme has provided one.
-        AppThemeKt$LocalAppColors$1 defaultFactory = AppThemeKt$LocalAppColors$1.INSTANCE;
+        LocalAppColorsDefault defaultFactory = LocalAppColorsDefault.INSTANCE;
         LocalAppColors = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
@@ -27,7 +28,7 @@ public abstract class AppThemeKt {
      * omitted, which then becomes false, so the light palette is the default. Bit 2 marks content
      * as omitted.
      */
-    public static final void AppTheme(boolean darkTheme, TwoArgFunction content, Composer composer, int changed, int defaultFlags) {
+    public static final void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
@@ -95,11 +96,11 @@ public abstract class AppThemeKt {
             }
             // Content runs inside the provider for this palette, so every LocalAppColors read
             // below sees these colors instead of the default.
-            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), ComposableLambdaKt.composableLambda(composerImpl, 990361146, true, new AppThemeKt$AppTheme$1(appColors, content, dirty)), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), ComposableLambdaKt.composableLambda(composerImpl, 990361146, true, new AppThemeContent(appColors, content, dirty)), composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppThemeKt$AppTheme$2(darkTheme, content, changed, defaultFlags));
+            scope.updateScope(new AppThemeRequest(darkTheme, content, changed, defaultFlags));
         }
     }
 }
