@@ -16,7 +16,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CastPlayer {
     public static final DeviceInfo DEVICE_INFO_REMOTE_EMPTY = new DeviceInfo.Builder(DeviceInfo.PLAYBACK_TYPE_REMOTE).build();
 
-    private final CastContext castContext;
     private final List<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<MediaItem> mediaItems = new ArrayList<>();
     private SessionAvailabilityListener sessionAvailabilityListener;
@@ -24,8 +23,8 @@ public final class CastPlayer {
     private boolean playWhenReady;
     private boolean released;
 
+    /** The Cast context is not read: no device is reached through it. */
     public CastPlayer(CastContext castContext) {
-        this.castContext = castContext;
     }
 
     public void setSessionAvailabilityListener(SessionAvailabilityListener listener) {

@@ -1,10 +1,10 @@
 package zentalio.consumer.announcements.repo
 
 import backend.BackendStandIn
+import backend.serviceFor
 import backend.startForApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import zentalio.consumer.common.network.announcements.AnnouncementsService
-import zentalio.consumer.common.network.common.provide.ProvideGson
-import zentalio.consumer.common.network.common.provide.ProvideZentalioRetrofit
 
 /** J30/J31: a product's announcements, through the repository the app builds, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +35,8 @@ class AnnouncementsRepositoryTest {
         fun stop() = backend.stop()
     }
 
-    private fun repository(email: String): AnnouncementsRepository {
-        // The app's header interceptor is not in the build yet: the member's token is sent the same way.
-        val token = backend.store.tokenFor(email)
-        val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }
-            .build()
-        val service = ProvideZentalioRetrofit(client, ProvideGson()).create(AnnouncementsService::class.java)
-        return AnnouncementsRepository(AnnouncementsRemoteDataSource(service), Dispatchers.Unconfined)
-    }
+    private fun repository(email: String) =
+        AnnouncementsRepository(AnnouncementsRemoteDataSource(backend.serviceFor(email, AnnouncementsService::class.java)), Dispatchers.Unconfined)
 
     @Suppress("UNCHECKED_CAST")
     private fun announcements(repository: AnnouncementsRepository, productId: Long) =
