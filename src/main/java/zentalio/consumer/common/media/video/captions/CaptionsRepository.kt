@@ -23,7 +23,7 @@ class CaptionsRepository(
                 captionsDomainUseCase.mapToDomain(captions)
             } catch (e: Exception) {
                 Logger.logError(throwable = e)
-                CaptionsDomain(emptyList())
+                CaptionsDomain(emptyList<CaptionsItemDomain>())
             }
         }
     }
