@@ -23,7 +23,7 @@ import zentalio.consumer.module.ModuleActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import media.MediaVideoSourceUseCase;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceUseCase;
 
 /**
  * Mode 12 and every other mode run identical branches in the methods below, so the mode never

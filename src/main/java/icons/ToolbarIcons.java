@@ -2,6 +2,8 @@ package icons;
 
 import com.kj62180.app2.R;
 
+import linkusecases.IconUseCase;
+
 /**
  * The drawables shown on the toolbar's buttons. homeIcon and home are the same HOME-slot icon, read
  * under either name by the toolbar configurations.
@@ -15,5 +17,16 @@ public final class ToolbarIcons {
     public static final int favorites = R.drawable.ic_favorite_unfilled;
 
     private ToolbarIcons() {
+    }
+
+    /**
+     * The drawable for an icon name the server sends with a home-screen button, read like an
+     * action link's icon name. No name gives no icon.
+     */
+    public static Integer iconResId(String iconName) {
+        if (iconName == null) {
+            return null;
+        }
+        return new IconUseCase().invoke(iconName);
     }
 }

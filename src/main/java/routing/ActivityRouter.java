@@ -97,6 +97,19 @@ public final class ActivityRouter {
         }
     }
 
+    /** Dismisses the cancelable dialog if it is showing, and forgets it. */
+    public static void dismissCancelableDialog() {
+        Dialog dialog = cancelableDialog;
+        cancelableDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (Exception ignored) {
+                // The window may already be gone with its activity.
+            }
+        }
+    }
+
     /** Dismisses and forgets every dialog this helper holds. */
     public static void reset() {
         dismissCurrentDialog();

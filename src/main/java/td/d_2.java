@@ -24,6 +24,11 @@ public final class d_2 {
         return isNullOrEmpty(text);
     }
 
+    /** Loads the avatar image at url into imageView (support.UiHelper.loadImage). */
+    public static void T0(String url, android.widget.ImageView imageView) {
+        support.UiHelper.loadImage(url, imageView);
+    }
+
     /** True when email is a well-formed email address. */
     public static boolean isValidEmail(CharSequence email) {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
@@ -32,5 +37,10 @@ public final class d_2 {
     /** Shows message as a short toast. */
     public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Runs {@code runnable} on the main thread after {@code delayMillis} milliseconds. */
+    public static void W0(Runnable runnable, long delayMillis) {
+        common.Checks.postDelayed(runnable, delayMillis);
     }
 }

@@ -43,4 +43,16 @@ public final class CollectionUtils {
     public static <T> List<T> asList(T... items) {
         return Arrays.asList(items);
     }
+
+    /** Removes the entries whose key or value is null or an empty string, in place. */
+    public static void sanitize(Map<?, ?> map) {
+        if (map == null) {
+            return;
+        }
+        map.entrySet().removeIf(entry -> isBlank(entry.getKey()) || isBlank(entry.getValue()));
+    }
+
+    private static boolean isBlank(Object value) {
+        return value == null || (value instanceof CharSequence && ((CharSequence) value).length() == 0);
+    }
 }

@@ -28,6 +28,16 @@ public final class a {
         return result;
     }
 
+    /** A new StringBuilder holding the five strings in order. */
+    public static StringBuilder t(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     /** The number followed by the text (string concatenation), e.g. 12 and "/140" give "12/140". */
     public static String d(int value, String text) {
         return value + text;

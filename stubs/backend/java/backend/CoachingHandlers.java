@@ -30,6 +30,7 @@ final class CoachingHandlers {
         s.route("GET", PR + "/sessions", Auth.MEMBER, CoachingHandlers::sessions);
         s.route("GET", SE, Auth.MEMBER, CoachingHandlers::sessionDetails);
         s.route("GET", SE + "/agenda_items", Auth.MEMBER, CoachingHandlers::agendaItems);
+        s.route("POST", SE + "/agenda_items", Auth.MEMBER, CoachingHandlers::createAgendaItem);
         s.route("PATCH", SE + "/agenda_items/{agenda_item_id}", Auth.MEMBER, CoachingHandlers::updateAgendaItem);
         s.route("DELETE", SE + "/agenda_items/{agenda_item_id}", Auth.MEMBER, CoachingHandlers::deleteAgendaItem);
         s.route("GET", SE + "/notes", Auth.MEMBER, c -> {
@@ -148,6 +149,18 @@ final class CoachingHandlers {
         if (!body.has("completed")) throw new Fail(422, "completed", "can't be blank");
         a.addProperty("completed", body.get("completed").getAsBoolean());
         return Reply.ok(obj("data", agendaJson(a)));
+    }
+
+    /** A new item goes last in the session's agenda, not yet ticked. */
+    private static Reply createAgendaItem(Call c) {
+        JsonObject se = session(c);
+        String title = str(c.json(), "title");
+        if (title == null || title.trim().isEmpty()) throw new Fail(422, "title", "can't be blank");
+        long last = 0;
+        for (JsonObject a : c.store.rowsWhere("agenda_items", "session_id", num(se, "id"))) last = Math.max(last, num(a, "position"));
+        JsonObject a = c.store.insert("agenda_items", obj("session_id", se.get("id"), "title", title.trim(), "completed", false,
+                "position", last + 1));
+        return Reply.json(201, obj("data", agendaJson(a)));
     }
 
     private static Reply deleteAgendaItem(Call c) {

@@ -29,7 +29,7 @@ public final class DraneRioDomainMapper {
         }
         // totalCount is copied as reported by the response, not recomputed from the mapped list.
         int totalCount = incoming.getTotalCount();
-        return new DraneRioDomain(list, totalCount);
+        return new DraneRioDomain((java.util.List) list, totalCount);
     }
 
     public final DraneRioDomain toDomain(DraneRioResponse incoming) {

@@ -1,19 +1,19 @@
 package video.widget;
 
-import uri.UriUseCase;
+import core.UriUseCase;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoWidgetSourceUseCase {
-    public final MediaVideoSource createMediaVideoSource;
+    public final CreateMediaVideoSource createMediaVideoSource;
     public final UriUseCase uriUseCase;
 
     /**
      * Both are checked before assignment, so neither field is ever null.
      */
-    public VideoWidgetSourceUseCase(MediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
+    public VideoWidgetSourceUseCase(CreateMediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
         Intrinsics.checkNotNullParameter(createMediaVideoSource, "createMediaVideoSource");
         Intrinsics.checkNotNullParameter(uriUseCase, "uriUseCase");
         this.createMediaVideoSource = createMediaVideoSource;

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.TextUnitType
  * 2 fontSize, 4 fontWeight, 8 fontStyle, 32 fontFamily, 128 letterSpacing, 256 baselineShift,
  * 4096 textDecoration, 8192 shadow, 32768 textAlign, 131072 lineHeight).
  */
+@JvmName("textStyle")
 fun textStyle(
     color: Long,
     fontSize: Long,

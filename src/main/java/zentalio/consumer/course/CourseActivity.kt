@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.commit
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CourseActivityBinding
+import com.kj62180.app2.databinding.CourseActivityBinding
 import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -79,9 +79,9 @@ class CourseActivity : Hilt_CourseActivity() {
                     // The toolbar is only built once a ConfigureToolbar state arrives, which
                     // happens only when a product id was passed.
                     toolbarView = ToolbarView(
-                        viewModel = toolbarViewModel,
-                        inflater = layoutInflater,
-                        parent = binding.mainContent,
+                        toolbarViewModel,
+                        layoutInflater,
+                        binding.mainContent,
                     )
                     toolbarView.bind(this)
                     toolbarViewModel.updateState(it.configuration)

@@ -11,10 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseDetailsAnalytics {
     public final MyAnalytics analytics;
+    /** The same MyAnalytics as analytics, under the name Java callers log events through. */
+    public final MyAnalytics tracker;
 
     public CourseDetailsAnalytics(MyAnalytics myAnalytics) {
         Intrinsics.checkNotNullParameter(myAnalytics, "myAnalytics");
         this.analytics = myAnalytics;
+        this.tracker = myAnalytics;
     }
 
     /**
@@ -29,5 +32,10 @@ public final class CourseDetailsAnalytics {
             createBundle.putString(Param.TYPE.getValue(), postType.getServerName());
         }
         return createBundle;
+    }
+
+    /** createAnalyticsBundle for a boxed product id, as the toolbar's tab buttons hold it. */
+    public final Bundle buildBundle(long siteId, Long productId, PostType postType) {
+        return createAnalyticsBundle(siteId, productId, postType);
     }
 }

@@ -9,6 +9,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
+import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
 
 // The names CourseDetailsActivity (and ModuleDetailsActivity) use for the course details view
 // model's members, the analytics and the site id.

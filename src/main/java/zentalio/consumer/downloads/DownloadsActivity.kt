@@ -13,6 +13,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.ui.compose.AppActivity as ActivityProvider
 import zentalio.consumer.downloads.Hilt_DownloadsActivity as AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -90,7 +91,7 @@ class DownloadsActivity : AppActivity() {
                     }
 
                     command is DownloadReadyCommand -> {
-                        screenNavigation.navigate(OpenDownloads)
+                        screenNavigation.navigate(OpenDownloads.INSTANCE)
                     }
 
                     // Matched by equality rather than type, unlike the other commands.
@@ -99,7 +100,7 @@ class DownloadsActivity : AppActivity() {
                         val downloadFile = getDownloadsViewModel().uploadWrapper.value
 
                         when {
-                            downloadFile == null -> screenNavigation.navigate(OpenDownloads)
+                            downloadFile == null -> screenNavigation.navigate(OpenDownloads.INSTANCE)
                             else -> {
                                 // If opening the file throws, the error is logged and the
                                 // downloads screen opens as a fallback.
@@ -107,7 +108,7 @@ class DownloadsActivity : AppActivity() {
                                     screenNavigation.navigate(OpenDownloadedUri(downloadFile))
                                 } catch (e: Exception) {
                                     Logger.e(e)
-                                    screenNavigation.navigate(OpenDownloads)
+                                    screenNavigation.navigate(OpenDownloads.INSTANCE)
                                 }
                             }
                         }

@@ -2,13 +2,15 @@ package zentalio.consumer.downloads;
 
 import java.util.List;
 
+import course.category.DownloadDomain;
+
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadsBundle {
 
-    public final List downloads;
+    public final List<DownloadDomain> downloads;
     public final long postId;
     public final PostType postType;
     public final long productId;

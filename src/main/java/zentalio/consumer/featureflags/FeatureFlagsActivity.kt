@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
-import hd.ActivityFeatureFlagsBinding
+import com.kj62180.app2.databinding.ActivityFeatureFlagsBinding
 import javax.inject.Inject
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.common.ui.toolbar.ToolbarView

@@ -12,7 +12,7 @@ import listeners.ActionListener
 import listeners.DataListener
 import listeners.ProductIdProvider
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CourseActivityBinding
+import com.kj62180.app2.databinding.CourseActivityBinding
 import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -25,8 +25,8 @@ import zentalio.kajabiapp.fragments.v3fragments.UpdateFragment
 import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteUtils
-import logging.debugLog
+import zentalio.kajabiapp.misc.MiscConstants as SiteUtils
+import logging.LOGD as debugLog
 import app.navigation.ScreenNavigator
 import zentalio.consumer.common.ui.toast.ToastUseCase
 
@@ -41,9 +41,9 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 	private val mainViewModel: HostViewModel by viewModels()
 	private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-	override var post: Post?
-		get() = mainViewModel.post
-		set(post) {
+	override fun getPost(): Post? = mainViewModel.post
+
+	override fun setPost(post: Post?) {
 			// A null post is ignored, and the previous post and id stay in place.
 			if (post != null) {
 				mainViewModel.post = post
@@ -55,16 +55,32 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 	/**
 	 * The cached post's id wins over the stored postId. The result is 0 when neither is set.
 	 */
-	override val postId: Long
-		get() {
+	override fun getPostId(): Long {
+		run {
 			mainViewModel.post?.apply {
 				return id
 			}
 			return mainViewModel.postId ?: 0L
 		}
+	}
 
 	override fun getFirstProductId(): Long {
 		return mainViewModel.productId ?: 0L
+	}
+
+	override fun getProductId(): Long {
+		return mainViewModel.productId ?: 0L
+	}
+
+	/** A call failed with one of ApiConfig.statusCodes for this site: the member leaves the site. */
+	override fun onSiteId(siteId: Long) {
+		logoutSite(siteId)
+	}
+
+	/** A call failed with one of ApiConfig.statusCodes and no site is stored: back to the launch screen. */
+	override fun onBaseUrl(baseUrl: String?) {
+		debugLog("onBaseUrl called. baseUrl == $baseUrl")
+		logoutUseCase.navigateToLogin()
 	}
 
 	/**
@@ -219,7 +235,7 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 			return true
 		}
 		val token: String = db.getToken(site.memberEmail)
-		useCase.logoutRepository.logout(useCase.deviceIdProvider.getDeviceId(), token, siteId)
+		useCase.firebaseUseCase.deleteFCMID(useCase.fCMIDUseCase.fcmId, token, siteId)
 		db.setSiteToUnselected(site)
 		val memberEmail: String = site.memberEmail
 		val title: String = site.title
@@ -230,11 +246,11 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 			// Drop the account once none of its sites stay selected
 			if (db.getSelectedSitesViaEmail(memberEmail).isEmpty()) {
 				db.removeTokenEmail(memberEmail)
-				db.removeSitesViaEmail(memberEmail)
+				db.removeAvailableSitesFromDB(memberEmail)
 			}
 			val tokenEmails: List<String> = db.tokenEmails
 			if (tokenEmails.isEmpty()) {
-				db.deleteSite(siteId)
+				db.removeOneSiteFromAllMemory(siteId)
 				useCase.clearSession()
 				useCase.navigateToLogin()
 			} else {

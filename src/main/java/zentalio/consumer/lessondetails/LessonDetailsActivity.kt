@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.animation.core.n1_2
+import zentalio.consumer.common.media.video.pieces.MediaNotificationListener
 import androidx.lifecycle.ProcessLifecycleOwner
 import a8.s0_2
 import com.kj62180.app2.R
@@ -19,6 +19,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.common.notif.NotificationUseCase
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -26,12 +27,17 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.kajabiapp.misc.BackgroundVideoCallback
 import zentalio.kajabiapp.misc.BackgroundVideoObserver
 import app.player.ui.g0_2
-import app.player.ui.o0_2
+import androidx.media3.ui.R.drawable as o0_2
 import app.navigation.Comments
 import app.navigation.Downloads
 import app.navigation.LessonDetailsDestination
 import app.navigation.LessonDetailsNavigator
 import app.navigation.ScreenNavigator
+import zentalio.consumer.lessondetails.actions.ExitScreen
+import zentalio.consumer.lessondetails.actions.OnCastingStart
+import zentalio.consumer.lessondetails.actions.OnCastingStop
+import zentalio.consumer.lessondetails.actions.OnCommentsClicked
+import zentalio.consumer.lessondetails.actions.Refresh
 
 /**
  * Shows a single lesson, loading it from the intent arguments. It turns view model actions into
@@ -39,7 +45,7 @@ import app.navigation.ScreenNavigator
  */
 @AndroidEntryPoint
 class LessonDetailsActivity : Hilt_LessonDetailsActivity(), BackgroundVideoCallback {
-    private val viewModel: LessonDetailsViewModel by viewModels()
+    val viewModel: LessonDetailsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     @Inject
     lateinit var screenNavigation: ScreenNavigator
@@ -234,7 +240,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), BackgroundVideoCallb
                         notificationChannelId,
                         notificationId,
                         NotificationDescriptionAdapter(data, mediaNotification),
-                        n1_2(mediaNotification, 0),
+                        MediaNotificationListener(mediaNotification),
                         null,
                         o0_2.exo_notification_small_icon,
                         o0_2.exo_notification_play,

@@ -22,7 +22,7 @@ public final class LessonDetailsPlayerListener implements MediaPlayerListener {
 
     @Override
     public final void onLanguageSelected(String message) {
-        u2.o_2.s("Error: ".concat(message), null, false, null, 30);
+        logging.Logger.error("Error: ".concat(message));
         this.actions.onError.invoke(message);
     }
 
@@ -32,7 +32,7 @@ public final class LessonDetailsPlayerListener implements MediaPlayerListener {
 
     @Override
     public final void onPlay() {
-        this.viewModel.isPlaying.setValue(Boolean.FALSE);
+        this.viewModel.getIsPlayingFlow().setValue(Boolean.FALSE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LessonDetailsPlayerListener implements MediaPlayerListener {
         // Posted only while the view model has domain data; otherwise no
         // InitializeMediaNotification is sent for this player.
         if (this.viewModel.currentDomainData() != null) {
-            this.viewModel.messageEvents.setValue(new InitializeMediaNotification(player));
+            this.viewModel.getMessageEvents().setValue(new InitializeMediaNotification(player));
         }
     }
 
@@ -56,12 +56,12 @@ public final class LessonDetailsPlayerListener implements MediaPlayerListener {
 
     @Override
     public final void onSpeedChanged(float value) {
-        this.viewModel.pendingCaptionSelection.setValue(Float.valueOf(value));
+        this.viewModel.getPlaybackSpeed().setValue(Float.valueOf(value));
     }
 
     @Override
     public final void onStop() {
-        this.viewModel.isPlaying.setValue(Boolean.TRUE);
+        this.viewModel.getIsPlayingFlow().setValue(Boolean.TRUE);
     }
 
     @Override

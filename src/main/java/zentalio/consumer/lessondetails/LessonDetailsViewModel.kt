@@ -34,6 +34,7 @@ import zentalio.consumer.lessondetails.repo.getLessonDetailsBody
 import zentalio.consumer.common.domain.Either
 import zentalio.consumer.common.domain.PostLightDomain
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
+import zentalio.consumer.common.media.video.captions.CaptionsItemDomain
 import zentalio.consumer.common.media.video.captions.items
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import zentalio.consumer.common.ui.toolbar.configurations.NoTitleConfiguration
@@ -48,6 +49,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.navigation.ScreenNavigator
+import app.navigation.MyWebViewDestination
+import zentalio.consumer.mywebview.MyWebViewParams
 
 internal class LessonDetailsViewModel(
   private val lessonDetailsRepository: LessonDetailsRepository,
@@ -58,9 +61,9 @@ internal class LessonDetailsViewModel(
   private val lessonDetailsDomainUseCase: LessonDetailsDomain2,
   private val exoPlayerUseCaseCreate: ExoPlayerUseCase,
   private val detailsChangedUseCase: DetailsChangedUseCase,
-  private val mediaFeatureNotification: NotificationDependencies,
+  val mediaFeatureNotification: NotificationDependencies,
   private val mediaPersistPosition: MediaPositionStore,
-  private val siteIdUseCase: SiteIdUseCase,
+  @JvmField val siteIdUseCase: SiteIdUseCase,
   private val cookieUseCase: CookieUseCase,
   private val resourceProvider: ResourceProvider,
   private val favoritesRepository: FavoritesRepository,
@@ -70,6 +73,9 @@ internal class LessonDetailsViewModel(
   private val bgDispatcher: CoroutineDispatcher,
   private val fgDispatcher: CoroutineDispatcher,
 ) : ViewModel(), MediaControls {
+  /** The lesson's analytics, under the name the background-video observer reads. */
+  @JvmField val analytics: LessonDetailsAnalytics = lessonDetailsAnalytics
+
 
   // Whether media is currently playing.
   val isPlayingFlow = MutableStateFlow(false)
@@ -88,6 +94,9 @@ internal class LessonDetailsViewModel(
 
   val audioCurrentPosition = MutableStateFlow<Float?>(null)
   val audioDuration = MutableStateFlow<Long?>(null)
+
+  // The playback speed picked for the player; 1 is normal speed.
+  val playbackSpeed = MutableStateFlow(1f)
 
   private fun collectIsPlayingFlow() {
     viewModelScope.launch {
@@ -218,13 +227,51 @@ internal class LessonDetailsViewModel(
    * Only the Published state carries domain data. Loading and Empty return null and log an error,
    * so every caller becomes a no-op.
    */
-  internal fun currentDomainData(): Published? =
+  fun currentDomainData(): Published? =
     (screenState.value as? Published) ?: run {
 
       Logger.error("LessonDetailsViewModel: no domain data: not in published state")
 
       null
     }
+
+  /** The current Published state, or null (with an error logged) in any other state. */
+  val currentDomainData: Published?
+    get() = currentDomainData()
+
+  /** The video source and player of the shown lesson, as posted to playerData. */
+  val playerSource: SingleLiveEvent<PlayerData>
+    get() = playerData
+
+  /** Loads the lesson; the same request as getLessonDetails. */
+  fun loadLessonDetails(
+    screenNavigator: ScreenNavigator,
+    productId: Long,
+    postId: Long,
+    postType: PostType,
+    publishedState: PublishedState,
+  ) = getLessonDetails(screenNavigator, productId, postId, postType, publishedState)
+
+  /**
+   * Opens the begin button's url in the web view. The web view always opens: if fetching the
+   * cookie throws, it opens with cookie = null.
+   */
+  fun onBeginButtonClicked(screenNavigation: ScreenNavigator, url: String) {
+    viewModelScope.launch(fgDispatcher) {
+      runCatching {
+        cookieUseCase()
+      }.onSuccess { headers ->
+        screenNavigation.navigate(
+          MyWebViewDestination(MyWebViewParams("", url, headers, false)),
+        )
+      }.onFailure { throwable ->
+        Logger.log("Failure to get cookie - $throwable")
+        screenNavigation.navigate(
+          MyWebViewDestination(MyWebViewParams("", url, null, false)),
+        )
+      }
+    }
+  }
 
   fun onDialogDismissed() {
     currentDomainData()?.let {
@@ -427,7 +474,7 @@ internal class LessonDetailsViewModel(
     val post = withContext(ioDispatcher) { getLessonDetailsBody(siteId, productId, postId) }.data
     val captions = post.videoId?.toLong()
       ?.let { captionsRepository.getCaptions(siteId, it) }
-      ?: CaptionsDomain(listOf())
+      ?: CaptionsDomain(emptyList<CaptionsItemDomain>())
     Either.Value(LessonPost(productId, lessonDetailsDomainUseCase.createLessonDetails(post, captions)))
   } catch (throwable: Throwable) {
     Either.Error(throwable)

@@ -72,8 +72,8 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManager<Any> {
     /**
      * Lets Hilt supply the view models; viewModels() in subclasses goes through this factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -97,7 +97,7 @@ abstract class HiltBaseFragment : Fragment(), GeneratedComponentManager<Any> {
             // ClassCastException.
             val injector = generatedComponent() as LibraryFragmentInjector
             (this as LibraryFragment).toastUseCase =
-                (injector as FragmentInjector).activityComponent.toastUseCaseProvider.get() as ToastUseCase
+                (injector as FragmentInjector).activityComponent.scopedProvider4.get() as ToastUseCase
         }
     }
 }

@@ -68,7 +68,7 @@ class LoginActivity :
     private val siteViewModel: SiteViewModel by viewModels()
     private val siteListViewModel: FcmViewModel by viewModels()
 
-    private val scope = MainScope()
+    val scope = MainScope()
 
     @Inject
     lateinit var screenNavigation: ScreenNavigator

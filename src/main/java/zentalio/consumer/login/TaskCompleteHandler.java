@@ -1,6 +1,6 @@
 package zentalio.consumer.login;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.kj62180.app2.R;
 
@@ -125,15 +125,15 @@ public final class TaskCompleteHandler implements TaskCompleteListener {
                 ForStaticClasses.Member member = (ForStaticClasses.Member) this.firstText;
                 CommunityComment communityComment = (CommunityComment) this.secondText;
 
-                y_2 popupMenu = new y_2(adapter.context, viewHolder.commentBubble);
+                PopupMenu popupMenu = new PopupMenu(adapter.context, viewHolder.commentBubble);
                 // Authors and non-authors get different menu resources.
                 if (member.isAuthor()) {
-                    popupMenu.j(R.menu.community_menu_is_author);
+                    popupMenu.inflate(R.menu.community_menu_is_author);
                 } else {
-                    popupMenu.j(R.menu.community_post_menu_is_not_author);
+                    popupMenu.inflate(R.menu.community_post_menu_is_not_author);
                 }
-                popupMenu.e = new PostMenuItemListener(11, adapter, communityComment);
-                popupMenu.o();
+                popupMenu.setOnMenuItemClickListener(new PostMenuItemListener(11, adapter, communityComment));
+                popupMenu.show();
                 return;
             }
         }

@@ -11,6 +11,9 @@ class ConsumerObserver<T>(
     val kind: Int = 0,
 ) : Observer<T> {
 
+    /** Lets callers pass the function as a trailing lambda. */
+    constructor(kind: Int = 0, function: (T) -> Unit) : this(function, kind)
+
     override fun onChanged(value: T) {
         function(value)
     }

@@ -65,9 +65,9 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val apiViewModel: FcmViewModel by viewModels()
-    private val customLinksViewModel: FABCustomLinksViewModel by viewModels()
+    val customLinksViewModel: FABCustomLinksViewModel by viewModels()
 
     @Inject
     lateinit var defaultFragmentDestinationUseCase: DefaultFragmentDestinationUseCase
@@ -131,7 +131,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
     /**
      * Starts false and nothing in this class changes it.
      */
-    private val isCuratedAppState: MutableState<Boolean> = mutableStateOf(false)
+    val isCuratedAppState: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Lazy because binding is inflated only in onCreate; reading it earlier fails.

@@ -209,6 +209,9 @@ class MainViewModel() : ViewModel() {
         }
     }
 
+    /** Reloads the menu items and the nav bar, as the home screen asks on a pull to refresh. */
+    fun refresh() = refreshNavBar()
+
     fun refreshNavBar() {
         CoroutineScope(IO).launch {
             runCatching {

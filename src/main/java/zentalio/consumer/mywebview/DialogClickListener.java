@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myWebViewActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missingPermissions, "$missingPermissions");
                 // Uses the same request code 1053 as the direct request in MyWebViewChromeClient.
-                b1.h_2.a(myWebViewActivity, missingPermissions, 1053);
+                androidx.core.app.ActivityCompat.requestPermissions(myWebViewActivity, missingPermissions, 1053);
                 return;
             case 1:
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) first;

@@ -3,7 +3,7 @@ package zentalio.consumer.mywebview;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.animation.core.n1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 
@@ -20,6 +20,6 @@ public final class FileChooserHelper {
         this.activity = context;
         // registerForActivityResult must run before the activity reaches STARTED, so this helper
         // has to be built during activity setup.
-        this.fileChooserLauncher = context.registerForActivityResult(new f.c_2(), new n1_2(this, 1));
+        this.fileChooserLauncher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
     }
 }

@@ -26,13 +26,13 @@ import zentalio.consumer.common.ui.compose.MultiWebViewClient
 import zentalio.consumer.common.ui.title.TitleView
 import zentalio.consumer.main.ConsumerObserver
 import zentalio.kajabiapp.activities.ParentActivity
-import zentalio.kajabiapp.customutils.JsBridge
+import zentalio.kajabiapp.customutils.ZentalioJavascriptInterface as JsBridge
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.MyApplication
 import logging.Logger
 import app.persistence.MySharedPreferences
-import webview.SanitizeUserAgentUseCase
-import webview.WebViewHelper
+import usecase.SanitizeUserAgentUseCase
+import usecase.MimeTypeUseCase
 import zentalio.consumer.mywebview.MyWebViewViewModel as LoadingEvent
 import zentalio.consumer.mywebview.MyWebViewViewModelFactory as BuyEvent
 import zentalio.consumer.mywebview.MyWebViewCommand.Error as CommunityEvent
@@ -66,24 +66,26 @@ class MyWebViewActivity : ParentActivity() {
     lateinit var statusBarColorUseCase: StatusBarColorUseCase
 
     @Inject
-    lateinit var sharedPreferences: MySharedPreferences
+    lateinit var mySharedPreferences: MySharedPreferences
 
     @Inject
     lateinit var sanitizeUserAgentUseCase: SanitizeUserAgentUseCase
 
     @Inject
-    lateinit var helper: WebViewHelper
+    lateinit var mimeTypeUseCase: MimeTypeUseCase
 
     /**
      * Held until the permission result with code 1053 arrives, then granted or denied as a whole.
      */
+    @JvmField
     var pendingPermissionRequest: PermissionRequest? = null
 
     private val viewModel: LoadingEvent by viewModels {
         BuyEvent(zentalioDrawable, toolbarColorUseCase, statusBarColorUseCase)
     }
 
-    private val tempFileHolder = FileChooserHelper(this)
+    @JvmField
+    val tempFileHolder = FileChooserHelper(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -53,7 +53,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         // missing.
         for (int i = 0; i < 3; i++) {
             String permission = mediaPermissions[i];
-            if (d1.h_2.checkSelfPermission(myWebViewActivity, permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(myWebViewActivity, permission) != 0) {
                 arrayList.add(permission);
             }
         }
@@ -61,7 +61,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         if (missingPermissions.length != 0) {
             boolean showRationale = false;
             for (String permission : missingPermissions) {
-                if (b1.h_2.b(myWebViewActivity, permission)) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(myWebViewActivity, permission)) {
                     showRationale = true;
                     break;
                 }
@@ -76,11 +76,11 @@ public final class MyWebViewChromeClient extends WebChromeClient {
                 builder.create().show();
                 return;
             }
-            b1.h_2.a(myWebViewActivity, missingPermissions, 1053);
+            androidx.core.app.ActivityCompat.requestPermissions(myWebViewActivity, missingPermissions, 1053);
             return;
         }
         // Reached only when all three permissions are already granted.
-        myWebViewActivity.grantOrDenyPermissions(permissionRequest);
+        myWebViewActivity.handlePermissionRequest(permissionRequest);
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class MyWebViewParams {
         this.isCommunityUrl = isCommunityUrl;
     }
 
+    /** A page opened with a cookie, not as a community page. */
+    public MyWebViewParams(String title, String url, String cookie, boolean isCoachingUrl) {
+        this(title, url, cookie, isCoachingUrl, false);
+    }
+
     /** A page opened with no cookie, neither as a coaching nor as a community page. */
     public MyWebViewParams(String title, String url) {
         this(title, url, null, false, false);

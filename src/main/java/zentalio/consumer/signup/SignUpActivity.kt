@@ -79,7 +79,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     @Inject
     lateinit var siteIdUseCase: SiteIdUseCase
 
-    companion object
+    companion object {}
     
     private lateinit var binding: ActivitySignUpBinding
     private lateinit var toolbarView: ToolbarView

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.login.LoginActivity
 import zentalio.consumer.signup.SignUpActivity
+import zentalio.consumer.signup.buildIntent
 import zentalio.kajabiapp.misc.MyApplication
 
 @AndroidEntryPoint

@@ -66,7 +66,7 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                         // through EXTRA_OUTPUT instead of returning the image.
                         localParent.currentPhotoPath = photoFile.getAbsolutePath();
                         try {
-                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.d(localParent, photoFile, "zentalio.kajabiapp.provider"));
+                            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(localParent, "zentalio.kajabiapp.provider", photoFile));
                             // 7330 reaches onActivityResult as the requestCode for the camera
                             // result.
                             localParent.startActivityForResult(takePictureIntent, 7330);

@@ -53,15 +53,12 @@ import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.VariantHiltFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDownFeedPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PushNotificationPostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
-import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragmentV1;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
@@ -90,7 +87,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
         listeners.NavigationListener, listeners.OrientationController, listeners.ActivityHost, listeners.AuxListener,
         listeners.HostActivityCallbacks, listeners.ActionListener, listeners.ErrorHandler, listeners.ProductIdProvider,
         listeners.UploadListener, listeners.ComposeListener, listeners.ErrorListener, listeners.ContentHostListener,
-        listeners.PostHost, listeners.DownloadController, listeners.BackHandler, listeners.ActivityHost2 {
+        listeners.PostHost, listeners.DownloadController, listeners.BackHandler, listeners.ActivityHost2, zentalio.kajabiapp.utilities.DeviceHelper {
   public static final int defaultFlag;
 
   public FragmentTypes currentFragmentType;
@@ -111,7 +108,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   public FavoritesFragment2 favoritesFragment;
 
-  public FeedFragment feedFragment;
+  public ParentFeedFragment feedFragment;
 
   public PodcastFragment podcastFragment;
 
@@ -129,7 +126,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   public CommunitySearchFragment communitySearchFragment;
 
-  public DrillDCommunitySearchPostFragment drillDCommunitySearchPostFragment;
+  public VariantHiltFragment drillDCommunitySearchPostFragment;
 
   public CommunitySearchCommentFragment drillDCommunitySearchCommentFragment;
 
@@ -137,9 +134,9 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   public TopicFragment topicFragment;
 
-  public DrillDTopicPostFragment drillDTopicPostFragment;
+  public VariantHiltFragment drillDTopicPostFragment;
 
-  public DrillDTopicCommentFragment drillDTopicCommentFragment;
+  public DrillDownFeedCommentFragment drillDTopicCommentFragment;
 
   public UpdateFragment2 updateFragment;
 
@@ -175,9 +172,29 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   public boolean isBound = false;
 
-  public final android.support.v4.media.i_2 serviceConnection = new android.support.v4.media.i_2(this, 1);
+  public final PlayerServiceConnection serviceConnection = new PlayerServiceConnection(this, 1);
 
   public final SiteObserver dataObserver = new SiteObserver(this);
+
+  /** The legacy view models: the site, device registration and uploads, announcements, posts, community. */
+  public zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel siteViewModel;
+  public zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel fcmViewModel;
+  public zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel favoritesViewModel;
+  public zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel announcementViewModel;
+  public zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel communityFeedViewModel;
+
+  /** The input of the screens that take text (comments and search); null when the layout has none. */
+  public zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges inputView;
+  public zentalio.kajabiapp.customui.SearchViewWithCancelButton searchInputView;
+
+  /** Picks an image or a video for upload; the picked file goes to uploadFile. */
+  public final androidx.activity.result.ActivityResultLauncher<String[]> mediaPicker =
+          registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                  uri -> {
+                    if (uri != null) {
+                      uploadFile(uri);
+                    }
+                  });
 
   public boolean isBrandedAppCall = false;
 
@@ -250,13 +267,67 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
     // of exactly zero. The cast assumes the fragment implementing OutlineScrollListener is the
     // posts outline fragment.
     if(getCurrentFragment() != null && getCurrentFragment() instanceof listeners.OutlineScrollListener) {
-      databinding.ActivitySettingsWlBinding binding = ((PostsOutlineFragment) getCurrentFragment()).binding;
+      com.kj62180.app2.databinding.PostsOutlineFragmentBinding binding = ((PostsOutlineFragment) getCurrentFragment()).binding;
       Intrinsics.checkNotNull(binding);
-      ((SwipeRefreshLayout) binding.refreshLayout).
+      ((SwipeRefreshLayout) binding.swipeRefreshLayout).
               setEnabled(slideOffset == 0f);
-      ((SwipeRefreshLayout) binding.emptyRefreshLayout).
+      ((SwipeRefreshLayout) binding.swipeRefreshNoDataLayout).
               setEnabled(slideOffset == 0f);
     }
+  }
+
+  /** Whether the host still takes UI work: not finishing and not destroyed. */
+  @Override
+  public final boolean isActive() {
+    return !isFinishing() && !isDestroyed();
+  }
+
+  @Override
+  public final void showError() {
+    displayError(getString(R.string.generic_error));
+  }
+
+  /** Both ErrorHandler and ErrorListener offer a default; the host shows the text as an error. */
+  @Override
+  public final void showError(String message) {
+    displayError(message);
+  }
+
+  /** A screen that cannot show its content (its error already reported) is left. */
+  @Override
+  public final void handleError() {
+    handleBack();
+  }
+
+  /** The current screen loads its content again. */
+  @Override
+  public final void retry() {
+    refreshCurrentFragment();
+  }
+
+  /** Closes the loading indicator and any dialog the host shows. */
+  @Override
+  public final void dismissDialogs() {
+    showLoading(false);
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+    ActivityRouter.dismissCurrentDialog();
+  }
+
+  @Override
+  public final Post getPost() {
+    return currentPost;
+  }
+
+  @Override
+  public final void setPost(Post post) {
+    setCurrentPost(post);
+  }
+
+  /** Opens the system picker for an image or a video to upload. */
+  public final void openMediaPicker() {
+    mediaPicker.launch(new String[]{"image/*", "video/*"});
   }
 
   @Override
@@ -311,7 +382,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   @Override
   public final void showMessage(String message) {
-    this.runOnUiThread(new MessageRunnable(this, message, 1));
+    this.runOnUiThread(new MessageDisplayRunnable(this, message, 1));
   }
 
   /**
@@ -322,7 +393,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
       if (uri == null) {
         return;
       }
-      this.fcmViewModel.apiService.getKJUploaderMediaUploadInformation(new HostCallback(2, this, uri),
+      this.fcmViewModel.getKJUploaderMediaUploadInformation(new HostCallback(2, this, uri),
               AppConfig.current.bearerToken, MiscConstants.getSiteId(), this.productId);
     }
 
@@ -716,7 +787,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
       if(isDialogBlocking){
         try {
           if(!isFinishing()){
-            runOnUiThread(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a(4));
+            runOnUiThread(ActivityRouter::dismissCancelableDialog);
           }
         } catch (Exception e) { }
         showMessage(getString(R.string.canceled));
@@ -862,7 +933,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
             scheduleReset(5000L, true);
           } else {
             showLoading(true);
-            announcementViewModel.apiService.getProductUpdate(new HostCallback(0, this, product),
+            announcementViewModel.getProductUpdate(new HostCallback(0, this, product),
                     AppConfig.current.bearerToken, MiscConstants.getSiteId(), productId, announcementId);
             scheduleReset(5000L, true);
           }
@@ -906,7 +977,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
           } else {
             //Otherwise get from the server
             showLoading(true);
-            communityFeedViewModel.apiService.getCommunityPost(new HostListener(this, 1),
+            communityFeedViewModel.repository.getCommunityPost(new HostListener(this, 1),
                     AppConfig.current.bearerToken, MiscConstants.getSiteId(), productId, postId);
           }
         }
@@ -922,7 +993,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
           //Do nothing
         } else {
           //The type is passed along so the response knows which notification to act on
-          communityFeedViewModel.fetchComment(new HostCallback(1, this, type),
+          communityFeedViewModel.loadPostAndComment(new HostCallback(1, this, type),
                   AppConfig.current.bearerToken, MiscConstants.getSiteId(), productId,
                   postId, pushCommentParentId <= 0 ? pushCommentId : pushCommentParentId);
         }
@@ -968,7 +1039,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
       } catch (Exception e) { }
       DatadogLogger.logError("activity_main2_bottom_nav_bar null when " + "trying to modify fragmentType " + fragmentTypes.toString(), null, map);
       String string = getString(R.string.generic_error);
-      runOnUiThread(new MessageRunnable(this, string, 1));
+      runOnUiThread(new MessageDisplayRunnable(this, string, 1));
       setResult(Activity.RESULT_OK);
       try {
           finishActivityGracefully();
@@ -1095,7 +1166,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
    * nothing.
    */
   public final void bindPlayerService(boolean newIsBound) {
-    android.support.v4.media.i_2 connection = serviceConnection;
+    PlayerServiceConnection connection = serviceConnection;
 
       if (newIsBound) {
         try {
@@ -1119,6 +1190,16 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
     } else {
       this.communityCommentId =  -1L;
     }
+  }
+
+  /** The outline's Resume / Get started button: the floating button of the host. */
+  public final ZentalioRoundedEdgeLayoutWithIcon getActionButton() {
+    return floatingButton;
+  }
+
+  /** Hides the host's loading indicator (the podcast screen, once its data has come). */
+  public final void hideProgressBar() {
+    showLoading(false);
   }
 
   public final void setCommunityPost(CommunityPost post) {
@@ -1336,8 +1417,8 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
   @Override
   public final void openWebView(String url, String title) {
       if (!CoreUtils.isEmpty(url)) {
-        Intent webViewIntent = zentalio.consumer.moduledetails.preview.PreviewIntents.webViewIntent(this,
-                new zentalio.consumer.mywebview.WebViewArgs("", url, title, false, false));
+        Intent webViewIntent = zentalio.consumer.moduledetails.preview.ModulePreviewIntent.INSTANCE.createWebViewIntent(this,
+                new zentalio.consumer.mywebview.MyWebViewParams(title, url, "", false, false));
         this.startActivityForResult(webViewIntent, 1937);
       }
     }
@@ -1371,7 +1452,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
         Intrinsics.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
         throw null;
       }
-      view.post(new com.google.android.material.carousel.a(fragment, 11));
+      view.post(() -> fragment.reloadPost(false));
     }
   }
 
@@ -1390,6 +1471,12 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
     super.onCreate(savedInstanceState);
     repository = dbWrapper;
     prefs = preferenceStore;
+    ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+    siteViewModel = viewModelProvider.get(zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel.class);
+    fcmViewModel = viewModelProvider.get(zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel.class);
+    favoritesViewModel = viewModelProvider.get(zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel.class);
+    announcementViewModel = viewModelProvider.get(zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel.class);
+    communityFeedViewModel = viewModelProvider.get(zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel.class);
     try {
       getWindow().setFlags(8192, 8192);
     } catch (Exception e) {
@@ -1401,6 +1488,8 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
       getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     } catch (Exception e) { logging.Logger.logException("", null, true, e, null); }
     setContentView(R.layout.activity_my_host);
+    inputView = findViewById(R.id.activity_main2_input_view);
+    searchInputView = findViewById(R.id.activity_main2_search_input_view);
 
     Intent intent = new Intent(this, PlayerMediaSessionService.class);
     intent.setAction("zentalio.kajabiapp.action.PLAY");
@@ -1658,7 +1747,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
     try {
       startService(playerServiceIntent);
     } catch (Exception e) { }
-    fcmViewModel.registerDevice(new zentalio.consumer.mywebview.WebViewCallback(1), AppConfig.current.sessionId,
+    fcmViewModel.registerDevice(new zentalio.consumer.mywebview.WebViewTaskCallback(1), AppConfig.current.sessionId,
             AppConfig.current.bearerToken);
       // The intent is handled last, so an explicit fragmentType extra wins over the screen chosen
       // from preferences and push data.
@@ -1670,7 +1759,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
    */
   @Override
   public final void onDestroy() {
-    this.siteViewModel.liveData.removeObserver(dataObserver);
+    this.siteViewModel.siteLiveData.removeObserver(dataObserver);
     bindPlayerService(false);
     super.onDestroy();
   }
@@ -1781,7 +1870,7 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   @Override
   public final void observeProduct() {
-      siteViewModel.liveData.observe(this, dataObserver);
+      siteViewModel.siteLiveData.observe(this, dataObserver);
     }
 
   @Override

@@ -13,14 +13,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.compose.e0_2
+import zentalio.kajabiapp.activities.appBarToolbarBinding as e0_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.datadog.android.core.internal.utils.a
 import com.google.android.material.button.MaterialButton
 import com.kj62180.app2.R
 import com.mattprecious.telescope.TelescopeLayout
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySettingsWlBinding
+import com.kj62180.app2.databinding.ActivitySettingsWlBinding
 import zentalio.consumer.common.site.FCMIDUseCase
 import java.util.Calendar
 import javax.inject.Inject
@@ -35,9 +35,10 @@ import zentalio.kajabiapp.misc.MiscConstants
 import app.persistence.MySharedPreferences
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import androidx.viewbinding.ViewBindings
+import zentalio.consumer.featureflags.FeatureFlagsActivity
 
 @AndroidEntryPoint
-class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
+class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
     private lateinit var binding: ActivitySettingsWlBinding
 
     @Inject
@@ -64,11 +65,11 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
     }
 
     private var backPressed = false
-    override fun onFirstAction() {
+    override fun onBackRequested() {
         finishWithResult()
     }
 
-    override fun onSecondAction() {
+    override fun onUpRequested() {
         finishWithResult()
     }
 
@@ -85,13 +86,13 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
         if (backPressed) {
             backPressed = false
             AnalyticsEvents.trackAndroidBackTap(
-                analytics,
+                analyticsTracker,
                 screenName
             )
         }
         // The result has to be set before the activity closes, or the caller does not get it.
         setResult(Activity.RESULT_OK)
-        closeActivity()
+        finishActivity()
     }
 
     private var versionName: String? = null
@@ -183,10 +184,10 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
             "Copyright " + getString(R.string.zentalio_titlecase) + " " + mCal.get(Calendar.YEAR)
         }
 
-        setScreenTag("SettingsActivityWL")
+        setupScreen("SettingsActivityWL")
 
         createTitleActionBar(getString(R.string.settings))
-        setActionBarTitle(actionBarTitle)
+        setTitleText(actionBarTitle)
     }
 
     private fun setupTextStyles() {
@@ -234,7 +235,7 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
         }
 
         // Account deletion is offered only when the account carries the was_created_in_bma flag
-        if (mySharedPreferences.getPreferences().getBoolean("was_created_in_bma", false)) {
+        if (mySharedPreferences.getPrefs().getBoolean("was_created_in_bma", false)) {
             binding.deleteAccountText.visibility = View.VISIBLE
             a.r(binding.deleteAccountText)
             binding.deleteAccountText.setOnClickListener {
@@ -278,7 +279,7 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
 
     private var copyrightText: String? = null
 
-    override fun onScreenRotationOption(screenRotationOption: Constants.ScreenRotationOption) {
+    override fun onScreenRotationChanged(screenRotationOption: Constants.ScreenRotationOption) {
 
     }
 
@@ -311,9 +312,9 @@ class SettingsActivityWL : InjectedActivity(), View.OnClickListener {
     override fun onEmailRemoved(email: String?): Boolean {
         if (!email.isNullOrEmpty()) {
             viewModel.reset(fcmIdUseCase.getFcmId())
-            siteRepository.removeSitesViaEmail(email)
-            siteRepository.removeTokenEmail(email)
-            appPreferences.putBoolean("reload_sites", true)
+            dbWrapper.removeAvailableSitesFromDB(email)
+            dbWrapper.removeTokenEmail(email)
+            preferenceStore.putBoolean("reload_sites", true)
             reloadSites()
             return true
         }

@@ -250,4 +250,75 @@ public abstract class ToolbarToParentActivity extends AppBarHostActivity impleme
             appBarLayout.setExpanded(true, false);
         }
     }
+
+    // Hooks and helpers of the white-label screens (see SettingsActivityWL).
+
+    public void verifyNullKeys() {}
+
+    public void onUrlReceived(String url) {}
+
+    /** Whether the screen shows the site banner; screens that show one return true. */
+    public boolean shouldShowBanner() {
+        return false;
+    }
+
+    public void onPrepareEmpty() {}
+
+    public void onHideEmpty() {}
+
+    public void onStartEmpty() {}
+
+    public void onStopEmpty() {}
+
+    public void onCleanupEmpty() {}
+
+    /**
+     * Signs the given email out of this device; returns whether anything was removed. Screens
+     * that can sign out override it.
+     */
+    public boolean onEmailRemoved(String email) {
+        return false;
+    }
+
+    /** The toolbar title given to createTitleActionBar; setTitleText shows it. */
+    public String actionBarTitle;
+
+    /** Keeps title as the toolbar title, for after setupScreen has cleared it. */
+    public void createTitleActionBar(String title) {
+        actionBarTitle = title;
+    }
+
+    /** Whether the screen may be captured; onResume applies it with setEnableScreenshot. */
+    public boolean screenshotEnabled = true;
+
+    /** Allows or blocks screenshots and recordings of this screen (FLAG_SECURE). */
+    public void setEnableScreenshot(boolean enabled) {
+        screenshotEnabled = enabled;
+        if (enabled) {
+            getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,
+                    android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    /**
+     * Starts the app again from its launch screen in a new task, which reads the stored sites
+     * afresh (after an email and its sites were removed).
+     */
+    public void reloadSites() {
+        android.content.Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /** The name shown for the app: the configured app name, or the built-in one. */
+    public String getApplicationName() {
+        String appName = zentalio.kajabiapp.misc.AppConfig.instance.appName;
+        return StringUtils.isBlank(appName) ? getString(R.string.app_name) : appName.trim();
+    }
 }

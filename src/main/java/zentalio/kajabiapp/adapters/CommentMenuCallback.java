@@ -15,7 +15,7 @@ import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
@@ -57,16 +57,16 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 ReplyViewHolder holder = (ReplyViewHolder) extra;
                 Comment comment = (Comment) payload;
                 PopupMenu popUp = new PopupMenu(outerClass.context, holder.speechBubble);
-                popUp.j(R.menu.product_menu_is_author);
+                popUp.inflate(R.menu.product_menu_is_author);
 
                 // With no listener on the adapter, the menu still shows but no item handler is
                 // attached.
                 if (outerClass.listener != null) {
-                    popUp.e =
-                            new PostMenuItemListener(13, outerClass, comment);
+                    popUp.setOnMenuItemClickListener(
+                            new PostMenuItemListener(13, outerClass, comment));
                 }
 
-                popUp.o();
+                popUp.show();
             }
             case 1 -> {
                 CommunityDrillDownFragment outerObject =
@@ -77,14 +77,14 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 Intrinsics.checkNotNullParameter(outerObject, "this$0");
                 PopupMenu popUp = new PopupMenu(outerObject.hostContext, outerObject.K0());
                 if (commentAuthor.isAuthor()) {
-                    popUp.j(R.menu.community_menu_is_author);
+                    popUp.inflate(R.menu.community_menu_is_author);
                 } else {
-                    popUp.j(R.menu.community_post_menu_is_not_author);
+                    popUp.inflate(R.menu.community_post_menu_is_not_author);
                 }
 
-                popUp.e =
-                        new PostMenuItemListener(14, outerObject, communityComment);
-                popUp.o();
+                popUp.setOnMenuItemClickListener(
+                        new PostMenuItemListener(14, outerObject, communityComment));
+                popUp.show();
             }
             case 2 -> {
                 FavoritesFragment outerClass = (FavoritesFragment) source;
@@ -205,7 +205,7 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                             bytes,
                             now,
                             now);
-                    outerClass.dbWrapper.saveOfflineImage(withBytes);
+                    outerClass.wrapper.saveOfflineImage(withBytes);
                     if (listener != null) {
                         listener.onTaskComplete(withBytes, 7364);
                     }

@@ -123,11 +123,11 @@ public final class CommentsAdapter extends BaseCommentAdapter {
                 countLabel = string2;
             }
             commentViewHolder.repliesRecyclerView.setAdapter(replyAdapter);
-            commentViewHolder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager());
+            commentViewHolder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
 
 
             if (!CollectionUtils.isEmpty(replies)) {
-                replyAdapter.replies = replies;
+                replyAdapter.items = replies;
                 replyAdapter.notifyDataSetChanged();
             }
         }
@@ -172,5 +172,9 @@ public final class CommentsAdapter extends BaseCommentAdapter {
 
     protected CommentsAdapter() {
         super(null, null);
+    }
+
+    public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.TaskCompleteListener listener) {
+        super(context, listener);
     }
 }

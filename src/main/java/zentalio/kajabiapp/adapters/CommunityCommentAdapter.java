@@ -17,7 +17,7 @@ import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import md.PositionSet;
+import playback.ExoPlayerCallback;
 import td.d_2;
 import util.CollectionUtils;
 
@@ -29,7 +29,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
     /**
      * The set given to the constructor is shared by reference with playerHolder, not copied.
      */
-    public final PositionSet collapsedPositions;
+    public final ExoPlayerCallback collapsedPositions;
     public List items;
     public long parentPostId;
 
@@ -40,7 +40,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
             final float repliesSeparatorVisibility,
             final float likesSeparatorVisibility,
             final float commentBubbleBottomMargin,
-            final PositionSet collapsedPositions) {
+            final ExoPlayerCallback collapsedPositions) {
         super(
                 context,
                 type,
@@ -187,7 +187,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
                 if (multimediaCardState == 7433
                         && this.listener != null) {
                     communityPostMultimediaCard.setOnClickListener(
-                            new com.google.android.material.snackbar.a(
+                            new AdapterClickListener(
                                     12, this, mediaEmbed));
                 }
             }

@@ -268,7 +268,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
                     maxHeight,
                     exoPlayerCallback);
             holder.repliesRecyclerView.setAdapter(communityCommentAdapter);
-            holder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager());
+            holder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             communityCommentAdapter.setComments(replies, post.getId());
             replyAdapterSet = true;
@@ -312,7 +312,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
 
                 if (mediaType == 7433) {
                     if (taskListener != null) {
-                        holder.multimediaCardView.setOnClickListener(new com.google.android.material.snackbar.a(
+                        holder.multimediaCardView.setOnClickListener(new AdapterClickListener(
                                 13,
                                 CommunityPostAdapter.this,
                                 mediaEmbed));

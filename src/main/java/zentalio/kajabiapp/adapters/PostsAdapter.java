@@ -118,7 +118,7 @@ public final class PostsAdapter extends BaseCommentAdapter {
                             UiHelper.loadImageWithPlaceholder(product.getImageUrl(), productViewHolder.image, R.mipmap.null_medium, true);
                             productViewHolder.title.setText(product.getTitle());
                             productViewHolder.rootLayout.setContentDescription(product.getTitle());
-                            productViewHolder.rootLayout.setOnClickListener(new com.google.android.material.snackbar.a(16, this, product));
+                            productViewHolder.rootLayout.setOnClickListener(new AdapterClickListener(16, this, product));
                         }
                     }
                 }

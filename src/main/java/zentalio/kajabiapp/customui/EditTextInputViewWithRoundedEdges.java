@@ -3,9 +3,11 @@ package zentalio.kajabiapp.customui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -22,6 +24,12 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
     public final AppCompatImageView leftSideButton;
     public final AppCompatEditText editText;
     public final AppCompatImageView icon;
+    /** Whether setKeyboardOpen(true) may open the keyboard; screens that take no input turn it off. */
+    public boolean openEnabled = true;
+    /** Set while an attached image is being uploaded; a submit is refused until it is done. */
+    public boolean isCurrentlyUploadingImage;
+    /** The watcher set through setTextWatcher, replaced by the next one. */
+    public TextWatcher textWatcher;
 
     public EditTextInputViewWithRoundedEdges(Context context) {
         this(context, null);
@@ -81,5 +89,44 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout {
 
     public void setText(String text) {
         editText.setText(text);
+    }
+
+    public boolean getIsCurrentlyUploadingImage() {
+        return isCurrentlyUploadingImage;
+    }
+
+    /** Drops the pending attachment: no image counts as uploading any more. */
+    public void clearAttachment() {
+        isCurrentlyUploadingImage = false;
+    }
+
+    /** Replaces the watcher of the text field (null only removes the old one). */
+    public void setTextWatcher(TextWatcher watcher) {
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
+        textWatcher = watcher;
+        if (watcher != null) {
+            editText.addTextChangedListener(watcher);
+        }
+    }
+
+    /**
+     * Opens the keyboard on the text field, when openEnabled allows it, or closes it and clears
+     * the focus.
+     */
+    public void setKeyboardOpen(boolean open) {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (open && openEnabled) {
+            editText.requestFocus();
+            if (imm != null) {
+                imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+            }
+        } else {
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+            }
+            editText.clearFocus();
+        }
     }
 }

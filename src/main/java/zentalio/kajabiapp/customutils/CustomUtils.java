@@ -114,6 +114,11 @@ public final class CustomUtils {
         return getSecondaryColor(context);
     }
 
+    /** The footer colour (the bottom bar's selected tab and the floating button): the accent colour. */
+    public static String getFooterColor(Context context) {
+        return getSecondaryColor(context);
+    }
+
     /** The colour of a "#RRGGBB" or "#AARRGGBB" text, or null when it is not one. */
     public static Integer parseColorOrNull(String color) {
         if (color == null || color.trim().isEmpty()) {
@@ -408,5 +413,22 @@ public final class CustomUtils {
                 }
             }
         }
+    }
+
+    // Web view headers
+
+    /**
+     * The headers a web view sends when it opens a link from a product page: the product page as
+     * Referer, the primary header value as Authorization and the secondary one as the app id header,
+     * the same Authorization and app id headers the API interceptor (HeaderInterceptor) sends. A null
+     * value stays in the map: CollectionUtils.sanitize drops it before the map is used.
+     */
+    public static HashMap<String, String> buildHeaders(String productUrl, String primaryHeaderValue,
+            String secondaryHeaderValue) {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Referer", productUrl);
+        headers.put("Authorization", primaryHeaderValue);
+        headers.put("Kjb-App-Id", secondaryHeaderValue);
+        return headers;
     }
 }

@@ -14,12 +14,11 @@ import android.provider.Settings;
 
 import androidx.collection.ArrayMap;
 
-import app.notification.NotificationBuilder;
-import app.notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.kj62180.app2.R;
 
-import d1.ContextColors;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +34,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 
-import td.CommonUtils;
+import common.CommonUtils;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -244,7 +243,6 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
 
         // Expires two days after receipt
         pushNotificationPojo.setExpirationTime(System.currentTimeMillis() + 172800000L);
-        String[] customUtilsValues = CustomUtils.VALUES;
         // nextInt(89999) gives 0..89998, so the UUID is 10000..99998 and always five digits. It is
         // random, so two notifications can share one.
         pushNotificationPojo.setPushNotificationUUID("" + (new Random().nextInt(89999) + 10000));
@@ -345,17 +343,17 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
 
         long when = System.currentTimeMillis();
 
-        NotificationBuilder mBuilder = new NotificationBuilder(this, channel_id);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channel_id);
 
-        mBuilder.notification.icon = R.drawable.wl_icon;
-        mBuilder.color = ContextColors.getColor(this, R.color.zentalioBlue);
+        mBuilder.setSmallIcon(R.drawable.wl_icon);
+        mBuilder.setColor(ContextCompat.getColor(this, R.color.zentalioBlue));
         mBuilder.setContentTitle(payloadObjectTitle);
         mBuilder.setContentText(payloadObjectBody);
-        mBuilder.notification.when = when;
-        mBuilder.notification.defaults = Notification.DEFAULT_SOUND;
+        mBuilder.setWhen(when);
+        mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 
-        NotificationStyle bigTextStyle = new NotificationStyle();
-        bigTextStyle.text = NotificationBuilder.truncate(payloadObjectBody);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(payloadObjectBody);
         mBuilder.setStyle(bigTextStyle);
 
         Intent appRedirectIntent = new Intent(this, DeepLinkingActivity.class);
@@ -375,7 +373,7 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
                 this, appRedirectUniqueRequestCode, appRedirectIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        mBuilder.contentIntent = appRedirectPendingIntent;
+        mBuilder.setContentIntent(appRedirectPendingIntent);
 
         // Only notifications with map data are persisted. The preference flag is written before
         // the database call, and database failures are ignored so the notification still shows.

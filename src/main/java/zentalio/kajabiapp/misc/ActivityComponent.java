@@ -173,4 +173,45 @@ public final class ActivityComponent extends ActivityComponentBase {
         }
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
+
+    // Named views of the bindings above, under the names the fragments' injectors read.
+
+    /** The screen navigator (case 0). */
+    public final app.navigation.ScreenNavigator screenNavigator() {
+        return (app.navigation.ScreenNavigator) this.scopedProvider0.get();
+    }
+
+    /** Hands out the screen navigator (case 0). */
+    public final javax.inject.Provider<app.navigation.ScreenNavigator> payloadTransformerProvider = this::screenNavigator;
+
+    /** Hands out the toast use case (case 4). */
+    public final javax.inject.Provider<zentalio.consumer.common.ui.toast.ToastUseCase> toastUseCaseProvider =
+            () -> (zentalio.consumer.common.ui.toast.ToastUseCase) this.scopedProvider4.get();
+
+    /** Hands out the logout use case (case 5). */
+    public final javax.inject.Provider<zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase> logoutUseCaseProvider =
+            () -> (zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase) this.scopedProvider5.get();
+
+    /** Hands out a new site id use case on every call. */
+    public final javax.inject.Provider<zentalio.consumer.common.site.SiteIdUseCase> activityHelperProvider = this::createDatadogTracker;
+
+    public final zentalio.consumer.common.site.SiteIdUseCase activityHelper() {
+        return createDatadogTracker();
+    }
+
+    public final zentalio.consumer.common.site.SiteIdUseCase cbHelper() {
+        return createDatadogTracker();
+    }
+
+    public final course.category.PostCategoryMapper siteRepo() {
+        return createSyncManager();
+    }
+
+    public final zentalio.consumer.common.site.PrimaryColorAsIntUseCase layoutAssigner() {
+        return createNetworkConfig();
+    }
+
+    public final SessionManager sessionManager() {
+        return this.appComponent.createSessionManager();
+    }
 }

@@ -28,6 +28,13 @@ public final class ApiConfig {
     public static final Urls current = config;
     public static final Urls urlType = config;
 
+    /** System property naming the backend the build talks to (a {@link Constants.APIUrlTypes} name). */
+    public static final String API_URL_TYPE_PROPERTY = "zentalio.api.url.type";
+
+    /** Which backend the build talks to; production unless the property names another. */
+    public static final Constants.APIUrlTypes apiUrlType =
+            Constants.APIUrlTypes.valueOf(System.getProperty(API_URL_TYPE_PROPERTY, Constants.APIUrlTypes.PRODUCTION.name()));
+
     /** The value of the app id header, as bytes. */
     public static final byte[] HEADER_APP_ID_WL =
             System.getProperty(HEADER_APP_ID_PROPERTY, "").getBytes(StandardCharsets.UTF_8);

@@ -17,9 +17,9 @@ import zentalio.consumer.lessondetails.Published;
  */
 public final class BackgroundVideoObserver implements DefaultLifecycleObserver {
 
-    public final AudioPanelEvents callback;
+    public final LessonDetailsActivity callback;
 
-    public BackgroundVideoObserver(AudioPanelEvents callback) {
+    public BackgroundVideoObserver(LessonDetailsActivity callback) {
         this.callback = callback;
     }
 
@@ -28,21 +28,19 @@ public final class BackgroundVideoObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        // The callback must be a LessonDetailsActivity. Any other AudioPanelEvents implementation
-        // throws ClassCastException here.
         final LessonDetailsViewModel viewModel = ((LessonDetailsActivity) this.callback).getViewModel();
         final Published currentDomainData = viewModel.currentDomainData();
         // When there is no current item, or the post is not a video, nothing is logged.
         if (currentDomainData != null && currentDomainData.postType == PostType.VIDEO){
             final long siteId = viewModel.siteIdUseCase.getSiteId();
             final LessonDetailsAnalytics analytics = viewModel.analytics;
-            final Bundle bundle = analytics.createBundle(
+            final Bundle bundle = analytics.createEventBundle(
                 siteId,
                 currentDomainData.postId,
                 currentDomainData.postType,
                 currentDomainData.productId
             );
-            analytics.tracker.logEvent(Event.USER_BACKGROUNDED_VIDEO, bundle);
+            analytics.myAnalytics.logEvent(Event.USER_BACKGROUNDED_VIDEO, bundle);
         }
     }
 

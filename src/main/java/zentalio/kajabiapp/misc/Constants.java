@@ -17,7 +17,14 @@ public final class Constants {
 
     /** The orientation a screen is asked to take. */
     public enum ScreenRotationOption {
-        Portrait,
-        Landscape
+        Portrait(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT),
+        Landscape(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        /** The value handed to Activity.setRequestedOrientation for this option. */
+        public final int rotationDirection;
+
+        ScreenRotationOption(int rotationDirection) {
+            this.rotationDirection = rotationDirection;
+        }
     }
 }

@@ -73,10 +73,10 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public dagger.internal.Provider settingsProvider;
     public dagger.internal.Provider applicationContextProvider;
     public dagger.internal.Provider analyticsTrackerProvider;
-    public dagger.internal.Provider storageProvider;
+    public dagger.internal.Provider<app.analytics.AnalyticsTracker> storageProvider;
     public dagger.internal.Provider loggerProvider;
     public dagger.internal.Provider synchronousDBWrapperProvider;
-    public dagger.internal.Provider networkProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> networkProvider;
     public dagger.internal.Provider dbWrapperProvider;
     public dagger.internal.Provider parserProvider2;
     public dagger.internal.Provider longProvider;

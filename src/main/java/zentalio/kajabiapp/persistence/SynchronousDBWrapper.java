@@ -13,6 +13,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo;
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.persistence.daointerfaces.CommentsDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityCommentDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityMemberDao;
@@ -191,6 +193,17 @@ public class SynchronousDBWrapper {
         return email == null ? new ArrayList<>() : this.siteDao.getSitesByEmail(email);
     }
 
+    /** Keeps the site stored but no longer selected. */
+    public void setSiteToUnselected(Site site) {
+        if (site != null && site.id != null) {
+            this.siteDao.insertUnselectedSite(site);
+        }
+    }
+
+    public List<Site> getSelectedSitesViaEmail(String email) {
+        return email == null ? new ArrayList<>() : this.siteDao.getSelectedSitesByEmail(email);
+    }
+
     public void removeAvailableSitesFromDB(String email) {
         if (email != null) {
             this.siteDao.deleteSitesByEmail(email);
@@ -283,6 +296,16 @@ public class SynchronousDBWrapper {
 
     public void deletePostVideoResume(long postId) {
         this.postVideoResumeDao.deleteById(postId);
+    }
+
+    // Announcements and podcasts
+
+    public ProductAnnouncement getProductAnnouncement(long announcementId) {
+        return this.productAnnouncementDao.get(announcementId);
+    }
+
+    public Podcast getPodcast(long podcastId) {
+        return this.podcastDao.get(podcastId);
     }
 
     // Community

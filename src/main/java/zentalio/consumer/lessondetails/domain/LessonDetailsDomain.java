@@ -250,7 +250,7 @@ public final class LessonDetailsDomain {
         int lockingPostHash = (unlockDateHash + (lockingPost == null ? 0 : lockingPost.hashCode())) * 31;
         LessonDetailsLightDomain next = this.next;
         int nextHash = (lockingPostHash + (next == null ? 0 : next.hashCode())) * 31;
-        int postTypeHash = hashing.HashCodes.combine(this.postType, nextHash, 31);
+        int postTypeHash = hashing.HashCombiner.combine(this.postType, nextHash, 31);
         Float progress = this.progress;
         int progressHash = (postTypeHash + (progress == null ? 0 : progress.hashCode())) * 31;
         BeginButtonDomain beginButton = this.beginButton;

@@ -18,7 +18,7 @@ import course.category.DownloadDomain;
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
 import zentalio.consumer.common.media.video.captions.CaptionsItemDomain;
 import zentalio.consumer.common.media.video.pieces.MediaPositionStore;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSourceDependencies;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl;
 import zentalio.consumer.common.media.video.pieces.UserAgentUseCase;
 import zentalio.consumer.common.media.video.pieces.VideoStatHolder;
@@ -94,7 +94,7 @@ public final class LessonDetailsDomain2 {
                 // Splitting on "." gives exactly two parts only for names with a single dot, e.g.
                 // "notes.pdf" gives ["notes", "pdf"]. "notes", "notes.v2.pdf" and "notes." (empty
                 // extension) all get the paper clip icon.
-                List<String> nameParts = StringsKt.split(downloadIconUseCase.downloadNameUseCase.nameOf(download),
+                List<String> nameParts = StringsKt.split(downloadIconUseCase.downloadNameUseCase.displayNameFor(download),
                         new String[]{"."}, false, 0);
                 int iconRes;
                 if (nameParts.size() == 2) {
@@ -130,7 +130,7 @@ public final class LessonDetailsDomain2 {
                     iconRes = R.drawable.ic_paper_clip;
                 }
                 // The full name is shown, not the split parts.
-                String name = downloadItemUseCases.downloadNameUseCase.nameOf(download);
+                String name = downloadItemUseCases.downloadNameUseCase.displayNameFor(download);
                 String assetUrl = download.getAssetUrl();
                 downloadList.add(new DownloadDomain(iconRes, name, assetUrl));
             }
@@ -152,7 +152,7 @@ public final class LessonDetailsDomain2 {
         }
 
         // This is null when no playback language has been saved.
-        String languageCode = mediaDomainUseCase.captionsSelectedUseCase.settingsRepository.storage.getPreferences()
+        String languageCode = mediaDomainUseCase.captionsSelectedUseCase.persistence.getPreferences()
                 .getString("playback_lang", null);
 
         // Keeps the first caption whose language code equals the saved one, or null when none
@@ -181,18 +181,18 @@ public final class LessonDetailsDomain2 {
         } else {
             String videoPosterImageUrl = post.getPosterImageUrl();
             Uri videoUri = UriUseCase.toUri(videoUrl);
-            MediaVideoSourceDependencies dependencies = videoSourceUseCase.dependencies;
+            CreateMediaVideoSource dependencies = videoSourceUseCase.createMediaVideoSource;
             Context context = dependencies.context;
-            MediaPositionStore mediaPositionStore = dependencies.mediaPositionStore;
-            VideoStatHolder videoStatHolder = dependencies.videoStatHolder;
+            MediaPositionStore mediaPositionStore = dependencies.mediaPersistPosition;
+            VideoStatHolder videoStatHolder = dependencies.mediaVideoOrientationUseCase;
             UserAgentUseCase userAgentUseCase = dependencies.userAgentUseCase;
             // The URI, poster, title and captions are set after construction. With no caption
             // match, captions stays null and the video plays without them.
-            video = new MediaVideoSourceImpl(context, userAgentUseCase, mediaPositionStore, videoStatHolder);
-            video.uri = videoUri;
-            video.posterImageUrl = videoPosterImageUrl;
+            video = new MediaVideoSourceImpl(context, userAgentUseCase, videoStatHolder, mediaPositionStore);
+            video.videoUri = videoUri;
+            video.caption = videoPosterImageUrl;
             video.title = post.getTitle();
-            video.captions = captionsItemDomain != null ? captionsItemDomain.captionsValue : null;
+            video.subtitleText = captionsItemDomain != null ? captionsItemDomain.captionsValue : null;
         }
         Media media1 = post.getMedia();
         // The raw percent goes in as a float, so 40 becomes 40.0F, not the 0.4F fraction that
@@ -286,13 +286,13 @@ public final class LessonDetailsDomain2 {
         switch (buttonPostTypeOrdinal) {
             case 1: {
                 String buttonText = buttonResources.getString(R.string.begin_assessment);
-                String mediaUrl = PostMediaUseCase.mediaUrlOf(post);
+                String mediaUrl = PostMediaUseCase.getMediaUrl(post);
                 beginButton = new BeginButtonDomain(buttonText, mediaUrl);
                 break;
             }
             case 3: {
                 String buttonText = buttonResources.getString(R.string.begin_quiz);
-                String mediaUrl = PostMediaUseCase.mediaUrlOf(post);
+                String mediaUrl = PostMediaUseCase.getMediaUrl(post);
                 beginButton = new BeginButtonDomain(buttonText, mediaUrl);
                 break;
             }

@@ -3,7 +3,6 @@ package zentalio.consumer.lessondetails.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.e0_2;
 
 import java.util.Objects;
 
@@ -16,7 +15,32 @@ import androidx.compose.foundation.Outlines;
  * read fields back in exactly the order writeToParcel writes them.
  */
 public final class LessonDetailsLightDomain implements Parcelable {
-    public static final Parcelable.Creator<LessonDetailsLightDomain> CREATOR = new e0_2(23);
+    public static final Parcelable.Creator<LessonDetailsLightDomain> CREATOR = new Parcelable.Creator<LessonDetailsLightDomain>() {
+        // Reads in the order writeToParcel writes; nullable subTitle and progress come with a 0/1
+        // presence flag first.
+        @Override
+        public LessonDetailsLightDomain createFromParcel(Parcel parcel) {
+            long id = parcel.readLong();
+            String title = parcel.readString();
+            String posterImageUrl = parcel.readString();
+            String duration = parcel.readString();
+            PostType postType = PostType.valueOf(parcel.readString());
+            PublishedState categoryPublishedState = PublishedState.valueOf(parcel.readString());
+            int progressPercent = parcel.readInt();
+            String categoryTitle = parcel.readString();
+            boolean isCompleted = parcel.readInt() != 0;
+            LessonSubTitle subTitle = parcel.readInt() == 0 ? null : LessonSubTitle.CREATOR.createFromParcel(parcel);
+            int thumbnailIcon = parcel.readInt();
+            Float progress = parcel.readInt() == 0 ? null : parcel.readFloat();
+            return new LessonDetailsLightDomain(id, title, posterImageUrl, duration, postType, categoryPublishedState,
+                    progressPercent, categoryTitle, isCompleted, subTitle, thumbnailIcon, progress);
+        }
+
+        @Override
+        public LessonDetailsLightDomain[] newArray(int size) {
+            return new LessonDetailsLightDomain[size];
+        }
+    };
     public final long id;
     public final String title;
     public final String posterImageUrl;

@@ -9,7 +9,7 @@ import java.util.Collection;
 import zentalio.consumer.common.resource.ResourceProvider;
 import core.UriUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource3;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceTD;
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.Media;
 import zentalio.consumer.common.network.lessondetails.data.Post;
@@ -140,20 +140,20 @@ public final class LessonDetailsMapper {
         PostType postType = post.getPostType();
         Intrinsics.checkNotNullParameter(uriUseCase, "uriUseCase");
         String videoUrl = post.getVideoUrl();
-        MediaVideoSource3 videoSource;
+        MediaVideoSourceTD videoSource;
         // There is no video source when the url is null or empty.
         if (videoUrl == null || videoUrl.length() == 0) {
             videoSource = null;
         } else {
             Uri uri = UriUseCase.toUri(post.getVideoUrl());
-            videoSource = new MediaVideoSource3(uri);
-            videoSource.title = post.getTitle();
-            videoSource.posterImageUrl = post.getPosterImageUrl();
+            videoSource = new MediaVideoSourceTD(uri);
+            videoSource.setTitle(post.getTitle());
+            videoSource.setSubtitle(post.getPosterImageUrl());
         }
         String audioUrl = post.getVideoUrl();
         // Built whenever the url is non-null, even when it is empty, unlike the video source
         // above.
-        MediaVideoSource2 audioSource = audioUrl != null ? new MediaVideoSource2(UriUseCase.toUri(audioUrl), 0.0F) : null;
+        MediaAudioSource audioSource = audioUrl != null ? new MediaAudioSource(UriUseCase.toUri(audioUrl), 0.0F) : null;
         MediaDomain mediaDomain = new MediaDomain(postType, videoSource, audioSource, captions, post.getPosterImageUrl());
         String formattedDuration = formatDuration(post.getDuration());
         float duration = post.getDuration();

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.UriUseCase;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * before being stored.
  */
 public final class LessonVideoSourceParams {
-    public final MediaVideoSource createMediaVideoSource;
+    public final CreateMediaVideoSource createMediaVideoSource;
     public final UriUseCase uriUseCase;
 
-    public LessonVideoSourceParams(MediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
+    public LessonVideoSourceParams(CreateMediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
         Intrinsics.checkNotNullParameter(createMediaVideoSource, "createMediaVideoSource");
         Intrinsics.checkNotNullParameter(uriUseCase, "uriUseCase");
         this.createMediaVideoSource = createMediaVideoSource;

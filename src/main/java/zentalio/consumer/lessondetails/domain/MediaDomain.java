@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import java.util.Objects;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 
 /**
@@ -12,12 +12,12 @@ import zentalio.consumer.common.network.lessondetails.data.PostType;
  */
 public final class MediaDomain {
    public final PostType postType;
-   public final MediaVideoSource video;
+   public final MediaVideoSource2 video;
    public final MediaAudioSource audio;
    public final CaptionsDomain captions;
    public final String imageUrl;
 
-   public MediaDomain(PostType postType, MediaVideoSource video, MediaAudioSource audio, CaptionsDomain captions, String imageUrl) {
+   public MediaDomain(PostType postType, MediaVideoSource2 video, MediaAudioSource audio, CaptionsDomain captions, String imageUrl) {
       this.postType = postType;
       this.video = video;
       this.audio = audio;
@@ -31,7 +31,7 @@ public final class MediaDomain {
       // equals compares. Null video, audio or imageUrl add 0.
       int result = this.postType.hashCode();
       result *= 31;
-      MediaVideoSource video = this.video;
+      MediaVideoSource2 video = this.video;
       int fieldHash = video == null ? 0 : video.hashCode();
       result = (result + fieldHash) * 31;
       MediaAudioSource audio = this.audio;

@@ -25,6 +25,9 @@ import app.navigation.Course
 import app.navigation.LaunchDestination
 import app.navigation.ScreenNavigator
 import androidx.viewbinding.ViewBindings
+import zentalio.consumer.library.courses.CoursesEmpty as LoadingEvent
+import zentalio.consumer.library.courses.CoursesLoading as BuyEvent
+import zentalio.consumer.library.courses.ShowCourseOutline as PostSummary
 
 class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     lateinit var displayManagerUtilties: DisplayMetricsUtil

@@ -61,20 +61,20 @@ abstract class HiltCoursesFragment :
     fun initContextWrapper() {
         if (contextWrapper == null) {
             // Built only once, so later attaches keep the first wrapper and its base context.
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             hiltContextAvailable = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
 
     /** Returns the default view model provider for this Fragment. */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the fragment's wrapper context, not the bare
         // one from super.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     fun inject() {
@@ -89,7 +89,7 @@ abstract class HiltCoursesFragment :
             fragment.displayMetricsUtil = injector.singletonComponent.displayMetricsUtilProvider.get()
             val activityComponent = injector.activityComponent
             fragment.screenNavigator = activityComponent.screenNavigator()
-            fragment.activityHelper = activityComponent.activityHelperProvider.get()
+            fragment.loadImageUseCase = activityComponent.createImageLoader()
             fragment.toastUseCase = activityComponent.toastUseCaseProvider.get()
             fragment.logoutUseCase = activityComponent.logoutUseCaseProvider.get()
         }

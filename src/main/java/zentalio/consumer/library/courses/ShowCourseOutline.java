@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries a CourseProduct. equals and hashCode both use only product, so the two stay consistent.
  */
-public final class ShowCourseOutline extends ErrorEvent {
+public final class ShowCourseOutline implements zentalio.consumer.common.vm.ViewCommand {
   public final CourseProduct product;
 
   public ShowCourseOutline(CourseProduct product) {

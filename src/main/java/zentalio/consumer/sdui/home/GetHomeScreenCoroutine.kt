@@ -2,19 +2,20 @@ package zentalio.consumer.sdui.home
 
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
+import zentalio.consumer.common.network.sdui.UIScreenResponse
 import retrofit2.HttpException
 
 internal class GetHomeScreenCoroutine(
     private val viewModel: HomeViewModel,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            viewModel.homeRepository.getScreens().let { viewModel.homeDomainUseCase.invoke(it) }
+            viewModel.homeRepository.getScreens().let { viewModel.homeDomainUseCase.invoke(it as UIScreenResponse) }
         }.onSuccess { domain ->
             if (domain.items.isEmpty()) {
                 viewModel.state.postValue(EmptyState)
             } else {
-                viewModel.state.postValue(Success(results = domain))
+                viewModel.state.postValue(Success(domain))
             }
         }.onFailure { t ->
             if (t is HttpException && t.code() >= 500) {

@@ -60,8 +60,8 @@ class HomeFragment : HiltBaseFragment() {
                                 isCuratedAppState.value = isCurated
                                 // Curated apps hide the custom-links FAB; all others show it.
                                 customLinksViewModel.eventChannel.postValue(
-                                    if (isCurated) HideFAB
-                                    else ShowFAB
+                                    if (isCurated) HideFAB()
+                                    else ShowFAB()
                                 )
                             }
                         }

@@ -70,6 +70,17 @@ public class Post {
     public int numResults;
     @SerializedName("num_results_query_string")
     public String numResultsQueryString;
+    /** The lesson's poster image, shown as the player's artwork before and after playback. */
+    @SerializedName("poster_image_url")
+    public String posterImageUrl;
+
+    public String getPosterImageUrl() {
+        return this.posterImageUrl;
+    }
+
+    public void setPosterImageUrl(String posterImageUrl) {
+        this.posterImageUrl = posterImageUrl;
+    }
 
     public long getId() {
         return this.id;

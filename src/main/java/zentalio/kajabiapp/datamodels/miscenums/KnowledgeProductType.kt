@@ -8,6 +8,7 @@ enum class KnowledgeProductType(val serverName: String) {
     Community("community"),
     Podcast("podcast"),
     Coaching("coaching"),
+    Newsletter("newsletter"),
     Unknown("unknown");
 
     companion object {
@@ -22,5 +23,8 @@ enum class KnowledgeProductType(val serverName: String) {
 
         /** Whether [name] names a known product type. */
         fun isProduct(name: String?): Boolean = parseType(name) != Unknown
+
+        /** Whether [type] is a known product type. */
+        fun isProduct(type: KnowledgeProductType?): Boolean = type != null && type != Unknown
     }
 }

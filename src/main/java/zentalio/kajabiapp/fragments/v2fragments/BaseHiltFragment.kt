@@ -71,7 +71,7 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
      * Double-checked locking. The volatile holder lets other threads see a fully built manager,
      * and the lock ensures only one manager is created per fragment.
      */
-    final override fun getGeneratedComponent(): Any? {
+    final override fun generatedComponent(): Any? {
         if (componentHolder == null) {
             synchronized(componentLock) {
                 if (componentHolder == null) {
@@ -86,8 +86,8 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
      * Wraps the default factory so that Hilt-injected view models can be created for this
      * fragment.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -105,7 +105,7 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
     fun injectDependencies() {
         if (!injected) {
             injected = true
-            val feedListener = getGeneratedComponent() as FeedListenerMarker
+            val feedListener = generatedComponent() as FeedListenerMarker
             val searchFragment = this as SearchFragment2
             val injector = feedListener as FragmentInjector
             val appComponent = injector.appComponent
@@ -115,7 +115,7 @@ abstract class BaseHiltFragment : Fragment(), GeneratedComponentManager<Any?> {
             val adapterWrapper = appComponent.parserProvider.get() as DatabaseUtilities
             val viewCallback = appComponent.networkProvider.get() as SynchronousDBWrapper
             searchFragment.dpConverter = appComponent.billingProvider.get() as DisplayMetricsUtil
-            val sessionManager = injector.activityComponent.sessionManager()
+            val sessionManager = injector.activityComponent.cbHelper()
             searchFragment.sessionManager = sessionManager
         }
     }

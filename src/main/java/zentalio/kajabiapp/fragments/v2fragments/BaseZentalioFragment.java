@@ -50,10 +50,10 @@ import md.PagerHost;
 import listeners.ProductIdProvider;
 import md.SheetHost;
 import app.analytics.AnalyticsTracker;
-import app.analytics.ScreenViewTracker;
+import app.analytics.AnalyticsEvents;
 import rd.SharedViewModel;
-import td.AppUtils;
-import xd.ColorParser;
+import common.AppUtils;
+import android.graphics.Color;
 
 /**
  * Base fragment that wires up host callbacks, view models and theme colors.
@@ -255,12 +255,12 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 		// If the secondary color does not parse, zentalioBlue is used. accentColor must be set
 		// before the icons below are tinted with it.
 		try
-		{ this.accentColor = ColorParser.parseColor( secondaryKey); }
+		{ this.accentColor = Color.parseColor( secondaryKey); }
 		catch ( Exception e)
 		{ this.accentColor = d1.h_2.getColor( this.context, R.color.zentalioBlue); }
 
 		try
-		{ ColorParser.parseColor( primaryKey); }
+		{ Color.parseColor( primaryKey); }
 		catch ( Exception e)
 		{ d1.h_2.getColor( this.context, R.color.black); }
 
@@ -325,7 +325,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 		// setup and teardown there.
 		loadContent();
 
-		ScreenViewTracker.trackScreenView( this.logger, "MyHostActivity", getFragmentType().toString());
+		AnalyticsEvents.trackScreenView( this.logger, "MyHostActivity", getFragmentType().toString());
 	}
 
 	/**

@@ -27,7 +27,7 @@ public final class CommunityCommentObserver implements Observer {
             if (drillDownFeedCommentFragment.pendingRequest == null || !drillDownFeedCommentFragment.loadState.isLoading()) {
                 switch (companion.action) {
                     case UpdateCommunityComment: {
-                        CommunityComment communityComment = ((MyHostActivity) drillDownFeedCommentFragment.hostActivity).currentCommunityComment;
+                        CommunityComment communityComment = ((MyHostActivity) drillDownFeedCommentFragment.hostActivity).communityComment;
                         // A matching id means this comment is already shown. Data is reloaded only
                         // when the host holds a different comment.
                         if (communityComment != null && communityComment.getId() != drillDownFeedCommentFragment.communityCommentId) {

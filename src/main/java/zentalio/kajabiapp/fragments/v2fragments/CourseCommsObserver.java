@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import zentalio.kajabiapp.activities.CommsRunnable;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
-import td.AppUtils;
+import common.AppUtils;
 
 public final class CourseCommsObserver implements Observer<FragmentCommsObject> {
 

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.datadog.android.core.internal.utils.Preconditions
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentComponentImpl
-import kotlin.jvm.internal.ContextChecks
+import dagger.hilt.android.flags.FragmentGetContextFix
 import zentalio.consumer.common.site.BearerTokenUseCase
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
@@ -59,7 +59,7 @@ abstract class CourseFragmentBase : Fragment(),
                     super.getContext(),
                     this
                 )
-            hasBaseContext = ContextChecks.unwrap(super.getContext())
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -71,9 +71,9 @@ abstract class CourseFragmentBase : Fragment(),
             val fragment = this as CourseFragment
             val component = injector as FragmentComponentImpl
             val appComponent = component.appComponent
-            fragment.dbWrapper = appComponent.dbWrapperProvider.get()
-            fragment.layoutUtils = appComponent.layoutUtilsProvider.get()
-            fragment.preferenceStore = appComponent.preferenceStoreProvider.get()
+            fragment.dbWrapper = appComponent.dbWrapperProvider.get() as zentalio.kajabiapp.persistence.SynchronousDBWrapper
+            fragment.layoutUtils = appComponent.layoutUtilsProvider.get() as zentalio.kajabiapp.utilities.DisplayMetricsUtil
+            fragment.preferenceStore = appComponent.preferenceStoreProvider.get() as zentalio.kajabiapp.utilities.PreferenceStore
             appComponent.loggerProvider.get()
             // Created directly here, not supplied by the component.
             fragment.bearerTokenUseCase = BearerTokenUseCase()

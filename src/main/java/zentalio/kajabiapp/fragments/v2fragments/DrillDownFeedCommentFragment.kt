@@ -56,7 +56,7 @@ open class DrillDownFeedCommentFragment : CommunityDrillDownFragment() {
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
             needsContextFallback = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -92,7 +92,7 @@ open class DrillDownFeedCommentFragment : CommunityDrillDownFragment() {
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentContextWrapper(
                 inflater, this
             )
         )

@@ -119,9 +119,9 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
      * Final so subclasses cannot swap out the factory built from this fragment and the default
      * one.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory( this,
-            super.getDefaultViewModelProviderFactory())
+            super.defaultViewModelProviderFactory)
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

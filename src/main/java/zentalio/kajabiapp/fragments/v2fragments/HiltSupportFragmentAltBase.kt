@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * Base for a fragment that resolves its members on attach and wraps its context and inflater
  * around itself.
  */
-abstract class HiltSupportFragmentAltBase : Fragment(), GeneratedComponentManager {
+abstract class HiltSupportFragmentAltBase : Fragment(), GeneratedComponentManager<Any> {
     var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
 
     /**
@@ -64,7 +64,7 @@ abstract class HiltSupportFragmentAltBase : Fragment(), GeneratedComponentManage
      */
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
             needsContextFallback = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -96,8 +96,8 @@ abstract class HiltSupportFragmentAltBase : Fragment(), GeneratedComponentManage
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -106,7 +106,7 @@ abstract class HiltSupportFragmentAltBase : Fragment(), GeneratedComponentManage
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentContextWrapper(
                 inflater, this
             )
         )

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
  * Base for a fragment that resolves its own members on attach. Context and inflater are wrapped
  * around this fragment.
  */
-abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager {
+abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager<Any> {
     var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
 
     /**
@@ -64,7 +64,7 @@ abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager {
      */
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentContextWrapper(super.getContext(), this)
             needsContextFallback = kotlin.jvm.internal.l_2.u(super.getContext())
         }
     }
@@ -97,8 +97,8 @@ abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -107,7 +107,7 @@ abstract class HiltSupportFragmentBase : Fragment(), GeneratedComponentManager {
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(
+            FragmentContextWrapper(
                 inflater, this
             )
         )

@@ -5,13 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import com.datadog.android.core.internal.utils.Preconditions
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.misc.FragmentComponentImpl
 import kotlin.jvm.Volatile
-import kotlin.jvm.internal.ContextChecks
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 /**
  * Wraps the context so views and lookups see the fragment wrapper. inject() casts this to
@@ -53,7 +53,7 @@ abstract class InjectableFragment : BaseZentalioFragment(), GeneratedComponentMa
         if (contextWrapper == null) {
             // Created once per instance and reused by every later attach and getContext call.
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            hasBaseContext = ContextChecks.unwrap(super.getContext())
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -68,10 +68,10 @@ abstract class InjectableFragment : BaseZentalioFragment(), GeneratedComponentMa
             val component = injector as FragmentComponentImpl
             val appComponent = component.appComponent
             appComponent.gsonProvider.get()
-            fragment.logger = appComponent.loggerProvider.get()
+            fragment.logger = appComponent.loggerProvider.get() as app.analytics.AnalyticsTracker
             appComponent.preferenceStoreProvider.get()
-            fragment.dbWrapper = appComponent.dbWrapperProvider.get()
-            fragment.layoutUtils = appComponent.layoutUtilsProvider.get()
+            fragment.dbWrapper = appComponent.dbWrapperProvider.get() as zentalio.kajabiapp.persistence.SynchronousDBWrapper
+            fragment.layoutUtils = appComponent.layoutUtilsProvider.get() as zentalio.kajabiapp.utilities.DisplayMetricsUtil
             fragment.cbHelper = component.activityComponent.cbHelper()
         }
     }

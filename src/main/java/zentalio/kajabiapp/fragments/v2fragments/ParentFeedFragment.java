@@ -3,8 +3,14 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.Fragment;
 
+import app.analytics.AnalyticsTracker;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MiscConstants;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
 /**
  * Base of the community feed screens (feed, topic, drill-down). It holds the media that the host
@@ -36,7 +42,45 @@ public abstract class ParentFeedFragment extends Fragment
 
     public CreatePostType createPostType = CreatePostType.Unknown;
 
+    /** Set by the Hilt subclasses' injection step. */
+    public AnalyticsTracker logger;
+
+    public SynchronousDBWrapper dbWrapper;
+
+    public DisplayMetricsUtil layoutUtils;
+
+    public SiteIdUseCase cbHelper;
+
     /** Injects this fragment's members; the Hilt subclasses override it. */
     public void injectMembers() {
+    }
+
+    /** The code of the request the screen has open; each screen restores its own after a load. */
+    public int requestCode;
+
+    /** Which screen this is, for the host's navigation. */
+    public abstract FragmentTypes getFragmentType();
+
+    /** The screen's name in analytics events ("feed", "topic", ...). */
+    public String getScreenName() {
+        return String.valueOf(getFragmentType());
+    }
+
+    /** The request code of this screen; each screen returns its own. */
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    /** The topic screen's name for {@link #getRequestCode()}. */
+    public int getRequestId() {
+        return getRequestCode();
+    }
+
+    /** The feed screens keep their layout on rotation; a screen may override this. */
+    public void onScreenRotationChanged(Constants.ScreenRotationOption rotation) {
+    }
+
+    /** Registers the screen's observers; the screens register their own. */
+    public void startObserving() {
     }
 }

@@ -186,4 +186,23 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
         return lii
     }
 
+    /**
+     * Volatile so a manager created under the lock is seen by threads that skip the lock.
+     */
+    @Volatile
+    var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+
+    /** One FragmentComponentManager per fragment, created on first use with double-checked locking. */
+    fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
 }

@@ -45,7 +45,7 @@ import listeners.ProductIdProvider
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlueSquare
 import routing.ActivityRouter
 import util.CollectionUtils
-import helpers.CommonUtils
+import common.CommonUtils
 
 /**
  * Shows a podcast's title, author, description and thumbnail. The data arrives through

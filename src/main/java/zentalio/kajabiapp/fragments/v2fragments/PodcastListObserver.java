@@ -11,9 +11,9 @@ import zentalio.kajabiapp.networking.core.Resource;
  * unchecked, so SUCCESS with null data looks the same as ERROR.
  */
 public final class PodcastListObserver implements Observer {
-    public final PodcastPresenter presenter;
+    public final PodcastFragment presenter;
 
-    public PodcastListObserver(PodcastPresenter presenter) {
+    public PodcastListObserver(PodcastFragment presenter) {
         this.presenter = presenter;
     }
 

@@ -10,9 +10,9 @@ import zentalio.kajabiapp.networking.core.Resource;
  * that method must handle null.
  */
 public final class PodcastObserver implements Observer {
-    public final PodcastPresenter presenter;
+    public final PodcastFragment presenter;
 
-    public PodcastObserver(PodcastPresenter presenter) {
+    public PodcastObserver(PodcastFragment presenter) {
         this.presenter = presenter;
     }
 

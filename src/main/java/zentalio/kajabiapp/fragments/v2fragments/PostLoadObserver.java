@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.networking.core.Resource;
-import ui.FullscreenController;
+import listeners.FullscreenController;
 
 /**
  * Drives the post screen from one load Resource. LOADING shows the fullscreen spinner tagged for

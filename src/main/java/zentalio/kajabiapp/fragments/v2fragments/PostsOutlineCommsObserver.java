@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import zentalio.kajabiapp.activities.CommsRunnable;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
-import util.AppUtils;
+import common.AppUtils;
 
 public final class PostsOutlineCommsObserver implements Observer {
     public final PostsOutlineFragment fragment;

@@ -13,8 +13,8 @@ import zentalio.consumer.common.site.SiteIdUseCase
 import com.kj62180.app2.R
 import d1.h_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PostsOutlineBinding
-import course.category.CourseAdapterItemsUseCase
+import com.kj62180.app2.databinding.PostsOutlineFragmentBinding as PostsOutlineBinding
+import course.category.PostCategoryMapper as CourseAdapterItemsUseCase
 import zentalio.consumer.course.CourseAdapter
 import zentalio.consumer.course.SpacingItemDecoration
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -75,7 +75,7 @@ class PostsOutlineFragment : Fragment(), PostsOutlineListener,
 
     private var isEmptyState = false
     private var product: Product? = null
-    private lateinit var binding: PostsOutlineBinding
+    lateinit var binding: PostsOutlineBinding
     private lateinit var courseAdapter: CourseAdapter
 
     var attachedContext: Context? = null
@@ -328,6 +328,11 @@ class PostsOutlineFragment : Fragment(), PostsOutlineListener,
             // The whole item list has just been replaced, so the full data set is refreshed.
             courseAdapter.notifyDataSetChanged()
         }
+    }
+
+    /** Pull to refresh (PostsOutlineRefreshListener): loads the posts again. */
+    fun reloadPosts(isRefresh: Boolean) {
+        loadFavorites(isRefresh)
     }
 
     fun loadFavorites(isRefresh: Boolean) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.networking.core.Resource;
-import ui.FullscreenController;
+import listeners.FullscreenController;
 
 /**
  * Feeds outline load results to PostsOutlineFragment. LOADING starts the fullscreen spinner, and

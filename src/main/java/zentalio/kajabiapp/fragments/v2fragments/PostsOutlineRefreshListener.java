@@ -2,21 +2,20 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import a8.OutlineBinding;
-import x4.RefreshCallback;
+import com.kj62180.app2.databinding.PostsOutlineFragmentBinding;
 
 /** Called when user pulls to refresh the posts outline. */
-public final class PostsOutlineRefreshListener implements RefreshCallback {
+public final class PostsOutlineRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	/**
 	 * Case 0 stops the list's refreshLayout. Any other value stops emptyRefreshLayout. Either way
 	 * posts are reloaded with true.
 	 */
 	public final int caseIndex;
-	public final OutlineBinding binding;
+	public final PostsOutlineFragmentBinding binding;
 	public final PostsOutlineFragment fragment;
 
-	public PostsOutlineRefreshListener ( OutlineBinding binding, PostsOutlineFragment fragment, int caseIndex)
+	public PostsOutlineRefreshListener ( PostsOutlineFragmentBinding binding, PostsOutlineFragment fragment, int caseIndex)
 	{
 		this.caseIndex = caseIndex;
 		this.binding = binding;
@@ -30,10 +29,10 @@ public final class PostsOutlineRefreshListener implements RefreshCallback {
 		{
 			case 0: {
 				// Stop refresh animation
-				OutlineBinding a = this.binding;
+				PostsOutlineFragmentBinding a = this.binding;
 				PostsOutlineFragment b = this.fragment;
 
-				((SwipeRefreshLayout)a.refreshLayout).setRefreshing(false);
+				a.swipeRefreshLayout.setRefreshing(false);
 
 				// The spinner is already stopped when the reload starts.
 				b.reloadPosts( true);
@@ -42,10 +41,10 @@ public final class PostsOutlineRefreshListener implements RefreshCallback {
 			}
 			default: {
 				// Stop refresh animation
-				OutlineBinding a = this.binding;
+				PostsOutlineFragmentBinding a = this.binding;
 				PostsOutlineFragment b = this.fragment;
 
-				((SwipeRefreshLayout)a.emptyRefreshLayout).setRefreshing(false);
+				a.swipeRefreshNoDataLayout.setRefreshing(false);
 
 				b.reloadPosts( true);
 

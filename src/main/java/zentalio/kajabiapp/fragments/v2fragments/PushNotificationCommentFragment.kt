@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.datadog.android.core.internal.utils.Preconditions
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import hilt.injection.FragmentComponentManager
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.FragmentComponentImpl
-import kotlin.jvm.internal.ContextChecks
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 open class PushNotificationCommentFragment : CommunityDrillDownFragment() {
 
@@ -47,7 +47,7 @@ open class PushNotificationCommentFragment : CommunityDrillDownFragment() {
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            hasBaseContext = ContextChecks.unwrap(super.getContext())
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

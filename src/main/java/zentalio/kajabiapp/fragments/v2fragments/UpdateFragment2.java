@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import helpers.CommonUtils;
+import common.CommonUtils;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
@@ -293,6 +293,11 @@ public class UpdateFragment2 extends HiltSupportFragmentBase implements BackNavi
   }
   // End of Android framework callbacks--------------------------------------------
 
+
+  /** Requests the announcement again, as onResume does (a RefreshAllValues message). */
+  public final void refreshAnnouncement() {
+    viewModel.loadAnnouncement(SiteInfo.current.siteId, MiscConstants.getSessionToken(), productId, announcementId);
+  }
 
   public final void initState() {
     Bundle arguments = getArguments();

@@ -43,10 +43,10 @@ import listeners.HostActivityCallbacks;
 import listeners.ProductIdProvider;
 import md.SheetHost;
 import app.analytics.AnalyticsTracker;
-import app.analytics.ScreenViewTracker;
+import app.analytics.AnalyticsEvents;
 import rd.SharedViewModel;
-import td.AppUtils;
-import xd.ColorParser;
+import common.AppUtils;
+import android.graphics.Color;
 import y4.ListUtils;
 
 /**
@@ -255,7 +255,7 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 		{
 			// If the secondary color does not parse, zentalioBlue is used. The icons below are
 			// tinted with the result.
-			this.accentColor = ColorParser.parseColor( accentUse_d);
+			this.accentColor = Color.parseColor( accentUse_d);
 		}
 		catch ( Exception e)
 		{
@@ -265,7 +265,7 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 		int blackColor;
 		try
 		{
-			blackColor = ColorParser.parseColor( primaryKey);
+			blackColor = Color.parseColor( primaryKey);
 		}
 		catch ( Exception e)
 		{
@@ -383,7 +383,7 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 			}
 		}
 
-		ScreenViewTracker.trackScreenView(
+		AnalyticsEvents.trackScreenView(
 			this.analytics
 			, "UpdatesFragment"
 			, FragmentTypes.UpdatesFragment.toString()

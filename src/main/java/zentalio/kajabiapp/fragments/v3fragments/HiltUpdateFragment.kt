@@ -84,9 +84,9 @@ public abstract class HiltUpdateFragment : Fragment(), GeneratedComponentManager
         return contextWrapper
     }
 
-    public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltUpdateFragment : Fragment(), GeneratedComponentManager
             val fragment: UpdateFragment = this as UpdateFragment
             val fragmentComponent: FragmentInjector = injector as FragmentInjector
             val appComponent: AppComponent = fragmentComponent.appComponent
-            fragment.siteRepository = appComponent.siteRepositoryProvider.get() as SiteRepository
+            fragment.analytics = app.analytics.AnalyticsTrackerImpl(appComponent.createAnalyticsTracker())
             val preferenceStore: PreferenceStore =
                 appComponent.preferenceStoreProvider.get() as PreferenceStore
             val displayMetricsUtil: DisplayMetricsUtil =
@@ -118,7 +118,7 @@ public abstract class HiltUpdateFragment : Fragment(), GeneratedComponentManager
             fragment.bearerTokenUseCase = BearerTokenUseCase()
             // The tracker is taken from the activity component, while the repository comes from
             // the app component.
-            fragment.datadogTracker = fragmentComponent.activityComponent.createDatadogTracker()
+            fragment.siteIdUseCase = fragmentComponent.activityComponent.createDatadogTracker()
         }
     }
 }

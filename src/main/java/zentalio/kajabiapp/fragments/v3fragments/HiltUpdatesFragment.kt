@@ -82,9 +82,9 @@ public abstract class HiltUpdatesFragment : Fragment(), GeneratedComponentManage
         return contextWrapper
     }
 
-    public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -107,12 +107,12 @@ public abstract class HiltUpdatesFragment : Fragment(), GeneratedComponentManage
             val fragment: UpdatesFragment = this as UpdatesFragment
             val fragmentComponent: FragmentInjector = injector as FragmentInjector
             val appComponent: AppComponent = fragmentComponent.appComponent
-            fragment.siteRepository = appComponent.siteRepositoryProvider.get() as SiteRepository
-            fragment.displayMetricsUtil =
+            fragment.analytics = app.analytics.AnalyticsTrackerImpl(appComponent.createAnalyticsTracker())
+            fragment.dmu =
                 appComponent.displayMetricsUtilProvider.get() as DisplayMetricsUtil
             // Created directly, giving each fragment its own instance.
             fragment.bearerTokenUseCase = BearerTokenUseCase()
-            fragment.datadogTracker = fragmentComponent.activityComponent.createDatadogTracker()
+            fragment.siteIdUseCase = fragmentComponent.activityComponent.createDatadogTracker()
         }
     }
 }

@@ -221,6 +221,11 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
         apiViewModel.dataListener = navigationListener
     }
 
+    /** Requests the announcement again (a RefreshAllValues message). */
+    fun refreshAnnouncement() {
+        fetchAnnouncement()
+    }
+
     private fun fetchAnnouncement() {
         // the token is read from AppConfig, but the use case must already be injected
         apiViewModel.loadAnnouncement(bearerTokenUseCase.let { AppConfig.ConfigValues.bearerToken }, siteIdUseCase.getSiteId(), productId, announcementId)

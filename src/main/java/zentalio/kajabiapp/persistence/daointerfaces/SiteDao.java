@@ -54,4 +54,13 @@ public class SiteDao extends EntityDao<Site> {
     public int deleteSitesByEmail(String email) {
         return delete("extra = ?", email);
     }
+
+    /** Stores the site as not selected. */
+    public void insertUnselectedSite(Site site) {
+        upsert(site.id, site.id, null, site.memberEmail, false, site);
+    }
+
+    public List<Site> getSelectedSitesByEmail(String email) {
+        return query("extra = ? AND flag = 1", email);
+    }
 }

@@ -24,4 +24,12 @@ public final class AnnouncementViewModel extends ApiViewModel {
     public final void handleResponseCode(Integer code) {
         handleStatusCode(code);
     }
+
+    /**
+     * Loads one announcement (a product update) for a listener, which gets it, stored, or null
+     * with CoreRepository.CODE_FAILED.
+     */
+    public final void getProductUpdate(zentalio.kajabiapp.utilities.TaskCompleteListener listener, String bearerToken, long siteId, long productId, long announcementId) {
+        this.repository.getProductAnnouncement(listener, bearerToken, siteId, productId, announcementId);
+    }
 }

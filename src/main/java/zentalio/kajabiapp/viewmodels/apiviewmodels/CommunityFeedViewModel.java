@@ -65,6 +65,11 @@ public final class CommunityFeedViewModel extends ApiViewModel {
     public final MediatorLiveData unlikePostResults;
     public final MediatorLiveData followResults;
     public final MediatorLiveData searchResults;
+    /**
+     * Responses counted by the joint post and comment fetch of a notification (CommentMenuCallback
+     * kind 3); it reports once two have arrived.
+     */
+    public int requestCount;
     public final CoreRepository repository;
 
     public CommunityFeedViewModel(CoreRepository coreRepository) {

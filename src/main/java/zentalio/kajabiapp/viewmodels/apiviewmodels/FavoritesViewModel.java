@@ -16,4 +16,9 @@ public final class FavoritesViewModel extends ApiViewModel {
         this.repository = repository;
         this.favoritesLiveData = new MediatorLiveData();
     }
+
+    /** Loads one post for a listener, which gets it, stored, or null with CoreRepository.CODE_FAILED. */
+    public final void fetchPost(zentalio.kajabiapp.utilities.TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
+        this.repository.getPost(listener, bearerToken, siteId, productId, postId);
+    }
 }

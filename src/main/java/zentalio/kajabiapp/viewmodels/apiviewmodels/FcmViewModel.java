@@ -70,4 +70,23 @@ public final class FcmViewModel extends ApiViewModel {
         ResourceObserver resourceObserver = new ResourceObserver(this, updateFCMID, 1);
         fcmUseCase.liveData.addSource(updateFCMID, resourceObserver);
     }
+
+    /**
+     * Asks the legacy client where a member's file for the product is uploaded; the listener gets
+     * the answer (a TUSPickerPojo) or null with CoreRepository.CODE_FAILED.
+     */
+    public final void getKJUploaderMediaUploadInformation(TaskCompleteListener taskCompleteListener, String bearerToken, long siteId, long productId) {
+        this.repository.getMediaUploadInformation(taskCompleteListener, bearerToken, siteId, productId);
+    }
+
+    /**
+     * Registers this device for the signed-in member under the current site. Like updateFcmId, an
+     * empty device token is skipped without a request.
+     */
+    public final void registerDevice(TaskCompleteListener taskCompleteListener, String deviceToken, String bearerToken) {
+        if (Utils.isEmpty(deviceToken)) {
+            return;
+        }
+        this.repository.registerDevice(taskCompleteListener, deviceToken, bearerToken, zentalio.kajabiapp.misc.MiscConstants.getSiteId());
+    }
 }

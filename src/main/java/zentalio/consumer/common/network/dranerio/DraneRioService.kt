@@ -12,6 +12,7 @@ import zentalio.consumer.common.network.dranerio.data.AgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.AgendaItemResponse
 import zentalio.consumer.common.network.dranerio.data.AgendaItemsResponse
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
+import zentalio.consumer.common.network.dranerio.data.NewAgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse2
 import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
@@ -58,6 +59,14 @@ interface DraneRioService {
         @Path("session_id") sessionId: Long,
         @Path("agenda_item_id") agendaItemId: Long,
         @Body body: AgendaItemBody,
+    ): AgendaItemResponse
+
+    @POST("v1/sites/{site_id}/coaching_programs/{program_id}/sessions/{session_id}/agenda_items")
+    suspend fun createAgendaItem(
+        @Path("site_id") siteId: Long,
+        @Path("program_id") programId: Long,
+        @Path("session_id") sessionId: Long,
+        @Body body: NewAgendaItemBody,
     ): AgendaItemResponse
 
     @DELETE("v1/sites/{site_id}/coaching_programs/{program_id}/sessions/{session_id}/agenda_items/{agenda_item_id}")

@@ -37,7 +37,7 @@ import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.ImageResources;
 import zentalio.consumer.common.ui.toolbar.ToolbarView;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
@@ -191,7 +191,7 @@ public abstract class ComposeComponents {
             ImageKt.Image(iconPainter, null, iconModifier, null, null, 0.0F,
                     androidx.compose.ui.graphics.ColorJava.tint(tint, 5),
                     composerImpl, 56, 56);
-            TextStyle textStyle = AppTypographyKt.textStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0,
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0,
                     TextColor.Charcoal400, null, null, composerImpl, 53);
             androidx.compose.ui.Modifier textPadding = LayoutModifiers.padding(companion, 10, 0.0F, 0.0F,
                     0.0F);
@@ -221,7 +221,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void bottomSheetContent(Button primaryButton, Button secondaryButton, kotlin.jvm.functions.Function0 onClose,
+    public static final void bottomSheetContent(Button2 primaryButton, Button2 secondaryButton, kotlin.jvm.functions.Function0 onClose,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryButton, "primaryButton");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryButton, "secondaryButton");
@@ -561,7 +561,7 @@ public abstract class ComposeComponents {
                         null, null, 0.0F, tintFilter, composerImpl, 56, 56);
             }
             composerImpl.endReplaceGroup();
-            TextStyle textStyle = AppTypographyKt.textStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0,
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(17), 0,
                     TextColor.White, null, null, composerImpl, 53);
             MaterialText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty & 0xe, 0, 65534);
@@ -591,8 +591,8 @@ public abstract class ComposeComponents {
         if ((dirtyWithModifier & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            com.airbnb.lottie.compose.h_2 composition = com.airbnb.lottie.compose.a.g(
-                    new com.airbnb.lottie.compose.i_2(), composerImpl);
+            com.airbnb.lottie.compose.LottieCompositionResult composition = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(
+                    ConfettiAnimationSpec.spec(), null, null, null, null, null, composerImpl, 0, 62);
             // isPlaying starts as true and is remembered, so it is set up only once for this
             // position.
             Object rememberedPlaying = composerImpl.rememberedValue();
@@ -601,17 +601,17 @@ public abstract class ComposeComponents {
                 composerImpl.updateRememberedValue(rememberedPlaying);
             }
             MutableState isPlaying = (MutableState) rememberedPlaying;
-            com.airbnb.lottie.compose.e_2 progress = (com.airbnb.lottie.compose.e_2) com.airbnb.lottie.compose.a.e(
-                    (com.airbnb.lottie.a) composition.getValue(), (Boolean) isPlaying.getValue(), false, false, 0.0F,
-                    0, composerImpl, 1016);
+            com.airbnb.lottie.compose.LottieAnimationState progress = com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
+                    composition.getValue(), (Boolean) isPlaying.getValue(), false, false, null, 0.0F,
+                    0, null, false, false, composerImpl, 8, 1016);
             // Notify once when the animation reaches its end and stop playing
             if ((((Number) progress.getValue()).floatValue() == 1.0F ? 1 : 0) != 0) {
                 onAnimationEnd.invoke();
                 isPlaying.setValue(Boolean.FALSE);
             }
-            com.airbnb.lottie.compose.a.a((com.airbnb.lottie.a) composition.getValue(),
-                    ((Number) progress.getValue()).floatValue(), modifier, false, false, false, null, false, null, null,
-                    false, composerImpl, dirtyWithModifier << 3 & 0x380 | 8, 0, 4088);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(composition.getValue(),
+                    ((Number) progress.getValue()).floatValue(), modifier, false, false, false, false, null, false, null, null,
+                    null, false, false, null, composerImpl, dirtyWithModifier << 3 & 0x380 | 8, 0, 32760);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -669,7 +669,7 @@ public abstract class ComposeComponents {
             for (int page = 0; page < pageCount; page++) {
                 boolean selected = pagerState.getCurrentPage() == page;
                 androidx.compose.ui.Modifier dotModifier = LayoutModifiers.size(LayoutModifiers.padding(companion, 4),
-                        ThemeDimens.spacingSmall).then(new VerticalAlignElement());
+                        ThemeDimens.spacingSmall).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                 composerImpl.startReplaceGroup(-2116830673);
                 long dotColor;
                 if (selected) {
@@ -1009,7 +1009,7 @@ public abstract class ComposeComponents {
             }
             UpdaterCalls.updaterSet(composerImpl, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = AppTypographyKt.textStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(13), 0, null, null,
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(13), 0, null, null,
                     null, composerImpl, 61);
             composerImpl.startReplaceGroup(-1586769786);
             if (buttonStyle != charcoal) {
@@ -1231,13 +1231,13 @@ public abstract class ComposeComponents {
             selectedItem = null;
         }
         if ((defaults & 8) != 0) {
-            onItemSelected = SelectItemDialogKt$SelectItemDialog$1.INSTANCE;
+            onItemSelected = SelectItemDialogDefaultOnItemSelected.INSTANCE;
         }
         if ((defaults & 0x10) != 0) {
-            onDismiss = SelectItemDialogKt$SelectItemDialog$2.INSTANCE;
+            onDismiss = SelectItemDialogDefaultOnDismiss.INSTANCE;
         }
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null,
-                ComposableLambdaKt.composableLambda(composerImpl, -1966409029, true,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1966409029, true,
                 new SelectItemDialogKt$SelectItemDialog$3(title, items, changed, onItemSelected, onDismiss,
                 selectedItem)), composerImpl, changed >> 12 & 0xe | 0x180, 2);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1298,7 +1298,7 @@ public abstract class ComposeComponents {
         composerImpl.startRestartGroup(-1676542270);
         // The configuration is read once per composition. NoToolbarConfiguration hides the
         // toolbar, and any other configuration shows it.
-        boolean toolbarHidden = (ToolbarConfiguration) toolbarViewModel.configuration
+        boolean toolbarHidden = (ToolbarConfiguration) toolbarViewModel.state
                 .getValue() instanceof NoToolbarConfiguration;
         androidx.compose.ui.Modifier columnModifier = FoundationModifiers.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                 ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0));
@@ -1395,19 +1395,19 @@ public abstract class ComposeComponents {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                x9.j_2 factory = c2.a.a(current, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 8);
                 composerImpl.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // CreationExtras.Empty.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel model = ViewModelKt.viewModel(WebViewViewModel.class, current, null, factory, extras,
+                ViewModel model = ViewModelKt.viewModel(CustomWebViewModel.class, current, null, factory, extras,
                         composerImpl, 36936, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                WebViewViewModel viewModel = (WebViewViewModel) model;
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                CustomWebViewModel viewModel = (CustomWebViewModel) model;
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The WebView is chosen only while nothing is remembered at this position, so the
                 // cache key comes from the first text value alone. A later text still reaches
                 // DisposableEffect below together with the same WebView; no other cached view is picked.
@@ -1421,8 +1421,8 @@ public abstract class ComposeComponents {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     byte[] hash = digest.digest(bytes);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
-                    String key = ArraysKt.joinToString(hash, "", "", "", -1, "...", WebViewViewModel$generateHashKey$1.INSTANCE);
-                    LinkedHashMap webViews = viewModel.webViews;
+                    String key = ArraysKt.joinToString(hash, "", "", "", -1, "...", HashByteFormatter.INSTANCE);
+                    LinkedHashMap webViews = viewModel.webViewLayoutParamsMap;
                     Object cached = webViews.get(key);
                     // viewModel.webViews holds one WebView per key for as long as the view model
                     // lives. Composing the same text again, even from scratch, gets the existing
@@ -1437,23 +1437,23 @@ public abstract class ComposeComponents {
                         created.getSettings().setDomStorageEnabled(true);
                         // Media on the page may start playing without a user gesture.
                         created.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                        created.setWebViewClient(new WebViewFrameClient(0, screenNavigationRef, viewModel));
-                        created.setWebChromeClient(new WebViewFrameChromeClient(viewModel, context));
+                        created.setWebViewClient(new MultiWebViewClient(0, screenNavigationRef, viewModel));
+                        created.setWebChromeClient(new CustomWebChromeClient(viewModel, context));
                         webViews.put(key, cached);
                     }
                     rememberedView = (WebView) cached;
                     composerImpl.updateRememberedValue(rememberedView);
                 }
                 WebView webView = (WebView) rememberedView;
-                EffectsKt.DisposableEffect(text, new WebViewFrameKt$WebViewFrame$1(webView, viewModel, text, onLoadingComplete),
+                EffectsKt.DisposableEffect(text, new WebViewFrameEffect(webView, viewModel, text, onLoadingComplete),
                         composerImpl, 0);
                 // The hosted view fills the width given by the caller's modifier.
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewFrameKt$WebViewFrame$2(webView),
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewFrameFactory(webView),
                         SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), null, composerImpl, 0, 4);
             }
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new WebViewFrameKt$WebViewFrame$3(text, modifier, screenNavigationRef, onLoadingComplete,
+                scope.updateScope(new WebViewFrameContent(text, modifier, screenNavigationRef, onLoadingComplete,
                         changed, defaults));
             }
         } catch (Throwable thrown) {
@@ -1492,11 +1492,11 @@ public abstract class ComposeComponents {
                 composerImpl.startReplaceGroup(1803594798);
                 // A new request is built on each pass through this branch, from the URL and the
                 // current Context.
-                coil.request.g_2 request = new coil.request.g_2(
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
-                request.c = imageUrl;
-                request.b();
-                painter = x_2.v(request.a(), composerImpl, 8);
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                request.data(imageUrl);
+                request.crossfade(true);
+                painter = x_2.v(request.build(), composerImpl, 8);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();

@@ -46,6 +46,9 @@ import util.CollectionUtils;
  * 0 = compose CustomWebView, 1 = MyWebViewActivity, 2 = PostFragment, 3 = PostFragmentV1.
  */
 public final class MultiWebViewClient extends WebViewClient {
+
+    /** Companion-access marker that the decompiled callers read and ignore. */
+    public static final int DEFAULT_TYPE = zentalio.kajabiapp.misc.MiscConstants.COMPANION_MARKER;
     public final int variant;
     public final Object first;
     public final Object second;

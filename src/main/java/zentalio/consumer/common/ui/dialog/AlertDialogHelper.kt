@@ -2,6 +2,8 @@ package zentalio.consumer.common.ui.dialog
 
 import android.app.Activity
 import android.util.TypedValue
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kj62180.app2.R
@@ -89,4 +91,34 @@ class AlertDialogHelper(val activity: Activity) {
         onNegative: DialogButton?,
         cancelable: Boolean = true
     ): AlertDialog = showDialog(null, message.asString(activity), cancelable, onPositive, onNegative)
+
+    /**
+     * Shows the page at url in a web view inside a dialog titled title, with a button that
+     * closes it (the terms and privacy policy of the settings screen).
+     */
+    fun buildAlertErrorWebView(activity: Activity, title: String, url: String): AlertDialog {
+        val webView = WebView(activity)
+        webView.webViewClient = WebViewClient()
+        webView.loadUrl(url)
+        return MaterialAlertDialogBuilder(activity, R.style.MyLightAlertDialogTheme)
+            .setTitle(title)
+            .setView(webView)
+            .setPositiveButton(activity.getString(R.string.close)) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /**
+     * Asks whether to delete the account: the delete button runs onConfirm, the cancel button
+     * onDismiss.
+     */
+    fun showDeleteAccountDialog(
+        activity: Activity,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit
+    ): AlertDialog = showDialog(
+        ErrorMessage(R.string.delete_account),
+        ErrorMessage(R.string.delete_account_confirmation),
+        DialogButton(ErrorMessage(R.string.delete), onConfirm),
+        DialogButton(ErrorMessage(R.string.cancel), onDismiss)
+    )
 }

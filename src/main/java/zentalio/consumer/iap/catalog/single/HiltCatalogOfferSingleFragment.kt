@@ -100,5 +100,5 @@ abstract class Hilt_CatalogOfferSingleFragment : Fragment(), GeneratedComponentM
   /**
    * The default factory is wrapped rather than replaced, so it is still used inside the wrapper.
    */
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }

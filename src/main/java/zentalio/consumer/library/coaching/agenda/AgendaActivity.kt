@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -47,23 +48,23 @@ class AgendaActivity : Hilt_AgendaActivity() {
 
         viewModel.events.observe(this) { event ->
             when (event) {
-                is AgendaEvent.AddItemEvent -> screenNavigation.navigate(CoachingAgendaAdd(event.coachingSession))
-                is AgendaEvent.ShowErrorEvent -> {
+                is AddItemEvent -> screenNavigation.navigate(CoachingAgendaAdd(event.coachingSession))
+                is ShowErrorEvent -> {
                     // Every error event shows the same generic message, whatever the cause.
                     val builder = MessageDialogBuilder(messageDialog)
                     builder.setMessage(R.string.something_went_wrong)
                     builder.show()
                 }
-                is AgendaEvent.CheckedDoneEvent -> {}
+                is CheckedDoneEvent -> {}
                 // A reload happens only from SuccessState or EmptyState, reusing the session and
                 // edit flag they carry. Any other state leads to no reload.
-                AgendaEvent.RefreshCommand -> {
+                RefreshCommand -> {
                     val uiState = viewModel.uiState.value
-                    if (uiState is AgendaUiState.SuccessState) {
+                    if (uiState is SuccessState) {
                         viewModel.loadAgendaItems(screenNavigation, uiState.coachingSession, uiState.canEdit)
                     }
                     val uiState2 = viewModel.uiState.value
-                    if (uiState2 is AgendaUiState.EmptyState) {
+                    if (uiState2 is EmptyState) {
                         viewModel.loadAgendaItems(screenNavigation, uiState2.coachingSession, uiState2.canEdit)
                     }
                 }

@@ -7,6 +7,7 @@ import zentalio.consumer.common.network.dranerio.data.AgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.AgendaItemResponse
 import zentalio.consumer.common.network.dranerio.data.AgendaItemsResponse
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
+import zentalio.consumer.common.network.dranerio.data.NewAgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse2
 import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
@@ -43,6 +44,11 @@ class CoachingRemoteSource(
     ): AgendaItemResponse =
         withContext(dispatcher) {
             service.updateAgendaItem(siteId, programId, sessionId, agendaItemId, AgendaItemBody(completed))
+        }
+
+    suspend fun createAgendaItem(siteId: Long, programId: Long, sessionId: Long, title: String): AgendaItemResponse =
+        withContext(dispatcher) {
+            service.createAgendaItem(siteId, programId, sessionId, NewAgendaItemBody(title))
         }
 
     suspend fun deleteAgendaItem(siteId: Long, programId: Long, sessionId: Long, agendaItemId: Long) {

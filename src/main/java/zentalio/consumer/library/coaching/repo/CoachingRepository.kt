@@ -53,6 +53,10 @@ class CoachingRepository(
             remoteSource.updateAgendaItem(siteId, programId, sessionId, agendaItemId, completed).data
         }
 
+    /** Adds an item with the given text to a session's agenda and returns it as the server stored it. */
+    suspend fun addAgendaItem(siteId: Long, programId: Long, sessionId: Long, title: String): AgendaItem =
+        withContext(ioDispatcher) { remoteSource.createAgendaItem(siteId, programId, sessionId, title).data }
+
     suspend fun deleteAgendaItem(siteId: Long, programId: Long, sessionId: Long, agendaItemId: Long) =
         withContext(ioDispatcher) { remoteSource.deleteAgendaItem(siteId, programId, sessionId, agendaItemId) }
 

@@ -12,6 +12,7 @@ import filepicker.PickFileUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.dialog.MessageDialog

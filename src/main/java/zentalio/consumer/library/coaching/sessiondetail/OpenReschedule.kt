@@ -18,7 +18,7 @@ internal suspend fun SessionDetailViewModel.openReschedule(
     runCatching {
         cookieUseCase()
     }.onSuccess {
-        scheduleSessionUseCase.openLink(
+        scheduleSessionUseCase.openScheduleScreen(
             screenNavigation,
             url,
             it

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -108,6 +109,8 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                 is PostSummary -> MessageDialogBuilder(messageDialog).apply {
                     message(R.string.something_went_wrong)
                 }.show()
+                // Close, ShowToast and refresh events are not handled here.
+                else -> Unit
             }
         }
     }

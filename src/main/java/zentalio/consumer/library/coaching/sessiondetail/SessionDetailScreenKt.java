@@ -33,7 +33,7 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateRowState;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail;

@@ -35,15 +35,15 @@ class SessionDetailViewModel(
     private val res: ResourceProvider,
     private val sessionDetailDomainUseCase: SessionDetailMapper,
     private val siteIdUseCase: SiteIdUseCase,
-    private val scheduleSessionUseCase: ScheduleSessionAction,
-    private val joinSessionUseCase: LinkOpener,
+    internal val scheduleSessionUseCase: ScheduleSessionAction,
+    internal val joinSessionUseCase: LinkOpener,
     private val cancelSessionUseCase: CancelSessionAction,
     private val addToCalendarUseCase: AddToCalendarAction,
     private val watchRecordingUseCase: WatchRecordingUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val cookieUseCase: CookieUseCase,
+    internal val cookieUseCase: CookieUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

@@ -51,8 +51,8 @@ class CoachingSessionsActivity : HiltAppActivity() {
                     screenNavigation.navigate(CoachingSessionDetail(it.session))
 
                 }
-                is JoinClicked -> viewModel.onJoinClicked(it.url, screenNavigation)
-                is ScheduleClicked -> viewModel.onScheduleClicked(it.url, screenNavigation)
+                is JoinClicked -> viewModel.onJoinClicked(screenNavigation, it.url)
+                is ScheduleClicked -> viewModel.onScheduleClicked(screenNavigation, it.url)
                 is ReloadSessions -> {
                     // Reads the intent again instead of intentArguments. The last argument here is
                     // null, whereas onResume passes 1.

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.home.domain
 
 import com.kj62180.app2.R
-import eb.ToolbarIcons
+import icons.ToolbarIcons
 import zentalio.consumer.common.network.sdui.ScreenWidgetAlignment
 import zentalio.consumer.common.network.sdui.ScreenWidgetButtonType
 import zentalio.consumer.common.network.sdui.ScreenWidgetGalleryRatio
@@ -15,11 +15,11 @@ import zentalio.consumer.sdui.widget.products.domain.ProductItem
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import tc.ButtonWidgetDomain
-import uc.EmbedCodeChoice
-import vc.GalleryWidgetDomain
-import wc.ImageWidgetDomain
-import xc.TextWidgetDomain
+import buttonwidget.ButtonWidgetDomain
+import embedcodewidget.EmbedCodeChoice
+import gallerywidget.GalleryWidgetDomain
+import imagewidget.ImageWidgetDomain
+import textwidget.TextWidgetDomain
 import video.widget.VideoWidgetDomain
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -128,10 +128,10 @@ class HomeDomainUseCase(
                     val settings = it.settings as ScreenWidgetSettings.Video
                     // Video widgets carry no action, unlike image, button and gallery widgets.
                     val videoWidget = VideoWidgetDomain(
-                        id = it.id,
-                        videoUrl = settings.videoUrl,
-                        thumbnailUrl = settings.thumbnailUrl,
-                        layout = settings.layout
+                        it.id,
+                        settings.videoUrl,
+                        settings.thumbnailUrl,
+                        settings.layout
                     )
                     homeDomainState.add(VideoDomain(videoWidget))
                 }

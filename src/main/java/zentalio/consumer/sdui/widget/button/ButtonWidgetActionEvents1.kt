@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.button
 
-import widgetdomain.ButtonWidgetDomain
+import buttonwidget.ButtonWidgetDomain
 
 /**
  * Defaults to a no-op, so previews can click without side effects.

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.button
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.ScreenNavigator
-import widgetdomain.ButtonWidgetDomain
+import buttonwidget.ButtonWidgetDomain
 
 @Composable
 internal fun ButtonWidget(

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composable
-import widgetdomain.ButtonWidgetDomain
+import buttonwidget.ButtonWidgetDomain
 
 @Composable
 internal fun ButtonWidgetFramePreview(

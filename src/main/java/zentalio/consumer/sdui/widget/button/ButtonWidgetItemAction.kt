@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import app.navigation.ScreenNavigator
-import widgetdomain.ButtonWidgetDomain
+import buttonwidget.ButtonWidgetDomain
 
 internal fun ButtonWidgetViewModel.ButtonWidgetItemAction(
     screenNavigationRef: () -> ScreenNavigator?,

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.embedcode
 
 import androidx.compose.runtime.Composer
-import embeddomain.EmbedCodeChoice
+import embedcodewidget.EmbedCodeChoice
 
 internal class EmbedCodeWidgetPreviewContent(
     private val domain: EmbedCodeChoice,

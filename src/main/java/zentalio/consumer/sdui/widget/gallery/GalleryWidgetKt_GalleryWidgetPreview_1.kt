@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.Composer
-import gallerydomain.GalleryWidgetDomain
+import gallerywidget.GalleryWidgetDomain
 
 internal class GalleryWidgetKt_GalleryWidgetPreview_1(
   private val domain: GalleryWidgetDomain,

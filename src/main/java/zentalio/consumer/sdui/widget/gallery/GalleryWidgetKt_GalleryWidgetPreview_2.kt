@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScopeCalls
-import gallerydomain.GalleryWidgetDomain
+import gallerywidget.GalleryWidgetDomain
 
 internal class GalleryWidgetKt_GalleryWidgetPreview_2(
   private val domain: GalleryWidgetDomain,

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import gallerydomain.GalleryWidgetDomain
+import gallerywidget.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class GalleryWidgetKt_GalleryWidget_2_3(

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScopeCalls
-import gallerydomain.GalleryWidgetDomain
+import gallerywidget.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 /**

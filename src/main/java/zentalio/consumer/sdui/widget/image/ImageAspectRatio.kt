@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 // Loads the image off the main thread, then stores its width/height ratio on the caller's context.
 suspend fun updateAspectRatio(

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.image
 
 import android.content.Context
 import coil.request.ImageRequest
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 import sdkadapter.PlayerCacheHelper
 
 /**

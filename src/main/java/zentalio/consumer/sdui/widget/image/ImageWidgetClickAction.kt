@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.image
 
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 import app.navigation.ScreenNavigator
 
 private class ImageWidgetClickAction(

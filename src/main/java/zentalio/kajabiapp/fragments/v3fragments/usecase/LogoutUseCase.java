@@ -84,6 +84,39 @@ public final class LogoutUseCase {
     act.finish();
   }
 
+  public final SynchronousDBWrapper getDbWrapper() {
+    return synchronousDBWrapper;
+  }
+
+  public final Activity getActivity() {
+    return act;
+  }
+
+  public final SharedPreferencesStore getSettings() {
+    return sp;
+  }
+
+  /** Opens the launch screen and finishes this activity; stored data is kept. */
+  public final void navigateToLogin() {
+    screenNavigation.navigate(LaunchDestination.instance);
+    act.finish();
+  }
+
+  /** Ends the signed-in session: every store is cleared, the router's dialogs and the shortcuts dropped. */
+  public final void clearSession() {
+    try {
+      clearAllData();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    try {
+      ActivityRouter.reset();
+    } catch (Exception ex) {
+      // Do nothing.
+    }
+    MyApplication.clearShortcuts();
+  }
+
   // Wipes both databases, the stored FCM token and the cached preference keys.
   public final void clearAllData() {
     MiscConstants.resetState();

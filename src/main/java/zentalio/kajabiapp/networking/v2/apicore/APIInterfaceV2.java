@@ -167,4 +167,19 @@ public interface APIInterfaceV2 {
     @GET("v2/sites/{site_id}/products/{product_id}/community/search")
     Call<CommunitySearchResults> searchCommunity(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                                  @Path("product_id") long productId, @Query("query") String query);
+
+    // Announcements
+
+    @GET("v2/sites/{site_id}/products/{product_id}/announcements/{announcement_id}")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement> getProductAnnouncement(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId, @Path("announcement_id") long announcementId);
+
+    // Uploads
+
+    /** Where a member's file for this product is uploaded (the resumable upload address) and its signature. */
+    @GET("v2/sites/{site_id}/uploader/media_config")
+    Call<zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo> getMediaUploadInformation(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Query("product_id") long productId);
 }

@@ -58,6 +58,12 @@ public class CoreRepository {
     /** Listener code for a failed request made with a listener. */
     public static final int CODE_FAILED = -1;
 
+    public static final int CODE_ANNOUNCEMENT_LOADED = 7451;
+
+    public static final int CODE_UPLOAD_INFORMATION_LOADED = 7452;
+
+    public static final int CODE_DEVICE_REGISTERED = 7453;
+
     public final APIInterfaceV2 api;
     public final PostCategoryDaoAbstract postCategoryDaoAbstract;
     public final TokenComboDao tokenComboDao;
@@ -282,6 +288,11 @@ public class CoreRepository {
         return execute(api.deleteFCMID(bearer(bearerToken), fcmId, deviceBody(fcmId, siteId)));
     }
 
+    /** Registers this device for the member; the listener gets the answer with {@link #CODE_DEVICE_REGISTERED}. */
+    public void registerDevice(TaskCompleteListener listener, String deviceToken, String bearerToken, Long siteId) {
+        execute(api.updateFCMID(bearer(bearerToken), deviceBody(deviceToken, siteId)), listener, CODE_DEVICE_REGISTERED, null);
+    }
+
     private static Map<String, Object> deviceBody(String fcmId, Long siteId) {
         Map<String, Object> body = new HashMap<>();
         body.put("site_id", siteId);
@@ -304,6 +315,27 @@ public class CoreRepository {
                 callback.complete(null);
             }
         });
+    }
+
+    // Announcements
+
+    /** Loads an announcement, stores it, and tells the listener with {@link #CODE_ANNOUNCEMENT_LOADED}. */
+    public void getProductAnnouncement(TaskCompleteListener listener, String bearerToken, long siteId, long productId,
+                                       long announcementId) {
+        execute(api.getProductAnnouncement(bearer(bearerToken), siteId, productId, announcementId), listener,
+                CODE_ANNOUNCEMENT_LOADED, announcement -> {
+                    announcement.siteId = siteId;
+                    announcement.productId = productId;
+                    productAnnouncementDao.insertAnnouncement(announcement);
+                });
+    }
+
+    // Uploads
+
+    /** Asks where a file for the product is uploaded; the listener gets it with {@link #CODE_UPLOAD_INFORMATION_LOADED}. */
+    public void getMediaUploadInformation(TaskCompleteListener listener, String bearerToken, long siteId, long productId) {
+        execute(api.getMediaUploadInformation(bearer(bearerToken), siteId, productId), listener,
+                CODE_UPLOAD_INFORMATION_LOADED, null);
     }
 
     // Posts

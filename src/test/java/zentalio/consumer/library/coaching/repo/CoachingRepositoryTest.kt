@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zentalio.consumer.common.network.dranerio.DraneRioService
 
-/** J40, J43 and J44: a coaching session's agenda and resources, through the app's repository, against the stand-in. */
+/** J40, J41, J43 and J44: a coaching session's agenda and resources, through the app's repository, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoachingRepositoryTest {
@@ -43,6 +43,16 @@ class CoachingRepositoryTest {
         val items = coaching.getAgendaItems(1001L, 9401L, 9502L).data
         assertEquals(listOf(9601L), items.map { it.id })
         assertTrue(items.single().completed)
+    }
+
+    @Test
+    fun anAddedAgendaItemComesLastAndUnticked() = runBlocking {
+        val coaching = repository("alice@example.com")
+        val added = coaching.addAgendaItem(1001L, 9401L, 9501L, "  Review homework ")
+        val items = coaching.getAgendaItems(1001L, 9401L, 9501L).data
+        assertEquals(listOf(9603L, added.id), items.map { it.id })
+        assertEquals("Review homework", items.last().title)
+        assertFalse(items.last().completed)
     }
 
     @Test

@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.player.ui.c0_2
+import androidx.media3.ui.PlayerNotificationManager
 
-class CurrentLargeIconListener(private val callback: c0_2) :
+class CurrentLargeIconListener(private val callback: PlayerNotificationManager.BitmapCallback) :
     (Drawable?) -> Unit {
     override fun invoke(drawable: Drawable?) {
         // A null drawable sends no message.
@@ -31,7 +31,7 @@ class CurrentLargeIconListener(private val callback: c0_2) :
             }
 
             // Hands the bitmap to the notification's handler so the notification gets refreshed
-            callback.b.g.obtainMessage(1, callback.a, -1, currentLargeIcon).sendToTarget()
+            callback.onBitmap(currentLargeIcon)
         }
     }
 }

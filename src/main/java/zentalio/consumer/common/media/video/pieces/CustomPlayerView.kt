@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.media3.ui.PlayerView
 import com.kj62180.app2.R
-import app.player.ui.h_2
 
 class CustomPlayerView(
     context: Context,
@@ -16,14 +15,18 @@ class CustomPlayerView(
     init {
         // If the layout has no controller view, the ?. call skips registering the layout listener.
         findViewById<View>(R.id.exo_controller)?.addOnLayoutChangeListener(
-            h_2(
+            ControllerLayoutListener(
                 this,
-                2
             )
         )
     }
 
     fun setControllerVisibilityListener(listener: MediaFeature) {
         controllerVisibilityListener = listener
+    }
+
+    /** Tells the listener whether the controller is showing after its layout changed. */
+    internal fun onControllerLayoutChanged(controller: View) {
+        controllerVisibilityListener?.onControllerVisibilityChanged(controller.visibility == View.VISIBLE)
     }
 }

@@ -15,6 +15,9 @@ class MediaFeatureProgressTracking(
     private var trackingJob: Job? = null
     private val updateIntervalMillis = TimeUnit.SECONDS.toMillis(1)
 
+    /** Starts the update loop again from now: the same as start(). */
+    fun restartTracking() = start()
+
     fun start() {
         // Cancelling the previous job first keeps repeated start calls from running several update
         // loops at once.

@@ -9,4 +9,10 @@ public final class MediaPlayerHolder implements MediaFeature {
     public MediaPlayerHolder(VideoPlayerManager player) {
         this.player = player;
     }
+
+    /** The player's controls are told through onPlayWhenReadyChanged, the listener's controls-visibility call. */
+    @Override
+    public void onControllerVisibilityChanged(boolean visible) {
+        this.player.controls.onPlayWhenReadyChanged(visible);
+    }
 }

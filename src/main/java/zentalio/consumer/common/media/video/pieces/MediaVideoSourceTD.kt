@@ -5,29 +5,36 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 
-class MediaVideoSourceTD(override var uri: Uri) : MediaVideoSource2, Comparable<MediaVideoSourceTD> {
-    override var title: String? = null
-    override var subtitle: String? = null
+class MediaVideoSourceTD(@JvmField var uri: Uri) : MediaVideoSource2, Comparable<MediaVideoSourceTD> {
+    var title: String? = null
+    var subtitle: String? = null
 
-    override val mediaItem: MediaItem
+    private val mediaItemValue: MediaItem
         get() = throw NotImplementedError("An operation is not implemented: Not implemented -- should not call this during testing")
 
-    override fun preparePlayer(player: ExoPlayer?, onMediaItemReady: (MediaItem) -> Unit) {}
+    override fun preparePlayer(player: ExoPlayer?, onMediaItemReady: Function1<*, *>?) {}
 
     /**
      * Every instance reports id 0.
      */
-    override val id: Int
+    private val idValue: Int
         get() = 0
 
     /**
      * The thumbnail url is whatever subtitle holds.
      */
-    override val thumbnailUrl: String?
+    private val thumbnailUrlValue: String?
         get() = subtitle
 
-    override val orientation: Orientation
+    private val orientationValue: Orientation
         get() = Orientation.NONE
+
+    // MediaVideoSource2 is a Java interface: its getters are overridden as functions.
+    override fun getUri(): Uri = uri
+    override fun getMediaItem(): MediaItem = mediaItemValue
+    override fun getId(): Int = idValue
+    override fun getThumbnailUrl(): String? = thumbnailUrlValue
+    override fun getOrientation(): Orientation = orientationValue
 
     /**
      * Covers uri, title and subtitle, the fields equals compares, so equal sources hash equally;

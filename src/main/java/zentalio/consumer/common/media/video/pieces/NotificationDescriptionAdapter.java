@@ -15,13 +15,13 @@ import com.squareup.picasso.RequestCreator;
 import zentalio.consumer.common.ui.image.BitmapTarget;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 import zentalio.consumer.common.ui.image.PicassoImageLoader;
-import app.player.ui.c0_2;
-import app.player.ui.d0_2;
+import androidx.media3.ui.PlayerNotificationManager.BitmapCallback;
+import androidx.media3.ui.PlayerNotificationManager.MediaDescriptionAdapter;
 
 /**
  * Supplies notification text, tap intent and artwork from one NotificationData.
  */
-public final class NotificationDescriptionAdapter implements d0_2 {
+public final class NotificationDescriptionAdapter implements MediaDescriptionAdapter {
     public final NotificationData data;
     public final NotificationDependencies dependencies;
 
@@ -31,18 +31,18 @@ public final class NotificationDescriptionAdapter implements d0_2 {
     }
 
     @Override
-    public final CharSequence E(Player player) {
+    public final CharSequence getCurrentContentTitle(Player player) {
         return this.data.title;
     }
 
     @Override
-    public final CharSequence d(Player player) {
+    public final CharSequence getCurrentContentText(Player player) {
         // A single space keeps this line present but visually blank.
         return " ";
     }
 
     @Override
-    public final CharSequence f(Player player) {
+    public final CharSequence getCurrentSubText(Player player) {
         String description = this.data.description;
         // An empty description becomes a space. A null description would throw on length().
         return description.length() == 0 ? " " : description;
@@ -50,7 +50,7 @@ public final class NotificationDescriptionAdapter implements d0_2 {
 
     // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
     @Override
-    public final PendingIntent n(Player player) {
+    public final PendingIntent createCurrentContentIntent(Player player) {
         // The fixed request code 1001 makes repeated calls resolve to the same PendingIntent, with
         // its extras refreshed from data.intent.
         return PendingIntent.getActivity(this.dependencies.context, 1001, this.data.intent, 201326592);
@@ -58,7 +58,7 @@ public final class NotificationDescriptionAdapter implements d0_2 {
 
     // Loads the artwork asynchronously and hands it to the callback; nothing is returned directly.
     @Override
-    public final Bitmap t(Player player, c0_2 callback) {
+    public final Bitmap getCurrentLargeIcon(Player player, BitmapCallback callback) {
         Uri uri;
         MediaMetadata metadata;
         MediaItem mediaItem = player.getCurrentMediaItem();
@@ -73,8 +73,8 @@ public final class NotificationDescriptionAdapter implements d0_2 {
             MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1 largeIconCallback =
                     new MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1(callback);
             imageLoadUseCase.getClass();
-            ((PicassoImageLoader) imageLoadUseCase.imageLoader).getClass();
-            Context context = imageLoadUseCase.context;
+            ((PicassoImageLoader) imageLoadUseCase.getImageLoader()).getClass();
+            Context context = imageLoadUseCase.getContext();
             RequestCreator load = Picasso.get().load(artworkUri);
             BitmapTarget target = new BitmapTarget(largeIconCallback, context);
             load.into(target);

@@ -22,7 +22,7 @@ public final class VideoPlayerListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         // The uri is logged as null when no source has been set yet.
-        qf.a logger = qf.c_2.a;
+        logging.Logger.Companion logger = logging.Logger.Companion;
         MediaVideoSource2 mediaSource = this.manager.mediaSource;
         Uri uri = mediaSource != null ? mediaSource.getUri() : null;
         String message = error.getMessage();

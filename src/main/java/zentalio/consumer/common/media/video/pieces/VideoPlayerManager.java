@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.core.view.ViewCompat;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import comments.CommentsArgumentsParser;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 
 /**
@@ -38,7 +37,7 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
         this.castController = castController;
         this.positionStore = positionStore;
         this.playerListener = new VideoPlayerListener(this);
-        this.controls = new CommentsArgumentsParser();
+        this.controls = new NoOpMediaPlayerListener();
     }
 
     public final void playMediaSource(MediaVideoSource2 mediaVideoSource) {
@@ -53,7 +52,7 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
         // manager.player.
         this.player = playerInstance;
         this.castController.attach(this);
-        mediaVideoSource.preparePlayer(playerInstance, MediaVideoSource$preparePlayer$1.INSTANCE);
+        mediaVideoSource.preparePlayer(playerInstance, MediaVideoSourcePreparePlayerCallback.INSTANCE);
         CustomPlayerView customPlayerView = this.playerView;
         customPlayerView.setBackgroundColor(ViewCompat.MEASURED_STATE_MASK);
         customPlayerView.setPlayer(playerInstance);
@@ -71,5 +70,25 @@ public final class VideoPlayerManager implements VideoPiece, PlaybackHost {
         if (basePlayer != null) {
             basePlayer.seekTo(position);
         }
+    }
+
+    /**
+     * Saves the position reached for the current source, stops progress updates for this player
+     * and releases it. Calling it again does nothing more.
+     */
+    @Override
+    public final void dispose() {
+        ExoPlayer playerInstance = this.player;
+        if (playerInstance == null) {
+            return;
+        }
+        MediaVideoSource2 source = this.mediaSource;
+        if (source != null) {
+            this.positionStore.savePosition(source.getUri(), playerInstance.getCurrentPosition());
+        }
+        this.castController.detach(this);
+        playerInstance.removeListener(this.playerListener);
+        playerInstance.release();
+        this.player = null;
     }
 }

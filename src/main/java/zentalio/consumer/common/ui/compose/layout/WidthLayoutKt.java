@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -33,16 +33,21 @@ public final class ForceOrientation {
         if (activity == null) {
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, changed));
+                scope.updateScope(new ForceOrientationApplyFullScreen1(this, preferredVideoOrientation, changed));
             }
             return;
         }
         // Side effect keyed on the preferred orientation
-        EffectsKt.DisposableEffect(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl, 0);
+        EffectsKt.DisposableEffect(preferredVideoOrientation, new ForceOrientationApplyFullScreen2(this, preferredVideoOrientation), composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, changed));
+            scope.updateScope(new ForceOrientationApplyFullScreen3(this, preferredVideoOrientation, changed));
         }
+    }
+
+    /** applyFullScreen under the name its restart lambdas call. */
+    public final void ApplyFullScreen(Orientation preferredVideoOrientation, Composer composer, int changed) {
+        applyFullScreen(preferredVideoOrientation, composer, changed);
     }
 
     public final void exitFullScreen() {

@@ -23,6 +23,19 @@ public final class AppColors {
     public final long charcoal500orGrey100;
     public final long whiteOrGrey900;
 
+    // Roles the shared composables paint with, each one of the thirteen colors above (so equals,
+    // hashCode and toString, which compare those, cover them too).
+    /** Icons and the selected pager dot: charcoal500orGrey100. */
+    public final long primary;
+    /** Placeholder fills and the text of Charcoal200 buttons: grey100orCharcoal500. */
+    public final long secondary;
+    /** The unfilled part of a progress bar: grey200orCharcoal400. */
+    public final long progressTrack;
+    /** The fill of a Charcoal200 rounded button: charcoal200orGrey400. */
+    public final long buttonBackground;
+    /** The fill of a rounded card: whiteOrGrey900. */
+    public final long cardBackground;
+
     /**
      * Arguments are matched by position only. AppTheme passes thirteen longs in field order, so
      * reordering parameters would silently swap colors without a compile error.
@@ -41,6 +54,11 @@ public final class AppColors {
         this.charcoal400orGrey200 = charcoal400orGrey200;
         this.charcoal500orGrey100 = charcoal500orGrey100;
         this.whiteOrGrey900 = whiteOrGrey900;
+        this.primary = charcoal500orGrey100;
+        this.secondary = grey100orCharcoal500;
+        this.progressTrack = grey200orCharcoal400;
+        this.buttonBackground = charcoal200orGrey400;
+        this.cardBackground = whiteOrGrey900;
     }
 
     /**

@@ -69,7 +69,7 @@ public abstract class AppComponentsKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Show the toast only the first time this call enters the composition
             if (composerImpl.rememberedValue() == Composer.Companion.getEmpty()) {
                 Toast.makeText(context, message, 0).show();

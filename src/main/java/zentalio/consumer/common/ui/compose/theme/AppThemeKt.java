@@ -96,7 +96,7 @@ public abstract class AppThemeKt {
             }
             // Content runs inside the provider for this palette, so every LocalAppColors read
             // below sees these colors instead of the default.
-            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), ComposableLambdaKt.composableLambda(composerImpl, 990361146, true, new AppThemeContent(appColors, content, dirty)), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), (Function2) ComposableLambdaKt.composableLambda(composerImpl, 990361146, true, new AppThemeContent(appColors, content, dirty)), composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.PreviewImages;
 import zentalio.consumer.sdui.widget.common.CommonWidgetsKt;
 

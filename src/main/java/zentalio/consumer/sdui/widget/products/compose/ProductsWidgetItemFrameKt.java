@@ -22,7 +22,7 @@ import zentalio.consumer.common.ui.compose.AspectRatio;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.ImageResources;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetItem;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.sdui.widget.common.PageIndicator;
 import zentalio.consumer.sdui.widget.products.ProductsWidgetEvents;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;

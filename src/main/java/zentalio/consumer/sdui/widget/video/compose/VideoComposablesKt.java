@@ -43,7 +43,7 @@ import zentalio.consumer.common.ui.compose.orientation.DismissCallback;
 import zentalio.consumer.common.ui.compose.orientation.Orientation;
 import zentalio.consumer.common.ui.compose.orientation.OrientationDialogFragment;
 import zentalio.consumer.common.ui.compose.orientation.OrientationDialogManager;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.ImageResources;
 
 import kotlin.Pair;
