@@ -102,6 +102,14 @@ allSet.each { key ->
     def ext = packaging == 'aar' ? 'aar' : 'jar'
     def file = system.resolveArtifact(repoSession,
             new ArtifactRequest(new DefaultArtifact(g, a, c, ext, v), repos, null)).artifact.file
+    // some AAR libraries name no packaging and publish a jar of sources beside the AAR: take the AAR then
+    if (ext == 'jar' && !new java.util.zip.ZipFile(file).withCloseable { z -> z.entries().any { it.name.endsWith('.class') } }) {
+        try {
+            file = system.resolveArtifact(repoSession, new ArtifactRequest(new DefaultArtifact(g, a, c, 'aar', v), repos, null)).artifact.file
+            ext = 'aar'
+        } catch (org.eclipse.aether.resolution.ArtifactResolutionException ignored) {
+        }
+    }
     def scope = key in compileSet ? 'compile' : 'test'
     def jars = []
     if (ext == 'aar') {

@@ -21,7 +21,7 @@ data class CatalogOfferItemDomain(
 /** Builds one row: free offers read "free", paid offers their store price or "unavailable". */
 class CatalogOfferItemUIDomainUseCase(
     private val isFreeUseCase: CatalogOfferDomainIsFreeUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
 ) {
     operator fun invoke(offer: CatalogOffer): CatalogOfferItemDomain {
         val cost = when {
@@ -34,7 +34,7 @@ class CatalogOfferItemUIDomainUseCase(
 
 /** Builds the rows of the offers list from a catalog. */
 class CatalogOffersUIDomainUseCase(
-    private val itemUseCase: CatalogOfferItemUIDomainUseCase,
+    val itemUseCase: CatalogOfferItemUIDomainUseCase,
 ) {
     operator fun invoke(catalog: CatalogDomain): CatalogOffersDomainState =
         CatalogOffersDomainState(catalog.offers.map { itemUseCase(it) })

@@ -1,6 +1,7 @@
 package uploadmanager
 
 import coaching.links.CoachingSession
+import filepicker.PickFileUseCase
 import wb.ResourceUploadObserver
 import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.library.coaching.resources.upload.UploadFlow
@@ -13,7 +14,7 @@ class UploadManager(
     val uploadFlow: UploadFlow,
     val siteIdUseCase: SiteIdUseCase,
     val uploadHelper: UploadHelper
-) {
+) : PickFileUseCase.Listener {
     fun upload(file: UploadWrapper, session: CoachingSession) {
         uploadFlow.upload(uploadHelper.params(file, siteIdUseCase.siteId, session))
     }
@@ -35,4 +36,15 @@ class UploadManager(
 
     /** The view models registered now. */
     fun addResourceListeners(): List<ResourceUploadObserver> = observers.toList()
+
+    /** The session the next picked file is uploaded to; the screen sets it before opening the picker. */
+    var session: CoachingSession? = null
+
+    /** The picker the screen opened for this upload; it hands the picked file to [onFilePicked]. */
+    var pickFileUseCase: PickFileUseCase? = null
+
+    /** Uploads the picked file to [session]; without a session nothing is uploaded. */
+    override fun onFilePicked(file: UploadWrapper) {
+        session?.let { upload(file, it) }
+    }
 }

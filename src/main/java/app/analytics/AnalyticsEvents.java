@@ -371,6 +371,26 @@ public abstract class AnalyticsEvents {
         }
     }
 
+    /** Name used by the drawer screens for trackSimpleEvent. */
+    public static void trackEvent(AnalyticsTracker analyticsTracker, String eventName) {
+        trackSimpleEvent(analyticsTracker, eventName);
+    }
+
+    /** Name used by the products screen for trackSimpleEvent. */
+    public static void logEvent(AnalyticsTracker analyticsTracker, String eventName) {
+        trackSimpleEvent(analyticsTracker, eventName);
+    }
+
+    /** Name used by the products screen for sendEventWithParams. */
+    public static void logEventWithParams(AnalyticsTracker analyticsTracker, String eventName, String siteId, String productId, String communityId, String postId, String group, String origin) {
+        sendEventWithParams(analyticsTracker, eventName, siteId, productId, communityId, postId, group, origin);
+    }
+
+    /** Name used by the sites drawer for sendEventWithParams. */
+    public static void trackSiteEvent(AnalyticsTracker analyticsTracker, String eventName, String siteId, String productId, String communityId, String postId, String group, String origin) {
+        sendEventWithParams(analyticsTracker, eventName, siteId, productId, communityId, postId, group, origin);
+    }
+
     public static void trackSimpleEvent(AnalyticsTracker analyticsTracker, String eventName) {
         sendEventWithParams(analyticsTracker, eventName, null, null, null, null, null, null);
     }

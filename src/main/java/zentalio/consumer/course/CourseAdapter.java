@@ -41,7 +41,7 @@ import pgmacdesign.kajabiui.uiutilities.SimpleSizeEnum;
  * Shows the course header (view type 0) followed by post category rows (view type 1).
  */
 public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public DownloadDomainUseCase callbacks;
+    public CourseCallbacks callbacks;
     // -100 means no override; the accent color is used instead
     public int overrideColor = -100;
     /**

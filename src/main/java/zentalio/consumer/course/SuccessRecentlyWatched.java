@@ -1,6 +1,6 @@
 package zentalio.consumer.course;
 
-import domain.RecentlyWatchedActivity;
+import course.category.RecentlyWatchedActivity;
 
 /**
  * Loading event carrying the recently watched activity. Equality and hash depend only on that

@@ -23,6 +23,11 @@ open class CoachingSessionLaunchExtras {
     fun canEditFrom(intent: Intent?): Boolean =
         intent?.getBooleanExtra(CAN_EDIT_KEY, false) ?: false
 
+    /** The resources screen's names for the two readers above. */
+    fun coachingSession(intent: Intent?): CoachingSession? = coachingSessionFrom(intent)
+
+    fun canEditResources(intent: Intent?): Boolean = canEditFrom(intent)
+
     companion object {
         const val COACHING_SESSION_KEY = "coaching_session"
         const val CAN_EDIT_KEY = "can_edit"

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.kj62180.app2.R
-import h9.FragmentModuleBinding
+import com.kj62180.app2.databinding.FragmentModuleBinding
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.main.ConsumerObserver
 import zentalio.kajabiapp.misc.MyApplication

@@ -15,7 +15,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * Hilt base of ProductsActivity: holds the activity component manager, injects the activity's fields once
  * when its context becomes available, and hands view models the Hilt factory.
  */
-public abstract class Hilt_ProductsActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithDrawer implements dagger.hilt.internal.GeneratedComponentManager {
     public CreationExtrasWrapper savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,6 +38,7 @@ public abstract class Hilt_ProductsActivity extends AppCompatActivity implements
         activity.loadImageUseCase = component.createImageLoader();
         activity.loginStatusUseCase = new LoginStatusUseCase((PreferenceStore) component.appComponent.prefsProvider.get());
         activity.sharedPrefs = (PreferenceStore) component.appComponent.prefsProvider.get();
+        activity.fcmIdUseCase = new zentalio.consumer.common.site.FCMIDUseCase((PreferenceStore) component.appComponent.prefsProvider.get());
     }
 
     public final ActivityComponentManager componentManager() {

@@ -27,7 +27,7 @@ import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import decorations.GridSpacingItemDecoration
 import dialogs.DialogHelper
-import helpers.AppUtils
+import common.AppUtils
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -47,8 +47,8 @@ import zentalio.consumer.products.OpenUrlEvent
 import zentalio.consumer.products.ProductsEmptyState
 import zentalio.consumer.products.ProductsLoadedState
 import zentalio.consumer.products.ProductsViewModel
-import zentalio.kajabiapp.adapters.AdapterNavDrawer
-import zentalio.kajabiapp.adapters.ImageTaskListener
+import zentalio.kajabiapp.adapters.NavDrawerAdapter as AdapterNavDrawer
+import zentalio.kajabiapp.adapters.CommentMenuCallback as ImageTaskListener
 import zentalio.kajabiapp.adapters.PostsAdapter
 import zentalio.kajabiapp.customutils.UrlHelper
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
@@ -65,20 +65,26 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.HttpCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteObserver
-import navdrawer.NavDrawerCallbacks
+import md.DrawerCallbacks as NavDrawerCallbacks
 import navitems.NavDrawerItem
 import navtoggle.NavDrawerToggle
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
-import tracking.AnalyticsLogger
-import usecases.FcmIdUseCase
+import app.analytics.AnalyticsEvents as AnalyticsLogger
+import zentalio.consumer.common.site.FCMIDUseCase as FcmIdUseCase
 import zentalio.consumer.common.site.LoginStatusUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
 import util.CollectionUtils
 
 @AndroidEntryPoint(ToolbarToParentActivityWithDrawer::class)
 class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnClickListener {
+
+    companion object {
+        /** Read by the helper classes of this screen before they act; it carries no setting. */
+        @JvmField
+        val defaultValue: Int = 0
+    }
 
     val productsViewModel: ProductsViewModel by viewModels()
 
@@ -153,7 +159,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
 
                 // A mobile icon from the site settings takes precedence over the site image
                 var imageUrl = site.imageUrl
-                val settings = site.settings
+                val settings = site.settingsMap
                 if (!CollectionUtils.isNullOrEmpty(settings) && !AppUtils.isEmpty(settings["mobileIconUrl"])) {
                     imageUrl = settings["mobileIconUrl"]
                 }
@@ -175,7 +181,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
         }
 
         // When there is no drawer fragment, the drawer is recreated instead of being updated.
-        navDrawerFragment?.let { it.recyclerView.setListObjects(navItems) } ?: recreateDrawer()
+        navDrawerFragment?.let { it.drawerAdapter.setListObjects(navItems) } ?: recreateDrawer()
     }
 
     fun handleProductClick(product: Product?) {
@@ -257,7 +263,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
 
     override fun signOut() {
         try {
-            drawerLayout.s()
+            drawerLayout.closeDrawers()
         } catch (ignored: Exception) {
         }
     }
@@ -454,7 +460,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
             )
 
             drawerFragment.drawerToggle = drawerToggle
-            drawerFragment.drawerLayout.a(drawerToggle)
+            drawerFragment.drawerLayout.addDrawerListener(drawerToggle)
             drawerFragment.drawerToggle.sync()
 
             // The toggle is synced again after the next layout pass, and the drawer relayout is
@@ -539,8 +545,8 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                     // The request is enqueued, so it runs off the main thread and its result goes
                     // to the ImageTaskListener through HttpCallback.
                     val request = Request.Builder()
-                    request.h(imageURL)
-                    client.newCall(request.b())
+                    request.url(imageURL)
+                    client.newCall(request.build())
                         .enqueue(HttpCallback(observer))
                 }
             }
@@ -757,7 +763,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                 return@Observer
             } else if (response.status == zentalio.kajabiapp.networking.core.Resource.Status.SUCCESS) {
                 selectedSites = siteHelper.getSelectedSites()
-                val currentSiteId = MiscConstants.getCurrentSiteId()
+                val currentSiteId = MiscConstants.getSiteId()
                 // The current site is requested again only when its id is positive. The result is
                 // fed into refreshedSite, whose observer stores it as the current site.
                 if (currentSiteId > 0) {
@@ -765,7 +771,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                     val authToken = AppConfig.instance.authToken
                     // The request time is stamped before the repository call is made.
                     viewModel.lastRequestTime = System.currentTimeMillis()
-                    val site = viewModel.siteRepository.getSite(authToken, currentSiteId, true)
+                    val site = viewModel.repository.getSite(authToken, null, currentSiteId)
                     viewModel.refreshedSite.addSource(site, SiteObserver(viewModel, site, 2))
                 }
             }
@@ -898,7 +904,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
             // notificationPermissionAsked limits this to one request per activity instance, even
             // on releases below API 33 where no request is made. POST_NOTIFICATIONS is a runtime
             // permission only from Android 13 (TIRAMISU) onward.
-            if (!notificationPermissionAsked && !b1.s0_2(this).a()) {
+            if (!notificationPermissionAsked && !androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 notificationPermissionAsked = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestPermissions(

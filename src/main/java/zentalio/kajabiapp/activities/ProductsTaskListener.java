@@ -82,7 +82,6 @@ public final class ProductsTaskListener implements TaskCompleteListener {
                             productsActivity.logDebugMessage("3 Finger Long Press Simulation");
                             try {
                                 TelescopeLayout telescopeLayout = productsActivity.telescopeLayout;
-                                String[] labels = CustomUtils.labels;
                                 MotionEvent.PointerProperties pointerProperties = new MotionEvent.PointerProperties();
                                 MotionEvent.PointerProperties[] pointerPropertiesArr = {pointerProperties, pointerProperties, pointerProperties};
                                 MotionEvent.PointerCoords pointerCoords = new MotionEvent.PointerCoords();

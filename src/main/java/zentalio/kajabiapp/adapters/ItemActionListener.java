@@ -29,6 +29,10 @@ public final class ItemActionListener implements TaskCompleteListener {
                 }
                 break;
             }
+            case 3:
+                // Kind 3: the sites drawer; the code is the event type and the result the tapped row.
+                ((zentalio.kajabiapp.fragments.misc.FragmentDrawer) owner).selectSite(code, (navitems.NavDrawerItem) result);
+                break;
             default:
                 // The fragment kinds (3 drawer, 4 and 8 favourites, 6 topics, 7 and 9 updates) are
                 // not written yet.

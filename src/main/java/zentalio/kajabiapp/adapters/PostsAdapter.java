@@ -49,6 +49,13 @@ public final class PostsAdapter extends BaseCommentAdapter {
     public int viewType;
     public List items;
 
+    /** Shows these posts (none when null) and records their ids. */
+    public final void setItems(List<Post> items) {
+        this.items = items;
+        updateItems(items);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         int zero;

@@ -431,4 +431,27 @@ public final class CustomUtils {
         headers.put("Kjb-App-Id", secondaryHeaderValue);
         return headers;
     }
+
+    /**
+     * The favorite posts of a list, in order: a post the local store holds counts as favorite by
+     * its stored flag (which the post screen updates), any other post by its own flag. Null
+     * entries are left out; context is not needed.
+     */
+    public static List<Post> filterFavorites(List<Post> posts, Context context,
+            zentalio.kajabiapp.persistence.SynchronousDBWrapper db) {
+        List<Post> favorites = new ArrayList<>();
+        if (posts == null) {
+            return favorites;
+        }
+        for (Post post : posts) {
+            if (post == null) {
+                continue;
+            }
+            Post stored = db == null ? null : db.getPost(post.getId());
+            if (stored != null ? stored.isFavorite() : post.isFavorite()) {
+                favorites.add(post);
+            }
+        }
+        return favorites;
+    }
 }

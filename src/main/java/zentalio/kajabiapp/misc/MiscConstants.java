@@ -212,4 +212,13 @@ public final class MiscConstants {
                 Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER)));
         return items;
     }
+
+    /** Orders the drawer rows in place by title, like toSiteItems (rows without a title last). */
+    public static void sortDrawerItems(List<navitems.NavDrawerItem> items) {
+        if (items == null) {
+            return;
+        }
+        Collections.sort(items, Comparator.comparing(navitems.NavDrawerItem::getTitle,
+                Comparator.nullsLast(String.CASE_INSENSITIVE_ORDER)));
+    }
 }

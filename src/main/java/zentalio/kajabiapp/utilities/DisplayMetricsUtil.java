@@ -25,4 +25,14 @@ public class DisplayMetricsUtil {
     public float dpToPx(float dp) {
         return dp * this.density;
     }
+
+    /** The width of one product cell in the two-column products grid. */
+    public float getCellWidth() {
+        return this.screenWidth / 2f;
+    }
+
+    /** Same as dpToPx, under the name the products screen uses. */
+    public float toPixels(float dp) {
+        return dpToPx(dp);
+    }
 }

@@ -21,7 +21,7 @@ import app.notification.ActionAdapter;
 import com.daimajia.androidanimations.library.Techniques;
 import com.kj62180.app2.R;
 
-import d1.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.activities.SettingsActivity;
@@ -29,10 +29,9 @@ import zentalio.kajabiapp.adapters.ItemActionListener;
 import zentalio.kajabiapp.adapters.NavDrawerAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.MiscConstants;
-import zentalio.kajabiapp.misc.SiteSession;
 
 import kd.HiltBaseFragment;
-import kd.SiteHelper;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 import md.DrawerCallbacks;
 
@@ -40,7 +39,7 @@ import app.analytics.AnalyticsEvents;
 
 import util.CollectionUtils;
 
-import fd.DrawerItem;
+import navitems.NavDrawerItem;
 
 /**
  * Navigation drawer listing sites. Its host is reached through drawerCallbacks, which is cast to
@@ -48,7 +47,7 @@ import fd.DrawerItem;
  */
 public class FragmentDrawer extends HiltBaseFragment implements View.OnClickListener {
 
-    public SiteHelper siteHelper;
+    public SynchronousDBWrapper siteHelper;
 
     public DrawerCallbacks drawerCallbacks;
     public RecyclerView recyclerView;
@@ -59,6 +58,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
     public NavDrawerAdapter drawerAdapter;
     public Context attachedContext;
     public DrawerLayout drawerLayout;
+    public navtoggle.NavDrawerToggle drawerToggle;
 
     public int screenWidth = -1;
 
@@ -110,8 +110,8 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
         View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         View navigationDrawerHeader = view.findViewById(R.id.fragment_navigation_drawer_header);
 
-        ContextColors.getColor(requireActivity(), R.color.black);
-        ContextColors.getColor(requireActivity(), R.color.white);
+        ContextCompat.getColor(requireActivity(), R.color.black);
+        ContextCompat.getColor(requireActivity(), R.color.white);
 
         LinearLayout mainRootLayout = navigationDrawerHeader.findViewById(R.id.rootview);
         recyclerView = view.findViewById(R.id.fragment_navigation_drawer_recyclerview);
@@ -152,7 +152,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
      * eventType 0 switches to the tapped site and 4 opens settings with the add-email extra. Any
      * other value only closes the drawer, and a null item does nothing.
      */
-    public final void selectSite(int eventType, DrawerItem item) {
+    public final void selectSite(int eventType, NavDrawerItem item) {
         if (item == null) return;
 
         if (this.drawerCallbacks != null) {
@@ -179,7 +179,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
                 } catch (NumberFormatException ignored) {
                 }
                 // Only switch when a different site than the current one was picked
-                if (siteId >= 0L && siteId != CollectionUtils.toLongOrZero(Long.valueOf(SiteSession.getCurrentSiteId()))) {
+                if (siteId >= 0L && siteId != CollectionUtils.toLongOrZero(Long.valueOf(MiscConstants.getSiteId()))) {
                     // When the site is not stored locally, the site list is refreshed with
                     // progress shown instead of switching.
                     Site site = activity.dbWrapper.getSite(siteId);

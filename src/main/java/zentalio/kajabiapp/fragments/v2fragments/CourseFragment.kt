@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.impl.g0_2
+import com.kj62180.app2.databinding.FragmentCourseBinding as g0_2
 import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.consumer.common.site.PrimaryColorAsIntUseCase
 import zentalio.consumer.common.site.SiteIdUseCase
-import com.bumptech.glide.load.engine.q_2
+import com.kj62180.app2.databinding.CourseLoadingBinding as q_2
 import com.kj62180.app2.R
 import javax.inject.Inject
 import course.category.PostCategoryMapper
@@ -109,7 +109,7 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
         var missingId = R.id.loading
         val loadingView = ViewLookup.findChildViewById(R.id.loading, rootView) as View?
         if (loadingView != null) {
-            val loadingBinding = q_2.k(loadingView)
+            val loadingBinding = q_2.bind(loadingView)
             missingId = R.id.posts_fragment_no_data_iv1
             val noDataImage = ViewLookup.findChildViewById(R.id.posts_fragment_no_data_iv1, rootView) as ImageView?
             if (noDataImage != null) {
@@ -278,9 +278,9 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
             dataRefreshScreen.visibility = View.VISIBLE
 
             val liveData = courseViewModel.liveData
-            val r = CustomUtils.extractListInfo(list)
+            val r = CustomUtils.getResumeState(list)
             liveData.value = SuccessRecentlyWatched(
-                RecentlyWatchedActivity(r.a, r.b)
+                RecentlyWatchedActivity(r.postId, r.canResume)
             )
 
             loadingScreen.visibility = View.GONE

@@ -28,7 +28,7 @@ import listeners.DataListener
 import listeners.ErrorHandler
 import listeners.FullscreenController
 import listeners.ProductIdProvider
-import messaging.MessageHost
+import callbacks.MessageHost
 import rd.SharedViewModel
 import zentalio.consumer.common.site.BearerTokenUseCase
 import zentalio.consumer.common.site.SiteIdUseCase

@@ -1,6 +1,12 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import listeners.DataListener;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
@@ -20,5 +26,20 @@ public final class FavoritesViewModel extends ApiViewModel {
     /** Loads one post for a listener, which gets it, stored, or null with CoreRepository.CODE_FAILED. */
     public final void fetchPost(zentalio.kajabiapp.utilities.TaskCompleteListener listener, String bearerToken, long siteId, long productId, long postId) {
         this.repository.getPost(listener, bearerToken, siteId, productId, postId);
+    }
+
+    /** The favorites screen's loaded posts (null when a load gave none). */
+    public final MutableLiveData<List<Post>> listLiveData = new MutableLiveData<>();
+
+    /** The favorites screen's load state; any emission ends its pull-to-refresh. */
+    public final MutableLiveData<Integer> loadingLiveData = new MutableLiveData<>();
+
+    /** The favorites screen's name for the status-code listener. */
+    public final DataListener getDataSource() {
+        return listener;
+    }
+
+    public final void setDataSource(DataListener dataSource) {
+        this.listener = dataSource;
     }
 }

@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogOfferLoading
 import zentalio.consumer.iap.catalog.shared.CatalogOfferState
 import zentalio.consumer.iap.catalog.shared.Error
 import zentalio.consumer.iap.catalog.shared.Success
-import kotlin.jvm.internal.l_2
+import uitext.ErrorMessage
 import offers.CatalogOfferItem
 import offers.CatalogOffersDomain
 
@@ -27,7 +27,7 @@ internal class CatalogOfferStateObserver (
             // Error hides only the content, leaving loadingView and emptyGroup as they were.
             if (state is Error) {
                 contentGroup.visibility = View.GONE
-                toastUseCase.show(l_2.E(state.error, context))
+                toastUseCase.show(state.message.asString(context))
             } else if (state == CatalogOfferLoading) {
                 loadingView.visibility = View.VISIBLE
                 contentGroup.visibility = View.GONE
@@ -54,7 +54,7 @@ internal class CatalogOfferStateObserver (
                                     ?: offerMapper.stringProvider.getString(R.string.unavailable_for_purchase)
                             }
                         }
-                        CatalogOfferItem(offer.title, price, offer.id)
+                        CatalogOfferItem(offer.title, price, offer.productId)
                     } else {
                         // Null offers still produce an item with empty title, price and id, so the
                         // item count always equals catalog.offers.size.

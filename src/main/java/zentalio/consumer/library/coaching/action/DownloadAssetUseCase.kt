@@ -25,8 +25,13 @@ import zentalio.consumer.library.coaching.resources.ResourcesMessage
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
 import logging.Logger
+import kotlin.reflect.KFunction1
 
 class DownloadAssetUseCase(private val act: Activity) {
+
+    /** The same download, reported to a view model method (for example ResourcesViewModel::onAssetDownloaded). */
+    fun enqueueAssetDownload(assetUrl: String, title: String, onDownloadEvent: KFunction1<UploadWrapper?, Unit>) =
+        enqueueAssetDownload(assetUrl, title, DownloadListener(onDownloadEvent))
 
     fun enqueueAssetDownload(assetUrl: String, title: String, listener: DownloadListener) {
 

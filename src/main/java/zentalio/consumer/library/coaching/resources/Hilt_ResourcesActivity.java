@@ -9,7 +9,7 @@ import hilt.injection.ActivityComponentManager;
 import hilt.injection.CreationExtrasWrapper;
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper;
 import zentalio.consumer.common.ui.dialog.MessageDialog;
-import zentalio.consumer.library.coaching.action.DownloadAssetLauncher;
+import zentalio.consumer.library.coaching.action.DownloadAssetUseCase;
 import zentalio.kajabiapp.misc.ActivityComponent;
 
 /**
@@ -39,7 +39,7 @@ public abstract class Hilt_ResourcesActivity extends AppCompatActivity implement
         activity.messageDialog = (MessageDialog) component.scopedProvider2.get();
         activity.dialogUseCase = (AlertDialogHelper) component.scopedProvider7.get();
         activity.pickFileUseCase = (PickFileUseCase) component.scopedProvider8.get();
-        activity.downloadAssetUseCase = (DownloadAssetLauncher) component.scopedProvider3.get();
+        activity.downloadAssetUseCase = (DownloadAssetUseCase) component.scopedProvider3.get();
     }
 
     public final ActivityComponentManager componentManager() {

@@ -29,6 +29,10 @@ import app.navigation.MyWebViewDestination
 import app.navigation.OpenDownloadedUri
 import app.navigation.OpenDownloads
 import app.navigation.ScreenNavigator
+import wb.resourceUploader
+import wb.tusClient
+import wb.uploadManager
+import zentalio.consumer.library.coaching.resources.destinations.OpenDownloads
 import resourceerror.DeleteErrorMessage
 import uitext.ErrorMessage
 

@@ -28,6 +28,7 @@ import xb.UploadError
 import xb.UploadFailed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
 
 internal class ResourcesViewModel(
     private val coachingRepository: CoachingRepository,
@@ -35,9 +36,9 @@ internal class ResourcesViewModel(
     private val resourcesDomainUseCase: ResourcesDomainUseCase,
     private val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
-    private val addResourceUseCase: AddResourceUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val coachingAnalytics: CoachingAnalytics,
+    val addResourceUseCase: AddResourceUseCase,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), ResourceUploadObserver {
 
     private val uiState = MutableLiveData<FragmentMarker>()
@@ -50,7 +51,7 @@ internal class ResourcesViewModel(
      */
     val messages = SingleLiveEvent<Any>()
 
-    val selectedResource = MutableLiveData<Any?>(null)
+    val selectedResource = MutableLiveData<UploadWrapper?>(null)
 
     /**
      * Rebuilds the current state from its session, data and toolbar only. editMode and search fall
@@ -201,7 +202,7 @@ internal class ResourcesViewModel(
         }
     }
 
-    fun handleDeleteError(uploadError: UploadError) {
+    override fun handleDeleteError(uploadError: UploadError) {
         clearPendingAction()
         when (uploadError) {
             UploadCanceled -> messages.postValue(ResourcesMessage(R.string.canceled))
@@ -243,6 +244,24 @@ internal class ResourcesViewModel(
                 ),
             )
             else -> Unit
+        }
+    }
+
+    /** Removes a resource of the session; the list reloads when it is gone. */
+    fun deleteResource(coachingSession: CoachingSession, resourceId: Long) {
+        onDeleteResource(coachingSession, resourceId)
+    }
+
+    /**
+     * The result of a resource's asset download: the file is kept as the selected resource and the
+     * screen opens it; without a file, the screen shows an error.
+     */
+    fun onAssetDownloaded(result: UploadWrapper?) {
+        if (result == null) {
+            messages.postValue(ResourcesMessage(R.string.something_went_wrong))
+        } else {
+            selectedResource.postValue(result)
+            messages.postValue(ResourcesMessage.OpenDownloads)
         }
     }
 

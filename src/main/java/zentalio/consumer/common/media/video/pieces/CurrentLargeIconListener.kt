@@ -31,7 +31,7 @@ class CurrentLargeIconListener(private val callback: PlayerNotificationManager.B
             }
 
             // Hands the bitmap to the notification's handler so the notification gets refreshed
-            callback.onBitmap(currentLargeIcon)
+            currentLargeIcon?.let { callback.onBitmap(it) }
         }
     }
 }
