@@ -6,6 +6,11 @@ package listeners;
 public interface CommentComposer {
     CharSequence getText();
 
+    void setText(CharSequence text);
+
+    /** Whether the comment input is open. */
+    boolean isOpen();
+
     void setSendEnabled(boolean enabled);
 
     void setVisible(boolean visible);

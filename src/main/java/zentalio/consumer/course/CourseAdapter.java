@@ -219,7 +219,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             postCategoryViewHolder = new PostCategoryViewHolder(this, binding);
             // The whole card is clickable, and the handler is given both the holder and this
             // adapter.
-            postCategoryViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(2, postCategoryViewHolder, this));
+            postCategoryViewHolder.itemView.setOnClickListener(new PostCategoryClickListener(2, postCategoryViewHolder, this));
         }
         return postCategoryViewHolder;
     }

@@ -194,6 +194,25 @@ public final class CustomUtils {
                 + " (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")";
     }
 
+    /** A web view's own user agent with the app's user agent appended. */
+    public static String buildUserAgent(String webViewUserAgent) {
+        String appUserAgent = context(null) != null ? getUserAgent(null) : "";
+        if (webViewUserAgent == null || webViewUserAgent.isEmpty()) {
+            return appUserAgent;
+        }
+        return appUserAgent.isEmpty() ? webViewUserAgent : webViewUserAgent + " " + appUserAgent;
+    }
+
+    /** The colour of body text, as "#RRGGBB" text ("" without a context). */
+    public static String getTextColorHex(Context context) {
+        return hex(context, R.color.black);
+    }
+
+    /** A post description as a page for a WebView: trimmed, line breaks kept, fit to the width. */
+    public static String buildDescriptionHtml(String description) {
+        return wrapHtml(formatBody(description));
+    }
+
     private static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

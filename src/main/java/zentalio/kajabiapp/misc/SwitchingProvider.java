@@ -739,7 +739,7 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 37: {
-                return new ModuleViewModel();
+                return new ModuleViewModel((PostCategoryDomainStore) component.sessionProvider.get(), ((ViewModelComponent) holder).createNetworkConfig(), new LessonThumbnailIconUseCase());
             }
 
             case 38: {

@@ -173,7 +173,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             // Only product rows and recently viewed rows get click listeners. Title and footnote
             // rows are not clickable.
             holder.itemView.setOnClickListener(
-                new com.google.android.material.snackbar.a(4, holder, this));
+                new CoursesClickListener(4, holder, this));
           } else {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -197,7 +197,7 @@ public final class CoursesAdapter extends RecyclerView.Adapter {
             CoursesProductItemBinding binding = CoursesProductItemBinding.bind(view);
             holder = new ProductViewHolder(this, binding);
             holder.itemView.setOnClickListener(
-                new com.google.android.material.snackbar.a(3, holder, this));
+                new CoursesClickListener(3, holder, this));
           } else {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

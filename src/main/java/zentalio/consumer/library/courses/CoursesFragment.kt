@@ -149,6 +149,13 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
         }
     }
 
+    // A tapped product row (CoursesAdapter's row click): remembered as recently viewed, then its
+    // course outline is opened through the view commands.
+    override fun onProductClicked(product: zentalio.consumer.library.courses.domain.CourseProduct) {
+        viewModel.saveRecentlyViewed(product.productId)
+        viewModel.viewCommands.value = PostSummary(product)
+    }
+
     companion object {
         const val ZERO = 0
     }

@@ -328,6 +328,11 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
 
     }
 
+    // A tapped module row (CourseAdapter's row click) opens that module through the view commands.
+    fun onPostCategoryClicked(postCategory: course.category.PostCategoryDomain) {
+        courseViewModel.vmStore.setValue(ShowModule(postCategory))
+    }
+
     fun fetchCourses(isRefresh: Boolean) {
         // Shows the loading overlay until bindCourseList hides it.
         val currentBinding = binding!!

@@ -52,6 +52,30 @@ class PlayerController(
 
     var castActive: Boolean = false
 
+    /** The fragment view this controller was built on. */
+    val rootView: View = view
+
+    /** The player view's play button, looked up on first use. */
+    val playPauseButton: Lazy<ImageButton> = lazy(PlayerViewPlayButtonFinder(this))
+
+    /** Whether the player view shows its controls; the play/pause buttons follow only then. */
+    val controlsState: Boolean
+        get() = playerView.useController
+
+    fun playerView(): PlayerView = playerView
+
+    /** Shows pause while player plays and play otherwise, when the controls are shown. */
+    fun updatePlayPauseButton(player: Player, playButton: ImageButton, controlsShown: Boolean) {
+        if (controlsShown) {
+            PlayPauseButtonUpdater(player.isPlaying, playButton, exoPlayerPause).invoke()
+        }
+    }
+
+    /** Puts the player view back into the post's video area after fullscreen. */
+    fun exitFullscreen() {
+        attachPlayerView()
+    }
+
     // ---------------------------------------------------------------------
     // Binding
     // ---------------------------------------------------------------------

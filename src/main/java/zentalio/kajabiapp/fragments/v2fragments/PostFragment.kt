@@ -80,6 +80,8 @@ import zentalio.kajabiapp.utilities.DeviceHelper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.captionsLiveData
+import zentalio.kajabiapp.viewmodels.apiviewmodels.apiCallListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceForwardingObserver
 import listeners.ApiCallListener
@@ -662,15 +664,15 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         // The position comes from player first, then exoPlayer, then castPlayer. When none of them
         // exists the position is 0, which returns 0 below.
         if (player != null) {
-            position = player.X().toFloat()
+            position = player.currentPosition.toFloat()
         } else {
             val exoPlayer = exoplayerVideoHelper.exoPlayer
             if (exoPlayer == null) {
                 val castPlayer = exoplayerVideoHelper.castPlayer
-                val castPosition: Float? = castPlayer?.I0()?.toFloat()
+                val castPosition: Float? = castPlayer?.currentPosition?.toFloat()
                 position = castPosition ?: 0.0f
             } else {
-                position = exoPlayer.I0().toFloat()
+                position = exoPlayer.currentPosition.toFloat()
             }
         }
         if (position <= 0.0f) {
@@ -920,7 +922,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         }
 
         post_fragment_left_right_layout_for_center_tv.setOnClickListener(
-            com.google.android.material.snackbar.a(20, newPost, this)
+            PostCompletedClickListener(20, newPost, this)
         )
         post_fragment_left_right_left_iv.visibility = View.VISIBLE
         setCompletedState(newPost.isCompleted)
@@ -2138,8 +2140,8 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         try {
             // The speed is applied to every player that exists. For example 1.5f plays at one and
             // a half times normal speed. Failures are ignored.
-            exoplayerVideoHelper.exoPlayer?.c(parameters)
-            exoplayerVideoHelper.castPlayer?.c(parameters)
+            exoplayerVideoHelper.exoPlayer?.setPlaybackParameters(parameters)
+            exoplayerVideoHelper.castPlayer?.setPlaybackParameters(parameters)
             exoplayerVideoHelper.player?.setPlaybackParameters(parameters)
         } catch (ignored: Exception) {
         }

@@ -72,6 +72,12 @@ public interface APIInterfaceV2 {
                                                 @Path("product_id") long productId, @Path("post_id") long postId,
                                                 @Body Map<String, Object> body);
 
+    /** A product's outline: its post categories with their posts, in order. */
+    @GET("v2/sites/{site_id}/products/{product_id}/post_categories")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> getPostCategories(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId);
+
     // Community posts
 
     @GET("v2/sites/{site_id}/products/{product_id}/community/posts")

@@ -355,6 +355,17 @@ public class CoreRepository {
         return execute(api.updatePostProgress(bearer(bearerToken), post.siteId, post.productId, post.id, body));
     }
 
+    /** A product's outline (post categories with their posts); the categories are stored as they arrive. */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getPostCategories(
+            String bearerToken, long siteId, long productId) {
+        return execute(api.getPostCategories(bearer(bearerToken), siteId, productId), categories -> {
+            for (zentalio.kajabiapp.datamodels.dbmodels.PostCategory category : categories) {
+                category.productId = productId;
+                postCategoryDaoAbstract.insertCategory(category);
+            }
+        });
+    }
+
     // Community posts
 
     /** The feed's first page; {@code callbackTag} is kept for the callers. */
