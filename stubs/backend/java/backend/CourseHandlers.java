@@ -48,6 +48,7 @@ final class CourseHandlers {
         s.route("POST", "v1/sites/{site_id}/transactions", Auth.MEMBER, CourseHandlers::transaction);
         s.route("GET", "v2/sites/{site_id}/products/{product_id}/posts/{post_id}", Auth.MEMBER, CourseHandlers::legacyPost);
         s.route("PUT", "v2/sites/{site_id}/products/{product_id}/posts/{post_id}/progress", Auth.MEMBER, CourseHandlers::legacyProgress);
+        s.route("GET", "v2/sites/{site_id}/products/{product_id}/post_categories", Auth.MEMBER, CourseHandlers::legacyOutline);
     }
 
     // ---- readers ----
@@ -440,7 +441,41 @@ final class CourseHandlers {
     // ---- legacy v2 lesson ----
 
     private static Reply legacyPost(Call c) {
-        JsonObject p = lesson(c);
+        return Reply.ok(legacyPostJson(c, lesson(c)));
+    }
+
+    /** The legacy outline: the product's top modules in order, each with its own lessons and its sub-modules'. */
+    private static Reply legacyOutline(Call c) {
+        c.store.requireProduct(c.user, c.id("site_id"), c.id("product_id"));
+        long uid = c.userId();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : modules(c.store, c.id("product_id"), null)) {
+            List<JsonObject> subs = new ArrayList<>();
+            for (JsonObject s : modules(c.store, c.id("product_id"), num(m, "id"))) {
+                subs.add(obj("id", s.get("id"), "post_category_id", m.get("id"), "category_title", field(s, "title"),
+                        "published_state", publishedState(s), "posts", legacyPosts(c, s)));
+            }
+            Long lockId = numOrNull(m, "locking_post_id");
+            List<JsonObject> lessons = moduleLessons(c.store, m);
+            out.add(obj("id", m.get("id"), "product_id", m.get("product_id"), "category_title", field(m, "title"),
+                    "published_state", publishedState(m),
+                    "locked_by_post", lockId == null || c.store.isCompleted(uid, lockId) ? null
+                            : legacyPostJson(c, c.store.require("posts", lockId)),
+                    "num_posts", lessons.size(), "num_completed_posts", completedCount(c.store, uid, lessons),
+                    "uncategorized_posts", legacyPosts(c, m), "subcategories", arr(subs)));
+        }
+        return Reply.ok(arr(out));
+    }
+
+    private static JsonArray legacyPosts(Call c, JsonObject module) {
+        List<JsonObject> rows = c.store.rowsWhere("posts", "category_id", num(module, "id"));
+        rows.sort(Comparator.comparingLong(p -> num(p, "position")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : rows) out.add(legacyPostJson(c, p));
+        return arr(out);
+    }
+
+    private static JsonObject legacyPostJson(Call c, JsonObject p) {
         long uid = c.userId();
         long id = num(p, "id");
         List<JsonObject> order = lessonsInOrder(c.store, num(p, "product_id"));
@@ -452,7 +487,7 @@ final class CourseHandlers {
             downloads.add(obj("name", field(dl, "name"), "asset_url", field(dl, "asset_url")));
         }
         JsonObject media = p.has("media") && p.get("media").isJsonObject() ? p.getAsJsonObject("media") : null;
-        return Reply.ok(obj("id", id, "site_id", c.id("site_id"), "product_id", p.get("product_id"),
+        return obj("id", id, "site_id", c.id("site_id"), "product_id", p.get("product_id"),
                 "post_category_id", p.get("category_id"), "title", field(p, "title"), "description", field(p, "description"),
                 "post_type", field(p, "post_type"), "published_state", publishedState(p),
                 "category_published_status", module == null ? null : publishedState(module),
@@ -462,7 +497,7 @@ final class CourseHandlers {
                 "is_favorite", c.store.isFavorite(uid, id), "progress_percent", c.store.progress(uid, id),
                 "assessment_url", field(p, "assessment_url"), "comment_status", field(p, "comment_status"),
                 "media", media == null ? field(p, "video_url") : field(media, "url"), "downloads", downloads,
-                "total_num_posts_in_product", order.size(), "post_position_in_product_list", at + 1));
+                "total_num_posts_in_product", order.size(), "post_position_in_product_list", at + 1);
     }
 
     private static Reply legacyProgress(Call c) {

@@ -1,0 +1,71 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels
+
+import android.os.Looper
+import backend.BackendStandIn
+import backend.startForApp
+import com.google.gson.Gson
+import com.kj62180.app2.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
+import zentalio.kajabiapp.misc.ApiConfig
+import zentalio.kajabiapp.misc.AppConfig
+import zentalio.kajabiapp.networking.RetrofitClientV2
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
+import zentalio.kajabiapp.persistence.CoreDB
+
+/** J18: the legacy course outline, loaded through the legacy client as the outline's view model asks for it, and kept in the database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LegacyOutlineTest {
+    companion object {
+        private val backend = BackendStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun start() = backend.startForApp()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun theOutlineListsTheModulesInOrderWithTheirLessonsAndIsStored() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = CoreDB(context)
+        // the app's own client factory (its static field Companion; Kotlin reads the name as the nested class)
+        val client = RetrofitClientV2::class.java.getField("Companion").get(null) as RetrofitClientV2.Companion
+        val api = client.createRetrofit(ApiConfig.config.apiUrl, context, R.raw.p12, "").create(APIInterfaceV2::class.java)
+        val repository = CoreRepository(api, db.postCategoryDaoAbstractDao, db.tokenComboDao, db.miscDao, db.siteDao, db.productDao,
+            db.productAnnouncementDao, db.postDao, db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.communityPostDao,
+            db.communityCommentDao, db.communityMemberDao, db.topicsDao, db.communityHybridDao, db.podcastEpisodeDao, db.podcastDao,
+            Gson(), 0L, app.persistence.MySharedPreferences(context, Gson()))
+        AppConfig.ConfigValues.bearerToken = backend.store.tokenFor("bob@example.com")
+        val viewModel = FavoritesViewModel(repository)
+        viewModel.resourceLiveData.observeForever { }
+        viewModel.loadCourses("", 1001L, 2001L, false)
+        var resource: Resource<*>? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            resource = viewModel.resourceLiveData.value as Resource<*>?
+            if (resource != null && resource.status != Resource.Status.LOADING) break
+            Thread.sleep(25)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val outline = resource!!.data as List<PostCategory>
+        assertEquals(listOf("Getting Started", "Colour Mixing", "Bonus Material"), outline.map { it.categoryTitle })
+        assertEquals(listOf(4003L, 4005L), outline[1].uncategorizedPosts.map { it.id })
+        assertEquals(listOf(3003L), outline[1].subcategories.map { it.id })
+        assertEquals(3, db.postCategoryDaoAbstractDao.getAll().count { it.productId == 2001L })
+    }
+}
