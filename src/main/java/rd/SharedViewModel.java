@@ -94,4 +94,34 @@ public class SharedViewModel extends ViewModel {
     public void selectCommunityPost(CommunityPost communityPost) {
         selectedCommunityPost.postValue(communityPost);
     }
+
+    /** The community drill-down screens' names for {@link #commsLiveData}. */
+    public final MutableLiveData<FragmentCommsObject> commentLiveData = commsLiveData;
+    public final MutableLiveData<FragmentCommsObject> commsEvents = commsLiveData;
+    public final MutableLiveData<FragmentCommsObject> commentUpdates = commsLiveData;
+    public final MutableLiveData<FragmentCommsObject> liveData = commsLiveData;
+
+    /** Tells the drill-down screens that this comment changed. */
+    public void setComment(zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment) {
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        commsObject.communityCommentObj = comment;
+        commsLiveData.postValue(commsObject);
+    }
+
+    /** The comment screens' name for {@link #setComment}. */
+    public void updateComment(zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment) {
+        setComment(comment);
+    }
+
+    /** Tells the drill-down screens that this post was dismissed and is no longer shown. */
+    public void clearPost(CommunityPost communityPost) {
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RemoveCommunityPost);
+        commsObject.communityPostObj = communityPost;
+        commsLiveData.postValue(commsObject);
+    }
+
+    /** The post screens' name for {@link #selectCommunityPost}. */
+    public void setCurrentPost(CommunityPost communityPost) {
+        selectCommunityPost(communityPost);
+    }
 }

@@ -1192,6 +1192,26 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
     }
   }
 
+  /** The comment set by {@link #setComment}, which the comment drill-down screens show on resume. */
+  public final CommunityComment getSelectedComment() {
+    return communityComment;
+  }
+
+  /** The push notification comment screen's name for {@link #getSelectedComment()}. */
+  public final CommunityComment getPushNotificationComment() {
+    return getSelectedComment();
+  }
+
+  /** The drill-down screens' name for {@link #refreshCurrentFragment()}. */
+  public final void refresh() {
+    refreshCurrentFragment();
+  }
+
+  /** The drill-down post screens' name for leaving the dismissed post: goes back. */
+  public final void dismiss() {
+    onBackPressed();
+  }
+
   /** The outline's Resume / Get started button: the floating button of the host. */
   public final ZentalioRoundedEdgeLayoutWithIcon getActionButton() {
     return floatingButton;

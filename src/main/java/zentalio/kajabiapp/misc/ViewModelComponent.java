@@ -531,6 +531,10 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         for (int i = 0; i < providers.length; i++) {
             builder.put(VIEW_MODEL_CLASSES[i].getName(), providers[i]);
         }
+        // The legacy post screen's requests (PostFragment), over the legacy repository.
+        builder.put(zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel.class.getName(),
+                () -> new zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel(
+                        (zentalio.kajabiapp.networking.v2.apicore.CoreRepository) appComponent.httpProvider.get()));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

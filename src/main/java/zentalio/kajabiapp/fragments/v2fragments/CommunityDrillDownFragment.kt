@@ -3,6 +3,12 @@ package zentalio.kajabiapp.fragments.v2fragments
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import listeners.CommentComposer
+import rd.SharedViewModel
+import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
 /**
@@ -43,6 +49,192 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         set(value) {
             requestCode = value
         }
+
+    /** The activity-wide view model the drill-down screens exchange comms objects through. */
+    lateinit var commsViewModel: SharedViewModel
+
+    /** The search comment screen's name for [commsViewModel]. */
+    val sharedState: SharedViewModel
+        get() = commsViewModel
+
+    /** The push notification comment screen's name for [commsViewModel]. */
+    val commentViewModel: SharedViewModel
+        get() = commsViewModel
+
+    /**
+     * The host activity, bound on attach. The screens name it after the role they use it in;
+     * every name holds the same host.
+     */
+    lateinit var navigator: MyHostActivity
+
+    lateinit var contentHost: MyHostActivity
+
+    lateinit var postHost: MyHostActivity
+
+    lateinit var activityHost: MyHostActivity
+
+    lateinit var hostActivity: MyHostActivity
+
+    val commentsView: MyHostActivity
+        get() = navigator
+
+    val imageHost: MyHostActivity
+        get() = navigator
+
+    val hostListener: MyHostActivity
+        get() = navigator
+
+    val dialogHost: MyHostActivity
+        get() = navigator
+
+    /** The host's comment form, when the host has one. */
+    @JvmField
+    var commentComposer: CommentComposer? = null
+
+    /** The comment the comment form is editing on a post screen, or null. */
+    @JvmField
+    var commentBeingEdited: CommunityComment? = null
+
+    /** The comment screens' names for the members ParentFeedFragment's injection fills. */
+    var analyticsTracker: app.analytics.AnalyticsTracker?
+        get() = logger
+        set(value) {
+            logger = value
+        }
+
+    var analytics: app.analytics.AnalyticsTracker?
+        get() = logger
+        set(value) {
+            logger = value
+        }
+
+    var displayMetricsUtil: zentalio.kajabiapp.utilities.DisplayMetricsUtil?
+        get() = layoutUtils
+        set(value) {
+            layoutUtils = value
+        }
+
+    var displayUtils: zentalio.kajabiapp.utilities.DisplayMetricsUtil?
+        get() = layoutUtils
+        set(value) {
+            layoutUtils = value
+        }
+
+    var activityHelper: zentalio.consumer.common.site.SiteIdUseCase?
+        get() = cbHelper
+        set(value) {
+            cbHelper = value
+        }
+
+    /** The session manager the search comment screen's injection fills. */
+    @JvmField
+    var sessionManager: zentalio.kajabiapp.misc.SessionManager? = null
+
+    /** The feed post screen's flag for a load that skips the cache (see [pendingRequest]). */
+    @JvmField
+    var forceRefresh: Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        bindHost(context)
+    }
+
+    /** Binds every host name to [context], which must be a MyHostActivity. */
+    private fun bindHost(context: Context) {
+        val host = context as? MyHostActivity ?: return
+        navigator = host
+        contentHost = host
+        postHost = host
+        activityHost = host
+        hostActivity = host
+        commentComposer = context as? CommentComposer
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        commsViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
+    }
+
+    /**
+     * Loads the screen's comment: when [force] is set or it was not shown yet, [comment] (already
+     * taken from the host's selection) is shown again. The screens' other names hand on to it.
+     */
+    open fun loadComment(force: Boolean) {
+        if (force || !commentLoaded) {
+            commentLoaded = true
+            refreshComment()
+        }
+    }
+
+    open fun loadComments(force: Boolean) {
+        loadComment(force)
+    }
+
+    open fun updateNavigation(force: Boolean) {
+        loadComment(force)
+    }
+
+    /** Makes [item] the screen's comment, with its id and its post's id. */
+    open fun bindComment(item: CommunityComment) {
+        comment = item
+        commentId = item.id
+        parentPostId = item.parentCommunityPostId
+    }
+
+    open fun showComment(item: CommunityComment) {
+        bindComment(item)
+    }
+
+    open fun shareComment(item: CommunityComment) {
+        bindComment(item)
+    }
+
+    /** Makes [item] (a post or a comment) the screen's selection. */
+    open fun setSelectedItem(item: Any?) {
+        when (item) {
+            is CommunityPost -> communityPost = item
+            is CommunityComment -> bindComment(item)
+        }
+    }
+
+    open fun setItem(item: Any?) {
+        setSelectedItem(item)
+    }
+
+    /** Closes the comment form and drops an edit in progress. */
+    open fun resetComment() {
+        isEditing = false
+        commentBeingEdited = null
+        commentComposer?.setOpen(false)
+    }
+
+    open fun dismissReply() {
+        resetComment()
+    }
+
+    /**
+     * The post screens' actions on the shown post and its comments; the post screens override
+     * them, the comment screens have none.
+     */
+    open fun onDismissPost() {
+    }
+
+    /** Opens [comment] on the comment screen. */
+    open fun onEditComment(comment: CommunityComment?) {
+    }
+
+    /** Opens [comment] on the comment screen with the form set for a reply. */
+    open fun onReplyToComment(comment: CommunityComment?) {
+    }
+
+    /** The push notification post screen's names for [onEditComment] and [onReplyToComment]. */
+    open fun onCommentSelected(comment: CommunityComment?) {
+        onEditComment(comment)
+    }
+
+    open fun onCommentReply(comment: CommunityComment?) {
+        onReplyToComment(comment)
+    }
 
     /** Set by the post screens before a load, cleared when the result has been handled. */
     @JvmField

@@ -59,12 +59,12 @@ public class DrillDownFeedPostFragment extends VariantHiltFragment {
     @Override
     public final void onDismissPost() {
         // With no post loaded, dismiss does nothing.
-        if (post == null) {
+        if (communityPost == null) {
             return;
         }
 
-        setSelectedItem(post);
-        commsViewModel.clearPost(post);
+        setSelectedItem(communityPost);
+        commsViewModel.clearPost(communityPost);
         postHost.dismiss();
     }
 

@@ -21,7 +21,7 @@ abstract class ParentFeedHiltFragment : ParentFeedFragment() {
 
 
     // Guards against injecting twice.
-    var injected = false
+    private var injected = false
 
     var componentContext: FragmentContextWrapper?=null
     var isHiltContext:Boolean = false

@@ -72,7 +72,7 @@ public class PushNotificationPostFragment extends VariantHiltFragment {
     @Override
     public final void onCommentReply(CommunityComment commentObj) {
         // The comment is the one already shown
-        if (null != currentComment && null != commentObj && commentObj.getId() == currentComment.getId()) {
+        if (null != commentBeingEdited && null != commentObj && commentObj.getId() == commentBeingEdited.getId()) {
            // Replying to the comment already shown only dismisses the reply, with no navigation.
            dismissReply();
            return;

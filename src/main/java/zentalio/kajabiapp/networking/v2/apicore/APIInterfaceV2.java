@@ -188,4 +188,39 @@ public interface APIInterfaceV2 {
     Call<zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo> getMediaUploadInformation(
             @Header("Authorization") String authorization, @Path("site_id") long siteId,
             @Query("product_id") long productId);
+
+    // Lesson comments, favourites and completion
+
+    /** One page (from 1) of a post's comments, newest first, each with its replies. */
+    @GET("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>> getComments(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId, @Path("post_id") long postId, @Query("page") int page);
+
+    @POST("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Comment> createComment(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId, @Path("post_id") long postId, @Body Map<String, Object> body);
+
+    @PUT("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Comment> editComment(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId, @Path("post_id") long postId,
+            @Path("comment_id") long commentId, @Body Map<String, Object> body);
+
+    @POST("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    Call<SimpleSuccessModel> favoritePost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                          @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    Call<SimpleSuccessModel> unfavoritePost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                            @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @POST("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
+    Call<SimpleSuccessModel> markPostCompleted(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                               @Path("product_id") long productId, @Path("post_id") long postId);
+
+    @DELETE("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
+    Call<SimpleSuccessModel> markPostIncomplete(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                                @Path("product_id") long productId, @Path("post_id") long postId);
 }

@@ -355,6 +355,68 @@ public class CoreRepository {
         return execute(api.updatePostProgress(bearer(bearerToken), post.siteId, post.productId, post.id, body));
     }
 
+    /** Loads a post and stores it, as a Resource (the post, or the error and its code). */
+    public LiveData<Resource<Post>> getPost(String bearerToken, long siteId, long productId, long postId) {
+        return execute(api.getPost(bearer(bearerToken), siteId, productId, postId), post -> {
+            post.siteId = siteId;
+            post.productId = productId;
+            postDao.insertPost(post);
+        });
+    }
+
+    /** One page (from 1) of a post's comments; each comment is stored under the post as it arrives. */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> getComments(
+            String bearerToken, long siteId, long productId, long postId, int page) {
+        return execute(api.getComments(bearer(bearerToken), siteId, productId, postId, page), comments -> {
+            for (zentalio.kajabiapp.datamodels.dbmodels.Comment comment : comments) {
+                storeComment(comment, postId);
+            }
+        });
+    }
+
+    /** Posts a comment, or a reply when it has a parent; the created comment is stored. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> createComment(
+            String bearerToken, long siteId, long productId, long postId, zentalio.kajabiapp.datamodels.dbmodels.Comment comment) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.body);
+        if (comment.parent_id != null) body.put("parent_id", comment.parent_id);
+        if (comment.reply_to_id != null) body.put("reply_to_id", comment.reply_to_id);
+        return execute(api.createComment(bearer(bearerToken), siteId, productId, postId, body),
+                created -> storeComment(created, postId));
+    }
+
+    /** Sends a comment's new body; the edited comment is stored. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> editComment(
+            String bearerToken, long siteId, long productId, long postId, zentalio.kajabiapp.datamodels.dbmodels.Comment comment) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.body);
+        return execute(api.editComment(bearer(bearerToken), siteId, productId, postId, comment.id, body),
+                edited -> storeComment(edited, postId));
+    }
+
+    private void storeComment(zentalio.kajabiapp.datamodels.dbmodels.Comment comment, long postId) {
+        if (comment != null) {
+            if (comment.postId <= 0) {
+                comment.postId = postId;
+            }
+            commentsDao.insertComment(comment);
+        }
+    }
+
+    /** Adds the post to the member's favourites when {@code favorite} is true, takes it out otherwise. */
+    public LiveData<Resource<SimpleSuccessModel>> setPostFavorite(String bearerToken, long siteId, long productId, long postId,
+                                                                  boolean favorite) {
+        return execute(favorite ? api.favoritePost(bearer(bearerToken), siteId, productId, postId)
+                : api.unfavoritePost(bearer(bearerToken), siteId, productId, postId));
+    }
+
+    /** Marks the post completed when {@code completed} is true, not completed otherwise. */
+    public LiveData<Resource<SimpleSuccessModel>> setPostCompletion(String bearerToken, long siteId, long productId, long postId,
+                                                                    boolean completed) {
+        return execute(completed ? api.markPostCompleted(bearer(bearerToken), siteId, productId, postId)
+                : api.markPostIncomplete(bearer(bearerToken), siteId, productId, postId));
+    }
+
     /** A product's outline (post categories with their posts); the categories are stored as they arrive. */
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>> getPostCategories(
             String bearerToken, long siteId, long productId) {
