@@ -166,10 +166,16 @@ final class CourseHandlers {
         return rows;
     }
 
-    /** Lessons of a module and of all its sub-modules. */
-    private static List<JsonObject> moduleLessons(BackendStore store, JsonObject module) {
+    /** The module's own lessons, in order (none of its sub-modules'). */
+    private static List<JsonObject> ownLessons(BackendStore store, JsonObject module) {
         List<JsonObject> out = store.rowsWhere("posts", "category_id", num(module, "id"));
         out.sort(Comparator.comparingLong(p -> num(p, "position")));
+        return out;
+    }
+
+    /** Lessons of a module and of all its sub-modules. */
+    private static List<JsonObject> moduleLessons(BackendStore store, JsonObject module) {
+        List<JsonObject> out = ownLessons(store, module);
         for (JsonObject sub : modules(store, num(module, "product_id"), num(module, "id"))) out.addAll(moduleLessons(store, sub));
         return out;
     }
@@ -208,8 +214,7 @@ final class CourseHandlers {
     }
 
     private static JsonObject moduleJson(BackendStore store, long uid, JsonObject m) {
-        List<JsonObject> own = store.rowsWhere("posts", "category_id", num(m, "id"));
-        own.sort(Comparator.comparingLong(p -> num(p, "position")));
+        List<JsonObject> own = ownLessons(store, m);
         List<JsonObject> all = moduleLessons(store, m);
         int done = completedCount(store, uid, all);
         List<JsonObject> posts = new ArrayList<>();
@@ -468,10 +473,8 @@ final class CourseHandlers {
     }
 
     private static JsonArray legacyPosts(Call c, JsonObject module) {
-        List<JsonObject> rows = c.store.rowsWhere("posts", "category_id", num(module, "id"));
-        rows.sort(Comparator.comparingLong(p -> num(p, "position")));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : rows) out.add(legacyPostJson(c, p));
+        for (JsonObject p : ownLessons(c.store, module)) out.add(legacyPostJson(c, p));
         return arr(out);
     }
 
