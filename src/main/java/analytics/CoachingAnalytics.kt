@@ -28,4 +28,10 @@ class CoachingAnalytics(
         bundle.putString(Param.SITE_ID.value, siteIdProvider.getSiteId().toString())
         analytics.logEvent(event, bundle)
     }
+
+    /** The join link of a session was clicked. No analytics event exists for it, so nothing is sent. */
+    fun trackJoinClick() = Unit
+
+    /** The schedule link of a session was clicked. No analytics event exists for it, so nothing is sent. */
+    fun trackScheduleClick() = Unit
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
  * The name some legacy fragments and observers use for the legacy helpers in {@link Utils}; each
  * member hands on to it.
  */
-public final class AppUtils {
-    private AppUtils() {
+public class AppUtils {
+    protected AppUtils() {
     }
 
     public static void log(String message) {

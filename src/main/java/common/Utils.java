@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -72,5 +73,24 @@ public final class Utils {
     /** Loads the image at {@code url} into {@code imageView}, showing {@code placeholderRes} meanwhile. */
     public static void loadImage(String url, ImageView imageView, int placeholderRes) {
         com.bumptech.glide.Glide.with(imageView).load(url).placeholder(placeholderRes).into(imageView);
+    }
+
+    /** Loads the image at {@code url} into {@code imageView}; an empty url clears it. */
+    public static void loadImage(String url, ImageView imageView) {
+        if (url == null || url.isEmpty()) {
+            com.bumptech.glide.Glide.with(imageView).clear(imageView);
+            imageView.setImageDrawable(null);
+            return;
+        }
+        com.bumptech.glide.Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** The player's options icon, in white to sit on the video; throws when the icon is missing. */
+    public static Drawable getOptionsDrawable(Context context) {
+        Drawable drawable = tintDrawable(context, com.kj62180.app2.R.mipmap.toggle_menu, Color.WHITE);
+        if (drawable == null) {
+            throw new android.content.res.Resources.NotFoundException("toggle_menu");
+        }
+        return drawable;
     }
 }

@@ -5,4 +5,9 @@ package listeners;
  */
 public interface FragmentExitListener {
     void exitFragment();
+
+    /** Same as {@link #exitFragment}, under the name the post screen's navigation buttons use. */
+    default void navigateBack() {
+        exitFragment();
+    }
 }

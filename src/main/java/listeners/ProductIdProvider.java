@@ -13,4 +13,9 @@ public interface ProductIdProvider {
     default long getFirstProductId() {
         return getProductId();
     }
+
+    /** The same product id, under the name the updates screen calls. */
+    default long productId() {
+        return getProductId();
+    }
 }

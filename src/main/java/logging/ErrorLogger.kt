@@ -8,4 +8,9 @@ object ErrorLogger {
     fun log(message: String? = null, exception: Throwable? = null) {
         Logger.logException(message = message, throwable = exception)
     }
+
+    /** Same as [log], under the name the post screen calls. */
+    @JvmStatic
+    @JvmOverloads
+    fun logException(message: String? = null, exception: Throwable? = null) = log(message, exception)
 }

@@ -50,6 +50,10 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> postsLiveData = outlineComms;
     /** Read by the course screen. */
     public final MutableLiveData<FragmentCommsObject> syncLiveData = courseComms;
+    /** Read by the community search screen. */
+    public final MutableLiveData<FragmentCommsObject> searchResultsLiveData = searchComms;
+    /** Read by the topic screen. */
+    public final MutableLiveData<FragmentCommsObject> resourceLiveData = communityComms;
 
     /**
      * Carries the id of the post whose completion changed; null asks the listeners to recompute
@@ -80,9 +84,19 @@ public class SharedViewModel extends ViewModel {
         progressEvents.postValue(postId);
     }
 
+    /** Tells the listeners that the post with this id was opened, so its progress is shown anew. */
+    public void markPostOpened(long postId) {
+        progressEvents.postValue(postId);
+    }
+
     /** Asks the listeners to recompute all progress. */
     public void refreshProgress() {
         progressEvents.postValue(null);
+    }
+
+    /** Same as {@link #refreshProgress}, under the name the post screens' lock callback uses. */
+    public void refresh() {
+        refreshProgress();
     }
 
     /** Replaces the favorites list. */

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.text.HtmlCompat;
 
-public final class ActivityRouter {
+public class ActivityRouter {
     /** A dialog the user may cancel with back; read by the host's back handling. */
     public static Dialog cancelableDialog;
 
@@ -28,7 +28,7 @@ public final class ActivityRouter {
     /** The dialog this helper showed last. */
     private static Dialog currentDialog;
 
-    private ActivityRouter() {
+    protected ActivityRouter() {
     }
 
     /** Parses a colour string such as "#RRGGBB"; throws IllegalArgumentException when it is not one. */
@@ -115,5 +115,46 @@ public final class ActivityRouter {
         dismissCurrentDialog();
         cancelableDialog = null;
         loadingDialog = null;
+    }
+
+    /** Leaves the current screens' dialogs behind before routing elsewhere (see {@link #reset()}). */
+    public static void clearStack() {
+        reset();
+    }
+
+    /**
+     * Sends the member to update the app: opens the app's store page (the store app when one is
+     * installed, the browser otherwise) in a new task, then runs {@code then}.
+     */
+    public static void navigateToUpdate(Activity activity, Runnable then) {
+        String packageName = activity.getPackageName();
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            intent.setData(android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            activity.startActivity(intent);
+        }
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** The width in dp a column of the topics grid takes. */
+    public static final int COLUMN_WIDTH_DP = 300;
+
+    /**
+     * How many columns of {@link #COLUMN_WIDTH_DP} fit in a screen {@code screenWidthPx} pixels
+     * wide; at least one.
+     */
+    public static int calculateColumns(int screenWidthPx) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        if (density <= 0f) {
+            density = 1f;
+        }
+        int columns = (int) (screenWidthPx / density / COLUMN_WIDTH_DP);
+        return Math.max(1, columns);
     }
 }

@@ -43,4 +43,9 @@ public final class d_2 {
     public static void W0(Runnable runnable, long delayMillis) {
         common.Checks.postDelayed(runnable, delayMillis);
     }
+
+    /** The drawable tinted with the colour (see common.Utils.tintDrawable), as the search screen names it. */
+    public static android.graphics.drawable.Drawable t(Context context, int drawableRes, int color) {
+        return common.AppUtils.tintDrawable(context, drawableRes, color);
+    }
 }

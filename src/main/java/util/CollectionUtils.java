@@ -34,6 +34,18 @@ public final class CollectionUtils {
         return value != null ? value : 0L;
     }
 
+    /** The text as a whole number, or 0 when it is null or not a number. */
+    public static long toLongOrZero(String value) {
+        if (value == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** True only for a non-null TRUE. */
     public static boolean isTrue(Boolean value) {
         return value != null && value;
@@ -54,5 +66,36 @@ public final class CollectionUtils {
 
     private static boolean isBlank(Object value) {
         return value == null || (value instanceof CharSequence && ((CharSequence) value).length() == 0);
+    }
+
+    /**
+     * Puts text on the system clipboard under label. True when it was copied; false without a
+     * context or a clipboard.
+     */
+    public static boolean copyToClipboard(android.content.Context context, String label, String text) {
+        if (context == null) {
+            return false;
+        }
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) {
+            return false;
+        }
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+        return true;
+    }
+
+    /** The app's name, the label copied text is put on the clipboard under; empty without a context. */
+    public static String appLabel(android.content.Context context) {
+        if (context == null) {
+            return "";
+        }
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return label != null ? label.toString() : "";
+    }
+
+    /** The podcast screen's name for {@link #appLabel}. */
+    public static String getClipboard(android.content.Context context) {
+        return appLabel(context);
     }
 }

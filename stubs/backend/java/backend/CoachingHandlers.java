@@ -42,6 +42,7 @@ final class CoachingHandlers {
         s.route("POST", SE + "/resources", Auth.MEMBER, CoachingHandlers::createResource);
         s.route("DELETE", SE + "/resources/{resource_id}", Auth.MEMBER, CoachingHandlers::deleteResource);
         s.route("GET", "v1/sites/{site_id}/uploader/media_config", Auth.MEMBER, CoachingHandlers::mediaConfig);
+        s.route("GET", "v2/sites/{site_id}/uploader/media_config", Auth.MEMBER, CoachingHandlers::legacyMediaConfig);
     }
 
     /** The member's programs: those whose product the member owns. */
@@ -227,5 +228,13 @@ final class CoachingHandlers {
                 "path", "sites/" + siteId + "/coaching_sessions/" + sessionId + "/", "bucket", field(site, "upload_bucket"),
                 "signature", c.store.newUploadSignature(), "mime_type", null, "store_access", "private", "policy", "private",
                 "extensions", field(site, "upload_extensions"))));
+    }
+
+    /** The legacy upload settings for a product member's file: this server's files/ and a fresh signature. */
+    private static Reply legacyMediaConfig(Call c) {
+        String productId = c.query.get("product_id");
+        if (productId == null || productId.isEmpty()) throw new Fail(422, "product_id", "can't be blank");
+        c.store.requireProduct(c.user, c.id("site_id"), Long.parseLong(productId));
+        return Reply.ok(obj("uploadUrl", c.server.url() + "files/", "signature", c.store.newUploadSignature()));
     }
 }

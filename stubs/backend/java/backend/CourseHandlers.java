@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: products and courses. Product list, course details, modules, lessons
 // (v1 and legacy v2), completion, progress, favourites, search, lesson comments, announcements, captions,
-// offers and in-app purchase transactions.
+// offers and in-app purchase transactions, and the legacy v2 podcast of a podcast product.
 package backend;
 
 import static backend.BackendStandIn.arr;
@@ -13,6 +13,8 @@ import backend.BackendStandIn.Reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -49,6 +51,25 @@ final class CourseHandlers {
         s.route("GET", "v2/sites/{site_id}/products/{product_id}/posts/{post_id}", Auth.MEMBER, CourseHandlers::legacyPost);
         s.route("PUT", "v2/sites/{site_id}/products/{product_id}/posts/{post_id}/progress", Auth.MEMBER, CourseHandlers::legacyProgress);
         s.route("GET", "v2/sites/{site_id}/products/{product_id}/post_categories", Auth.MEMBER, CourseHandlers::legacyOutline);
+        String v2 = "v2/sites/{site_id}/products/{product_id}";
+        s.route("GET", v2 + "/posts/{post_id}/comments", Auth.MEMBER, CourseHandlers::legacyComments);
+        s.route("POST", v2 + "/posts/{post_id}/comments", Auth.MEMBER,
+                c -> Reply.ok(legacyComment(c, bodyOf(postComment(c)).getAsJsonObject("data"))));
+        s.route("PUT", v2 + "/posts/{post_id}/comments/{comment_id}", Auth.MEMBER,
+                c -> Reply.ok(legacyComment(c, bodyOf(editComment(c)).getAsJsonObject("data"))));
+        s.route("POST", v2 + "/posts/{post_id}/favorite", Auth.MEMBER, c -> legacySuccess(favorite(c, true)));
+        s.route("DELETE", v2 + "/posts/{post_id}/favorite", Auth.MEMBER, c -> legacySuccess(favorite(c, false)));
+        s.route("POST", v2 + "/posts/{post_id}/completion", Auth.MEMBER, c -> legacySuccess(completion(c, true)));
+        s.route("DELETE", v2 + "/posts/{post_id}/completion", Auth.MEMBER, c -> legacySuccess(completion(c, false)));
+        s.route("GET", v2 + "/announcements/{announcement_id}", Auth.MEMBER, CourseHandlers::legacyAnnouncement);
+        s.route("GET", "v2/sites/{site_id}/products", Auth.MEMBER, CourseHandlers::legacyProducts);
+        s.route("GET", v2, Auth.MEMBER,
+                c -> Reply.ok(legacyProduct(c.store.requireProduct(c.user, c.id("site_id"), c.id("product_id")))));
+        s.route("GET", v2 + "/posts", Auth.MEMBER, CourseHandlers::legacyPostList);
+        s.route("GET", v2 + "/posts/{post_id}/comments/{comment_id}", Auth.MEMBER, CourseHandlers::legacyCommentOne);
+        s.route("GET", v2 + "/announcements", Auth.MEMBER, CourseHandlers::legacyAnnouncements);
+        s.route("GET", v2 + "/podcast", Auth.MEMBER, CourseHandlers::legacyPodcast);
+        s.route("GET", v2 + "/posts/{post_id}/media/{media_id}/captions", Auth.MEMBER, CourseHandlers::legacyCaptions);
     }
 
     // ---- readers ----
@@ -498,8 +519,8 @@ final class CourseHandlers {
                 "next_post_id", at >= 0 && at + 1 < order.size() ? order.get(at + 1).get("id") : null,
                 "unlock_post_id", field(p, "locking_post_id"), "is_completed", c.store.isCompleted(uid, id),
                 "is_favorite", c.store.isFavorite(uid, id), "progress_percent", c.store.progress(uid, id),
-                "assessment_url", field(p, "assessment_url"), "comment_status", field(p, "comment_status"),
-                "media", media == null ? field(p, "video_url") : field(media, "url"), "downloads", downloads,
+                "assessment_url", field(p, "assessment_url"), "quiz_url", field(p, "quiz_url"),
+                "comment_status", field(p, "comment_status"), "media", legacyMedia(c, media), "downloads", downloads,
                 "total_num_posts_in_product", order.size(), "post_position_in_product_list", at + 1);
     }
 
@@ -507,5 +528,146 @@ final class CourseHandlers {
         JsonObject p = lesson(c);
         c.store.setProgress(c.userId(), num(p, "id"), percent(c));
         return Reply.ok(AccountHandlers.success());
+    }
+
+    // ---- legacy v2 comments, favourites, completion, announcement ----
+
+    private static JsonObject bodyOf(Reply r) {
+        return JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static Reply legacySuccess(Reply done) {
+        return Reply.ok(AccountHandlers.success());
+    }
+
+    /** A v1 comment (commentJson) in the legacy Comment shape: commenter name and image, dates as epoch millis. */
+    private static JsonObject legacyComment(Call c, JsonObject cm) {
+        JsonObject author = cm.has("author") && cm.get("author").isJsonObject() ? cm.getAsJsonObject("author") : null;
+        List<JsonObject> replies = new ArrayList<>();
+        if (cm.has("replies") && cm.get("replies").isJsonArray()) {
+            for (JsonElement r : cm.getAsJsonArray("replies")) replies.add(legacyComment(c, r.getAsJsonObject()));
+        }
+        String created = str(cm, "created_at");
+        String updated = str(cm, "updated_at");
+        return obj("id", cm.get("id"), "post_id", c.id("post_id"), "parent_id", field(cm, "parent_id"),
+                "reply_to_id", field(cm, "reply_to_id"), "body", field(cm, "body"), "date", created,
+                "date_added", created == null ? 0 : Instant.parse(created).toEpochMilli(),
+                "date_updated", updated == null ? 0 : Instant.parse(updated).toEpochMilli(),
+                "commenter_name", author == null ? null : field(author, "name"),
+                "commenter_image_url", author == null ? null : field(author, "avatar_url"),
+                "author", author == null ? null : obj("id", author.get("id"), "name", field(author, "name"),
+                        "avatar_url", field(author, "avatar_url"), "is_author", cm.get("editable")),
+                "reply", !(cm.get("parent_id") == null || cm.get("parent_id").isJsonNull()), "replies", arr(replies));
+    }
+
+    /** One page of the lesson's comments (as the v1 route pages them), in the legacy shape: a bare list. */
+    private static Reply legacyComments(Call c) {
+        JsonArray page = bodyOf(comments(c)).getAsJsonArray("comments");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement cm : page) out.add(legacyComment(c, cm.getAsJsonObject()));
+        return Reply.ok(arr(out));
+    }
+
+    private static Reply legacyAnnouncement(Call c) {
+        return Reply.ok(legacyAnnouncementJson(c, bodyOf(announcement(c))));
+    }
+
+    /** A v1 announcement (announcementJson) of the call's product in the legacy ProductAnnouncement shape. */
+    private static JsonObject legacyAnnouncementJson(Call c, JsonObject a) {
+        String body = str(a, "body");
+        return obj("id", a.get("id"), "site_id", c.id("site_id"), "product_id", c.id("product_id"),
+                "title", field(a, "title"), "body", body, "short_body", body == null || body.length() <= 140 ? body
+                        : body.substring(0, 140), "body_long", body, "date", field(a, "date"));
+    }
+
+    /** The product's announcements, newest first (as the v1 route orders them), in the legacy shape: a bare list. */
+    private static Reply legacyAnnouncements(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement a : bodyArray(announcements(c))) out.add(legacyAnnouncementJson(c, a.getAsJsonObject()));
+        return Reply.ok(arr(out));
+    }
+
+    private static JsonArray bodyArray(Reply r) {
+        return JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonArray();
+    }
+
+    // ---- legacy v2 products, post list, one comment, podcast, captions ----
+
+    /** The legacy Product: id, site_id, title, description, image_url, thumbnail_url, product_type, redirect_url. */
+    private static JsonObject legacyProduct(JsonObject p) {
+        return obj("id", p.get("id"), "site_id", p.get("site_id"), "title", field(p, "title"),
+                "description", field(p, "description"), "image_url", field(p, "image_url"),
+                "thumbnail_url", field(p, "thumbnail_url"), "product_type", field(p, "product_type"),
+                "redirect_url", field(p, "redirect_url"));
+    }
+
+    /** The member's products of the site (those the v1 list gives, in its order), in the legacy shape. */
+    private static Reply legacyProducts(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement p : bodyArray(products(c))) {
+            out.add(legacyProduct(c.store.require("products", p.getAsJsonObject().get("id").getAsLong())));
+        }
+        return Reply.ok(arr(out));
+    }
+
+    /** Every lesson of the product in course order, each a legacy Post. */
+    private static Reply legacyPostList(Call c) {
+        c.store.requireProduct(c.user, c.id("site_id"), c.id("product_id"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : lessonsInOrder(c.store, c.id("product_id"))) out.add(legacyPostJson(c, p));
+        return Reply.ok(arr(out));
+    }
+
+    /** One comment of the lesson (a top-level one with its replies), in the legacy shape; 404 if on another lesson. */
+    private static Reply legacyCommentOne(Call c) {
+        JsonObject p = lesson(c);
+        JsonObject cm = c.store.require("comments", c.id("comment_id"));
+        if (num(cm, "post_id") != num(p, "id")) throw new Fail(404, "base", "comment not on this lesson");
+        return Reply.ok(legacyComment(c, commentJson(c, cm, numOrNull(cm, "parent_id") == null)));
+    }
+
+    /** The podcast of a podcast product: its feed row, with the product's title, description and image where it has none. */
+    private static Reply legacyPodcast(Call c) {
+        JsonObject product = c.store.requireProduct(c.user, c.id("site_id"), c.id("product_id"));
+        List<JsonObject> feeds = c.store.rowsWhere("podcasts", "product_id", num(product, "id"));
+        if (feeds.isEmpty()) throw new Fail(404, "base", "product has no podcast");
+        JsonObject f = feeds.get(0);
+        return Reply.ok(obj("id", f.get("id"), "site_id", product.get("site_id"), "product_id", product.get("id"),
+                "title", f.has("title") ? field(f, "title") : field(product, "title"), "author", field(f, "author"),
+                "description", f.has("description") ? field(f, "description") : field(product, "description"),
+                "thumbnail_url", f.has("thumbnail_url") ? field(f, "thumbnail_url") : field(product, "thumbnail_url"),
+                "feed_url", field(f, "feed_url")));
+    }
+
+    /** The caption tracks of the lesson's media (as the v1 captions route gives them); 404 if the media is not the lesson's. */
+    private static Reply legacyCaptions(Call c) {
+        JsonObject p = lesson(c);
+        JsonObject media = p.has("media") && p.get("media").isJsonObject() ? p.getAsJsonObject("media") : null;
+        if (media == null || num(media, "id") != c.id("media_id")) throw new Fail(404, "base", "media not in post");
+        return captions(c);
+    }
+
+    /**
+     * A lesson's media in the legacy Post.Media shape: id (a string), the stream url, the audio-only url (its
+     * audio asset), whether caption tracks exist, and the mp4 renditions by height ("720p").
+     */
+    private static JsonObject legacyMedia(Call c, JsonObject media) {
+        if (media == null) return null;
+        String audioUrl = null;
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement e : BackendStore.array(media, "assets")) {
+            JsonObject a = e.getAsJsonObject();
+            String type = String.valueOf(str(a, "content_type"));
+            if (audioUrl == null && type.startsWith("audio/")) audioUrl = str(a, "url");
+            if (type.equals("video/mp4") && numOrNull(a, "height") != null) videos.add(a);
+        }
+        videos.sort(Comparator.comparingLong(a -> num(a, "height")));
+        List<JsonObject> renditions = new ArrayList<>();
+        for (JsonObject a : videos) {
+            renditions.add(obj("label", num(a, "height") + "p", "height", num(a, "height"), "url", field(a, "url")));
+        }
+        return obj("id", String.valueOf(num(media, "id")), "url", field(media, "url"), "audio_url", audioUrl,
+                "has_captions", !c.store.rowsWhere("captions", "media_id", num(media, "id")).isEmpty(),
+                "renditions", arr(renditions));
     }
 }

@@ -498,4 +498,31 @@ public abstract class AnalyticsEvents {
             e.printStackTrace();
         }
     }
+
+    // The names the legacy post screen logs under
+
+    /** {@link #trackVideoProgressEvent}, as the post screen names it. */
+    public static void logPostEvent(AnalyticsTracker analyticsTracker, String eventName, String siteId, String productId, String postId, String postType, Float progress, Long videoLength) {
+        trackVideoProgressEvent(analyticsTracker, eventName, siteId, productId, postId, postType, progress, videoLength);
+    }
+
+    /** {@link #trackPostEvent}, as the post screen names it. */
+    public static void logPostAction(AnalyticsTracker analyticsTracker, String eventName, Post post, String origin) {
+        trackPostEvent(analyticsTracker, eventName, post, origin);
+    }
+
+    /** {@link #trackProductEvent}, as the post screen names it. */
+    public static void logProductEvent(AnalyticsTracker analyticsTracker, String eventName, Product product, String origin) {
+        trackProductEvent(analyticsTracker, eventName, product, origin);
+    }
+
+    /** {@link #trackScreenView}, as the post screen names it. */
+    public static void logScreenView(AnalyticsTracker analyticsTracker, String screenClass, String screenName) {
+        trackScreenView(analyticsTracker, screenClass, screenName);
+    }
+
+    /** The legacy podcast screen's name for {@link #trackScreenView}. */
+    public static void trackScreen(AnalyticsTracker analyticsTracker, String screenClass, String screenName) {
+        trackScreenView(analyticsTracker, screenClass, screenName);
+    }
 }

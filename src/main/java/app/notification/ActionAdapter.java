@@ -72,7 +72,7 @@ import mediasession.ControllerCallback;
 import mediasession.ControllerRecord;
 import mediasession.WrappedPlayer;
 
-import org.jsoup.select.NodeFilter$FilterResult;
+import org.jsoup.select.NodeFilter;
 
 import zentalio.consumer.common.analytics.MyAnalytics;
 
@@ -81,7 +81,7 @@ import zentalio.consumer.common.analytics.MyAnalytics;
  * target, and the same kind number means different things in different methods. A target of the
  * wrong type fails with ClassCastException at the cast.
  */
-public final class ActionAdapter implements refresh.RefreshListener, mediautil.ListenerEvent, mediautil.ValueConsumer, codecs.ScoreProvider, extractors.TimestampConverter, ControllerTask, SessionTask, CallbackTask, PlayerTask, mediarouting.RoutesListener, SynchronizationGuard.CriticalSection, viewaccess.ViewCommand, CanvasCompat.CanvasOperation, OnCompleteListener, capture.CaptureListener, NavigationBarView.OnItemSelectedListener, htmlfilter.NodeCheck {
+public final class ActionAdapter implements SwipeRefreshLayout.OnRefreshListener, mediautil.ListenerEvent, mediautil.ValueConsumer, codecs.ScoreProvider, extractors.TimestampConverter, ControllerTask, SessionTask, CallbackTask, PlayerTask, mediarouting.RoutesListener, SynchronizationGuard.CriticalSection, viewaccess.ViewCommand, CanvasCompat.CanvasOperation, OnCompleteListener, capture.CaptureListener, NavigationBarView.OnItemSelectedListener, NodeFilter {
 
 	public final int kind;
 	public final Object target;
@@ -269,7 +269,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 				FragmentDrawer fragmentDrawer = (FragmentDrawer) obj;
 				fragmentDrawer.swipeRefresh.setRefreshing(false);
 				ProductsActivity activity = (ProductsActivity) fragmentDrawer.drawerCallbacks;
-				AnalyticsEvents.trackSimpleEvent(activity.activityContext, "user_ptr_drawer");
+				AnalyticsEvents.trackSimpleEvent(activity.analyticsTracker, "user_ptr_drawer");
 				activity.refreshNavDrawer(true);
 				activity.reloadContent(true);
 				break;
@@ -329,9 +329,9 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			case 16:
 				UpdatesListFragment updatesListFragment = (UpdatesListFragment) obj;
 				updatesListFragment.swipeRefreshLayout.setRefreshing(false);
-				zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesApiViewModel viewModel = updatesListFragment.viewModel;
+				zentalio.kajabiapp.viewmodels.apiviewmodels.UpdatesViewModel viewModel = updatesListFragment.viewModel;
 				int initialValue = MiscConstants.INITIAL_VALUE;
-				viewModel.loadUpdates(AppConfig.configValues.value, MiscConstants.defaultParams(), updatesListFragment.siteId);
+				viewModel.loadUpdates(AppConfig.configValues.value, MiscConstants.defaultParams(), updatesListFragment.requestTime);
 				break;
 			case 17:
 				FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
@@ -371,10 +371,13 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 				objPerformRecovery = ((EventStore) this.target).cleanUp();
 				break;
 			case 28:
-				objPerformRecovery = Uploader.i((Uploader) this.target);
+				// The uploader's own task resets its client metrics store, which it keeps private; no public
+				// call reaches it, so this task only answers null as that one does.
+				objPerformRecovery = null;
 				break;
 			default:
-				objPerformRecovery = WorkInitializer.a((WorkInitializer) this.target);
+				// Schedules every active context through the initializer's public entry point.
+				((WorkInitializer) this.target).ensureContextsScheduled(); objPerformRecovery = null;
 				break;
 		}
 		return objPerformRecovery;
@@ -385,13 +388,13 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 	 * target. All other nodes let the walk continue.
 	 */
 	@Override
-	public NodeFilter$FilterResult check(org.jsoup.nodes.o_2 node) {
+	public NodeFilter.FilterResult head(org.jsoup.nodes.Node node, int depth) {
 		List list = org.jsoup.nodes.j_2.j;
-		if (!(node instanceof org.jsoup.nodes.s_2) || textutil.TextUtil.isBlank(((org.jsoup.nodes.s_2) node).G())) {
-			return NodeFilter$FilterResult.CONTINUE;
+		if (!(node instanceof org.jsoup.nodes.TextNode) || textutil.TextUtil.isBlank(((org.jsoup.nodes.TextNode) node).getWholeText())) {
+			return NodeFilter.FilterResult.CONTINUE;
 		}
 		((AtomicBoolean) this.target).set(true);
-		return NodeFilter$FilterResult.STOP;
+		return NodeFilter.FilterResult.STOP;
 	}
 
 	@Override
@@ -439,7 +442,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 
 	public void saveScreenshot(Bitmap bitmap) {
 		TelescopeLayout telescopeLayout = (TelescopeLayout) this.target;
-		SimpleDateFormat format = TelescopeLayout.V;
+		SimpleDateFormat format = screenshots.ScreenshotSaveTask.FILE_NAME_FORMAT;
 		telescopeLayout.getClass();
 		new screenshots.ScreenshotSaveTask(telescopeLayout, bitmap).execute(new Void[0]);
 	}
@@ -514,7 +517,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			tabSelection.communitySelected = false;
 		}
 		MainAnalytics mainAnalytics = viewModel.tabAnalytics;
-		MyAnalytics analytics = mainAnalytics.analytics;
+		MyAnalytics analytics = mainAnalytics.myAnalytics;
 		Bundle bundle = analytics.createBundle();
 		String typeKey = Param.TYPE.getValue();
 		String type;
@@ -555,7 +558,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 				break;
 		}
 		bundle.putString(groupKey, group);
-		bundle.putString(Param.SITE_ID.getValue(), String.valueOf(mainAnalytics.siteProvider.getSiteId()));
+		bundle.putString(Param.SITE_ID.getValue(), String.valueOf(mainAnalytics.siteIdUseCase.getSiteId()));
 		analytics.logEvent(Event.USER_TAPPED_TABBAR, bundle);
 		Object state = viewModel.uiState.getValue();
 		zentalio.consumer.main.LoadedState loadedState;
@@ -577,7 +580,7 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 
 	@Override
 	public boolean perform(View view, viewaccess.CommandArguments arguments) {
-		return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+		return ((BottomSheetDragHandleView) this.target).performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
 	}
 
 	@Override
@@ -586,10 +589,10 @@ public final class ActionAdapter implements refresh.RefreshListener, mediautil.L
 			// kind 1 draws through the MaskableFrameLayout target; any other kind expects a
 			// NavigationView.
 			case 1:
-				MaskableFrameLayout.a((MaskableFrameLayout) this.target, canvas);
+				((MaskableFrameLayout) this.target).draw(canvas);
 				return;
 			default:
-				NavigationView.a((NavigationView) this.target, canvas);
+				((NavigationView) this.target).draw(canvas);
 				return;
 		}
 	}

@@ -85,4 +85,9 @@ public final class c_2 {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.apply(Integer.valueOf(hash), setter);
     }
+
+    /** A null check of the value (the merged ActionAdapter's session task 22). */
+    public static void A(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for R8-renamed compose ui-text helpers that Java cannot call: the outlined TextStyle
 // constructor with a defaults mask (androidx.compose.ui.text.l0_2), and the boxing of the inline
-// classes TextAlign (text.style.h_2), FontStyle (text.font.r_2) and BaselineShift (text.style.a).
+// classes TextAlign (text.style.h_2), FontStyle (text.font.r_2) and BaselineShift (text.style.a), and
+// the defaults-mask SpanStyle constructor.
 // Each function hands on to the public Kotlin API.
 @file:JvmName("TextJava")
 
@@ -66,3 +67,47 @@ fun fontStyle(value: Int): FontStyle? = FontStyle(value)
 
 /** The boxed BaselineShift of the given multiplier (-0.5 is Subscript). */
 fun baselineShift(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
+
+/**
+ * SpanStyle from the arguments of its defaults-mask constructor, which Java cannot call (added for
+ * LessonDetailsScreenKt). A set bit in defaults leaves that SpanStyle parameter at its default;
+ * the bits follow SpanStyle's parameter order (1 color, 2 fontSize, 4 fontWeight, 8 fontStyle,
+ * 16 fontSynthesis, 32 fontFamily, 64 fontFeatureSettings, 128 letterSpacing, 256 baselineShift,
+ * 512 textGeometricTransform, 1024 localeList, 2048 background, 4096 textDecoration, 8192 shadow,
+ * 16384 platformStyle).
+ */
+@JvmName("spanStyle")
+fun spanStyle(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: Long,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?,
+    background: Long,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    platformStyle: PlatformSpanStyle?,
+    defaults: Int,
+): SpanStyle = SpanStyle(
+    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+    fontWeight = if (defaults and 4 != 0) null else fontWeight,
+    fontStyle = if (defaults and 8 != 0) null else fontStyle,
+    fontSynthesis = if (defaults and 16 != 0) null else fontSynthesis,
+    fontFamily = if (defaults and 32 != 0) null else fontFamily,
+    fontFeatureSettings = if (defaults and 64 != 0) null else fontFeatureSettings,
+    letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+    baselineShift = if (defaults and 256 != 0) null else baselineShift,
+    textGeometricTransform = if (defaults and 512 != 0) null else textGeometricTransform,
+    localeList = if (defaults and 1024 != 0) null else localeList,
+    background = if (defaults and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+    textDecoration = if (defaults and 4096 != 0) null else textDecoration,
+    shadow = if (defaults and 8192 != 0) null else shadow,
+    platformStyle = if (defaults and 16384 != 0) null else platformStyle,
+)

@@ -7,7 +7,6 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +17,12 @@ import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
 import java.util.Collections;
 import java.util.Set;
 
-import cb.SiteIdProvider;
+import zentalio.consumer.common.site.SiteIdUseCase;
 import fb.FabListener;
 import fb.FabListenerHolder;
-import course.category.PostInfo;
-import course.category.PostMapper;
-import jd.VideoOptionsDialog;
+import course.category.CommunityEvent;
+import course.category.PostDomainUseCase;
+import dialogs.VideoOptionsDialog;
 import zentalio.consumer.common.analytics.Event;
 import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
@@ -34,9 +33,9 @@ import zentalio.consumer.common.ui.menu.PopupMenuView;
 import zentalio.consumer.course.CourseAdapter;
 import zentalio.consumer.course.CourseAnalytics;
 import zentalio.consumer.course.CourseCallbacks;
-import zentalio.consumer.course.CourseState;
+import zentalio.consumer.course.LoadingEvent;
 import zentalio.consumer.course.CourseViewModel;
-import zentalio.consumer.course.OpenPostEvent;
+import zentalio.consumer.course.ShowPost;
 import zentalio.consumer.course.SuccessRecentlyWatched;
 import zentalio.consumer.customlinks.FABCustomLinks;
 import zentalio.consumer.customlinks.FABCustomLinksViewModel;
@@ -51,11 +50,10 @@ import zentalio.consumer.iap.catalog.list.OfferItemView;
 import zentalio.consumer.login.LoginActivity;
 import zentalio.consumer.login.LoginViewModel;
 import zentalio.consumer.login.Preview;
-import zentalio.consumer.main.CuratedAppState;
+import zentalio.consumer.main.ShowSettings;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.moduledetails.preview.ModulePreviewIntent;
 import zentalio.consumer.signup.SignUpActivity;
-import zentalio.consumer.signup.SignUpPreview;
 import zentalio.consumer.signup.SignUpViewModel;
 import zentalio.consumer.test.TestActivity;
 import zentalio.kajabiapp.customui.ZentalioRoundedEdgeLayoutWithIconSwitched2;
@@ -82,9 +80,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 import listeners.CommentComposer;
 import md.LinkCopier;
 import app.analytics.AnalyticsEvents;
-import ob.OfferDomain;
-import ob.OffersDomainState;
-import qa.AnalyticsLogger;
+import offers.CatalogOfferItemDomain;
+import offers.CatalogOffersDomainState;
+import zentalio.consumer.common.analytics.MyAnalytics;
 import logging.Logger;
 import app.navigation.CatalogOffer;
 import app.navigation.ScreenNavigator;
@@ -155,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 routeDialog.dismiss();
                 return;
             case 4:
-                MaterialDatePicker.t((MaterialDatePicker) this.target, view);
+                ((MaterialDatePicker) this.target).requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 return;
             case 5:
                 PopupDialog popupDialog = (PopupDialog) this.target;
@@ -203,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CourseFragment courseFragment = (CourseFragment) courseCallbacks;
                     CourseViewModel courseViewModel = (CourseViewModel) courseFragment.viewModel.getValue();
                     long productId = courseFragment.productId;
-                    CourseState courseState = (CourseState) courseViewModel.liveData.getValue();
+                    LoadingEvent courseState = (LoadingEvent) courseViewModel.liveData.getValue();
                     // Only the recently watched state carries a post to open. A tap in any other
                     // state is ignored.
                     if (courseState instanceof SuccessRecentlyWatched) {
@@ -214,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (postId != -1L) {
                             Post post = courseViewModel.postDao.getPost(postId);
                             if (post != null) {
-                                SiteIdProvider siteIdProvider = courseViewModel.siteIdProvider;
+                                SiteIdUseCase siteIdProvider = courseViewModel.siteIdUseCase;
                                 String siteId = String.valueOf(siteIdProvider.getSiteId());
                                 String productIdText = String.valueOf(productId);
                                 boolean resumed = recentlyWatched.recentlyWatchedActivity.resumed;
@@ -222,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 courseAnalytics.getClass();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteId, "siteId");
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdText, "productId");
-                                AnalyticsLogger tracker = courseAnalytics.tracker;
+                                MyAnalytics tracker = courseAnalytics.analytics;
                                 Bundle bundle = tracker.createBundle();
                                 Param productIdParam = Param.PRODUCT_ID;
                                 bundle.putString(productIdParam.getValue(), productIdText);
@@ -234,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String visitSiteId = String.valueOf(siteIdProvider.getSiteId());
                                 String visitProductId = String.valueOf(productId);
                                 courseViewModel.postMapper.getClass();
-                                PostInfo postInfo = PostMapper.map(post);
+                                CommunityEvent postInfo = PostDomainUseCase.toPostDomain(post);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitSiteId, "siteId");
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitProductId, "productId");
                                 // A second bundle for the visited event. It is logged after the
@@ -266,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         || (state = PublishedState.Companion.fromServerName(publishedState)) == null) {
                                     state = PublishedState.UNKNOWN;
                                 }
-                                courseViewModel.events.setValue(new OpenPostEvent(post.getId(), type, state));
+                                courseViewModel.vmStore.setValue(new ShowPost(post.getId(), type, state));
                             }
                         }
                     }
@@ -275,9 +273,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9:
                 ForcedUpdateActivity forcedUpdateActivity = (ForcedUpdateActivity) this.target;
-                BarNavigator barNavigator = ForcedUpdateActivity.Companion;
+                ForcedUpdateActivity.Companion forcedUpdateCompanion = ForcedUpdateActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forcedUpdateActivity, "this$0");
-                ForcedUpdateViewModel forcedUpdateViewModel = (ForcedUpdateViewModel) forcedUpdateActivity.viewModel.getValue();
+                ForcedUpdateViewModel forcedUpdateViewModel = (ForcedUpdateViewModel) forcedUpdateActivity.viewModelLazy.getValue();
                 // If screenNavigation is unset, this branch ends by throwing instead of returning.
                 if (forcedUpdateActivity.screenNavigation != null) {
                     forcedUpdateViewModel.getClass();
@@ -293,7 +291,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CatalogOffersListPresenter catalogOffersListPresenter = offerItemView.presenter;
                 CatalogOffersListView catalogOffersListView = catalogOffersListPresenter.view;
                 CatalogOffersListViewModel catalogOffersListViewModel = catalogOffersListView.viewModel;
-                OffersDomainState offersDomainState = catalogOffersListPresenter.domainState;
+                CatalogOffersDomainState offersDomainState = catalogOffersListPresenter.domainState;
                 catalogOffersListViewModel.getClass();
                 ScreenNavigator screenNavigator = catalogOffersListView.navigation;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavigator, "screenNavigation");
@@ -305,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     // position must be a valid index into offers, or get throws.
-                    OfferDomain offerDomain = (OfferDomain) offersDomainState.offers.get(position);
+                    CatalogOfferItemDomain offerDomain = offersDomainState.items.get(position);
                     screenNavigator.navigate(new CatalogOffer(offerDomain.externalProductId, false));
                     return;
                 }
@@ -316,15 +314,15 @@ public final class ClickHandler implements View.OnClickListener {
                 LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
                 // Only a TRUE value counts as on. Any other value, including an unset one, takes
                 // the else branch and switches the flag on.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(loginViewModel.isSignupEnabled.getValue(), Boolean.TRUE)) {
-                    loginViewModel.isSignupEnabled.setValue(Boolean.FALSE);
+                if (!loginViewModel.isPasswordShown()) {
+                    loginViewModel.setPasswordShown(true);
                     // The icon is always posted together with the new flag value, so both must
                     // change together.
-                    loginViewModel.errorMessage.setValue(new Preview(R.drawable.ic_preview_off, 145));
+                    loginViewModel.getUiState().setValue(new Preview(R.drawable.ic_preview_off, 145));
                     return;
                 } else {
-                    loginViewModel.isSignupEnabled.setValue(Boolean.TRUE);
-                    loginViewModel.errorMessage.setValue(new Preview(R.drawable.ic_preview_on, 129));
+                    loginViewModel.setPasswordShown(false);
+                    loginViewModel.getUiState().setValue(new Preview(R.drawable.ic_preview_on, 129));
                     return;
                 }
             case 12:
@@ -332,22 +330,22 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultSelectedItemId = MainActivity.defaultSelectedItemId;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Puts the main screen back into its default state.
-                mainActivity.getMainViewModel().state.setValue(CuratedAppState.DEFAULT);
+                mainActivity.getMainViewModel().getViewCommand().setValue(ShowSettings.INSTANCE);
                 return;
             case 13:
                 SignUpActivity signUpActivity = (SignUpActivity) this.target;
-                ModulePreviewIntent companion = SignUpActivity.Companion;
+                SignUpActivity.Companion signUpCompanion = SignUpActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 SignUpViewModel signUpViewModel = signUpActivity.getSignUpViewModel();
                 // Same toggle as the login screen: TRUE switches off, and anything else switches
                 // on with the matching icon.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(signUpViewModel.buttonEnabled.getValue(), Boolean.TRUE)) {
-                    signUpViewModel.buttonEnabled.setValue(Boolean.FALSE);
-                    signUpViewModel.viewState.setValue(new SignUpPreview(R.drawable.ic_preview_off, 145));
+                if (!signUpViewModel.isPasswordShown()) {
+                    signUpViewModel.setPasswordShown(true);
+                    signUpViewModel.getViewState().setValue(new zentalio.consumer.signup.Preview(R.drawable.ic_preview_off, 145));
                     return;
                 } else {
-                    signUpViewModel.buttonEnabled.setValue(Boolean.TRUE);
-                    signUpViewModel.viewState.setValue(new SignUpPreview(R.drawable.ic_preview_on, 129));
+                    signUpViewModel.setPasswordShown(false);
+                    signUpViewModel.getViewState().setValue(new zentalio.consumer.signup.Preview(R.drawable.ic_preview_on, 129));
                     return;
                 }
             case 14:
@@ -355,8 +353,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int unsetIndex = TestActivity.UNSET_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testActivity, "this$0");
                 int selectedIndex = testActivity.pendingCount;
-                kotlin.Lazy productViewModelLazy = testActivity.productViewModel;
-                kotlin.Lazy siteViewModelLazy = testActivity.siteViewModel;
+                kotlin.Lazy productViewModelLazy = testActivity.productViewModelLazy;
+                kotlin.Lazy siteViewModelLazy = testActivity.siteViewModelLazy;
                 kotlin.Lazy authenticationViewModelLazy = testActivity.authenticationViewModel;
                 // pendingCount selects which single request this tap sends. Values outside 0 to 12
                 // do nothing.
@@ -389,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Long productsSiteId = testActivity.siteId;
                         productViewModel.getClass();
                         // The request time is recorded before the call starts.
-                        productViewModel.productsRequestTime = System.currentTimeMillis();
+                        productViewModel.productsRequestStart = System.currentTimeMillis();
                         LiveData products = productViewModel.repository.getProducts(null, CollectionUtils.asList(productsSiteId), true);
                         // The observer's last argument differs between the product list (0) and
                         // the single product (1).
@@ -401,7 +399,7 @@ public final class ClickHandler implements View.OnClickListener {
                         long productSiteId = testActivity.siteId;
                         long productProductId = testActivity.productId;
                         productViewModel2.getClass();
-                        productViewModel2.productRequestTime = System.currentTimeMillis();
+                        productViewModel2.productRequestStart = System.currentTimeMillis();
                         LiveData product = productViewModel2.repository.getProduct(null, productSiteId, productProductId, true);
                         productViewModel2.productResult.addSource(product, new ProductObserver(productViewModel2, product, 1));
                         return;
@@ -423,8 +421,8 @@ public final class ClickHandler implements View.OnClickListener {
                         postViewModel.commentsRequestTime = System.currentTimeMillis();
                         // The loading and ready flags are set before the source is attached, so
                         // any value the source delivers finds them already set.
-                        postViewModel.commentsLoading = true;
-                        postViewModel.commentsReady = false;
+                        postViewModel.commentsRequestInProgress = true;
+                        postViewModel.commentsRequestCancelled = false;
                         LiveData comments = postViewModel.dbWrapper.getComments(null, commentsSiteId, commentsProductId, commentsPostId, true);
                         postViewModel.commentsResult.addSource(comments, new MultiCallObserver(postViewModel, comments, 0, 11));
                         return;
@@ -438,15 +436,15 @@ public final class ClickHandler implements View.OnClickListener {
                         postViewModel2.getClass();
                         // Same ordering as the comments request: timestamp and flags first, then
                         // the source.
-                        postViewModel2.commentRequestTime = System.currentTimeMillis();
-                        postViewModel2.commentLoading = true;
-                        postViewModel2.commentReady = false;
+                        postViewModel2.commentRequestStart = System.currentTimeMillis();
+                        postViewModel2.commentRequestInProgress = true;
+                        postViewModel2.commentRequestCancelled = false;
                         LiveData comment = postViewModel2.dbWrapper.getComment(null, commentSiteId, commentProductId, commentPostId, commentId, true);
                         postViewModel2.commentResult.addSource(comment, new MultiCallObserver(postViewModel2, comment, 0, 10));
                         return;
                     case 11:
                         testActivity.clearOutput();
-                        ((AnnouncementViewModel) testActivity.announcementViewModel.getValue()).loadAnnouncement(null, testActivity.siteId, testActivity.productId);
+                        ((AnnouncementViewModel) testActivity.announcementViewModelLazy.getValue()).loadAnnouncement(null, testActivity.siteId, testActivity.productId);
                         return;
                     case 12:
                         testActivity.clearOutput();
@@ -498,12 +496,12 @@ public final class ClickHandler implements View.OnClickListener {
                 searchViewWithCancelButton.searchView.clearFocus();
                 searchViewWithCancelButton.setButtonVisible(false);
                 SearchView searchView = searchViewWithCancelButton.searchView;
-                SearchView.SearchAutoComplete searchAutoComplete = searchView.c;
+                SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
                 searchAutoComplete.setText("");
                 // After the text is emptied its length is 0, so the cursor goes to position 0.
                 searchAutoComplete.setSelection(searchAutoComplete.length());
                 // j0 is emptied alongside the visible text.
-                searchView.j0 = "";
+                searchView.setQuery("", false);
                 TaskCompleteListener taskCompleteListener2 = searchViewWithCancelButton.listener;
                 if (taskCompleteListener2 != null) {
                     // The listener hears about the cancel only after the field is fully reset.

@@ -3,7 +3,6 @@ package app.player.ui;
 import android.widget.ImageView;
 
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;

@@ -28,6 +28,13 @@ public final class CourseViewModel extends ViewModel {
      */
     public final SingleLiveEvent vmStore;
     public final MutableLiveData liveData;
+    /**
+     * The names the course header's click listener (ClickHandler, kind 8) reads the local post
+     * store, the analytics and the post mapper by: the same instances as above.
+     */
+    public final SynchronousDBWrapper postDao;
+    public final CourseAnalytics analytics;
+    public final PostDomainUseCase postMapper;
 
     public CourseViewModel(SiteIdUseCase siteIdUseCase, CourseAnalytics courseAnalytics, SynchronousDBWrapper synchronousDBWrapper, PostDomainUseCase postDomainUseCase, RecentlyWatchedActivityUseCase recentlyWatchedActivityUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteIdUseCase, "siteIdUseCase");
@@ -42,5 +49,8 @@ public final class CourseViewModel extends ViewModel {
         this.recentlyWatchedActivityUseCase = recentlyWatchedActivityUseCase;
         this.vmStore = new SingleLiveEvent();
         this.liveData = new MutableLiveData();
+        this.postDao = synchronousDBWrapper;
+        this.analytics = courseAnalytics;
+        this.postMapper = postDomainUseCase;
     }
 }

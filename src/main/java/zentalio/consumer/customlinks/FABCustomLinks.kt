@@ -19,7 +19,7 @@ class FABCustomLinks(
     @JvmField val viewModel: FABCustomLinksViewModel,
     val isCoachingHidden: () -> Boolean,
     val isCommunityHidden: () -> Boolean,
-) : AudioPanelEvents {
+) : AudioPanelEvents, fb.FabListener {
     val rootView: Lazy<View> = lazy(FABCustomLinksRootViewInitializer(this))
 
     val inflater: Lazy<LayoutInflater> = lazy(FABCustomLinksInflaterInitializer(this))

@@ -14,6 +14,10 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
     private val viewModel: ForcedUpdateViewModel by viewModels()
 
+    /** The view model's lazy, under the name the merged click listener (ClickHandler, kind 9) reads. */
+    @JvmField
+    val viewModelLazy: Lazy<ForcedUpdateViewModel> = lazy { viewModel }
+
     @Inject
     lateinit var screenNavigation: ScreenNavigator
 

@@ -200,6 +200,12 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 		NONE, SLIDE_IN_RIGHT, SLIDE_IN_LEFT
 	}
 
+	/** The tab the host shows, as the legacy list callbacks read it. */
+	fun getNavigationState(): NavigationState = NavigationState(mainViewModel.currentFragment)
+
+	/** What the host shows: [currentTarget] is the tab on screen, or null before the first one. */
+	class NavigationState(@JvmField val currentTarget: TargetFragment?)
+
 	enum class TargetFragment {
 		SEARCH, UPDATES, UPDATE, FAVORITE;
 

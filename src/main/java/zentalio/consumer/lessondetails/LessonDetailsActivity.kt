@@ -45,7 +45,7 @@ import zentalio.consumer.lessondetails.actions.Refresh
  */
 @AndroidEntryPoint
 class LessonDetailsActivity : Hilt_LessonDetailsActivity(), BackgroundVideoCallback {
-    val viewModel: LessonDetailsViewModel by viewModels()
+    @get:JvmName("getViewModel") internal val viewModel: LessonDetailsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     @Inject
     lateinit var screenNavigation: ScreenNavigator

@@ -57,7 +57,7 @@ public abstract class LessonDetailsScreenKt {
         // Locked branch. Otherwise the composer's group structure is unbalanced.
         startRestartGroup.startRestartGroup(1804924426);
         startRestartGroup.startReplaceableGroup(1686220326);
-        int i3 = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation;
+        int i3 = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
         // Android reports 1 for portrait and 2 for landscape. Any other value, such as undefined,
         // maps to NONE.
         Orientation orientation = i3 != 1 ? i3 != 2 ? Orientation.NONE : Orientation.LANDSCAPE : Orientation.PORTRAIT;
@@ -184,11 +184,11 @@ public abstract class LessonDetailsScreenKt {
                     // Splitting on "%s" separates the text around the placeholder. If the
                     // placeholder is absent, parts holds the whole string as its only element, so
                     // get(0) is always present.
-                    List parts = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.it_will_be_available_on, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"});
+                    List parts = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.it_will_be_available_on, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"}, false, 0);
                     annotatedStringBuilder.append((String) parts.get(0));
                     // FontStyle(1) is italic. The style covers only the text appended before
                     // pop().
-                    annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
+                    annotatedStringBuilder.pushStyle(androidx.compose.ui.text.TextJava.spanStyle(0L, 0L, null, androidx.compose.ui.text.TextJava.fontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
                     annotatedStringBuilder.append(str);
                     annotatedStringBuilder.pop();
                     composerImpl.endReplaceableGroup();
@@ -226,9 +226,9 @@ public abstract class LessonDetailsScreenKt {
                 AnnotatedString.Builder annotatedStringBuilder2 = new AnnotatedString.Builder();
                 // Same split-around-placeholder approach as the Dripped text. Here the lesson
                 // title is italicised.
-                List parts2 = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.to_access_it, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"});
+                List parts2 = StringsKt.split(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.to_access_it, new Object[]{"%s"}, composerImpl, 0), new String[]{"%s"}, false, 0);
                 annotatedStringBuilder2.append((String) parts2.get(0));
-                annotatedStringBuilder2.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
+                annotatedStringBuilder2.pushStyle(androidx.compose.ui.text.TextJava.spanStyle(0L, 0L, null, androidx.compose.ui.text.TextJava.fontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
                 annotatedStringBuilder2.append(lessonDetailsLightDomain.title);
                 annotatedStringBuilder2.pop();
                 // The trailing text is appended only when the placeholder occurred. If it was

@@ -86,8 +86,21 @@ internal class LessonDetailsViewModel(
     collectIsPlayingFlow()
   }
 
+  // A field for the Java screen (LessonDetailsScreenKt); getMessageEvents() below keeps the getter
+  // the player listener calls.
+  @JvmField
   val messageEvents: SingleLiveEvent<LessonDetailsAction> = SingleLiveEvent()
   val screenState: MutableLiveData<LessonDetailsState> = MutableLiveData()
+
+  /** The screen state, under the name the Java screen observes: the same LiveData as screenState. */
+  @JvmField
+  val domainData: MutableLiveData<LessonDetailsState> = screenState
+
+  /** The events the activity handles, for Java callers (the field is a JvmField). */
+  fun getMessageEvents(): SingleLiveEvent<LessonDetailsAction> = messageEvents
+
+  /** isPlayingFlow under the getter name Java callers (LessonDetailsPlayerListener) use. */
+  fun getIsPlayingFlow(): MutableStateFlow<Boolean> = isPlayingFlow
 
   val playerData = SingleLiveEvent<PlayerData>()
   val audioData = SingleLiveEvent<AudioData>()
@@ -453,10 +466,34 @@ internal class LessonDetailsViewModel(
     }
   }
 
+  /**
+   * A captions language was picked in the dialog, by the name it shows. Its language code becomes
+   * the saved playback language ("None", or a name no track has, clears it); the dialog closes and
+   * the lesson is reloaded (Refresh), so the video is rebuilt with those captions from the position
+   * loadCaptionsOptions saved.
+   */
+  fun onCaptionsSelected(languageName: String) {
+    currentDomainData()?.let {
+      val languageCode = it.lessonDetails.media.captions.items
+        .firstOrNull { caption -> caption.languageName == languageName }
+        ?.languageCode
+      val editor = captionsDialogDomainUseCase.mediaPersistLanguage.getPreferences().edit()
+      if (languageCode == null) {
+        editor.remove("playback_lang")
+      } else {
+        editor.putString("playback_lang", languageCode)
+      }
+      editor.apply()
+      screenState.postValue(it.copy(dialog = null))
+      messageEvents.value = Refresh.INSTANCE
+    }
+  }
+
   companion object {
     /**
      * This Loading state with no title is the initial screen state.
      */
+    @JvmField
     val defaults = Loading(
       NoTitleFallbackConfiguration(),
     )

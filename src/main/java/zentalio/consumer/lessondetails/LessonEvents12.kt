@@ -5,6 +5,6 @@ import zentalio.consumer.common.media.audio.panel.AudioPlayerManager
 /**
  * The manager is never touched, so no playback state changes here.
  */
-data object LessonEvents12 : (AudioPlayerManager) -> Unit {
+internal data object LessonEvents12 : (AudioPlayerManager) -> Unit {
   override fun invoke(manager: AudioPlayerManager) { }
 }

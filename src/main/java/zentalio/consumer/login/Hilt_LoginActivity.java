@@ -41,8 +41,8 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
         zentalio.kajabiapp.misc.DaggerAppComponent appComponent = component.appComponent;
         LoginActivity activity = (LoginActivity) this;
         activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
-        activity.userPreferences = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
-        activity.database = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
+        activity.sp = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
+        activity.synchronousDBWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
         activity.toastUseCase = (zentalio.consumer.common.ui.toast.ToastUseCase) component.scopedProvider4.get();
         activity.mySnackBar = new zentalio.consumer.common.ui.snackbar.SnackBar(appComponent.createFileSystemAdapter());
         activity.userAuthInfo = new app.persistence.PreferencesRepository((zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get(), appComponent.mySharedPreferences());

@@ -62,7 +62,7 @@ class LoginActivity :
     Hilt_LoginActivity(),
     DeviceHelper {
 
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
     private val authViewModel: AuthenticationViewModel by viewModels()
     private val siteViewModel: SiteViewModel by viewModels()
@@ -529,6 +529,9 @@ class LoginActivity :
     }
 
     companion object {
+
+        /** The code the preview icon's merged click listener (ClickHandler, kind 11) reads on entry; it selects nothing. */
+        const val DEFAULT_CODE = 0
 
         /**
          * An empty or null message shows nothing. At most one error dialog is on screen: a visible

@@ -59,6 +59,13 @@ class LoginViewModel(
      */
     private var isPasswordVisible = false
 
+    /** [isPasswordVisible], as the preview icon's merged click listener (ClickHandler, kind 11) reads and sets it. */
+    var isPasswordShown: Boolean
+        get() = isPasswordVisible
+        set(value) {
+            isPasswordVisible = value
+        }
+
     val appContext: Context
         get() = context
 

@@ -144,6 +144,9 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
          */
         private val DEFAULT_ACTION = 0
 
+        /** The bottom bar item chosen before any tap: none (0). */
+        const val defaultSelectedItemId = 0
+
         /**
          * Replaces the current tab without adding to the back stack, so back does not return to
          * the previous tab.

@@ -27,6 +27,7 @@ import zentalio.consumer.common.vm.ViewCommand
 import zentalio.consumer.common.vm.ViewState
 import zentalio.consumer.iap.EntitlementRefresher
 import zentalio.consumer.main.domain.MainAnalytics
+import zentalio.consumer.main.domain.TabSelection
 import zentalio.consumer.main.domain.MainTabsMapper
 
 class MainViewModel() : ViewModel() {
@@ -98,6 +99,7 @@ class MainViewModel() : ViewModel() {
         this.devicesRepository = devicesRepository
         this.currentUser = currentUser
         this.cookieUseCase = cookieUseCase
+        tabAnalytics = mainAnalytics
         navBarState = viewState
         // A forbidden response is a command like the others, so it goes to the same stream.
         webViewEvents = viewCommand as SingleLiveEvent<ForbiddenViewCommand>
@@ -245,5 +247,29 @@ class MainViewModel() : ViewModel() {
                 handleExceptionUseCase.invoke(exception, webViewEvents, navBarState)
             }
         }
+    }
+
+    // The bottom bar's item listener of the merged ActionAdapter (its MainActivity kind) records the
+    // choice in [tabSelection], logs the tap through [tabAnalytics], reads [uiState], posts to
+    // [navigationEvents] and hands the item on to [onTabSelected].
+
+    /** The bottom bar's last choice. */
+    @JvmField
+    val tabSelection = TabSelection()
+
+    /** The analytics tab taps are logged through: the [MainAnalytics] the factory hands over. */
+    lateinit var tabAnalytics: MainAnalytics
+
+    /** The screen state the bottom bar listener reads: [viewState]. */
+    @JvmField
+    val uiState: MutableLiveData<ViewState> = viewState
+
+    /** The one-off commands the bottom bar listener posts: [viewCommand]. */
+    @JvmField
+    val navigationEvents: SingleLiveEvent<ViewCommand> = viewCommand
+
+    /** Shows the chosen tab, as a tap on the bar does: [selectNav]. */
+    fun onTabSelected(itemId: Int) {
+        selectNav(itemId)
     }
 }

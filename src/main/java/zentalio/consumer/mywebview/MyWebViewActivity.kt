@@ -52,9 +52,10 @@ class MyWebViewActivity : ParentActivity() {
 
     private val statusBarView by lazy { WebViewActivityHost(this) }
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
-    private lateinit var webViewParams: MyWebViewParams
+    /** The page this screen shows; its web view client reads it. */
+    lateinit var myWebViewParams: MyWebViewParams
 
     @Inject
     lateinit var zentalioDrawable: KajabiDrawable
@@ -97,7 +98,7 @@ class MyWebViewActivity : ParentActivity() {
         val isCoachingUrl = intent.getBooleanExtra("is_coaching_url", false)
         val isCommunityUrl = intent.getBooleanExtra("is_community_url", false)
 
-        webViewParams = MyWebViewParams(
+        myWebViewParams = MyWebViewParams(
             title = title,
             url = webUrl,
             cookie = cookie,
@@ -130,7 +131,7 @@ class MyWebViewActivity : ParentActivity() {
 
         // The JavaScript bridge is exposed as "bma" only on community pages. Other pages get no
         // interface.
-        if (webViewParams.isCommunityUrl) {
+        if (myWebViewParams.isCommunityUrl) {
             webView.addJavascriptInterface(
                 JsBridge(WebViewTaskCallback(0)),
                 "bma"
@@ -140,7 +141,7 @@ class MyWebViewActivity : ParentActivity() {
         viewModel.commands.run {
             // A blank or missing URL posts an error command and then the dismiss command instead
             // of building page state.
-            if (webViewParams.url.isBlank()) {
+            if (myWebViewParams.url.isBlank()) {
                 CommunityEvent().let { viewModel.commands.value = it }
                 viewModel.commands.value = DownloadNameUseCase
             } else {
@@ -236,7 +237,7 @@ class MyWebViewActivity : ParentActivity() {
                 )
                 val backIcon = if (drawables.theme.isDark()) drawables.backIconLight else drawables.backIconDark
 
-                viewModel.state.value = webViewParams.run {
+                viewModel.state.value = myWebViewParams.run {
                     PostSummary(
                         toolbarTitleTextColor = toolbarTextColor,
                         toolbarBackgroundColor = toolbarBackgroundColor,
@@ -483,6 +484,14 @@ class MyWebViewActivity : ParentActivity() {
     }
 
     companion object {
+        /** Sets cookie for url in the web views' cookie store; a null or empty cookie sets nothing. */
+        @JvmStatic
+        fun setCookie(url: String, cookie: String?) {
+            if (!cookie.isNullOrEmpty()) {
+                CookieManager.getInstance().setCookie(url, cookie)
+            }
+        }
+
         @JvmStatic
         fun setWebViewCookies(baseUrl: String, token: String?) {
             token?.let {

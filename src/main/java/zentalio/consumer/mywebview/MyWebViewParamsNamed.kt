@@ -7,6 +7,6 @@ fun MyWebViewParams(
     url: String,
     cookie: String?,
     isCoachingUrl: Boolean,
-    isCommunityUrl: Boolean,
+    isCommunityUrl: Boolean = false,
     vararg unused: Unit,
 ): MyWebViewParams = MyWebViewParams(title, url, cookie, isCoachingUrl, isCommunityUrl)

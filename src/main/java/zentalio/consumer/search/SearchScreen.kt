@@ -1,3 +1,6 @@
+// Its own class name: SearchScreenKt is the object in SearchScreenIntent.kt that ScreenNavigator calls for createIntent.
+@file:JvmName("SearchScreenFrames")
+
 package zentalio.consumer.search
 
 import androidx.compose.foundation.clickable

@@ -43,8 +43,8 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity
     zentalio.kajabiapp.misc.DaggerAppComponent appComponent = component.appComponent;
     SignUpActivity activity = (SignUpActivity) this;
     activity.screenNavigation = (app.navigation.ScreenNavigator) component.scopedProvider0.get();
-    activity.networkUseCase = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
-    activity.dbWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
+    activity.sp = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.prefsProvider.get();
+    activity.synchronousDBWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) appComponent.networkProvider.get();
     activity.toastUseCase = (zentalio.consumer.common.ui.toast.ToastUseCase) component.scopedProvider4.get();
     activity.mySnackBar = new zentalio.consumer.common.ui.snackbar.SnackBar(appComponent.createFileSystemAdapter());
     activity.dialogUseCase = (zentalio.consumer.common.ui.dialog.AlertDialogHelper) component.scopedProvider7.get();

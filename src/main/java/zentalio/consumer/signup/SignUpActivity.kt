@@ -85,7 +85,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     private lateinit var toolbarView: ToolbarView
     private var wasDisconnected = false
     private val scope = MainScope()
-    private val signUpViewModel: SignUpViewModel by viewModels()
+    val signUpViewModel: SignUpViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val siteViewModel: SiteViewModel by viewModels()
     private val apiViewModel: FcmViewModel by viewModels()

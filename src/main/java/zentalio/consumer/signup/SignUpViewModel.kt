@@ -72,6 +72,13 @@ class SignUpViewModel(
      */
     private var isPasswordVisible = false
 
+    /** [isPasswordVisible], as the preview icon's merged click listener (ClickHandler, kind 13) reads and sets it. */
+    var isPasswordShown: Boolean
+        get() = isPasswordVisible
+        set(value) {
+            isPasswordVisible = value
+        }
+
     /**
      * The toolbar title of the screen.
      */

@@ -1,7 +1,7 @@
 package zentalio.consumer.test
 
 import android.os.Bundle
-import android.support.v4.media.p_2
+import zentalio.consumer.test.appBarTestBinding as p_2
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -11,7 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.y_2
+import zentalio.consumer.test.TestBinding as y_2
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -30,14 +30,25 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AnnouncementViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel
-import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel
+import util.CollectionUtils
+import zentalio.consumer.test.appBar as b
+import zentalio.consumer.test.outputText as f
+import zentalio.consumer.test.runButton as c
+import zentalio.consumer.test.testPicker as d
+import zentalio.consumer.test.toolbar as g
+import zentalio.consumer.test.TestAppBarOffsetListener as BeginButton
+import zentalio.consumer.test.TestPickerListener as AudioPanelEvents
 
 @AndroidEntryPoint
 class TestActivity : Hilt_TestActivity() {
     companion object {
+        /** No test selected yet (the spinner's invalid position). */
+        const val UNSET_INDEX = -1
+
         /**
          * Error is used when a LiveData emits null, FAIL for an ERROR status or missing/rejected
          * data, and SUCCESS otherwise. Each line names the test through ApiTests.nameForTag.
@@ -69,7 +80,7 @@ class TestActivity : Hilt_TestActivity() {
 
     private val productViewModel: ProductViewModel by viewModels()
 
-    private val postViewModel: FavoritesViewModel by viewModels()
+    val postViewModel: PostViewModel by viewModels()
 
     private val genericViewModel: AuthenticationViewModel by viewModels()
 
@@ -77,25 +88,53 @@ class TestActivity : Hilt_TestActivity() {
 
     private val versionViewModel: FcmViewModel by viewModels()
 
+    // The view models' lazies, under the names the merged click listener (ClickHandler, kind 14)
+    // reads: each hands over the same instance as the property above.
+    @JvmField
+    val siteViewModelLazy: Lazy<SiteViewModel> = lazy { siteViewModel }
+
+    @JvmField
+    val productViewModelLazy: Lazy<ProductViewModel> = lazy { productViewModel }
+
+    @JvmField
+    val authenticationViewModel: Lazy<AuthenticationViewModel> = lazy { genericViewModel }
+
+    @JvmField
+    val announcementViewModelLazy: Lazy<AnnouncementViewModel> = lazy { announcementViewModel }
+
+    @JvmField
+    val fcmViewModel: Lazy<FcmViewModel> = lazy { versionViewModel }
+
+    /** The position of the test the spinner selects; the picker listener keeps it current. */
+    @JvmField
+    var pendingCount = UNSET_INDEX
+
+    /**
+     * The token auth_magiclink signs in with. This screen receives no magic link, so it stays
+     * null and the request reports the server's answer to a missing token.
+     */
+    @JvmField
+    var magicLinkToken: String? = null
+
     /**
      * Resets both the buffer and the shown text. appendOutput only ever adds to the buffer.
      */
-    private fun clearOutput() {
+    fun clearOutput() {
         outputBuilder = StringBuilder()
         binding.f.text = ""
     }
 
-    private var requestCode = 123
+    @JvmField var requestCode = 123
     private var outputBuilder: StringBuilder? = null
 
     /**
      * Each id starts at -1 until a result observer stores a real one. The single-item tests send
      * whatever id the last list or item result left here.
      */
-    private var postId: Long = 0
-    private var productId: Long = 0
-    private var siteId: Long = 0
-    private var commentId: Long = 0
+    @JvmField var postId: Long = 0
+    @JvmField var productId: Long = 0
+    @JvmField var siteId: Long = 0
+    @JvmField var commentId: Long = 0
 
     private var email: String = ""
 
@@ -237,24 +276,24 @@ class TestActivity : Hilt_TestActivity() {
 
                 ApiTests.getPosts.tag -> {
                     appendOutput("Waiting for response")
-                    postViewModel.getPosts()
+                    postViewModel.getPosts(productId)
                 }
 
                 ApiTests.getPost.tag -> {
                     appendOutput("Waiting for response")
-                    postViewModel.getPost(postId)
+                    postViewModel.getPost(productId, postId)
                 }
 
                 ApiTests.getComments.tag -> {
                     appendOutput("Waiting for response")
-                    postViewModel.getComments(postId)
+                    postViewModel.getComments(productId, postId)
                 }
 
                 ApiTests.getComment.tag -> {
                     appendOutput("Waiting for response")
                     // Sends both ids. Run get_posts or get_post, then get_comments, first so they
                     // hold fetched values rather than -1.
-                    postViewModel.getComment(postId, commentId)
+                    postViewModel.getComment(productId, postId, commentId)
                 }
 
                 ApiTests.getAnnouncements.tag -> {
@@ -406,7 +445,7 @@ class TestActivity : Hilt_TestActivity() {
 
                             // A list that h0 rejects counts as a failure before any entry is
                             // printed.
-                            if (y4.a.h0(announcementsList)) {
+                            if (CollectionUtils.isNullOrEmpty(announcementsList)) {
                                 reportFailure(this@TestActivity, ApiTests.getAnnouncements.tag)
                                 return@Observer
                             }
@@ -495,7 +534,7 @@ class TestActivity : Hilt_TestActivity() {
                             // A non-loading, non-error result with null data throws here.
                             val sites: List<Site?> = result.data!!
 
-                            if (y4.a.h0(sites)) {
+                            if (CollectionUtils.isNullOrEmpty(sites)) {
 
                                 reportFailure(this@TestActivity, ApiTests.getSites.tag)
                                 return@Observer
@@ -580,7 +619,7 @@ class TestActivity : Hilt_TestActivity() {
                         else -> {
                             val products: List<Product?> = result.data!!
 
-                            if (y4.a.h0(products)) {
+                            if (CollectionUtils.isNullOrEmpty(products)) {
 
                                 reportFailure(this@TestActivity, ApiTests.getProducts.tag)
                                 return@Observer
@@ -664,7 +703,7 @@ class TestActivity : Hilt_TestActivity() {
                         else -> {
                             val posts: List<Post?> = result.data!!
 
-                            if (y4.a.h0(posts)) {
+                            if (CollectionUtils.isNullOrEmpty(posts)) {
 
                                 reportFailure(this@TestActivity, ApiTests.getPosts.tag)
                                 return@Observer
@@ -779,7 +818,7 @@ class TestActivity : Hilt_TestActivity() {
                         else -> {
                             val newObject: List<Comment?> = result.data!!
 
-                            if (y4.a.h0(newObject)) {
+                            if (CollectionUtils.isNullOrEmpty(newObject)) {
                                 reportFailure(this@TestActivity, ApiTests.getComments.tag)
                                 return@Observer
                             }

@@ -1,77 +1,16 @@
 package zentalio.consumer.videoplayer;
 
-import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-import hilt.injection.ActivityComponentManager;
-import hilt.injection.CreationExtrasWrapper;
 import zentalio.kajabiapp.misc.ActivityComponent;
+import hilt.injection.HiltAppCompatActivity;
 
 /**
- * Hilt base of VideoPlayerActivity: holds the activity component manager, injects the activity's fields once
- * when its context becomes available, and hands view models the Hilt factory.
+ * Hilt base of VideoPlayerActivity: sets the activity's injected fields (the component
+ * manager, the injection and the view-model factory are in HiltAppCompatActivity).
  */
-public abstract class Hilt_VideoPlayerActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public CreationExtrasWrapper savedStateHandleHolder;
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-
-    public Hilt_VideoPlayerActivity() {
-        // Registered in the constructor so injection runs before onCreate.
-        addOnContextAvailableListener(context -> inject());
-    }
-
-    /** Injects the fields once, however often it is called. */
-    protected void inject() {
-        if (injected) {
-            return;
-        }
-        injected = true;
-        ActivityComponent component = (ActivityComponent) generatedComponent();
+public abstract class Hilt_VideoPlayerActivity extends HiltAppCompatActivity {
+    @Override
+    protected void injectMembers(ActivityComponent component) {
         VideoPlayerActivity activity = (VideoPlayerActivity) this;
         activity.playbackSpeedDialogUseCase = (PlaybackSpeedDialogUseCase) component.scopedProvider9.get();
-    }
-
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Without a Hilt application the holder stays null, which onDestroy allows for.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            CreationExtrasWrapper extras = componentManager().getExtras();
-            savedStateHandleHolder = extras;
-            if (extras.hasNoExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
     }
 }

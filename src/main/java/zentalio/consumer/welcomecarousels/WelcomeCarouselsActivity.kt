@@ -21,6 +21,10 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
     companion object {
 
         private const val OFFSCREEN_PAGE_LIMIT = 1
+
+        /** The intent that opens the welcome carousels (login and sign-up start it for a result). */
+        fun newIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, WelcomeCarouselsActivity::class.java)
     }
 
     private lateinit var binding: CourseActivityBinding

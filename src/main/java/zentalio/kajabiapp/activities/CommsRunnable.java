@@ -75,6 +75,11 @@ public final class CommsRunnable implements Runnable {
             case 9: {
                 CommsObserver observer = (CommsObserver) first;
                 FragmentCommsObject comms = (FragmentCommsObject) second;
+                // The feed post screen's observer hands the message to that screen.
+                if (observer.drillDown != null) {
+                    drillDown(observer.drillDown, comms);
+                    return;
+                }
                 // Both a refresh and new colours run the current query again, which redraws the
                 // results.
                 switch (CommsActionOrdinals.$SwitchMap$zentalio$kajabiapp$datamodels$internalcomms$FragmentCommsObject$FragmentCommsActions[comms.action.ordinal()]) {

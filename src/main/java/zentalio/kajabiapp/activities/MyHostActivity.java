@@ -83,7 +83,7 @@ import routing.ActivityRouter;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 
-public class MyHostActivity extends ToolbarToParentActivity implements listeners.FragmentCallbacks, listeners.PlaybackSession,
+public class MyHostActivity extends ToolbarToParentActivityAppBar implements listeners.FragmentCallbacks, listeners.PlaybackSession,
         listeners.NavigationListener, listeners.OrientationController, listeners.ActivityHost, listeners.AuxListener,
         listeners.HostActivityCallbacks, listeners.ActionListener, listeners.ErrorHandler, listeners.ProductIdProvider,
         listeners.UploadListener, listeners.ComposeListener, listeners.ErrorListener, listeners.ContentHostListener,
@@ -184,7 +184,6 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
   public zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel communityFeedViewModel;
 
   /** The input of the screens that take text (comments and search); null when the layout has none. */
-  public zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges inputView;
   public zentalio.kajabiapp.customui.SearchViewWithCancelButton searchInputView;
 
   /** Picks an image or a video for upload; the picked file goes to uploadFile. */
@@ -1935,5 +1934,36 @@ public class MyHostActivity extends ToolbarToParentActivity implements listeners
 
   @Override
   public final void onResumed() {
+  }
+
+  /** The community topic the topic feed (TopicFragment) shows; set when a topic is opened. */
+  public zentalio.kajabiapp.datamodels.dbmodels.Topic community;
+
+  /** The feed screens' name for {@link #hideProgressBar()}. */
+  public final void hideLoading() {
+    hideProgressBar();
+  }
+
+  /** The legacy favourites screen's refresh of the host: the theme colours are applied again. */
+  public final void refreshUi() {
+    applyThemeColors();
+  }
+
+  /**
+   * The legacy updates screen's refresh of the bottom bar once its list changed: the tabs' icons
+   * and colours are drawn again for the active tab.
+   */
+  public final void updateBadgeCounts() {
+    if (bottomNavBar != null) {
+      bottomNavBar.setActiveIconNoCallback(bottomNavBar.activeIcon);
+    }
+  }
+
+  /**
+   * A legacy fragment (search, announcement) came to the front: the toolbar's icons follow the
+   * current fragment type again.
+   */
+  public final void onFragmentResumed() {
+    updateNavIcon(currentFragmentType);
   }
 }

@@ -352,7 +352,27 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         fcmViewModel?.repository?.runClearPushNotificationPojoScript()
     }
 
+    // Names of the legacy launcher's version check (ResourceObserver2 kind 1).
+
+    /** Shows the generic error dialog; its button runs onClick. */
+    fun showErrorDialog(onClick: android.content.DialogInterface.OnClickListener) {
+        ActivityRouter.showErrorDialog(this, onClick)
+    }
+
+    /** The installed version is not accepted: goes on to the given step (2: the forced update). */
+    fun showVersionDialog(destinationStep: Int) {
+        navigateToDestination(destinationStep)
+    }
+
+    /** The version check passed: the launch goes on. */
+    fun proceedToNextScreen() {
+        resolveLaunchState()
+    }
+
     companion object {
+        /** The launcher's request code; nothing it starts waits for a result under it yet. */
+        const val REQUEST_CODE = 1
+
         /**
          * Only one retry dialog is kept per activity. A showing dialog is dismissed before a new
          * one is created, and dismissal errors are ignored. A dialog that is not showing is simply

@@ -923,4 +923,10 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
 
         pushViewModel.questionnaire.observe(this, questionnaireObserver)
     }
+
+    /**
+     * Loads the sites and the current site again without the stored sites, as a pull to refresh
+     * of the drawer asks; [showLoading] shows the progress dialog meanwhile.
+     */
+    fun reloadContent(showLoading: Boolean) = fetchData(false, showLoading)
 }

@@ -67,7 +67,7 @@ public final class ProductsTaskListener implements TaskCompleteListener {
                             try {
                                 // Products are synced for the current user only. An
                                 // IllegalArgumentException from the sync is caught and dropped.
-                                productsActivity.productRepository.syncProducts(siteKey, null, CollectionUtils.asList(currentUserId), false, true);
+                                productsActivity.getProductsViewModel().reload();
                                 return;
                             } catch (IllegalArgumentException e2) {
                                 e = e2;

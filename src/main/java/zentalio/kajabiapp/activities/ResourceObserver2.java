@@ -95,9 +95,9 @@ public final class ResourceObserver2 implements Observer {
                 }
             case 1:
                 {
-                    PostLauncherActivity postLauncherActivity = (PostLauncherActivity) appCompatActivity;
+                    PostLauncherActivityWL postLauncherActivity = (PostLauncherActivityWL) appCompatActivity;
                     Resource resource = (Resource) obj;
-                    int requestCode = PostLauncherActivity.REQUEST_CODE;
+                    int requestCode = PostLauncherActivityWL.REQUEST_CODE;
                     if (resource != null) {
                         Resource.Status status = resource.status;
                         switch (status) {

@@ -40,7 +40,7 @@ import routing.ActivityRouter;
 import util.CollectionUtils;
 
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
-public class SettingsActivity extends CatalogOfferUiState implements View.OnClickListener {
+public class SettingsActivity extends InjectedToolbarActivity implements View.OnClickListener {
 
     // Set only by the system back path, so finishWithResult logs a back tap for it and not for
     // toolbar back or up.
@@ -69,6 +69,9 @@ public class SettingsActivity extends CatalogOfferUiState implements View.OnClic
     public String appVersion;
 
     public boolean openAddEmail;
+
+    /** No request code or row index set yet. */
+    public static final int UNSET_VALUE = -1;
 
     public SettingsActivity() {
         super(2);
@@ -163,8 +166,8 @@ public class SettingsActivity extends CatalogOfferUiState implements View.OnClic
 
         setTitleText(this.getString(R.string.account_settings));
         applyToolbarColor(lightColor);
-        topRecyclerView.setLayoutManager(new LinearLayoutManager());
-        bottomRecyclerView.setLayoutManager(new LinearLayoutManager());
+        topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bottomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Both lists sit inside the NestedScrollView. With nested scrolling off, the outer view
         // scrolls them together as one page.
         topRecyclerView.setNestedScrollingEnabled(false);
@@ -311,7 +314,7 @@ public class SettingsActivity extends CatalogOfferUiState implements View.OnClic
             int lastItemIndex = settingsItems.size() - 1;
             final SettingsAdapterObject emailLayout = (SettingsAdapterObject) settingsItems.get(lastItemIndex);
             // Runs on the main thread 500 ms later.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.o_2(this, lastItemIndex, emailLayout, 10), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SettingsRowPulseTask(this, lastItemIndex, emailLayout), 500L);
         }
     }
 
@@ -327,7 +330,7 @@ public class SettingsActivity extends CatalogOfferUiState implements View.OnClic
 
     @Override
     public final void observeSites() {
-        sitesViewModel.sites.observe(this, new SitesObserver(this, 2));
+        sitesViewModel.sites.observe(this, new ResourceObserver2(this, 2));
     }
 
 }

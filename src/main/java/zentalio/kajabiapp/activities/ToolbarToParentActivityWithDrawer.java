@@ -84,6 +84,9 @@ public abstract class ToolbarToParentActivityWithDrawer extends ToolbarToParentA
         productsActivityPrefs = databaseUtilities;
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         siteViewModel = viewModelProvider.get(SiteViewModel.class);
+        siteLoader = siteViewModel;
+        sessionStore = sessionManager != null ? sessionManager : new zentalio.kajabiapp.misc.SessionManager(preferenceStore);
+        hostProvider = sessionStore;
         fcmViewModel = viewModelProvider.get(FcmViewModel.class);
         pushViewModel = fcmViewModel;
         dbHttpViewModel = viewModelProvider.get(DbHttpViewModel.class);
@@ -299,4 +302,10 @@ public abstract class ToolbarToParentActivityWithDrawer extends ToolbarToParentA
     public void onActionButtonClick() {
         openSiteSettings();
     }
+
+    /** The site view model, under the name the drawer's site switch loads the picked site with. */
+    public SiteViewModel siteLoader;
+    /** The session the drawer's site switch moves to the picked site, and where it reads the host. */
+    public zentalio.kajabiapp.misc.SessionManager sessionStore;
+    public zentalio.kajabiapp.misc.SessionManager hostProvider;
 }

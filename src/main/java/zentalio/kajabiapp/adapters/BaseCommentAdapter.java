@@ -207,6 +207,15 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    /** Records the ids of items appended at the end of the list (a further page), after the ids recorded so far. */
+    public void addItems(List items) {
+        if (items != null) {
+            for (Object item : items) {
+                itemIds.add(idOf(item));
+            }
+        }
+    }
+
     protected void onItemInserted(int position, Object item) {
         if (position >= 0 && position <= itemIds.size()) {
             itemIds.add(position, idOf(item));

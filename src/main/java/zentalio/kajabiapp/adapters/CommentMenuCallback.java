@@ -20,10 +20,10 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
 
-import ld.FavoriteRemovalListener;
+// The favourites branch's activity link is the HostActivity itself.
 import listeners.ActionListener;
 import listeners.FullscreenController;
-import m4.PostMenuItemListener;
+import menus.PostMenuItemListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                 CommunityComment communityComment = (CommunityComment) payload;
                 int stable = CommunityDrillDownFragment.$stable;
                 Intrinsics.checkNotNullParameter(outerObject, "this$0");
-                PopupMenu popUp = new PopupMenu(outerObject.hostContext, outerObject.K0());
+                PopupMenu popUp = new PopupMenu(outerObject.hostContext, outerObject.requireView());
                 if (commentAuthor.isAuthor()) {
                     popUp.inflate(R.menu.community_menu_is_author);
                 } else {
@@ -89,8 +89,8 @@ public final class CommentMenuCallback implements TaskCompleteListener {
             case 2 -> {
                 FavoritesFragment outerClass = (FavoritesFragment) source;
                 Post post = (Post) extra;
-                FavoriteRemovalListener activityToFragmentLink =
-                        (FavoriteRemovalListener) payload;
+                HostActivity activityToFragmentLink =
+                        (HostActivity) payload;
                 int stable = FavoritesFragment.$stable;
                 Intrinsics.checkNotNullParameter(outerClass, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$post");
@@ -128,7 +128,7 @@ public final class CommentMenuCallback implements TaskCompleteListener {
                         || post.getLocked_by() != null) {
                     return;
                 }
-                ActionListener fragmentActionListener = outerClass.actionListener;
+                ActionListener fragmentActionListener = outerClass.fragmentListener;
                 if (fragmentActionListener != null) {
                     fragmentActionListener.setPost(post);
                 }

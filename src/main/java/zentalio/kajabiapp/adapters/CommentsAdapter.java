@@ -24,7 +24,7 @@ import support.UiHelper;
  * Top-level comment list. Each row nests its own CommentReplyAdapter for that comment's replies.
  */
 public final class CommentsAdapter extends BaseCommentAdapter {
-    public List comments;
+    public List<Comment> comments;
 
     @Override
     public final int getItemCount() {
@@ -176,5 +176,15 @@ public final class CommentsAdapter extends BaseCommentAdapter {
 
     public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.TaskCompleteListener listener) {
         super(context, listener);
+    }
+
+    /** The post screen's name for {@link #addComment(Comment)}. */
+    public final void addItem(Comment comment) {
+        addComment(comment);
+    }
+
+    /** The post screen's name for {@link #updateComment(int, Comment)}. */
+    public final void updateItem(int position, Comment comment) {
+        updateComment(position, comment);
     }
 }

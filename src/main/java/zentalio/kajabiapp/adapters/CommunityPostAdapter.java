@@ -415,4 +415,19 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             notifyItemChanged(index);
         }
     }
+
+    /** Position of the post with this id in the list, or -1 when it is not listed. */
+    public final int indexOfPost(long postId) {
+        List list = this.posts;
+        if (list == null) {
+            return -1;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            CommunityPost post = (CommunityPost) list.get(i);
+            if (post != null && post.getId() == postId) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -26,7 +26,7 @@ import support.UiHelper;
  * shows posts mixed with title and result-count header rows. The field is final, so an instance
  * never switches lists.
  */
-public final class PostsAdapter extends BaseCommentAdapter {
+public class PostsAdapter extends BaseCommentAdapter {
     public final int adapterType;
 
     /**
@@ -257,6 +257,22 @@ public final class PostsAdapter extends BaseCommentAdapter {
                 View view = mInflater.inflate(type != 1 ? type != 2 ? R.layout.posts_adapter_layout : R.layout.number_results_header_adapter_layout : R.layout.sub_category_header_adapter_layout, viewGroup, false);
                 int currentViewType = this.viewType;
                 return currentViewType != 1 ? (currentViewType != 2) ? new PostViewHolder(view) : new NumberResultsViewHolder(view) : new SubCategoryHeaderViewHolder(view);
+        }
+    }
+
+    /**
+     * Posts mode, its type icons tinted with the site's primary colour (zentalioBlue when that
+     * colour cannot be read).
+     */
+    public PostsAdapter(Context context, TaskCompleteListener taskCompleteListener) {
+        this(context, primaryIconColor(context), taskCompleteListener);
+    }
+
+    private static int primaryIconColor(Context context) {
+        try {
+            return ActivityRouter.parseColor(zentalio.kajabiapp.customutils.CustomUtils.getPrimaryColor(context));
+        } catch (Exception e) {
+            return androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlue);
         }
     }
 }

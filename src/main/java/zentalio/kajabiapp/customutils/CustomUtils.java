@@ -27,7 +27,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import playback.PlaybackOptionChange;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject;
+import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.misc.AppConfig;
@@ -472,5 +476,401 @@ public final class CustomUtils {
             }
         }
         return favorites;
+    }
+
+    // The legacy post player's choices (speeds, qualities, caption tracks) and media urls
+
+    /** The quality id of the post's adaptive stream; the renditions follow from 2 on, in the post's order. */
+    public static final int QUALITY_AUTO = 1;
+
+    /** Lowest rendition height (pixels) kept in low-data mode. */
+    private static final int LOW_DATA_MAX_HEIGHT = 480;
+
+    /** The caption tracks' languages, code to name; tracks without a code are left out. */
+    public static HashMap<String, String> getCaptionLanguages(Post post, List<CaptionsSRTObject> captions) {
+        HashMap<String, String> languages = new HashMap<>();
+        if (captions == null) {
+            return languages;
+        }
+        for (CaptionsSRTObject caption : captions) {
+            if (caption == null || caption.languageCode == null || caption.languageCode.isEmpty()) {
+                continue;
+            }
+            languages.put(caption.languageCode, caption.languageName != null ? caption.languageName : caption.languageCode);
+        }
+        return languages;
+    }
+
+    /**
+     * The captions list of the options dialog: first noneLabel (language "", captions off), then one row
+     * per track. The row of selectedLanguage is marked; with none selected, the off row is.
+     */
+    public static ArrayList<PlaybackOptionChange> getCaptionOptions(Post post, List<CaptionsSRTObject> captions, String selectedLanguage, String noneLabel) {
+        ArrayList<PlaybackOptionChange> options = new ArrayList<>();
+        boolean anySelected = false;
+        ArrayList<PlaybackOptionChange> tracks = new ArrayList<>();
+        if (captions != null) {
+            for (CaptionsSRTObject caption : captions) {
+                if (caption == null || caption.languageCode == null || caption.languageCode.isEmpty()) {
+                    continue;
+                }
+                boolean selected = caption.languageCode.equalsIgnoreCase(selectedLanguage);
+                anySelected |= selected;
+                String label = caption.languageName != null ? caption.languageName : caption.languageCode;
+                tracks.add(new PlaybackOptionChange(label, -1, -1, caption.languageCode, selected, null));
+            }
+        }
+        options.add(new PlaybackOptionChange(noneLabel, -1, -1, "", !anySelected, null));
+        options.addAll(tracks);
+        return options;
+    }
+
+    /** The speeds list of the options dialog, the stored speed (normal when none) marked. */
+    public static ArrayList<PlaybackOptionChange> getSpeedOptions(PreferenceStore preferences) {
+        int current = preferences != null
+                ? preferences.getInt("playback_spd", VideoSpeedOptions.One_Dot_Zero.id)
+                : VideoSpeedOptions.One_Dot_Zero.id;
+        ArrayList<PlaybackOptionChange> options = new ArrayList<>();
+        for (VideoSpeedOptions option : VideoSpeedOptions.values()) {
+            String label = String.format(Locale.getDefault(), "%sx", option.playbackSpeed);
+            options.add(new PlaybackOptionChange(label, option.id, -1, null, option.id == current, null));
+        }
+        return options;
+    }
+
+    /** The post media's renditions that may play: all, or in low-data mode those up to 480 pixels high. */
+    private static List<Post.Rendition> playableRenditions(Post post, boolean lowDataMode) {
+        ArrayList<Post.Rendition> renditions = new ArrayList<>();
+        if (post == null || post.media == null || post.media.renditions == null) {
+            return renditions;
+        }
+        for (Post.Rendition rendition : post.media.renditions) {
+            if (rendition == null || rendition.url == null || rendition.url.isEmpty()) {
+                continue;
+            }
+            if (lowDataMode && rendition.height > LOW_DATA_MAX_HEIGHT) {
+                continue;
+            }
+            renditions.add(rendition);
+        }
+        return renditions;
+    }
+
+    /**
+     * The qualities list of the options dialog: the adaptive stream (id 1; not in low-data mode) and
+     * then each playable rendition (ids from 2). The row of selectedQuality is marked.
+     */
+    public static ArrayList<PlaybackOptionChange> getQualityOptions(int selectedQuality, Post post, boolean lowDataMode) {
+        ArrayList<PlaybackOptionChange> options = new ArrayList<>();
+        if (post == null || post.media == null) {
+            return options;
+        }
+        if (!lowDataMode && post.media.url != null && !post.media.url.isEmpty()) {
+            Context ctx = context(null);
+            String auto = ctx != null ? ctx.getString(R.string.quality_auto) : null;
+            options.add(new PlaybackOptionChange(auto, -1, QUALITY_AUTO, null, selectedQuality == QUALITY_AUTO, post.media.url));
+        }
+        int qualityId = QUALITY_AUTO + 1;
+        for (Post.Rendition rendition : playableRenditions(post, lowDataMode)) {
+            String label = rendition.label != null ? rendition.label : rendition.height + "p";
+            options.add(new PlaybackOptionChange(label, -1, qualityId, null, selectedQuality == qualityId, rendition.url));
+            qualityId++;
+        }
+        return options;
+    }
+
+    /** Quality id to stream url, for the quality rows given. */
+    public static HashMap<Integer, String> buildQualityMap(List<?> qualityOptions) {
+        HashMap<Integer, String> map = new HashMap<>();
+        if (qualityOptions == null) {
+            return map;
+        }
+        for (Object item : qualityOptions) {
+            if (item instanceof PlaybackOptionChange) {
+                PlaybackOptionChange option = (PlaybackOptionChange) item;
+                if (option.qualityId >= 1 && option.url != null) {
+                    map.put(option.qualityId, option.url);
+                }
+            }
+        }
+        return map;
+    }
+
+    /** Whether the post's media has caption tracks. */
+    public static boolean hasCaptions(Post post) {
+        return post != null && post.media != null && post.media.hasCaptions;
+    }
+
+    /**
+     * The url a post's media starts with. Audio plays the audio-only url (the stream when there is
+     * none). Video plays the adaptive stream; in low-data mode, or without a stream, it plays the
+     * smallest rendition at least as high as the screen's density asks (360 pixels per density
+     * unit), or the highest one below that. Null when the post has no playable media.
+     */
+    public static String getMediaUrl(Post post, boolean isAudio, float density, boolean lowDataMode) {
+        if (post == null || post.media == null) {
+            return null;
+        }
+        Post.Media media = post.media;
+        if (isAudio) {
+            return media.audioUrl != null && !media.audioUrl.isEmpty() ? media.audioUrl : media.url;
+        }
+        if (!lowDataMode && media.url != null && !media.url.isEmpty()) {
+            return media.url;
+        }
+        int wanted = (int) (360 * (density > 0f ? density : 1f));
+        Post.Rendition best = null;
+        for (Post.Rendition rendition : playableRenditions(post, lowDataMode)) {
+            if (best == null) {
+                best = rendition;
+            } else if (rendition.height >= wanted) {
+                if (best.height < wanted || rendition.height < best.height) {
+                    best = rendition;
+                }
+            } else if (best.height < wanted && rendition.height > best.height) {
+                best = rendition;
+            }
+        }
+        if (best != null) {
+            return best.url;
+        }
+        return media.url;
+    }
+
+    /** The quiz page of a quiz post, or null. */
+    public static String getQuizUrl(Post post) {
+        return post != null ? post.quizUrl : null;
+    }
+
+    /** Puts post in place of the category's copy of it (same id), among the loose posts and in each subcategory. */
+    public static void updatePostInCategory(PostCategory category, Post post) {
+        if (category == null || post == null) {
+            return;
+        }
+        replacePost(category.uncategorizedPosts, post);
+        if (category.subcategories != null) {
+            for (PostSubcategory subcategory : category.subcategories) {
+                if (subcategory != null) {
+                    replacePost(subcategory.posts, post);
+                }
+            }
+        }
+    }
+
+    private static void replacePost(List<Post> posts, Post post) {
+        if (posts == null) {
+            return;
+        }
+        for (int i = 0; i < posts.size(); i++) {
+            Post item = posts.get(i);
+            if (item != null && item.id == post.id) {
+                posts.set(i, post);
+            }
+        }
+    }
+
+    /** Recounts the category's posts and completed posts over its loose posts and its subcategories. */
+    public static void updateCategoryProgress(PostCategory category) {
+        if (category == null) {
+            return;
+        }
+        long total = 0;
+        long completed = 0;
+        ArrayList<List<Post>> lists = new ArrayList<>();
+        lists.add(category.uncategorizedPosts);
+        if (category.subcategories != null) {
+            for (PostSubcategory subcategory : category.subcategories) {
+                if (subcategory != null) {
+                    lists.add(subcategory.posts);
+                }
+            }
+        }
+        for (List<Post> posts : lists) {
+            if (posts == null) {
+                continue;
+            }
+            for (Post item : posts) {
+                if (item == null) {
+                    continue;
+                }
+                total++;
+                if (item.isCompleted) {
+                    completed++;
+                }
+            }
+        }
+        category.numPosts = total;
+        category.numCompletedPosts = completed;
+    }
+
+    /** The url a post's video plays from: the adaptive stream, else its best rendition; null without media. */
+    public static String getVideoUrl(Post post) {
+        return getMediaUrl(post, false, 1f, false);
+    }
+
+    /**
+     * Loads the image at url into imageView, resized to width x height pixels (a non-positive size
+     * keeps the image's own), showing placeholderRes meanwhile and when url is empty or fails.
+     */
+    public static void loadImage(String url, int placeholderRes, int width, int height, android.widget.ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        if (url == null || url.isEmpty()) {
+            imageView.setImageResource(placeholderRes);
+            return;
+        }
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(imageView).load(url)
+                .placeholder(placeholderRes).error(placeholderRes);
+        if (width > 0 && height > 0) {
+            request = request.override(width, height);
+        }
+        request.into(imageView);
+    }
+
+    // The community lists' bodies and media cards
+
+    /** The media card has nothing to show and is hidden. */
+    public static final int MEDIA_EMBED_HIDDEN = 7432;
+    /** The media card shows a link's preview; a click opens the link. */
+    public static final int MEDIA_EMBED_LINK = 7433;
+    /** The media card shows an uploaded image. */
+    public static final int MEDIA_EMBED_SHOWN = 7434;
+
+    /**
+     * A member's plain-text post or comment body made safe for the HTML text view: the characters
+     * HTML gives a meaning to are escaped, so the body shows as it was typed. formatBody then turns
+     * its line breaks into HTML ones.
+     */
+    public static String parseBody(String body) {
+        return body == null ? null : android.text.TextUtils.htmlEncode(body);
+    }
+
+    /** The comment list's name for {@link #parseBody(String)}. */
+    public static String prepareBody(String body) {
+        return parseBody(body);
+    }
+
+    /**
+     * Fills a post's media card: the preview image of a link, or the uploaded image, is loaded into
+     * the frame, and onShown runs once it has loaded. Returns {@link #MEDIA_EMBED_HIDDEN} when the
+     * embed has no image to show, {@link #MEDIA_EMBED_LINK} for a link (the card opens it) and
+     * {@link #MEDIA_EMBED_SHOWN} for an upload.
+     */
+    public static int setupMediaEmbed(zentalio.kajabiapp.datamodels.ForStaticClasses.MediaEmbed embed,
+                                      android.widget.FrameLayout frame, float accentColor, android.view.View card,
+                                      zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj player,
+                                      final Runnable onShown) {
+        if (embed == null || frame == null) {
+            return MEDIA_EMBED_HIDDEN;
+        }
+        boolean isLink = embed.getType() == zentalio.kajabiapp.datamodels.ForStaticClasses.MediaEmbedType.link;
+        String imageUrl = embed.getImageUrl();
+        if ((imageUrl == null || imageUrl.trim().isEmpty()) && !isLink) {
+            imageUrl = embed.getUrl();
+        }
+        if (imageUrl == null || imageUrl.trim().isEmpty()) {
+            return MEDIA_EMBED_HIDDEN;
+        }
+        frame.removeAllViews();
+        android.widget.ImageView imageView = new android.widget.ImageView(frame.getContext());
+        imageView.setAdjustViewBounds(true);
+        imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+        frame.addView(imageView, new android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        com.squareup.picasso.Picasso.get().load(imageUrl).into(imageView, new com.squareup.picasso.Callback() {
+            @Override
+            public void onSuccess() {
+                if (onShown != null) {
+                    onShown.run();
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
+        return isLink ? MEDIA_EMBED_LINK : MEDIA_EMBED_SHOWN;
+    }
+
+    /** The comment list's name for {@link #setupMediaEmbed}. */
+    public static int bindMediaEmbed(zentalio.kajabiapp.datamodels.ForStaticClasses.MediaEmbed embed,
+                                     android.widget.FrameLayout frame, float accentColor, android.view.View card,
+                                     zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj player,
+                                     Runnable onShown) {
+        return setupMediaEmbed(embed, frame, accentColor, card, player, onShown);
+    }
+
+    /**
+     * The post with comment in its recent comments: the comment with the same id is replaced by
+     * it; when none has that id and addIfMissing is set, it is added and the comment count goes up.
+     * The post itself is updated and returned; a null post or comment returns post unchanged.
+     */
+    public static zentalio.kajabiapp.datamodels.dbmodels.CommunityPost updatePostWithComment(
+            zentalio.kajabiapp.datamodels.dbmodels.CommunityPost post,
+            zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment, boolean addIfMissing) {
+        if (post == null || comment == null) {
+            return post;
+        }
+        List<zentalio.kajabiapp.datamodels.dbmodels.CommunityComment> comments = post.getRecentComments();
+        if (comments == null) {
+            comments = new ArrayList<>();
+        } else {
+            comments = new ArrayList<>(comments);
+        }
+        for (int i = 0; i < comments.size(); i++) {
+            zentalio.kajabiapp.datamodels.dbmodels.CommunityComment existing = comments.get(i);
+            if (existing != null && existing.getId() == comment.getId()) {
+                comments.set(i, comment);
+                post.setRecentComments(comments);
+                return post;
+            }
+        }
+        if (addIfMissing) {
+            comments.add(comment);
+            post.setRecentComments(comments);
+            post.setCommentsCount(post.getCommentsCount() + 1);
+        }
+        return post;
+    }
+
+    /**
+     * Shares a community post (its title and body) or comment (its body) as text through the
+     * system's share sheet. The site and product ids name where it was shared from; nothing is
+     * shared before the helper knows the app's context or for an item without text.
+     */
+    public static void share(zentalio.kajabiapp.datamodels.CommunityParentObject item, long siteId, long productId) {
+        if (appContext == null || item == null) {
+            return;
+        }
+        String text = null;
+        if (item instanceof zentalio.kajabiapp.datamodels.dbmodels.CommunityPost) {
+            zentalio.kajabiapp.datamodels.dbmodels.CommunityPost post = (zentalio.kajabiapp.datamodels.dbmodels.CommunityPost) item;
+            String title = post.getTitle();
+            String body = post.getBody();
+            text = title == null || title.trim().isEmpty() ? body : (body == null ? title : title + "\n\n" + body);
+        } else if (item instanceof zentalio.kajabiapp.datamodels.dbmodels.CommunityComment) {
+            text = ((zentalio.kajabiapp.datamodels.dbmodels.CommunityComment) item).getBody();
+        }
+        if (text == null || text.trim().isEmpty()) {
+            return;
+        }
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(android.content.Intent.EXTRA_TEXT, text.trim());
+        android.content.Intent chooser = android.content.Intent.createChooser(send, null);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        appContext.startActivity(chooser);
+    }
+
+    /** The rows of the legacy favourites list: the posts still marked favourite (see filterFavorites). */
+    public static ArrayList<Post> buildFavoriteItems(List<Post> posts, Context context,
+            zentalio.kajabiapp.persistence.SynchronousDBWrapper db) {
+        return new ArrayList<>(filterFavorites(posts, context, db));
+    }
+
+    /** The site's alternate colour (its secondary colour), as the legacy search screen names it. */
+    public static String getAltColor(Context context) {
+        return getSecondaryColor(context);
     }
 }

@@ -1,13 +1,13 @@
 package zentalio.kajabiapp.misc;
 
-import q2.a0_2;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Builds a q2.c_2 over the given bytes and attaches the handler when one is set.
  */
-public final class ByteArrayBody implements q2.f_2 {
+public final class ByteArrayBody implements androidx.media3.datasource.DataSource.Factory {
     public final byte[] bytes;
-    public final a0_2 handler;
+    public final TransferListener handler;
 
     public ByteArrayBody(byte[] bytes) {
         this.bytes = bytes;
@@ -16,12 +16,12 @@ public final class ByteArrayBody implements q2.f_2 {
     }
 
     @Override
-    public final q2.g_2 B() {
-        final q2.b_2 body = new q2.c_2(bytes);
+    public final androidx.media3.datasource.DataSource createDataSource() {
+        final androidx.media3.datasource.BaseDataSource body = new androidx.media3.datasource.ByteArrayDataSource(bytes);
         // Any exception while attaching the handler is swallowed, and the body is returned anyway.
         try {
-            final a0_2 ref = handler;
-            if (ref != null) body.l(ref);
+            final TransferListener ref = handler;
+            if (ref != null) body.addTransferListener(ref);
         }
         catch (Exception e) { /* do nothing */ }
         return body;

@@ -74,10 +74,10 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public dagger.internal.Provider applicationContextProvider;
     public dagger.internal.Provider analyticsTrackerProvider;
     public dagger.internal.Provider<app.analytics.AnalyticsTracker> storageProvider;
-    public dagger.internal.Provider loggerProvider;
+    public dagger.internal.Provider<app.analytics.AnalyticsTracker> loggerProvider;
     public dagger.internal.Provider synchronousDBWrapperProvider;
     public dagger.internal.Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> networkProvider;
-    public dagger.internal.Provider dbWrapperProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> dbWrapperProvider;
     public dagger.internal.Provider parserProvider2;
     public dagger.internal.Provider longProvider;
     public dagger.internal.Provider gsonProvider;
@@ -99,7 +99,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public dagger.internal.Provider displayMetricsUtilProvider;
     public dagger.internal.Provider provideDisplayMetricsUtilProvider;
     public dagger.internal.Provider billingProvider;
-    public dagger.internal.Provider layoutUtilsProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.utilities.DisplayMetricsUtil> layoutUtilsProvider;
     public dagger.internal.Provider exoplayerVideoHelperProvider;
     public dagger.internal.Provider dbMigrationProvider;
     public dagger.internal.Provider draneRioServiceProvider;

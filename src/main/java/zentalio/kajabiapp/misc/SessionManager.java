@@ -68,4 +68,31 @@ public final class SessionManager extends FCMIDUseCase {
             return MiscConstants.NO_SITE_ID;
         }
     }
+
+    /** The address of the open site (the backend's until a site is open). */
+    public String getHost() {
+        return AppConfig.ConfigValues.baseUrl;
+    }
+
+    /**
+     * Moves the session to another of the member's sites (the drawer's site switch): the site becomes
+     * the current one with its token; a non-blank host becomes the site address.
+     */
+    public void saveSession(String host, String bearerToken, long siteId) {
+        MiscConstants.siteId = siteId > 0 ? siteId : MiscConstants.NO_SITE_ID;
+        MiscConstants.storeSiteId();
+        MiscConstants.instance.defaultBearerToken = bearerToken;
+
+        AppConfig config = AppConfig.ConfigValues;
+        config.bearerToken = bearerToken;
+        if (host != null && !host.isEmpty()) {
+            config.baseUrl = host;
+        }
+
+        ConfigValues values = ConfigValues.instance;
+        values.siteId = siteId > 0 ? String.valueOf(siteId) : null;
+        values.siteUrl = config.baseUrl;
+        values.accessToken = bearerToken;
+        values.loggedIn = bearerToken != null && !bearerToken.isEmpty();
+    }
 }

@@ -31,8 +31,32 @@ public class DisplayMetricsUtil {
         return this.screenWidth / 2f;
     }
 
+    /** Same as dpToPx, under the name the post screen uses. */
+    public float dpToPixels(float dp) {
+        return dpToPx(dp);
+    }
+
     /** Same as dpToPx, under the name the products screen uses. */
     public float toPixels(float dp) {
         return dpToPx(dp);
+    }
+
+    /** The favourites screen's name for navBarHeight. */
+    public float getDimension() {
+        return this.navBarHeight;
+    }
+
+    public void setDimension(float dimension) {
+        this.navBarHeight = dimension;
+    }
+
+    /** The screen height in pixels, under the name the favourites screen reads. */
+    public int getHeightPx() {
+        return this.screenHeight;
+    }
+
+    /** The announcement screen's name for setNavBarHeight (the height in dp). */
+    public void applyDp(float dp) {
+        setNavBarHeight(dp);
     }
 }

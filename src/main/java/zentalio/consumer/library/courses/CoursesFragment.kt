@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.toast.ToastUseCase
 import com.kj62180.app2.databinding.EmptyCoursesBinding
 import zentalio.consumer.common.ui.image.ImageLoadUseCase
 import zentalio.consumer.common.vm.ErrorUiState
-import zentalio.consumer.common.vm.ForbiddenViewCommand
+import zentalio.consumer.common.vm.ForbiddenViewCommand.ShowDialog as ForbiddenViewCommand
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
@@ -28,6 +28,8 @@ import androidx.viewbinding.ViewBindings
 import zentalio.consumer.library.courses.CoursesEmpty as LoadingEvent
 import zentalio.consumer.library.courses.CoursesLoading as BuyEvent
 import zentalio.consumer.library.courses.ShowCourseOutline as PostSummary
+import zentalio.consumer.library.courses.CloseCourses as CommunityEvent
+import zentalio.consumer.library.courses.LeaveCourses as DismissEvent
 
 class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     lateinit var displayManagerUtilties: DisplayMetricsUtil
@@ -40,7 +42,7 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     // Ref to the ViewBinding for this fragment, set to null on destruction of the view.
     private var binding: FragmentCoursesBinding? = null
 
-    private val viewModel: CoursesViewModel by viewModels()
+    val viewModel: CoursesViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

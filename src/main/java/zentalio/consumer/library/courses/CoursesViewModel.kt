@@ -104,4 +104,7 @@ class CoursesViewModel(
         // The persist result is only logged. A failed save does not throw from here.
         Logger.logInfo("Saving recently viewed productId ... [success -$result]")
     }
+
+    /** Loads the courses again, as a pull to refresh asks: [refreshData]. */
+    fun refresh() = refreshData()
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.home
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -169,9 +170,9 @@ internal class HomeItemContent(
             is UnknownDomain -> {
                 // Unknown items show their message text rather than being dropped.
                 composer.startReplaceGroup(-1824159189)
-                Text(
+                UnknownItemText(
                     item.msg,
-                    androidx.compose.foundation.layout.padding(Modifier, 0.0f, ThemeDimens.spacing),
+                    Modifier.padding(vertical = ThemeDimens.spacing),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyle(null, 0L, 0, null, null, null, composer, 63),
                     composer, 48, 0, 65532,

@@ -22,7 +22,7 @@ internal class HomeLazyListContent(
      * states.
      */
     override fun invoke(lazyListScope: LazyListScope) {
-        LazyListScope.a(
+        androidx.compose.foundation.lazy.r_2.a(
             lazyListScope,
             domain.items.size,
             null,

@@ -26,8 +26,9 @@ public class Post {
     public String publishedState;
     @SerializedName("category_published_status")
     public PublishedState categoryPublishedStatus;
+    /** The post that has to be completed before this one opens, or null when nothing locks it. */
     @SerializedName("locked_by")
-    public String locked_by;
+    public Post locked_by;
     @SerializedName("previous_post_id")
     public Long previousPostId;
     @SerializedName("next_post_id")
@@ -44,8 +45,12 @@ public class Post {
     public String assessmentUrl;
     @SerializedName("comment_status")
     public String commentStatus;
+    /** The lesson's video or audio, or null for a post without media. */
     @SerializedName("media")
-    public String media;
+    public Media media;
+    /** The quiz page of a quiz post. */
+    @SerializedName("quiz_url")
+    public String quizUrl;
     @SerializedName("previous")
     public Post previous;
     @SerializedName("next")
@@ -154,11 +159,11 @@ public class Post {
         this.categoryPublishedStatus = categoryPublishedStatus;
     }
 
-    public String getLocked_by() {
+    public Post getLocked_by() {
         return this.locked_by;
     }
 
-    public void setLocked_by(String locked_by) {
+    public void setLocked_by(Post locked_by) {
         this.locked_by = locked_by;
     }
 
@@ -226,11 +231,11 @@ public class Post {
         this.commentStatus = commentStatus;
     }
 
-    public String getMedia() {
+    public Media getMedia() {
         return this.media;
     }
 
-    public void setMedia(String media) {
+    public void setMedia(Media media) {
         this.media = media;
     }
 
@@ -342,4 +347,35 @@ public class Post {
         }
     }
 
+
+    /**
+     * A lesson's media: its id (which its caption tracks are asked by), the adaptive stream url, the
+     * audio-only url, and the fixed-size renditions the quality choices come from.
+     */
+    public static class Media {
+        @SerializedName("id")
+        public String id;
+        @SerializedName("url")
+        public String url;
+        @SerializedName("audio_url")
+        public String audioUrl;
+        @SerializedName("has_captions")
+        public boolean hasCaptions;
+        @SerializedName("renditions")
+        public List<Rendition> renditions;
+
+        public String getId() {
+            return this.id;
+        }
+    }
+
+    /** One fixed-size version of a lesson's video: its label (such as "720p"), height in pixels and url. */
+    public static class Rendition {
+        @SerializedName("label")
+        public String label;
+        @SerializedName("height")
+        public int height;
+        @SerializedName("url")
+        public String url;
+    }
 }

@@ -128,7 +128,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
         headerRightText.setOnClickListener(this);
         headerImage.setOnClickListener(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(attachedContext));
         recyclerView.setAdapter(drawerAdapter);
 
         ItemTouchHelper touchHelper = drawerAdapter.itemTouchHelper;

@@ -26,7 +26,7 @@ import playback.PlaybackOptionChange
 import reporting.ErrorReporter
 
 // Task callbacks for PostFragment; callbackId selects which group of messages is handled.
-class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCompleteListener {
+class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCompleteListener, View.OnClickListener {
     override fun onTaskComplete(result: Any?, message: Int) {
         when (callbackId) {
             // Every branch in this group swallows exceptions, so a result of the wrong type makes
@@ -486,7 +486,7 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
                     } else {
                         val qualityId = `object`.qualityId
                         if (qualityId >= 1) {
-                            val mediaUrl = postFragment.trackMap[qualityId]
+                            val mediaUrl = postFragment.trackMap[qualityId] as String?
                             if (!mediaUrl.isNullOrEmpty()) {
                                 // The saved quality and the trackMap lookup use the same
                                 // qualityId. It is saved before the hasPlayer check, so the choice
@@ -506,7 +506,7 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
             7 -> {
                 val post = result as Post?
                 if (post != null && post.locked_by == null) {
-                    postFragment.playerViewModel.setCurrentPostId(post.id)
+                    postFragment.currentPostId = post.id
                     postFragment.bindPost(post)
                 }
             }
@@ -533,5 +533,10 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
                 )
             }
         }
+    }
+
+    /** As a click listener (the comment icon, kind 3) the clicked view is the result. */
+    override fun onClick(v: View?) {
+        onTaskComplete(v, 0)
     }
 }

@@ -88,7 +88,7 @@ public final class CommentReplyObserver implements Observer {
 									Comment nestedpost = null;
 									CommentsAdapter morecase = fragment.commentsAdapter;
 									if (morecase != null) {
-										List list = morecase.items;
+										List list = morecase.comments;
 										// If the index is invalid, nestedpost stays null and the
 										// reply falls through to be added as a top-level row.
 										if (list != null && CollectionUtils.isValidIndex(list, mayberun)) {
@@ -156,7 +156,7 @@ public final class CommentReplyObserver implements Observer {
 				}
 				// Reached on error, null data, a missing adapter, or any case not placed above.
 				// Reloads from page 1 and clears both flags.
-				fragment.commentsPage = 1;
+				fragment.commentPageIndex = 1;
 				fragment.loadComments(1, true);
 				fragment.expectingComment = false;
 				fragment.expectingReply = false;

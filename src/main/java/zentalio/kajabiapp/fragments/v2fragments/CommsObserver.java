@@ -10,6 +10,15 @@ public final class CommsObserver implements Observer {
 
     public CommsObserver(CommunitySearchFragment searchFragment) {
         this.fragment = searchFragment;
+        this.drillDown = null;
+    }
+
+    /** The feed post screen's comms: each message goes to the drill-down screen (CommsRunnable 9). */
+    public final CommunityDrillDownFragment drillDown;
+
+    public CommsObserver(CommunityDrillDownFragment drillDownFragment) {
+        this.fragment = null;
+        this.drillDown = drillDownFragment;
     }
 
     @Override

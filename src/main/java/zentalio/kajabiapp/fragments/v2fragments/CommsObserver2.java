@@ -7,10 +7,10 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 /** Forwards fragment comms events to be handled after a short delay. */
 public final class CommsObserver2 implements Observer {
-	public final EventSource source;
+	public final CommunityDrillDownFragment source;
 
 
-	public CommsObserver2(EventSource fragment) {
+	public CommsObserver2(CommunityDrillDownFragment fragment) {
 		source = fragment;
 	}
 
@@ -18,7 +18,7 @@ public final class CommsObserver2 implements Observer {
 		FragmentCommsObject comms = (FragmentCommsObject) obj;
 		if (!(comms == null)) {
 			if (!(comms.action == null)) {
-				BaseZentalioFragment realsource = source;
+				CommunityDrillDownFragment realsource = source;
 				boolean mulligan = (realsource.fragmentCallbacks == null);
 				// A null event or a null action is ignored. While the fragment is busy, events are
 				// dropped unless it has no fragmentCallbacks. Accepted events are wrapped in a

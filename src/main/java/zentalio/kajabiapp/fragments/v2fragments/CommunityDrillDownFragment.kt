@@ -148,6 +148,12 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         activityHost = host
         hostActivity = host
         commentComposer = context as? CommentComposer
+        feedHost = context as? listeners.FragmentCallbacks
+        fragmentCallbacks = feedHost
+        pagerHost = context as? md.PagerHost
+        busyState = commentComposer
+        hostContext = context
+        this.context = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +244,7 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /** Set by the post screens before a load, cleared when the result has been handled. */
     @JvmField
-    var pendingRequest: Boolean = false
+    var pendingRequest: Boolean? = null
 
     /** A reload of the shown item is under way. */
     @JvmField
@@ -359,5 +365,88 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
             else -> {
             }
         }
+    }
+
+    /**
+     * The host as the comms observers see it: its navigation callbacks and its pager, each bound on
+     * attach when the host offers it (null otherwise). A comms message is handed on while there is
+     * no feed host, or while the pager is in the state the observer waits for.
+     */
+    @JvmField
+    var feedHost: listeners.FragmentCallbacks? = null
+
+    @JvmField
+    var pagerHost: md.PagerHost? = null
+
+    /** The comms observer's name for [feedHost]. */
+    @JvmField
+    var fragmentCallbacks: listeners.FragmentCallbacks? = null
+
+    /** The host's comment form, read for whether it is busy sending (the same as [commentComposer]). */
+    @JvmField
+    var busyState: CommentComposer? = null
+
+    /** Whether a reload of the shown item is under way, as the comment observer reads it. */
+    @JvmField
+    val loadState: LoadState = LoadState(this)
+
+    /** The host activity's context, the comment menus are built in; bound on attach. */
+    @JvmField
+    var hostContext: Context? = null
+
+    class LoadState(private val fragment: CommunityDrillDownFragment) {
+        fun isLoading(): Boolean = fragment.isReloading || fragment.isLoading
+    }
+
+    /** The host's context under the name the post options menu reads it by; bound on attach. */
+    @JvmField
+    var context: Context? = null
+
+    /** The screen's item is being loaded; taps on its options wait until it is done. */
+    @JvmField
+    var isLoading: Boolean = false
+
+    /** The options icon of the shown post's row, the post options menu is anchored to. */
+    @JvmField
+    var community_post_item_options_iv: androidx.appcompat.widget.AppCompatImageView? = null
+
+    // The pull-to-refresh of a paged drill-down list (ActionAdapter kind 12): a refresh goes back to
+    // the first page with nothing loaded and reloads.
+
+    /** The list's pull-to-refresh, once the screen has one. */
+    @JvmField
+    var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
+
+    /** The page the next load asks for. */
+    @JvmField
+    var currentPage: Int = FIRST_PAGE
+
+    /** How many items the pages loaded so far held. */
+    @JvmField
+    var loadedCount: Int = 0
+
+    /** How many items the server reported in all. */
+    @JvmField
+    var totalCount: Int = 0
+
+    /** How far the list was scrolled when the last page came in. */
+    @JvmField
+    var scrollOffset: Int = 0
+
+    /** Whether the last page has been loaded, so scrolling asks for no more. */
+    @JvmField
+    var isLastPage: Boolean = false
+
+    /** Loads the list from [currentPage]; the drill-down's list is its comments. */
+    open fun loadPosts(force: Boolean) {
+        loadComments(force)
+    }
+
+    companion object {
+        /** Companion-access marker that the decompiled click listeners read and ignore. */
+        const val defaultState = 0
+
+        /** The first page of a paged drill-down list. */
+        const val FIRST_PAGE = 1
     }
 }

@@ -38,7 +38,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.AppState;
+import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.misc.SiteInfo;
 import zentalio.kajabiapp.networking.v2.responses.CombinedCommunitySearchResults;
 import listeners.PlaybackListener;
@@ -115,7 +115,7 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
 
         dataLayout.setVisibility(View.GONE);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setStackFromEnd(false);
         linearLayoutManager.setReverseLayout(false);
 
@@ -171,7 +171,7 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
                 "Community",
                 "CommunitySearch");
         fragment.viewModel.searchCommunity(SiteInfo.getSiteId(), fragment.productId2,
-                AppState.instance.sessionKey, fragment.searchQuery);
+                MiscConstants.getAuthToken(), fragment.searchQuery);
     }
 
     /**
@@ -254,7 +254,7 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
                     List<CommunityParentObject> sortedItems = combinedSearchResults.getItems();
                     // Sorted with the shared comparator and then reversed further down, so the
                     // shown order is the opposite of the comparator's.
-                    Collections.sort(sortedItems, new androidx.compose.runtime.q_2(26));
+                    Collections.sort(sortedItems, new zentalio.kajabiapp.datamodels.CommunityPostedAtComparator());
                     combinedSearchResults.setItems(sortedItems);
                 }
             }

@@ -52,6 +52,10 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
     private val sharedViewModel: SharedViewModel by viewModels()
     private val courseViewModel: CourseViewModel by viewModels()
 
+    /** The course view model's lazy, under the name the header's click listener (ClickHandler, kind 8) reads. */
+    @JvmField
+    val viewModel: Lazy<CourseViewModel> = lazy { courseViewModel }
+
     @Inject
     lateinit var bearerTokenUseCase: BearerTokenUseCase
 
@@ -68,7 +72,7 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
     lateinit var screenNavigation: ScreenNavigator
 
     private var isObserving = false
-    private var productId: Long = -1
+    @JvmField var productId: Long = -1
     private var product: Product? = null
 
     private val selectedIds = HashSet<Any>()
@@ -351,5 +355,14 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
         @JvmField
         val initialValue = 0
 
+        /** The outline load's result (CourseResourceObserver): the categories, or null on failure. */
+        @JvmStatic
+        fun showCourses(fragment: CourseFragment, list: List<Any?>?) {
+            fragment.bindCourseList(list)
+        }
+
     }
+
+    /** The loading overlay's root, shown while the outline loads. */
+    fun getLoadingScreen(): ConstraintLayout = (binding!!.b as q_2).d as ConstraintLayout
 }

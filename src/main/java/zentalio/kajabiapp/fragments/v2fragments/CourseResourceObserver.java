@@ -25,9 +25,9 @@ public final class CourseResourceObserver implements Observer {
 		}
 		Resource.Status status = course.status;
 		if (status == Resource.Status.LOADING) {
-			androidx.work.impl.g0_2 binding = fragment.binding;
+			ConstraintLayout binding = fragment.getLoadingScreen();
 			kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-			ConstraintLayout cl = (ConstraintLayout) ((com.bumptech.glide.load.engine.q_2) binding.b).d;
+			ConstraintLayout cl = binding;
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cl, "getRoot(...)");
 			// 0 is View.VISIBLE.
 			cl.setVisibility(0);

@@ -17,7 +17,7 @@ public final class DelayedCommsObserver implements Observer {
         FragmentCommsObject object = (FragmentCommsObject) value;
         // Objects without an action are ignored.
         if (object != null && object.action != null) {
-            BaseZentalioFragment fragment = this.host;
+            CommunityDrillDownFragment fragment = this.host;
             // While the host has no feed host or its pager host is not ready, the object is
             // wrapped in CommsRunnable 14 and passed on with 5L. Once both are ready, nothing is
             // done here.

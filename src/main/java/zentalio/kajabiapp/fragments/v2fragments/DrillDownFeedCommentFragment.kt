@@ -181,4 +181,39 @@ open class DrillDownFeedCommentFragment : CommunityDrillDownFragment() {
 
         super.setupObservers()
     }
+
+    /**
+     * The comment the comment observer last took from the host, with its id and its post's id; kept
+     * in step with the shown comment by [bindComment].
+     */
+    @JvmField
+    var communityComment: zentalio.kajabiapp.datamodels.dbmodels.CommunityComment? = null
+
+    @JvmField
+    var communityCommentId: Long = 0L
+
+    @JvmField
+    var parentCommunityPostId: Long = 0L
+
+    override fun bindComment(item: zentalio.kajabiapp.datamodels.dbmodels.CommunityComment) {
+        super.bindComment(item)
+        communityComment = item
+        communityCommentId = item.id
+        parentCommunityPostId = item.parentCommunityPostId
+    }
+
+    /** Shows [communityComment] (the host's newer selection) and loads it again when [force] is set. */
+    fun refreshData(force: Boolean) {
+        communityComment?.let {
+            comment = it
+            commentId = communityCommentId
+            parentPostId = parentCommunityPostId
+        }
+        loadComment(force)
+    }
+
+    /** Hands a comms message on to the drill-down screens' handling. */
+    fun handleCommsObject(comms: zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject) {
+        onCommsObject(comms)
+    }
 }

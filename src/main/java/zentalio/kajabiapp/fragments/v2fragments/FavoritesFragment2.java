@@ -94,7 +94,7 @@ public class FavoritesFragment2 extends HiltFragmentBase implements BottomNavFra
 	public boolean observing = false;
 
 	//--OBSERVERS---------------------------------------------------------------------------------//
-	public final SharedResourceObserver sharedObserver = new SharedResourceObserver(this);
+	public final FavoritesFragment2CommsObserver sharedObserver = new FavoritesFragment2CommsObserver(this);
 	public final FavoritesObserver listObserver = new FavoritesObserver(this);
 	public final FavoritesStatusObserver itemObserver = new FavoritesStatusObserver(this);
 
@@ -283,7 +283,7 @@ public class FavoritesFragment2 extends HiltFragmentBase implements BottomNavFra
 		super.onViewCreated(view, savedInstanceState);
 		// viewModel
 		viewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
-		viewModel.dataListener = dataListener;
+		viewModel.setDataListener(dataListener);
 		sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
 		// local
 		loadFavorites(false);

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
  * Completion listener bound to one comms object. Every branch reads object.action, so the action
  * must be non-null. FragmentCommsObserver3 checks this before it creates the task.
  */
-public final class FragmentCommsActionTask implements TaskCompleteListener {
+public final class FragmentCommsActionTask implements TaskCompleteListener, Runnable {
 
     public final int type;
 
@@ -31,5 +31,11 @@ public final class FragmentCommsActionTask implements TaskCompleteListener {
                 object.action.ordinal();
                 break;
         }
+    }
+
+    /** Posted by the comms observers: handles the object as a completion without a result. */
+    @Override
+    public final void run() {
+        onTaskComplete(null, 0);
     }
 }

@@ -7,9 +7,9 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import common.AppUtils;
 
 public final class FragmentCommsObserver2 implements Observer {
-    public final OutlineCommsPage host;
+    public final CommunityDrillDownFragment host;
 
-    public FragmentCommsObserver2(OutlineCommsPage host) {
+    public FragmentCommsObserver2(CommunityDrillDownFragment host) {
         this.host = host;
     }
 

@@ -128,4 +128,43 @@ abstract class HiltFragmentBase2 : BaseV2Fragment(), GeneratedComponentManager<A
             )
         )
     }
+
+    /** The topics request, the same view model as the base's [userViewModel]; set with the view. */
+    @JvmField
+    var viewModel: zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel? = null
+
+    /** The host's progress indicator, as the topics list shows and hides it. */
+    @JvmField
+    val progressView: ProgressView = ProgressView(this)
+
+    /** The number of columns when the screen width cannot be read. */
+    @JvmField
+    val defaultColumnCount: Int = 1
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = userViewModel
+    }
+
+    /** Registers and removes the screen's observers; loadContent and releaseContent hand on here. */
+    open fun onCreateLiveObservers() {
+    }
+
+    open fun onRemoveLiveObservers() {
+    }
+
+    override fun loadContent() {
+        onCreateLiveObservers()
+    }
+
+    override fun releaseContent() {
+        onRemoveLiveObservers()
+    }
+
+    /** Shows or hides the host's progress indicator (nothing without a host that has one). */
+    class ProgressView(private val fragment: HiltFragmentBase2) {
+        fun setVisible(visible: Boolean) {
+            fragment.feedHost?.setProgressVisible(visible)
+        }
+    }
 }

@@ -130,4 +130,13 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
         val lii = lif.cloneInContext(contextWrapper)
         return lii
     }
+
+    /** The activity-wide comms channels under the name the members screen reads them by. */
+    @JvmField
+    var sharedViewModel: rd.SharedViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedViewModel = commsViewModel
+    }
 }

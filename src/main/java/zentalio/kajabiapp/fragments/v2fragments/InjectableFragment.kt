@@ -112,4 +112,42 @@ abstract class InjectableFragment : BaseZentalioFragment(), GeneratedComponentMa
         )
     }
 
+    /** The community search request, the same view model as the base's [headerViewModel]. */
+    @JvmField
+    var viewModel: zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel? = null
+
+    /** The injected tracker under the name the search screen reports through. */
+    @JvmField
+    var analyticsClient: app.analytics.AnalyticsTracker? = null
+
+    /** Where the screen takes the product from when its arguments name none. */
+    @JvmField
+    val productStore: ProductStore = ProductStore(this)
+
+    /** Whether the host is still in use, as the screen checks before it touches the keyboard. */
+    @JvmField
+    val hostCallbacks: HostCallbacks = HostCallbacks(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        analyticsClient = logger
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = headerViewModel
+    }
+
+    /** The host's current product (0 without a host that has one). */
+    class ProductStore(private val fragment: InjectableFragment) {
+        fun getDefaultProductId(): Long = fragment.courseHost?.productId ?: 0L
+    }
+
+    /** The host is active while the fragment is added and its activity is not finishing. */
+    class HostCallbacks(private val fragment: InjectableFragment) {
+        fun isActive(): Boolean {
+            val activity = fragment.activity ?: return false
+            return fragment.isAdded && !activity.isFinishing
+        }
+    }
 }

@@ -20,7 +20,7 @@ import com.kj62180.app2.R;
 import java.util.List;
 
 import util.CollectionUtils;
-import zentalio.kajabiapp.adapters.FavoritesAdapter;
+import zentalio.kajabiapp.adapters.TopicsAdapter;
 import zentalio.kajabiapp.adapters.ItemActionListener;
 import zentalio.kajabiapp.customutils.CustomUtils;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
@@ -36,7 +36,7 @@ import routing.ActivityRouter;
 @Deprecated
 public class LegacyTopicsFragment extends HiltFragmentBase2 {
     public static final int DEFAULT_FLAG = 0;
-    public FavoritesAdapter topicsAdapter;
+    public TopicsAdapter topicsAdapter;
     public RelativeLayout dataLayout;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
@@ -56,7 +56,7 @@ public class LegacyTopicsFragment extends HiltFragmentBase2 {
             topicsFragment.dataLayout.setVisibility(View.GONE);
             topicsFragment.noDataLayout.setVisibility(View.VISIBLE);
         } else {
-            FavoritesAdapter adapter = topicsFragment.topicsAdapter;
+            TopicsAdapter adapter = topicsFragment.topicsAdapter;
             if (!CollectionUtils.isNullOrEmpty(topicGroups)) {
                 adapter.items = topicGroups;
                 adapter.notifyDataSetChanged();
@@ -82,7 +82,7 @@ public class LegacyTopicsFragment extends HiltFragmentBase2 {
 
         // The adapter is built once per fragment instance, so onCreateView can reattach it
         // whenever the view is recreated.
-        topicsAdapter = new FavoritesAdapter(context, new ItemActionListener(this, 6), columnCount);
+        topicsAdapter = new TopicsAdapter(context, new ItemActionListener(this, 6), columnCount);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LegacyTopicsFragment extends HiltFragmentBase2 {
         AppCompatTextView tvNoData2 = layoutView.findViewById(R.id.topics_fragment_no_data_tv2);
 
         recyclerView.setAdapter(topicsAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         swipeRefresh.setOnRefreshListener(new ActionAdapter(this, 15));
 
@@ -130,6 +130,7 @@ public class LegacyTopicsFragment extends HiltFragmentBase2 {
         long product = productId;
         // The request time is stamped before the repository call.
         topicsViewModel.lastRequestTime = System.currentTimeMillis();
+        topicsViewModel.requestStartTime = topicsViewModel.lastRequestTime;
         LiveData topics = topicsViewModel.repository.getTopics(siteId, userId, product, refreshFromWeb);
         // The repository LiveData is fed into result, which topicsObserver watches, so the
         // response reaches updateTopics.

@@ -47,7 +47,7 @@ public record LockedPostCallback(Fragment fragment, Post lockedPost,
                 // The button navigates to the returned post's id and keeps the locked post, with
                 // the fixed tag 6.
                 postFrag.noDataBottomButton.setOnClickListener(
-                        new PostNavigationClickListener(postFrag, dataPostId, lockedPost, 6
+                        new PostNavigationClickListener2(postFrag, dataPostId, lockedPost, 6
                         ));
                 // The flag keeps the post reload and player refresh to once per fragment, however
                 // often this callback fires.
@@ -82,7 +82,7 @@ public record LockedPostCallback(Fragment fragment, Post lockedPost,
             postFrag.noDataButton.setText(viewPostTxt);
             postFrag.noDataButton.setEnabled(true);
             postFrag.noDataButton.setOnClickListener(
-                    new PostV1NavigationClickListener(postFrag, dataPostId,
+                    new PostNavigationClickListener(postFrag, dataPostId,
                             lockedPost, 6));
             // Same once-only guard as the PostFragment branch, using this fragment's own flag.
             if (!postFrag.isLockRequested) {

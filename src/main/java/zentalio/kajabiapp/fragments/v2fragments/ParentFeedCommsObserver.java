@@ -7,9 +7,9 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import common.AppUtils;
 
 public final class ParentFeedCommsObserver implements Observer {
-    public final FeedCommsPage host;
+    public final CommunityDrillDownFragment host;
 
-    public ParentFeedCommsObserver(FeedCommsPage host) {
+    public ParentFeedCommsObserver(CommunityDrillDownFragment host) {
         this.host = host;
     }
 

@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
  * The player and cast views are looked up in the given view, lazily on first use unless noted.
  */
 class PlayerController(
-    private val fragment: PostFragment,
+    val fragment: PostFragment,
     view: View,
 ) {
 
@@ -50,6 +50,7 @@ class PlayerController(
     // Cast state
     // ---------------------------------------------------------------------
 
+    @JvmField
     var castActive: Boolean = false
 
     /** The fragment view this controller was built on. */

@@ -61,7 +61,7 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
     var accentColor: Int = 0
     var observing: Boolean = false
     var thumbnailSize: Int = 0
-    var podcast: Podcast? = null
+    @JvmField var podcast: Podcast? = null
     var episodes: MutableList<*>? = null
     lateinit var podcastObserver: Observer<Any?>
     lateinit var episodeObserver: Observer<Any?>
@@ -77,10 +77,10 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
     lateinit var localContext: Context
 
     var shareListener: ActivityHost2? = null
-    var backListener: BackListener? = null
+    @JvmField var backListener: BackListener? = null
     var snackbarListener: ErrorListener? = null
     var tabListener: DataListener? = null
-    var dialogListener: FullscreenController? = null
+    @JvmField var dialogListener: FullscreenController? = null
     var hostActivityCallback: HostActivityCallbacks? = null
     var productSource: ProductIdProvider? = null
     var productId: Long = 0L
@@ -341,7 +341,7 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
 
         val handler = Handler(Looper.getMainLooper())
         val delayMillis = 500L
-        handler.postDelayed(com.google.android.material.carousel.a(this@PodcastFragment, 10), delayMillis)
+        handler.postDelayed(PodcastResumeTask(this@PodcastFragment), delayMillis)
 
         observeData()
 

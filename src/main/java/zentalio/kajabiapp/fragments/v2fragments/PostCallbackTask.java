@@ -34,8 +34,8 @@ public final class PostCallbackTask extends TimerTask {
 
         // TimerTask runs on the timer's thread, so the callback is moved to the UI thread. It is
         // dropped when the fragment has no host.
-        if (postFragment.activityHost != null) {
-          ((MyHostActivity) postFragment.activityHost).runOnUiThread(new FuncRunnable(callback, 0));
+        if (postFragment.getHostActivity() != null) {
+          ((MyHostActivity) postFragment.getHostActivity()).runOnUiThread(new FuncRunnable(callback, 0));
         }
         break;
       }
@@ -52,11 +52,11 @@ public final class PostCallbackTask extends TimerTask {
       case 2:
         // Cases 2 and 3 post to the main looper whether or not the fragment is still attached.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new com.google.android.material.carousel.a(this, 9));
+        handler.post(new CommunitySearchTrigger(this));
         break;
 
       case 3:
-        new Handler(Looper.getMainLooper()).post(new com.google.android.material.carousel.a(this, 13));
+        new Handler(Looper.getMainLooper()).post(new PostSearchTrigger(this));
         break;
 
       // The flag is written directly on the timer's thread, not through the main looper.

@@ -112,10 +112,10 @@ import listeners.VideoListener
 import logging.ErrorLogger
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
 import rd.SharedViewModel
-import ui.UiUtils
+import routing.ActivityRouter as UiUtils
 import zentalio.consumer.common.site.SiteIdUseCase
 import util.CollectionUtils
-import viewutils.ViewUtils
+import common.Utils as ViewUtils
 
 @AndroidEntryPoint
 class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaSessionListener,
@@ -145,6 +145,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     var orientationController: OrientationController? = null
     var apiCallListener: ApiCallListener? = null
     var favoriteListener: FavoriteListener? = null
+    @JvmField
     var fullscreenController: FullscreenController? = null
     var commentComposer: CommentComposer? = null
 
@@ -153,6 +154,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
      */
     var currentPostId: Long = 0
     var currentProductId: Long = 0
+    @JvmField
     var playbackSpeed = 1.0f
     var playbackQuality = 1
     var selectedLanguage: String? = null
@@ -198,6 +200,11 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     lateinit var post_fragment_no_data_center_tv: AppCompatTextView
     lateinit var post_fragment_no_data_locked_dripped_tv: AppCompatTextView
     lateinit var post_fragment_no_data_top_iv: AppCompatImageView
+    /** The no-data views under the names the lock callback (LockedPostCallback) reads; set with them. */
+    lateinit var noDataTopIcon: AppCompatImageView
+    lateinit var noDataLockedDrippedText: AppCompatTextView
+    lateinit var noDataCenterText: AppCompatTextView
+    lateinit var noDataBottomButton: ZentalioButtonBlue
     lateinit var post_fragment_left_right_left_iv2: AppCompatImageView
     lateinit var post_fragment_left_right_right_iv2: AppCompatImageView
     lateinit var post_fragment_webview: WebView
@@ -235,11 +242,16 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     lateinit var post_fragment_data_add_a_comment_et: EditTextInputViewWithRoundedEdges
     lateinit var post_fragment_bottom_view_buffer: View
 
+    @JvmField
     var commentsAdapter: CommentsAdapter? = null
+    @JvmField
     var post: Post? = null
+    @JvmField
     var product: Product? = null
+    @JvmField
     var createCommentType: CreateCommentType? = null
     var commentBeingEdited: Comment? = null
+    @JvmField
     var discardDialog: AlertDialog? = null
     var replyDraft: CommentAdapterItem? = null
     var trackMap: HashMap<*, *> = HashMap<Any, Any>()
@@ -259,18 +271,35 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
      */
     var skipNextPostUpdate = false
     var stackEntry: StackEntry? = null
+    @JvmField
     var isPendingRefresh = false
     var isReplying = false
+    /**
+     * Set when a new comment (expectingComment) or a reply (expectingReply) is sent; the created one
+     * coming back (CommentReplyObserver) is placed in the list only while one is expected.
+     */
+    @JvmField
+    var expectingComment = false
+    @JvmField
+    var expectingReply = false
     var currentMediaUrl: String? = null
+    @JvmField
     var currentPostType: String? = null
+    /** The comment rows counted when the last further page was asked for. */
+    @JvmField
     var lastKnownPostPosition = 0
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var isMediaPresent = false
+    @JvmField
     var totalCommentPages = 0
     /**
      * 1 means the next comments result is the first page.
      */
+    @JvmField
     var commentPageIndex = 0
+    @JvmField
     var commentCount = 0
     var previousArrowEnabled: Drawable? = null
     var previousArrowDisabled: Drawable? = null
@@ -279,9 +308,9 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     var qualityOptions: ArrayList<*>? = null
     var captionOptions: ArrayList<*>? = null
     var captionLanguages: HashMap<String, String> = HashMap()
-    var adapterCallback: PostFragmentCallback? = null
-    var jsBridgeCallback: PostFragmentCallback? = null
-    var videoOptionsCallback: PostFragmentCallback? = null
+    var adapterCallback: ClickHandler? = null
+    var jsBridgeCallback: ClickHandler? = null
+    var videoOptionsCallback: ClickHandler? = null
     var videoOptionsDialog: VideoOptionsDialog? = null
     var isCaptionsMode = false
     var downloadsAdapter: DownloadsAdapter? = null
@@ -289,11 +318,18 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     /**
      * Guards the per-post reload for locked and dripped posts. resetPostView clears it.
      */
+    @JvmField
     var isLockedFetchRequested = false
     var commentVisibility: CommentVisibility? = null
     var commentDraft: String? = null
     var mediaStateFlag = false
     val tockifyPattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
+    /** The calendar-embed pattern, under the name the description's web view client reads. */
+    @JvmField
+    val urlPattern: Pattern = tockifyPattern
+    /** The host that opens links the description hands on, when the activity is one. */
+    @JvmField
+    var contentHostListener: listeners.ContentHostListener? = null
     var postLoadObserver: PostLoadObserver? = null
     var postLoadErrorObserver: PostLoadErrorObserver? = null
     var noOpObserver: NoOpResourceObserver? = null
@@ -302,7 +338,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     var commentReplyObserver: CommentReplyObserver? = null
     var postFeedObserver: PostFeedObserver? = null
     val completionObserver = CompletionObserver(this)
-    val castSessionListener = androidx.compose.animation.core.n1_2(this, 1)
+    val castSessionListener = PostCastSessionListener(this)
     val playerStateCallback = PostFragmentCallback(this, 0)
     var lastLoadTime: Long = 0
 
@@ -561,7 +597,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             if (wasStopped) {
                 coreRepository.getPost(
                     PostLoadCallback(0, this, useCache),
-                    AppConfig.environment.apiUrl,
+                    AppConfig.ConfigValues.bearerToken,
                     MiscConstants.getSiteId(),
                     currentProductId,
                     currentPostId
@@ -711,6 +747,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             createCommentType = CreateCommentType.Post
         }
         if (createCommentType == CreateCommentType.Edit) {
+            expectingComment = true
             apiViewModel.editComment(
                 AppConfig.environment.apiUrl, MiscConstants.getSiteId(), currentProductId, currentPostId, comment
             )
@@ -724,6 +761,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         } else {
             // A new comment is stored locally and then sent. The shown count is then set to 1.
             synchronousDBWrapper.addComment(comment)
+            expectingComment = true
             apiViewModel.postComment(
                 AppConfig.environment.apiUrl, MiscConstants.getSiteId(), currentProductId, currentPostId, comment
             )
@@ -787,13 +825,13 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         // Both previous arrows are enabled only for a positive id. Otherwise they get the disabled
         // drawable.
         if (previousId > 0L) {
-            post_fragment_left_right_left_iv.setOnClickListener(PostNavigationClickListener(this, previousId, newPost, 0))
+            post_fragment_left_right_left_iv.setOnClickListener(PostNavigationClickListener2(this, previousId, newPost, 0))
             post_fragment_left_right_left_iv.setImageDrawable(previousArrowEnabled)
         } else {
             post_fragment_left_right_left_iv.setImageDrawable(previousArrowDisabled)
         }
         if (previousId > 0L) {
-            post_fragment_left_right_left_iv2.setOnClickListener(PostNavigationClickListener(this, previousId, newPost, 1))
+            post_fragment_left_right_left_iv2.setOnClickListener(PostNavigationClickListener2(this, previousId, newPost, 1))
             post_fragment_left_right_left_iv2.setImageDrawable(previousArrowEnabled)
         } else {
             post_fragment_left_right_left_iv2.setImageDrawable(previousArrowDisabled)
@@ -807,13 +845,13 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         }
         val nextId: Long = nextPostId ?: 0L
         if (nextId > 0L) {
-            post_fragment_left_right_right_iv.setOnClickListener(PostNavigationClickListener(this, nextId, newPost, 2))
+            post_fragment_left_right_right_iv.setOnClickListener(PostNavigationClickListener2(this, nextId, newPost, 2))
             post_fragment_left_right_right_iv.setImageDrawable(nextArrowEnabled)
         } else {
             post_fragment_left_right_right_iv.setImageDrawable(nextArrowDisabled)
         }
         if (nextId > 0L) {
-            post_fragment_left_right_right_iv2.setOnClickListener(PostNavigationClickListener(this, nextId, newPost, 3))
+            post_fragment_left_right_right_iv2.setOnClickListener(PostNavigationClickListener2(this, nextId, newPost, 3))
             post_fragment_left_right_right_iv2.setImageDrawable(nextArrowEnabled)
         } else {
             post_fragment_left_right_right_iv2.setImageDrawable(nextArrowDisabled)
@@ -856,7 +894,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
                     post_fragment_no_data_bottom_button.setText(viewPostText)
                     post_fragment_no_data_bottom_button.isEnabled = true
                     post_fragment_no_data_bottom_button.setOnClickListener(
-                        PostNavigationClickListener(this, lockingPostId, newPost, 4)
+                        PostNavigationClickListener2(this, lockingPostId, newPost, 4)
                     )
                     // isLockedFetchRequested limits the reload and progress refresh to once per
                     // post. resetPostView clears it again.
@@ -900,7 +938,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
                 post_fragment_no_data_bottom_button.setText(goBack)
                 post_fragment_no_data_bottom_button.isEnabled = true
                 post_fragment_no_data_bottom_button.setOnClickListener(
-                    PostNavigationClickListener(this, unlockPostId, newPost, 5)
+                    PostNavigationClickListener2(this, unlockPostId, newPost, 5)
                 )
                 if (!isLockedFetchRequested) {
                     isLockedFetchRequested = true
@@ -1160,6 +1198,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         // times are set to now.
         comment.setReply(true)
         isReplying = true
+        expectingReply = true
         apiViewModel.postComment(
             AppConfig.environment.apiUrl, MiscConstants.getSiteId(), currentProductId, currentPostId, comment
         )
@@ -1267,7 +1306,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             // The scroll is posted only when the margin is larger than the nav bar height, that
             // is, when a keyboard is taller than the bar.
             if (margin > bottomBufferHeight) {
-                post_fragment_nestedScrollView.post(f1.m_2(this, margin, 4))
+                post_fragment_nestedScrollView.post { post_fragment_nestedScrollView.smoothScrollBy(0, margin) }
             }
         } catch (ignored: Exception) {
         }
@@ -1583,11 +1622,11 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             post.progressPercent = rounded
             synchronousDBWrapper.updatePost(post)
             val viewModel = apiViewModel
-            val apiUrl = AppConfig.environment.apiUrl
+            val token = AppConfig.ConfigValues.bearerToken
             // The time is stamped before the request is made, and the result is routed through
             // progressMediator, which onResume observes with noOpObserver.
             viewModel.lastProgressUpdateTime = System.currentTimeMillis()
-            val data = viewModel.repository.updatePostProgress(apiUrl, post, rounded)
+            val data = viewModel.repository.updatePostProgress(token, post, rounded)
             viewModel.progressMediator.addSource(data, SourceForwardingObserver(viewModel, data, 0, 4))
         }
     }
@@ -1705,6 +1744,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             if (localContext is ApiCallListener) {
                 apiCallListener = localContext as ApiCallListener
             }
+            contentHostListener = localContext as? listeners.ContentHostListener
         } catch (ignored: Exception) {
         }
     }
@@ -1762,6 +1802,8 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         }
         isPendingRefresh = false
         isReplying = false
+        expectingComment = false
+        expectingReply = false
         // The pre-24 branch resets the player on every resume, matching the teardown done in
         // onPause on those versions.
         if (hasPlayer() && (exoplayerVideoHelper.player == null || Build.VERSION.SDK_INT < 24)) {
@@ -1811,6 +1853,8 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
     override fun onStop() {
         isPendingRefresh = false
         isReplying = false
+        expectingComment = false
+        expectingReply = false
         if (Build.VERSION.SDK_INT >= 24) {
             onVideoBackgrounded()
         }
@@ -1923,7 +1967,7 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             commentReplyObserver = CommentReplyObserver(this)
             postLoadObserver = PostLoadObserver(this)
             postLoadErrorObserver = PostLoadErrorObserver(this)
-            noOpObserver = NoOpResourceObserver
+            noOpObserver = NoOpResourceObserver.instance
             captionsObserver = CaptionsObserver(this)
             postResourceObserver = PostResourceObserver(this)
             jsBridgeCallback = PostFragmentCallback(this, 5)
@@ -1983,6 +2027,10 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         post_fragment_no_data_locked_dripped_tv = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)
         post_fragment_no_data_center_tv = view.findViewById(R.id.post_fragment_no_data_center_tv)
         post_fragment_no_data_bottom_button = view.findViewById(R.id.post_fragment_no_data_bottom_button)
+        noDataTopIcon = post_fragment_no_data_top_iv
+        noDataLockedDrippedText = post_fragment_no_data_locked_dripped_tv
+        noDataCenterText = post_fragment_no_data_center_tv
+        noDataBottomButton = post_fragment_no_data_bottom_button
         post_fragment_no_data_layout = view.findViewById(R.id.post_fragment_no_data_layout)
         post_fragment_has_data_layout = view.findViewById(R.id.post_fragment_has_data_layout)
         val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)
@@ -2201,6 +2249,42 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
             // openAdjacentPost swaps them only after this call.
             exoplayerVideoHelper.resetPlayer(currentPostType, post, product, false)
         }
+    }
+
+    /** The player helper, under the name the Java click listeners use. */
+    val videoPlayerHelper: ExoplayerVideoHelper
+        get() = exoplayerVideoHelper
+
+    /** Shows the player's options: the caption tracks, or the speeds and qualities. */
+    fun showVideoOptions(captionsMode: Boolean) = showVideoOptionsDialog(captionsMode)
+
+    /** Turns the screen to the orientation the fullscreen toggle chose, through the host. */
+    fun onOrientationChanged(option: ScreenRotationOption) {
+        orientationController?.setScreenRotation(option)
+    }
+
+    /** Shows a loaded post; the name the load observers and callbacks use for displayPost. */
+    fun bindPost(post: Post) = displayPost(post)
+
+    /** Asks for a page (from 1) of the post's comments; the name the comment observer uses. */
+    fun loadComments(pageNumber: Int, useCache: Boolean) = requestComments(pageNumber, useCache)
+
+    /** The shared view model whose progress listeners the lock callback refreshes. */
+    fun getPlayerViewModel(): SharedViewModel = sharedViewModel
+
+    companion object {
+        /** The companion marker the merged callbacks read and ignore. */
+        @JvmField
+        val initialFlag: Int = MiscConstants.COMPANION_MARKER
+
+        /** Hands the post's caption tracks to the screen (null hides the captions button). */
+        @JvmStatic
+        fun applyCaptionTracks(fragment: PostFragment, captions: List<CaptionsSRTObject>?) =
+            fragment.onCaptionsLoaded(captions)
+
+        /** Tells the screen its comment list changed, so the count and list visibility follow. */
+        @JvmStatic
+        fun notifyCommentsUpdated(fragment: PostFragment) = fragment.onCommentsUpdated()
     }
 
     /**

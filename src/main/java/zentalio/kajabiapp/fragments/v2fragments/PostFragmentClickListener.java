@@ -7,7 +7,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import controllers.FullscreenController;
+import listeners.FullscreenController;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
@@ -51,7 +51,7 @@ public final class PostFragmentClickListener
                 // Cast state is captured before toggling, because the call at the end depends on
                 // it. A missing player counts as not casting.
                 Player castPlayer = playerController.getPlayerView().getPlayer();
-                playerController.castActive = castPlayer != null ? castPlayer.f0() : false;
+                playerController.castActive = castPlayer != null ? castPlayer.isPlaying() : false;
 
                 FullscreenController fullScreenController = fragment.fullscreenController;
                 boolean inFullscreen = fullScreenController != null &&
@@ -66,8 +66,8 @@ public final class PostFragmentClickListener
                         // Unlike PostFragmentV1, the site id comes from getSiteIdUseCase, not from
                         // AppConfig.
                         String siteId = String.valueOf(fragment.getSiteIdUseCase().getSiteId());
-                        String productId = String.valueOf(fragment.productId);
-                        String postId = String.valueOf(fragment.postId);
+                        String productId = String.valueOf(fragment.getCurrentProductId());
+                        String postId = String.valueOf(fragment.getCurrentPostId());
                         Post post = fragment.post;
                         String postType = post != null ? post.getPostType() : null;
                         if (postType == null) {
@@ -116,12 +116,12 @@ public final class PostFragmentClickListener
                 if (playerController3.castActive) {
                     Player player2 = playerController3.getPlayerView().getPlayer();
                     if (player2 != null) {
-                        player2.j0();
+                        player2.play();
                     }
                 } else {
                     Player player3 = playerController3.getPlayerView().getPlayer();
                     if (player3 != null) {
-                        player3.d();
+                        player3.pause();
                     }
                 }
                 break;
@@ -134,7 +134,7 @@ public final class PostFragmentClickListener
                 // player for the current post and product. This happens only when the fragment has
                 // a player.
                 try {
-                    MediaRouteButton mediaRouteButton = fragment.castButton;
+                    MediaRouteButton mediaRouteButton = fragment.cast_button;
                     if (mediaRouteButton == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cast_button");
                         throw null;
@@ -149,7 +149,7 @@ public final class PostFragmentClickListener
                         Post post = fragment.post;
                         Product product = fragment.product;
 
-                        videoPlayerHelper.preparePlayer(playerType == VideoPlayerTypes.CastPlayer ?
+                        ClickHandlerNamesKt.attachPlayer(videoPlayerHelper, playerType == VideoPlayerTypes.CastPlayer ?
                             videoPlayerHelper.castPlayer : videoPlayerHelper.exoPlayer, postType2, post, product, false);
                     }
                 }

@@ -19,7 +19,7 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.config.ConfigValues
 import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo
 import zentalio.kajabiapp.utilities.TaskCompleteListener
-import jd.PlaybackOptionChange
+import playback.PlaybackOptionChange
 import app.analytics.AnalyticsEvents
 import logging.Logger
 import util.CollectionUtils
@@ -100,7 +100,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                             // The cast controller view is made visible only for the g() call and
                             // is always left GONE afterwards.
                             playerController.getCastControllerView().visibility = View.VISIBLE
-                            playerController.getCastControllerView().g()
+                            playerController.getCastControllerView().hide()
                             playerController.getCastControllerView().visibility = View.GONE
                             val castExoplayer = playerController.getCastControllerView().player
                             if (castExoplayer != null) {
@@ -144,7 +144,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                         7469 -> {
                             println("TAG_EXOPLAYER_HELPER_CAST_CONTROLLER_VIEW_SHOW")
                             val playerController = postFragment.playerController
-                            playerController.getCastControllerView().j()
+                            playerController.getCastControllerView().show()
                             val castExoplayer = playerController.getCastControllerView().player
                             if (castExoplayer != null) {
                                 playerController.bindControls(castExoplayer, playerController.castPlayButtonLazy.value, playerController.castPauseButton)
@@ -247,7 +247,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                             // result must be an Exception. It is both logged and sent to
                             // analytics.
                             Logger.log(throwable = result as Exception)
-                            AnalyticsEvents.trackException(postFragment.analytics, result as Exception)
+                            AnalyticsEvents.trackBackgroundAudioError(postFragment.analytics, result as Exception)
                         }
                     }
                 } catch (e: Exception) {
@@ -355,7 +355,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                             // Only non-blank paths starting with the file picker dialog prefix
                             // checked here are parsed. A null parse result is ignored.
                             if (!path.isBlank() && path.startsWith("https://dialog.filepicker.io")) {
-                                val tusPickerPojo: TUSPickerPojo? = AppConstants.parsePickerUrl(path)
+                                val tusPickerPojo: TUSPickerPojo? = AppConstants.parseTusPickerUrl(path)
                                 if (tusPickerPojo != null) {
                                     postFragment.backHandler?.onUploadPicked(tusPickerPojo)
                                 }

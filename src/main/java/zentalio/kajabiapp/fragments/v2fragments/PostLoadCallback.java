@@ -7,6 +7,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
@@ -54,12 +55,12 @@ public final class PostLoadCallback implements TaskCompleteListener {
                 }
                 // Reloads with the fragment's product and post ids, the current app uuid and the
                 // auth token. showLoading is passed through from the constructor.
-                FavoritesViewModel viewModel = fragment.getApiViewModel();
+                PostViewModel viewModel = fragment.getApiViewModel();
                 int initialValue = MiscConstants.initialValue;
                 String appUUID = AppConfig.ConfigValues.appUuid;
                 String token = MiscConstants.getAuthToken();
-                long productId = fragment.productId;
-                long postId = fragment.postId;
+                long productId = fragment.getCurrentProductId();
+                long postId = fragment.getCurrentPostId();
                 viewModel.loadPost(appUUID, token, productId, postId, showLoading);
                 break;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import controllers.ErrorHandler;
+import listeners.ErrorHandler;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import util.CollectionUtils;
 

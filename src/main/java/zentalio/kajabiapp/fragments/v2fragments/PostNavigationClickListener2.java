@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 import listeners.ErrorHandler;
+import listeners.FragmentExitListener;
 import util.CollectionUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
@@ -55,7 +56,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
-						ErrorHandler handler = fragment.fallbackListener;
+						FragmentExitListener handler = fragment.getFragmentExitListener();
 						if (handler != null) {
 							handler.navigateBack();
 						}
@@ -70,7 +71,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
-						ErrorHandler handler = fragment.fallbackListener;
+						FragmentExitListener handler = fragment.getFragmentExitListener();
 						if (handler != null) {
 							handler.navigateBack();
 						}
@@ -85,7 +86,7 @@ public final class PostNavigationClickListener2 implements View.OnClickListener 
 					if (CollectionUtils.toLongOrZero(post.getPreviousPostId()) > 0L) {
 						fragment.openAdjacentPost(post.getPreviousPostId().longValue());
 					} else {
-						ErrorHandler handler = fragment.fallbackListener;
+						FragmentExitListener handler = fragment.getFragmentExitListener();
 						if (handler != null) {
 							handler.navigateBack();
 						}

@@ -51,6 +51,10 @@ class PostPlayerController(
     val playerView: PlayerView by playerViewLazy
     var isPlayerAttached = false
 
+    /** Whether the player was playing when fullscreen was toggled; playback is put back that way. */
+    @JvmField
+    var castActive = false
+
     fun bindControls(
         exoPlayer: Player,
         play: ImageButton,
@@ -67,7 +71,7 @@ class PostPlayerController(
             PlayerClickListener(exoPlayer, 3)
         )
 
-        exoPlayer.s0(
+        exoPlayer.addListener(
             PlayerStateListener(postFragment, play, pause, exoPlayer, 1)
         )
     }

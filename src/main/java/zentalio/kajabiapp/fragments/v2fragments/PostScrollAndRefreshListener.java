@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * It handles pull-to-refresh in e and load-more on scroll in m for the post screen.
+ * It handles pull-to-refresh in onRefresh and load-more on scroll in onScrollChange for the post screen.
  */
 public final class PostScrollAndRefreshListener
-        implements x4.j_2, q1.j_2 {
+        implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
 
     public final PostFragment fragment;
 
@@ -17,12 +17,12 @@ public final class PostScrollAndRefreshListener
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         int initialFlag = PostFragment.initialFlag;
         PostFragment fragment = this.fragment;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = fragment.post_fragment_swipe_refresh_layout;
         if (swipeRefreshLayout == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
             throw null;
@@ -33,7 +33,7 @@ public final class PostScrollAndRefreshListener
     }
 
     @Override
-    public final void m(NestedScrollView v, int scrollY) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int initialFlag = PostFragment.initialFlag;
         PostFragment fragment = this.fragment;
 
@@ -51,7 +51,7 @@ public final class PostScrollAndRefreshListener
             return;
         }
 
-        RecyclerView commentsList = fragment.commentsRecyclerView;
+        RecyclerView commentsList = fragment.post_fragment_data_comments_recyclerview;
         if (commentsList == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
             throw null;
@@ -68,7 +68,7 @@ public final class PostScrollAndRefreshListener
             return;
         }
 
-        RecyclerView commentsList2 = fragment.commentsRecyclerView;
+        RecyclerView commentsList2 = fragment.post_fragment_data_comments_recyclerview;
         if (commentsList2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
             throw null;
@@ -80,9 +80,9 @@ public final class PostScrollAndRefreshListener
             itemCount = layoutManager.getItemCount();
         }
 
-        if (fragment.isFirstLoad && itemCount > fragment.mediaStateFlag) {
+        if (fragment.isFirstLoad && itemCount > fragment.lastKnownPostPosition) {
             fragment.isFirstLoad = false;
-            fragment.mediaStateFlag = itemCount;
+            fragment.lastKnownPostPosition = itemCount;
         }
 
         // This makes later scroll events return early at the check above until isFirstLoad is

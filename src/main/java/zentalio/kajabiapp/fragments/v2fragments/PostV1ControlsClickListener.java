@@ -7,7 +7,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import controllers.FullscreenController;
+import listeners.FullscreenController;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
@@ -46,7 +46,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
                 // Cast state is read before fullscreen changes, because the playback call at the
                 // end of this case is chosen from it. With no player, it counts as not casting.
                 Player player = playerController.getPlayerView().getPlayer();
-                playerController.castActive = player != null ? player.f0() : false;
+                playerController.castActive = player != null ? player.isPlaying() : false;
 
                 FullscreenController fullScreenController = fragment.fullscreenController;
                 boolean inFullscreen = fullScreenController != null &&
@@ -85,9 +85,9 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
 
                     FullscreenController fullscreenController3 = fragment.fullscreenController;
                     if (fullscreenController3 != null) {
-                        // Action code 7 selects the PostV1ClickHandler behaviour that runs as the
+                        // Action code 7 selects the PostFragmentTaskListener behaviour that runs as the
                         // fullscreen callback.
-                        PostV1ClickHandler callback = new PostV1ClickHandler(fragment, 7);
+                        PostFragmentTaskListener callback = new PostFragmentTaskListener(fragment, 7);
 
                         PostPlayerController playerController2 = fragment.playerController;
                         if (playerController2 == null) {
@@ -113,12 +113,12 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
                 if (playerController3.castActive) {
                     Player player2 = playerController3.getPlayerView().getPlayer();
                     if (player2 != null) {
-                        player2.j0();
+                        player2.play();
                     }
                 } else {
                     Player player3 = playerController3.getPlayerView().getPlayer();
                     if (player3 != null) {
-                        player3.d();
+                        player3.pause();
                     }
                 }
                 break;
@@ -145,7 +145,7 @@ public final class PostV1ControlsClickListener implements View.OnClickListener {
                         Post post = fragment.post;
                         Product product = fragment.product;
 
-                        videoPlayerHelper.preparePlayer(playerType == VideoPlayerTypes.CastPlayer ?
+                        ClickHandlerNamesKt.attachPlayer(videoPlayerHelper, playerType == VideoPlayerTypes.CastPlayer ?
                             videoPlayerHelper.castPlayer : videoPlayerHelper.exoPlayer, postType2, post, product, false);
                     }
                 }

@@ -79,7 +79,7 @@ class PostsOutlineFragment : Fragment(), PostsOutlineListener,
     private lateinit var courseAdapter: CourseAdapter
 
     var attachedContext: Context? = null
-    var fullscreenController: FullscreenController? = null
+    @JvmField var fullscreenController: FullscreenController? = null
     private var fragmentCallbacks: FragmentCallbacks? = null
     private var hostActivity: HostActivityControls? = null
     private var productIdProvider: ProductIdProvider? = null
@@ -138,7 +138,7 @@ class PostsOutlineFragment : Fragment(), PostsOutlineListener,
                 val trackerImpl = tracker as AnalyticsTrackerImpl
                 val bundle = trackerImpl.createBundle()
                 bundle.putString("ProductId", product!!.id.toString())
-                if (!product!!.siteId.isNullOrEmpty()) {
+                if (product!!.siteId > 0) {
                     bundle.putString("SiteId", product!!.siteId.toString())
                 }
                 val startOrResume =
@@ -342,5 +342,13 @@ class PostsOutlineFragment : Fragment(), PostsOutlineListener,
             siteIdUseCase.getSiteId(),
             productIdProvider?.productId ?: -1, isRefresh
         )
+    }
+
+    companion object {
+        /** An outline load's result (PostsOutlineLoadObserver): the posts, or null on failure. */
+        @JvmStatic
+        fun applyOutlineItems(fragment: PostsOutlineFragment, posts: List<Post>?) {
+            fragment.showPosts(posts)
+        }
     }
 }

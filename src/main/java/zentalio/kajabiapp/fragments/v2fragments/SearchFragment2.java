@@ -233,7 +233,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
 
         // Results stay hidden until updateResults picks which layout to show.
         dataLayout.setVisibility(View.GONE);
-        dataRecyclerView.setLayoutManager(new LinearLayoutManager());
+        dataRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         dataRecyclerView.setAdapter(resultsAdapter);
         searchView.setListener(searchListener);
 
@@ -361,7 +361,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
     public final void updateResults(List results) {
         int size = 0;
 
-        if (!y4.a.h0(results)) {
+        if (!util.CollectionUtils.isNullOrEmpty(results)) {
             size = results.size();
         }
 
@@ -383,13 +383,13 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
             resultCountText.setText(text);
         }
         // When y4.a.h0 holds for results, the adapter gets a new empty list instead of results.
-        resultsAdapter.items = y4.a.h0(results) ? new ArrayList<>() : results;
+        resultsAdapter.items = util.CollectionUtils.isNullOrEmpty(results) ? new ArrayList<>() : results;
         resultsAdapter.notifyDataSetChanged();
         // Empty results still show the data layout while the search box has focus, so the
         // no-results label stays visible during typing. Otherwise the pre-data layout comes back.
         boolean hasFocus = searchView.getSearchView().hasFocus();
 
-        if (!y4.a.h0(results)) {
+        if (!util.CollectionUtils.isNullOrEmpty(results)) {
             preDataLayout.setVisibility(View.GONE);
             dataLayout.setVisibility(View.VISIBLE);
         } else if (hasFocus) {
@@ -404,5 +404,16 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
     public final void setLoadingState(boolean isLoading) {
         // Always posted to the main looper, so callers do not have to be on the main thread.
         new Handler(Looper.getMainLooper()).post(new MainThreadTask(3, this, isLoading));
+    }
+
+    /**
+     * Runs the search for the current query (the debounced text): the results come through
+     * viewModel.searchResults. A blank query searches nothing.
+     */
+    public final void search() {
+        if (currentQuery == null || currentQuery.isEmpty()) {
+            return;
+        }
+        viewModel.searchPosts(sessionManager.getSiteId(), productId, currentQuery);
     }
 }

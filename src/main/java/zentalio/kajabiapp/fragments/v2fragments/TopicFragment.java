@@ -102,7 +102,7 @@ public class TopicFragment extends ParentFeedVariantFragment {
         // Pull-to-refresh discards the current list and starts again from page 1.
         swipeRefreshLayout.setOnRefreshListener(this::reloadTopic);
         this.setRefreshDistance(swipeRefreshLayout);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         coordinatorLayout.setOnClickListener(view -> commentComposer.toggleSleek());
 

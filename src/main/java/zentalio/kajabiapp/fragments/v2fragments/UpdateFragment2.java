@@ -285,7 +285,7 @@ public class UpdateFragment2 extends HiltSupportFragmentBase implements BackNavi
     // onViewCreated runs before onResume, so both view models exist when onResume uses them.
     // dataSource is reassigned each time the view is created.
     this.viewModel = new ViewModelProvider(this).get(AnnouncementViewModel.class);
-    this.viewModel.dataSource = this.viewModelSource;
+    this.viewModel.setDataListener(this.viewModelSource);
 
     sharedViewModel = new ViewModelProvider(
       requireActivity()

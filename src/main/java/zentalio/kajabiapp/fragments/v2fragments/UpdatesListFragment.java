@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import app.notification.SwipeRefreshHandler;
+import app.notification.ActionAdapter;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.adapters.FavoritesAdapter;
 import zentalio.kajabiapp.adapters.ItemActionListener;
@@ -314,6 +314,7 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 		RelativeLayout baseLayout = (RelativeLayout) view.findViewById( R.id.rootview_updates_fragment);
 
 		this.swipeRefresh = (SwipeRefreshLayout) view.findViewById( R.id.updates_fragment_swipe_refresh_layout);
+		this.swipeRefreshLayout = this.swipeRefresh;
 
 		NestedScrollView scrollView = (NestedScrollView) view.findViewById( R.id.updates_fragment_nested_scrollview);
 
@@ -325,12 +326,12 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 		AppCompatTextView txtView2View = (AppCompatTextView) view.findViewById( R.id.updates_fragment_no_data_tv2);
 
 		this.recyclerView = (RecyclerView) view.findViewById( R.id.updates_fragment_recyclerview);
-		this.swipeRefresh.setOnRefreshListener( new SwipeRefreshHandler( this, 16));
+		this.swipeRefresh.setOnRefreshListener( new ActionAdapter( this, 16));
 
 		{ // local recycler init
 
 			// Set the layout manager
-			this.recyclerView.setLayoutManager( new LinearLayoutManager());
+			this.recyclerView.setLayoutManager( new LinearLayoutManager( this.context));
 
 			this.recyclerView.setAdapter( this.adapter);
 		}
@@ -394,6 +395,7 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 
 		{
 			this.resumed = true;
+			this.isRefreshing = true;
 
 			// safely dismiss any pending refresh tasks
 			if ( this.refreshTimer != null)
@@ -432,4 +434,22 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 
 	}
 
+	/** The pull-to-refresh layout, under the name ActionAdapter's refresh kind reads. */
+	public SwipeRefreshLayout
+		swipeRefreshLayout;
+
+	/** The list a load delivered (ListResourceObserver), before showUpdates shows it. */
+	public List
+		updates;
+
+	/** Shows the list the last load delivered (see updateList). */
+	public static void showUpdates ( UpdatesListFragment fragment)
+	{
+		fragment.items = fragment.updates;
+		updateList( fragment);
+	}
+
+	/** Set on resume; the delayed check (PostCallbackTask) clears it 1250 ms later. */
+	public boolean
+		isRefreshing;
 }

@@ -33,7 +33,7 @@ import zentalio.kajabiapp.adapters.FavoritesAdapter
 import zentalio.kajabiapp.adapters.ItemActionListener
 import zentalio.kajabiapp.customutils.CustomUtils
 import zentalio.kajabiapp.datamodels.dbmodels.Post
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.MiscConstants
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -44,7 +44,7 @@ import listeners.BackNavigationHandler
 import listeners.DataListener
 import listeners.FullscreenController
 import listeners.ProductIdProvider
-import navigation.NavigationCallbacks
+import listeners.FragmentCallbacks as NavigationCallbacks
 import routing.ActivityRouter
 import rd.SharedViewModel
 import zentalio.consumer.common.site.BearerTokenUseCase
@@ -56,8 +56,8 @@ import zentalio.consumer.common.site.SiteIdUseCase
  */
 @AndroidEntryPoint
 class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
-    private var productId: Long = 0
-    private var confirmDialog: AlertDialog? = null
+    @JvmField var productId: Long = 0
+    @JvmField var confirmDialog: AlertDialog? = null
     private var observerRegistered: Boolean = false
     private lateinit var favorites_fragment_swipe_refresh_layout: SwipeRefreshLayout
     private lateinit var favorites_fragment_recycler_view: RecyclerView
@@ -65,8 +65,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
     private var navigationCallbacks: NavigationCallbacks? = null
     private var productIdProvider: ProductIdProvider? = null
     private var dataSource: DataListener? = null
-    private var fragmentListener: ActionListener? = null
-    private var fullscreenController: FullscreenController? = null
+    @JvmField var fragmentListener: ActionListener? = null
+    @JvmField var fullscreenController: FullscreenController? = null
     private lateinit var favoritesAdapter: FavoritesAdapter
     private lateinit var itemActionListener: ItemActionListener
 
@@ -85,7 +85,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
     @Inject
     lateinit var dmu: DisplayMetricsUtil
 
-    private val apiViewModel: FavoritesViewModel by viewModels()
+    val apiViewModel: FavoritesViewModel by viewModels()
     private val favoritesViewModel: SharedViewModel by viewModels()
 
     /**
@@ -196,6 +196,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        analyticsTracker = analytics
         val context = requireContext()
 
         try {
@@ -258,6 +259,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
         favorites_fragment_swipe_refresh_layout = rootView.findViewById(
             R.id.favorites_fragment_swipe_refresh_layout
         )
+        swipeRefreshLayout = favorites_fragment_swipe_refresh_layout
 
         val mainLayout: RelativeLayout? = rootView.findViewById(
             R.id.favorites_fragment_main_layout
@@ -405,5 +407,17 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
                 this.confirmDialog = null
             }
         }
+    }
+
+    /** The pull-to-refresh layout, under the name ActionAdapter's refresh kind reads. */
+    @JvmField
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+
+    /** The injected analytics, under the name FavoriteRemovalListener reads (set in onCreate). */
+    @JvmField
+    var analyticsTracker: AnalyticsTracker? = null
+
+    companion object {
+        const val ZERO = 0
     }
 }

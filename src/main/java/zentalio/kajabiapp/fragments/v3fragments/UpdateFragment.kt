@@ -57,13 +57,13 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
     private var productIdProvider: AuxListener? = null
     private var announcementIdProvider: ProductIdProvider? = null
     private var navigationListener: DataListener? = null
-    private var drawerListener: FullscreenController? = null
+    @JvmField var drawerListener: FullscreenController? = null
     private val apiViewModel: AnnouncementViewModel by viewModels()
     private val announcementViewModel: SharedViewModel by viewModels()
-    private var announcement: ProductAnnouncement? = null
+    @JvmField var announcement: ProductAnnouncement? = null
     private var observing = false
-    private val announcementObserver = LessonThumbnailIconUseCase(this)
-    private val apiStateObserver = CatalogOfferContent(this)
+    private val announcementObserver = UpdateCommsObserver(this)
+    private val apiStateObserver = UpdateResourceObserver(this)
 
     companion object {
         @JvmStatic
@@ -164,6 +164,7 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
         this.update_fragment_body_tv = root.findViewById<AppCompatTextView>(ViewIds.update_fragment_body_tv)
         this.update_fragment_title_tv = root.findViewById<AppCompatTextView>(ViewIds.update_fragment_title_tv)
         this.update_fragment_body_webview = root.findViewById<WebView>(ViewIds.update_fragment_body_webview)
+        this.bodyWebView = this.update_fragment_body_webview
         try {
             val ws = this.update_fragment_body_webview.settings
             // A failure while setting these WebView options leaves its default settings in place.
@@ -251,4 +252,8 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
         }
 
     }
+
+    /** The announcement body's web view, under the name UpdateResourceObserver reads. */
+    @JvmField
+    var bodyWebView: WebView? = null
 }

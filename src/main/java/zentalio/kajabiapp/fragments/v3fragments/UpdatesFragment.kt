@@ -43,7 +43,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
     private lateinit var updates_fragment_no_data_layout : RelativeLayout
     private lateinit var updates_fragment_data_layout : RelativeLayout
     private lateinit var localContext : Context
-    private var updates : List<Any?>? = null
+    @JvmField var updates : List<Any?>? = null
 
     private var refreshScheduled = false
     private var refreshTimer : Timer? = null
@@ -61,7 +61,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
 
     private var fragmentListener : AuxListener? = null
 
-    private var eventListener : FullscreenController? = null
+    @JvmField var eventListener : FullscreenController? = null
 
     private val apiViewModel : AnnouncementViewModel by viewModels()
     private val updatesViewModel : SharedViewModel by viewModels()
@@ -129,6 +129,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
         val screen = inflater.inflate(R.layout.updates_fragment, parent, false)
         val rootLayout = screen.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
         updates_fragment_swipe_refresh_layout = screen.findViewById(R.id.updates_fragment_swipe_refresh_layout)
+        swipeRefreshLayout = updates_fragment_swipe_refresh_layout
         updates_fragment_no_data_layout = screen.findViewById(R.id.updates_fragment_no_data_layout)
         updates_fragment_data_layout = screen.findViewById(R.id.updates_fragment_data_layout)
         val recyclerView = screen.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
@@ -175,7 +176,7 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
         refreshTimer?.cancel()
         refreshTimer = Timer()
         // Runs 1250 ms later on the Timer's own background thread, not the main thread.
-        refreshTimer?.schedule(BuyEvent((this), 1), 1250)
+        refreshTimer?.schedule(kotlin.concurrent.timerTask { refreshScheduled = false }, 1250)
     }
 
 
@@ -196,9 +197,9 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
         updates_fragment_data_layout.visibility = View.GONE
     }
 
-    private val dataObserver = CatalogOfferContentState
+    private val dataObserver = NoOpCommsObserver.INSTANCE
 
-    private val apiObserver = CatalogOfferUiState(this)
+    private val apiObserver = UpdatesResourceObserver(this)
 
     fun fetchUpdates() {
         // The bearer token use case has to be injected before fetching
@@ -229,4 +230,8 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
             }
         }
     }
+
+    /** The pull-to-refresh layout, under the name ActionAdapter's refresh kind reads. */
+    @JvmField
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
 }

@@ -63,4 +63,25 @@ public class SiteDao extends EntityDao<Site> {
     public List<Site> getSelectedSitesByEmail(String email) {
         return query("extra = ? AND flag = 1", email);
     }
+
+    /**
+     * Rewrites the stored site with that id (its selected flag is kept) and returns the number of
+     * sites changed: 1, or 0 when none is stored under the id. The sites table keeps no cookie and
+     * no update time, so those two are not stored.
+     */
+    public int updateSite(long id, String email, String title, String settings, String imageUrl, String siteUrl,
+                          String bearerToken, String cookie, long updatedAt) {
+        Site site = getSite(id);
+        if (site == null) {
+            return 0;
+        }
+        site.memberEmail = email;
+        site.title = title;
+        site.settings = settings;
+        site.imageUrl = imageUrl;
+        site.siteUrl = siteUrl;
+        site.bearerToken = bearerToken;
+        upsert(site.id, site.id, null, site.memberEmail, isSelected(site.id), site);
+        return 1;
+    }
 }

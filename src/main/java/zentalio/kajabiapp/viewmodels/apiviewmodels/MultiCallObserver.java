@@ -5,20 +5,20 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import debuglog.DebugLogger;
+import logging.Logger;
 import logging.RequestTimeLogger;
 import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
- * Routes every emission of one source LiveData into the matching mediator on FavoritesViewModel,
+ * Routes every emission of one source LiveData into the matching mediator on PostViewModel,
  * so one class serves many request types. Each branch keeps the same order: drop on cancel or
  * null, stamp the tag, record timing on a terminal status, pass the response code on where used,
  * then publish.
  */
 public final class MultiCallObserver implements Observer {
 
-    public final FavoritesViewModel viewModel;
+    public final PostViewModel viewModel;
     public final LiveData source;
     /**
      * Written into customCallbackTag of every non-null Resource this observer publishes.
@@ -35,7 +35,7 @@ public final class MultiCallObserver implements Observer {
      * of where to place the live data.
      * kind 0 = getVersion. 1 = markPostAsCompleteOrIncomplete. 2 = getComment.
      */
-    public MultiCallObserver(FavoritesViewModel viewModel, LiveData source, int tag, int kind) {
+    public MultiCallObserver(PostViewModel viewModel, LiveData source, int tag, int kind) {
         this.viewModel = viewModel;
         this.source = source;
         this.tag = tag;
@@ -154,7 +154,7 @@ public final class MultiCallObserver implements Observer {
                         HashMap<String, Object> attr = new HashMap<>();
                         attr.put("response-time", t);
 
-                        DebugLogger.log("getPosts: REQUEST TIME: " + t + " milliseconds.");
+                        Logger.log("getPosts: REQUEST TIME: " + t + " milliseconds.");
                         // The comparison is strictly greater. Exactly 5,000 ms is not sent, but
                         // 5,001 is. The attribute map carries the same number as the message.
                         if (t > 5000) {
@@ -171,7 +171,7 @@ public final class MultiCallObserver implements Observer {
                         HashMap<String, Object> attr = new HashMap<>();
                         attr.put("response-time", t);
 
-                        DebugLogger.log("getPosts: REQUEST TIME: " + t + " milliseconds.");
+                        Logger.log("getPosts: REQUEST TIME: " + t + " milliseconds.");
                         if (t > 5000) {
                             DatadogLogger.log("getCategoriesAndPosts took longer than normal. Total milliseconds: " + t, null, attr);
                         }

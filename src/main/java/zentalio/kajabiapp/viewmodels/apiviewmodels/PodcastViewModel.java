@@ -14,6 +14,8 @@ public final class PodcastViewModel extends ApiViewModel {
     public final MediatorLiveData podcastResult;
     /** When the last request started, for ResourceCallback's timing log. */
     public long requestStartTime;
+    /** The podcast's episode list, as Resources of a List; the screen observes it beside podcastResult. */
+    public final MediatorLiveData episodeData = new MediatorLiveData();
 
     public PodcastViewModel(CoreRepository repository) {
         this.repository = repository;

@@ -68,6 +68,7 @@ public final class PostViewModel extends ApiViewModel {
 
     public PostViewModel(CoreRepository repository) {
         this.repository = repository;
+        this.dbWrapper = repository;
     }
 
     private void detachIgnoredCommentPost(LiveData data) {
@@ -101,6 +102,15 @@ public final class PostViewModel extends ApiViewModel {
         } else {
             postErrorLiveData.addSource(data, new SourceForwardingObserver(this, data, 0, SourceForwardingObserver.KIND_POST_ERROR));
         }
+    }
+
+    /**
+     * Loads the post again into postLiveData, for the post load callback's retry: the same as
+     * {@link #getPost} on the signed-in site. appUuid and bearerToken name the caller's app and
+     * member (the repository sends the stored token); useCache is handed on.
+     */
+    public final void loadPost(String appUuid, String bearerToken, long productId, long postId, boolean useCache) {
+        getPost(null, zentalio.kajabiapp.misc.MiscConstants.getSiteId(), productId, postId, useCache);
     }
 
     /** Loads one post for a listener, which gets it, stored, or null with CoreRepository.CODE_FAILED. */
@@ -180,5 +190,90 @@ public final class PostViewModel extends ApiViewModel {
         ignoreCompletion = false;
         completionSource = data;
         progressMediator.addSource(data, new SourceForwardingObserver(this, data, position, SourceForwardingObserver.KIND_COMPLETION));
+    }
+
+    // ---- The requests routed through MultiCallObserver (its kind in brackets) ----
+    // A mediator of the same meaning above is shared under the observer's name; each request kind
+    // keeps its own start time, in-progress and cancelled flags. A cancelled flag makes the
+    // observer drop that kind's late answers.
+
+    /** The app versions [0]. */
+    public final MediatorLiveData versionLiveData = new MediatorLiveData();
+    public long versionRequestStart;
+
+    /** Completion marks [1]: the progress, favourite and completion mediator. */
+    public final MediatorLiveData markPostLiveData = progressMediator;
+    /** Post loads [9] and completion marks [1]. */
+    public boolean postRequestCancelled;
+    public boolean postRequestInProgress;
+    public long postRequestStart;
+
+    /** Comment lists [2, 11]: the comments mediator. */
+    public final MediatorLiveData commentsLiveData = postFeedLiveData;
+    public boolean commentsRequestCancelled;
+    public boolean commentsRequestInProgress;
+    public long commentsRequestStart;
+
+    /** A product's posts [3]. */
+    public final MediatorLiveData categoriesAndPostsLiveData = new MediatorLiveData();
+    public long categoriesAndPostsRequestStart;
+
+    /** Progress updates [4]: the progress, favourite and completion mediator. */
+    public final MediatorLiveData postProgressLiveData = progressMediator;
+    public long postProgressRequestStart;
+
+    /** Verification answers, of a completion mark [5] or plain [6]. */
+    public final MediatorLiveData verifyLiveData = new MediatorLiveData();
+    public boolean verifyMarkCancelled;
+    public boolean verifyMarkInProgress;
+    public long verifyMarkRequestStart;
+    public boolean verifyCancelled;
+    public boolean verifyInProgress;
+    public long verifyRequestStart;
+
+    /** A posted [7], edited [8] or loaded [10] comment: the comment mediator. */
+    public final MediatorLiveData commentActionLiveData = commentReplyLiveData;
+    public boolean postCommentCancelled;
+    public boolean postCommentInProgress;
+    public long postCommentRequestStart;
+    public boolean editCommentCancelled;
+    public boolean editCommentInProgress;
+    public long editCommentRequestStart;
+    public boolean commentRequestCancelled;
+    public boolean commentRequestInProgress;
+    public long commentRequestStart;
+
+    /** Post search answers (any other kind). */
+    public final MediatorLiveData searchPostsLiveData = new MediatorLiveData();
+    public boolean searchPostsCancelled;
+    public boolean searchPostsInProgress;
+    public long searchPostsRequestStart;
+
+    // ---- The legacy API test screen's names (its merged click listener, ClickHandler kind 14) ----
+
+    /** The repository, under the name the test screen's listener reads it by. */
+    public final CoreRepository dbWrapper;
+    /** commentsLiveData (kind 11) and commentActionLiveData (kind 10), under the listener's names. */
+    public final MediatorLiveData commentsResult = commentsLiveData;
+    public final MediatorLiveData commentResult = commentActionLiveData;
+
+    /**
+     * A product's posts [3] (each stored by the repository) into categoriesAndPostsLiveData; the
+     * base URL is not needed by the client, and every load asks the server.
+     */
+    public final void loadPosts(String baseUrl, long siteId, long productId, boolean useCache) {
+        categoriesAndPostsRequestStart = System.currentTimeMillis();
+        LiveData source = repository.getPosts(token(), siteId, productId);
+        categoriesAndPostsLiveData.addSource(source, new MultiCallObserver(this, source, 0, 3));
+    }
+
+    /** The post of the given site, as {@link #getPost} loads it. */
+    public final void loadPost(String baseUrl, long siteId, long productId, long postId, boolean useCache) {
+        getPost(baseUrl, siteId, productId, postId, useCache);
+    }
+
+    /** Hands a response code to the status-code handling of every legacy view model. */
+    public final void handleResponseCode(Integer code) {
+        handleStatusCode(code);
     }
 }

@@ -22,6 +22,8 @@ public final class SiteViewModel extends ApiViewModel {
     public final MediatorLiveData siteForSingletonLiveData;
     public final MediatorLiveData sitesLiveData;
     public final MediatorLiveData allSitesLiveData;
+    /** The member's selected sites ({@link #sitesLiveData}), typed, for the settings screen. */
+    public final MediatorLiveData<Resource<java.util.List<Site>>> sites;
     /** When the last single-site request started, for SiteObserver's timing log. */
     public long siteRequestStart;
     /** When the last site-list request started, for SiteObserver's timing log. */
@@ -34,6 +36,7 @@ public final class SiteViewModel extends ApiViewModel {
         this.siteForSingletonLiveData = new MediatorLiveData();
         this.sitesLiveData = new MediatorLiveData();
         this.allSitesLiveData = new MediatorLiveData();
+        this.sites = this.sitesLiveData;
     }
 
     /** The site loaded for log-in or sign-up (loadSite with both flags false). */

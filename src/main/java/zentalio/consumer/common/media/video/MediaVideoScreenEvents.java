@@ -65,7 +65,7 @@ public final class MediaVideoScreenEvents {
             onClosedCaptionsClicked,
             createExoPlayerUseCase,
             onExoPlayerReleased,
-            DefaultOnVideoSizeChanged.INSTANCE,
+            NoOpVideoSizeChanged.INSTANCE,
             onRouteSelected,
             onRouteUnselected,
             onError

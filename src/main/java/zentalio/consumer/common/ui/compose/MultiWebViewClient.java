@@ -474,7 +474,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    String productId = String.valueOf(postFragment.postId);
+                    String productId = String.valueOf(postFragment.getCurrentPostId());
                     String productUrl = AppConfig.ConfigValues.baseUrl + "mobile/products/" + productId;
                     AppConfig appConfig = AppConfig.ConfigValues;
                     HashMap headers = CustomUtils.buildHeaders(productUrl, appConfig.primaryHeaderValue, appConfig.secondaryHeaderValue);

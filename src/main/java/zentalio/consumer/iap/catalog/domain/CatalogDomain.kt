@@ -35,7 +35,11 @@ data class CatalogOfferProduct(
     @JvmField val title: String,
     @JvmField val imageUrl: String?,
     @JvmField val type: OfferProductType,
-)
+) {
+    /** The product's name as the offer rows show it: its title. */
+    @JvmField
+    val name: String = title
+}
 
 /** The store's price of an offer; formattedPrice is null when the store gives no one-time price. */
 data class BillingCost(

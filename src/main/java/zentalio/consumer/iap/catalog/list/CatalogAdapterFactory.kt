@@ -12,6 +12,6 @@ internal class CatalogAdapterFactory (
      * new adapter.
      */
     override fun invoke(): CatalogOffersAdapter = CatalogOffersAdapter(
-        presenter = listView.presenter,
+        listView.presenter,
     )
 }

@@ -154,5 +154,13 @@ class CatalogOfferSingleView(
 
     override fun getRootView(): View = view
 
+    companion object {
+        /** Hands a catalog event observed for [view] to its handleState (the Java observers' entry). */
+        @JvmStatic
+        fun handleState(view: CatalogOfferSingleView, state: CatalogEvent) {
+            view.handleState(state)
+        }
+    }
+
 
 }

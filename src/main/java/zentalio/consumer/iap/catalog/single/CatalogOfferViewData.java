@@ -14,7 +14,7 @@ import androidx.compose.foundation.Outlines;
 public final class CatalogOfferViewData {
     public final boolean actionBtnEnable;
     public final String actionBtnText;
-    public final List courses;
+    public final List<zentalio.consumer.iap.catalog.domain.CatalogOfferProduct> courses;
     public final boolean costVisible;
     public final String costText;
     public final String description;

@@ -35,6 +35,6 @@ public final class NavigateToCourse {
         }
         // Reached for a null offer or a missing product. For example, coachingEnabled true opens
         // LibraryDestination, otherwise Courses.
-        screenNavigation.navigate(this.coachingEnabled ? LibraryDestination.instance : Courses.instance);
+        screenNavigation.navigate(this.coachingEnabled ? LibraryDestination.INSTANCE : Courses.INSTANCE);
     }
 }

@@ -34,6 +34,7 @@ internal class AgendaViewModel(
 ) : ViewModel() {
 
     val uiState = MutableLiveData<AgendaState>()
+    @JvmField
     val events = SingleLiveEvent<AgendaEvent>()
 
     private val detailsChangedObserver =

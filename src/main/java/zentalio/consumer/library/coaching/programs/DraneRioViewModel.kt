@@ -30,14 +30,14 @@ internal class DraneRioViewModel(
     private val joinSessionUseCase: LinkOpener,
     private val scheduleSessionUseCase: ScheduleSessionAction,
     private val cookieUseCase: CookieUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
+    val coachingAnalytics: CoachingAnalytics,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     // Holds either ProgramsLoading or a ProgramsUiState
     val programsState = MutableLiveData<Any>()
 
-    val uiEvents = SingleLiveEvent<ProgramsErrorEvent>()
+    val uiEvents = SingleLiveEvent<Any>()
 
     private val isLoadingPage: AtomicBoolean = AtomicBoolean(false)
 

@@ -6,7 +6,7 @@ internal class ProgramSelectionHandler constructor(private val viewModel: DraneR
 
         // When getProgramAt gives null, no selection event is posted.
         val item = viewModel.getProgramAt(index)
-                ?.run { ProgramSelection(id, courseId)  }
+                ?.run { ProgramSelection(id, title.orEmpty())  }
 
         item?.run { viewModel.uiEvents.postValue(this) }
     }

@@ -49,6 +49,7 @@ internal class ResourcesViewModel(
      * One-shot messages, kept apart from uiState so they are not replayed when the state is
      * observed again.
      */
+    @JvmField
     val messages = SingleLiveEvent<Any>()
 
     val selectedResource = MutableLiveData<UploadWrapper?>(null)

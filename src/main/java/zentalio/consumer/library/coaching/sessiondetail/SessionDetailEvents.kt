@@ -1,7 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import app.navigation.ScreenNavigator
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
@@ -52,8 +51,8 @@ suspend fun SessionDetailViewModel.onScheduleClicked(screenNavigation: ScreenNav
 suspend fun SessionDetailViewModel.onRescheduleClicked(screenNavigation: ScreenNavigator, url: String) =
     openReschedule(screenNavigation, url)
 
-/** Lets Kotlin call the session detail screen, which is compiled in SessionDetailScreenKt. */
+/** The session detail screen (SessionDetailScreenContent.kt). */
 @Composable
 fun SessionDetailScreen(viewModel: SessionDetailViewModel, toolbarViewModel: ToolbarViewModel, screenNavigation: ScreenNavigator) {
-    SessionDetailScreenKt.SessionDetailScreen(viewModel, toolbarViewModel, screenNavigation, currentComposer, 0)
+    SessionDetailScreenContent(viewModel, toolbarViewModel, screenNavigation)
 }

@@ -37,7 +37,7 @@ class SessionDetailViewModel(
     private val siteIdUseCase: SiteIdUseCase,
     internal val scheduleSessionUseCase: ScheduleSessionAction,
     internal val joinSessionUseCase: LinkOpener,
-    private val cancelSessionUseCase: CancelSessionAction,
+    internal val cancelSessionUseCase: CancelSessionAction,
     private val addToCalendarUseCase: AddToCalendarAction,
     private val watchRecordingUseCase: WatchRecordingUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
@@ -51,6 +51,7 @@ class SessionDetailViewModel(
      * session so a details change can repeat the same request.
      */
     val state = MutableLiveData<ToolbarState>()
+    @JvmField
     val events = SingleLiveEvent<ScreenEvent?>()
 
     // Reloads the shown session when its details change elsewhere.

@@ -25,6 +25,11 @@ class CoachingSessionsActivity : HiltAppActivity() {
     private val toolbarScaffold = ToolbarContentLayout(AppActivity(this))
     private var intentArguments: Pair<Long, String>? = null
 
+    companion object {
+        /** The sessions screen shows one list, so its first (and only) tab is the default. */
+        const val DEFAULT_TAB = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

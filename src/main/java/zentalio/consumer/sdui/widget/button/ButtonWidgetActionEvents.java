@@ -16,6 +16,11 @@ public final class ButtonWidgetActionEvents {
         this.onButtonClicked = onButtonClicked;
     }
 
+    /** Defaults to a no-op, so previews can click without side effects. */
+    public ButtonWidgetActionEvents() {
+        this(item -> kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -14,7 +14,7 @@ internal fun ButtonWidget(
     val viewModel = hiltViewModel<ButtonWidgetViewModel>()
     // The navigator reference stays lazy, so it is only resolved when clicked.
     val events = ButtonWidgetActionEvents(
-        onButtonClicked = viewModel.ButtonWidgetItemAction(screenNavigationRef)
+        viewModel.ButtonWidgetItemAction(screenNavigationRef)
     )
     ButtonWidgetFrame(domain, events)
 }

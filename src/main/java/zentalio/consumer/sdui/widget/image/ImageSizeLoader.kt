@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.image
 import android.content.Context
 import coil.request.ImageRequest
 import imagewidget.ImageWidgetDomain
-import sdkadapter.PlayerCacheHelper
+import coil.Coil
 
 /**
  * Returns the loaded drawable's intrinsic width and height, or null when loading yields no
@@ -13,6 +13,6 @@ suspend fun loadImageSize(context: Context, domain: ImageWidgetDomain): Pair<Int
     val imageRequest =
         ImageRequest.Builder(context).data(domain.imageUrl).build()
     val drawable =
-        PlayerCacheHelper.getImageLoader(imageRequest.context).execute(imageRequest).drawable
+        Coil.imageLoader(imageRequest.context).execute(imageRequest).drawable
     return drawable?.let { it.intrinsicWidth to it.intrinsicHeight }
 }

@@ -20,7 +20,6 @@ public final class VideoPlayerCallbackAdapter implements MediaPlayerListener
         this.callbacks = callbacks;
     }
 
-    @Override
     public final void onControlsVisibilityChanged(boolean visible) {
         this.callbacks.onControlsVisibilityChanged.invoke(visible);
     }
@@ -43,7 +42,6 @@ public final class VideoPlayerCallbackAdapter implements MediaPlayerListener
         this.callbacks.onReady.invoke();
     }
 
-    @Override
     public final void onError(String error) {
         // Logged before forwarding, so the error is recorded even if the callback throws.
         Logger.log("Error: ".concat(error));
@@ -54,12 +52,28 @@ public final class VideoPlayerCallbackAdapter implements MediaPlayerListener
     public final void onEnded() {
     }
 
-    @Override
     public final void onPlayerAttached(ExoPlayer player) {
     }
 
     @Override
     public final void onSpeedChanged(float speed) {
+    }
+
+    // The listener interface reports controls visibility, errors and the attached player under
+    // these names; each hands on to the readable callback above.
+    @Override
+    public final void onPlayWhenReadyChanged(boolean visible) {
+        onControlsVisibilityChanged(visible);
+    }
+
+    @Override
+    public final void onLanguageSelected(String error) {
+        onError(error);
+    }
+
+    @Override
+    public final void onPlayerReady(ExoPlayer player) {
+        onPlayerAttached(player);
     }
 
     @Override

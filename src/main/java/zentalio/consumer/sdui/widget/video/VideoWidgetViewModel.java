@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.h0_2;
 
 import java.util.LinkedHashMap;
 
@@ -143,7 +142,7 @@ public final class VideoWidgetViewModel extends ViewModel
                     return;
                 }
                 Uri uri = mediaVideoSource2.getUri();
-                long position2 = ((h0_2) exoPlayer).I0();
+                long position2 = exoPlayer.getCurrentPosition();
                 MediaPositionStore store = this.mediaPersistPosition;
                 store.savePosition(uri, position2);
             }

@@ -72,6 +72,12 @@ public interface APIInterfaceV2 {
                                                 @Path("product_id") long productId, @Path("post_id") long postId,
                                                 @Body Map<String, Object> body);
 
+    /** The caption tracks of a post's media. */
+    @GET("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/media/{media_id}/captions")
+    Call<List<zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject>> getCaptions(@Header("Authorization") String authorization,
+            @Path("site_id") long siteId, @Path("product_id") long productId, @Path("post_id") long postId,
+            @Path("media_id") long mediaId);
+
     /** A product's outline: its post categories with their posts, in order. */
     @GET("v2/sites/{site_id}/products/{product_id}/post_categories")
     Call<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> getPostCategories(
@@ -223,4 +229,35 @@ public interface APIInterfaceV2 {
     @DELETE("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
     Call<SimpleSuccessModel> markPostIncomplete(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                                 @Path("product_id") long productId, @Path("post_id") long postId);
+
+    // Products, the post list, one comment and the announcement list (the test screen's legacy calls)
+
+    @GET("v2/sites/{site_id}/products")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.Product>> getProducts(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId);
+
+    @GET("v2/sites/{site_id}/products/{product_id}")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Product> getProduct(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId);
+
+    @GET("v2/sites/{site_id}/products/{product_id}/posts")
+    Call<List<Post>> getPosts(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                              @Path("product_id") long productId);
+
+    @GET("v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Comment> getComment(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId, @Path("post_id") long postId,
+            @Path("comment_id") long commentId);
+
+    @GET("v2/sites/{site_id}/products/{product_id}/announcements")
+    Call<List<zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement>> getProductAnnouncements(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId);
+
+    @GET("v2/sites/{site_id}/products/{product_id}/podcast")
+    Call<zentalio.kajabiapp.datamodels.dbmodels.Podcast> getPodcast(
+            @Header("Authorization") String authorization, @Path("site_id") long siteId,
+            @Path("product_id") long productId);
 }

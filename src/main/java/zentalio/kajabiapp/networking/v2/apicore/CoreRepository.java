@@ -355,6 +355,11 @@ public class CoreRepository {
         return execute(api.updatePostProgress(bearer(bearerToken), post.siteId, post.productId, post.id, body));
     }
 
+    /** The caption tracks of a post's media, as a Resource (the list, or the error and its code). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject>>> getCaptions(String bearerToken, long siteId, long productId, long postId, long mediaId) {
+        return execute(api.getCaptions(bearer(bearerToken), siteId, productId, postId, mediaId));
+    }
+
     /** Loads a post and stores it, as a Resource (the post, or the error and its code). */
     public LiveData<Resource<Post>> getPost(String bearerToken, long siteId, long productId, long postId) {
         return execute(api.getPost(bearer(bearerToken), siteId, productId, postId), post -> {
@@ -600,5 +605,168 @@ public class CoreRepository {
         for (CommunityComment comment : comments) {
             if (comment != null) fillIds(comment, siteId, productId, postId);
         }
+    }
+
+    // Products, the post list, one comment and the announcement list
+
+    /** The site's products, each stored as it arrives, as a Resource (the list, or the error and its code). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> getProducts(String bearerToken, long siteId) {
+        return execute(api.getProducts(bearer(bearerToken), siteId), products -> {
+            for (zentalio.kajabiapp.datamodels.dbmodels.Product product : products) {
+                storeProduct(product, siteId);
+            }
+        });
+    }
+
+    /** One of the site's products, stored, as a Resource (the product, or the error and its code). */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Product>> getProduct(String bearerToken, long siteId,
+                                                                                         long productId) {
+        return execute(api.getProduct(bearer(bearerToken), siteId, productId), product -> storeProduct(product, siteId));
+    }
+
+    // The legacy API test screen's loads: they pass a base URL, which the client does not need, and
+    // go with the signed-in member's token. Every load asks the server; useCache is kept for the
+    // callers.
+
+    /**
+     * The products of each listed site, each stored as it arrives. One site's answer is handed on
+     * as it comes; for several, the lists are joined once every site has answered, and an error
+     * of any site is handed on in their place.
+     */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> getProducts(String baseUrl, List<Long> siteIds,
+                                                                                               boolean useCache) {
+        String token = zentalio.kajabiapp.misc.MiscConstants.getAuthToken();
+        if (siteIds.size() == 1) {
+            return getProducts(token, siteIds.get(0));
+        }
+        androidx.lifecycle.MediatorLiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> joined =
+                new androidx.lifecycle.MediatorLiveData<>();
+        joined.setValue(Resource.loading(null));
+        List<LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>>> sources = new java.util.ArrayList<>();
+        for (Long siteId : siteIds) {
+            sources.add(getProducts(token, siteId));
+        }
+        for (LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> source : sources) {
+            joined.addSource(source, answer -> {
+                if (joined.getValue() == null || joined.getValue().status != Resource.Status.LOADING) {
+                    return;
+                }
+                if (answer != null && answer.status == Resource.Status.ERROR) {
+                    joined.setValue(answer);
+                    return;
+                }
+                List<zentalio.kajabiapp.datamodels.dbmodels.Product> products = new java.util.ArrayList<>();
+                for (LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> each : sources) {
+                    Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Product>> value = each.getValue();
+                    if (value == null || value.status != Resource.Status.SUCCESS) {
+                        return;
+                    }
+                    if (value.data != null) {
+                        products.addAll(value.data);
+                    }
+                }
+                joined.setValue(Resource.success(products));
+            });
+        }
+        return joined;
+    }
+
+    /** One of the site's products, stored. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Product>> getProduct(String baseUrl, long siteId,
+                                                                                         long productId, boolean useCache) {
+        return getProduct(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(), siteId, productId);
+    }
+
+    /** The first page of a post's comments, each stored under the post. */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Comment>>> getComments(
+            String baseUrl, long siteId, long productId, long postId, boolean useCache) {
+        return getComments(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(), siteId, productId, postId, 1);
+    }
+
+    /** One comment of a post, stored under the post. */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> getComment(
+            String baseUrl, long siteId, long productId, long postId, long commentId, boolean useCache) {
+        return getComment(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(), siteId, productId, postId, commentId);
+    }
+
+    private void storeProduct(zentalio.kajabiapp.datamodels.dbmodels.Product product, long siteId) {
+        if (product != null) {
+            if (product.siteId <= 0) {
+                product.siteId = siteId;
+            }
+            productDao.insertProducts(product);
+        }
+    }
+
+    /** A product's posts, each stored under the product as it arrives, as a Resource. */
+    public LiveData<Resource<List<Post>>> getPosts(String bearerToken, long siteId, long productId) {
+        return execute(api.getPosts(bearer(bearerToken), siteId, productId), posts -> {
+            for (Post post : posts) {
+                if (post != null) {
+                    post.siteId = siteId;
+                    post.productId = productId;
+                    postDao.insertPost(post);
+                }
+            }
+        });
+    }
+
+    /** One comment of a post, stored under the post, as a Resource (the comment, or the error and its code). */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Comment>> getComment(
+            String bearerToken, long siteId, long productId, long postId, long commentId) {
+        return execute(api.getComment(bearer(bearerToken), siteId, productId, postId, commentId),
+                comment -> storeComment(comment, postId));
+    }
+
+    /** A product's announcements, each stored as it arrives, as a Resource (the list, or the error and its code). */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement>>> getProductAnnouncements(
+            String bearerToken, long siteId, long productId) {
+        return execute(api.getProductAnnouncements(bearer(bearerToken), siteId, productId), announcements -> {
+            for (zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement announcement : announcements) {
+                if (announcement != null) {
+                    announcement.siteId = siteId;
+                    announcement.productId = productId;
+                    productAnnouncementDao.insertAnnouncement(announcement);
+                }
+            }
+        });
+    }
+
+    /**
+     * A product's podcast, as a Resource (the podcast, or the error and its code). The stored copy
+     * answers unless forceRefresh is set or none is stored; otherwise it is fetched for the current
+     * site and stored. baseUrl and userId are the legacy screen's arguments: the client already
+     * has its base url, and the current site's token is sent.
+     */
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Podcast>> getPodcast(
+            String baseUrl, String userId, long productId, boolean forceRefresh) {
+        if (!forceRefresh) {
+            List<zentalio.kajabiapp.datamodels.dbmodels.Podcast> stored = podcastDao.getByOwner(productId);
+            if (stored != null && !stored.isEmpty()) {
+                MutableLiveData<Resource<zentalio.kajabiapp.datamodels.dbmodels.Podcast>> result = new MutableLiveData<>();
+                result.setValue(Resource.success(stored.get(0), 200));
+                return result;
+            }
+        }
+        long siteId = zentalio.kajabiapp.misc.MiscConstants.getSiteId();
+        return execute(api.getPodcast(bearer(zentalio.kajabiapp.misc.MiscConstants.getAuthToken()), siteId, productId),
+                podcast -> {
+                    podcast.siteId = siteId;
+                    podcast.productId = productId;
+                    podcastDao.insertPodcast(podcast);
+                });
+    }
+
+    /**
+     * The topics of the community of {@code productId} that the app has stored, read off the main
+     * thread: LOADING, then SUCCESS with the list. No legacy route for the topics is known, so
+     * {@code refreshFromWeb} cannot fetch newer ones; the list is what the topics table holds.
+     */
+    public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> getTopics(String siteId, long userId,
+                                                                                            long productId, boolean refreshFromWeb) {
+        MutableLiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> result = new MutableLiveData<>();
+        result.setValue(Resource.loading(null));
+        new Thread(() -> result.postValue(Resource.success(topicsDao.getByOwner(productId))), "topics").start();
+        return result;
     }
 }

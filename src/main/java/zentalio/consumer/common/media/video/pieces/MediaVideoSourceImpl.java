@@ -23,7 +23,7 @@ import zentalio.kajabiapp.misc.ByteArrayBody;
 
 import kotlin.Pair;
 
-import videoinfo.VideoStat;
+import stats.VideoStat;
 
 /**
  * Plays one video URI with an optional caption, title and subtitle text, and gives every instance
@@ -158,7 +158,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
             }
             if (dim == null) {
                 // Logged only after all three attempts fail; the result is then NONE.
-                qf.c_2.a.d("Could not get video dimensions");
+                logging.Logger.d("Could not get video dimensions");
             }
         }
         return dim == null ? Orientation.NONE : (dim.getFirst() > dim.getSecond() ? Orientation.LANDSCAPE : Orientation.PORTRAIT);

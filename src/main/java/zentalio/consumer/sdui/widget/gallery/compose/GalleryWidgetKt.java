@@ -26,7 +26,7 @@ import java.util.List;
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
-import zentalio.consumer.common.ui.image.PreviewImages;
+import zentalio.consumer.common.ui.image.ImageResources;
 import zentalio.consumer.sdui.widget.common.CommonWidgetsKt;
 
 import kotlin.reflect.x_2;
@@ -553,7 +553,7 @@ public abstract class GalleryWidgetKt {
             // In inspection mode a bundled drawable replaces the remote image
             if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(-1957781716);
-                painter = PainterResources_androidKt.painterResource(PreviewImages.drawableFor(imageUrl),
+                painter = PainterResources_androidKt.painterResource(ImageResources.drawableResFor(imageUrl),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
