@@ -18,7 +18,7 @@ def apk = new File(resOut, 'resources.ap_')
 def finalGen = gen, finalResOut = resOut, finalApk = apk
 
 def libs = aars.findAll { it.scope == 'compile' && new File(it.dir, 'res').isDirectory() }
-def inputs = [manifest, appRes, *libs.collect { new File(it.dir, '.version') }]
+def inputs = [manifest, appRes, new File(base, 'build/android-resources.groovy'), *libs.collect { new File(it.dir, '.version') }]
 def newest = inputs.collectMany { f -> f.isDirectory() ? f.listFiles().collectMany { d -> (d.listFiles() ?: []) as List } + [f] : [f] }*.lastModified().max()
 if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180/app2/R.java').exists())) {
     // linked into fresh folders that replace the old ones only when aapt succeeds
@@ -144,9 +144,39 @@ if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180
         def rtxt = new File(lib.dir, 'R.txt')
         if (lib.pkg != 'com.kj62180.app2' && rtxt.exists()) rtxt.eachLine { line ->
             def m = line =~ /^int(?:\[\])? (\w+) (\w+) /
-            if (m && symbols["${m[0][1]} ${m[0][2]}"]) byPackage[lib.pkg] << "${m[0][1]} ${m[0][2]}"
+            if (m && symbols["${m[0][1]} ${m[0][2]}"]) byPackage[lib.pkg] << "${m[0][1]} ${m[0][2]}".toString()
         }
     }
+    // Styleables keep the framework attributes that linking dropped (newer than the linking target): the
+    // framework Robolectric runs knows them, and library code reads their index fields (e.g. android:lStar).
+    // The AAR's own R.txt gives their framework ids; the array is re-sorted by id, as aapt orders it.
+    def overrides = [:].withDefault { [:] }
+    aars.each { lib ->
+        def rtxt = new File(lib.dir, 'R.txt')
+        if (lib.pkg == 'com.kj62180.app2' || !rtxt.exists()) return
+        def arrays = [:], indexes = [:].withDefault { [:] }
+        rtxt.eachLine { line ->
+            def a = line =~ /^int\[\] styleable (\w+) \{(.*)\}/
+            if (a) { arrays[a[0][1]] = a[0][2].split(',')*.trim().findAll { it }.collect { Long.decode(it).intValue() }; return }
+            def i = line =~ /^int styleable (\w+) (\d+)/
+            if (i) indexes[i[0][1]] = i[0][2] as int
+        }
+        arrays.each { name, libIds ->
+            def fin = symbols["styleable $name"]
+            if (!fin) return
+            def finalIds = fin[1].replaceAll(/[{}]/, '').split(',')*.trim().findAll { it }.collect { Long.decode(it).intValue() }
+            def attrs = indexes.findAll { k, v -> k.startsWith(name + '_') && !(k.substring(name.length() + 1).contains('_') && arrays.containsKey(k.substring(0, k.lastIndexOf('_')))) }
+            def missing = attrs.findAll { k, v -> !symbols["styleable $k"] && k.substring(name.length() + 1).startsWith('android_') && v < libIds.size() }
+            if (!missing) return
+            def ids = (finalIds + missing.collect { k, v -> libIds[v] }).unique().sort()
+            overrides[lib.pkg]["styleable $name".toString()] = ['int[]', '{ ' + ids.collect { String.format('0x%08x', it) }.join(', ') + ' }']
+            attrs.each { k, v ->
+                def id = symbols["styleable $k"] ? finalIds[symbols["styleable $k"][1] as int] : (missing.containsKey(k) ? libIds[v] : null)
+                if (id != null) overrides[lib.pkg]["styleable $k".toString()] = ['int', String.valueOf(ids.indexOf(id))]
+            }
+        }
+    }
+    overrides.each { pkg, o -> byPackage[pkg].addAll(o.keySet()) }
     byPackage.each { pkg, keys ->
         def out = new File(gen, pkg.replace('.', '/') + '/R.java')
         out.parentFile.mkdirs()
@@ -155,7 +185,7 @@ if (!(apk.exists() && apk.lastModified() >= newest && new File(gen, 'com/kj62180
             keys.groupBy { it.split(' ')[0] }.each { type, entries ->
                 w << "    public static final class $type {\n"
                 entries.each { key ->
-                    def (kind, value) = symbols[key]
+                    def (kind, value) = overrides[pkg][key.toString()] ?: symbols[key]
                     w << "        public static ${kind == 'int' ? 'final ' : ''}$kind ${key.split(' ')[1]} = ${kind == 'int' ? value : value.replace('{', 'new int[] {')};\n"
                 }
                 w << "    }\n"

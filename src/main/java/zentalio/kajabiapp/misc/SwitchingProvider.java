@@ -202,7 +202,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DbHttpViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesViewModel;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel_Factory;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel;
@@ -726,15 +726,15 @@ public final class SwitchingProvider implements Provider {
 
             case 36: {
                 ViewModelComponent viewModelComponent = (ViewModelComponent) holder;
-                // MiscViewModel is built through its factory and only then given
-                // simpleLiveDataUseCase by field assignment. Its constructor therefore runs before
+                // FcmViewModel is built through its factory and only then given
+                // fcmUseCase by field assignment. Its constructor therefore runs before
                 // that field is set and cannot rely on it. Every other view model in this method
                 // receives all of its dependencies through the constructor.
-                MiscViewModel miscViewModel = MiscViewModel_Factory.newInstance(CatalogSingleProviders.provideApplication(component.appContextHolder), (CoreRepository) component.httpProvider.get());
+                FcmViewModel miscViewModel = MiscViewModel_Factory.newInstance(CatalogSingleProviders.provideApplication(component.appContextHolder), (CoreRepository) component.httpProvider.get());
                 // getClass() is called only for its side effect: it throws NullPointerException if
                 // viewModelComponent is null. The returned class is discarded.
                 viewModelComponent.getClass();
-                miscViewModel.simpleLiveDataUseCase = new SimpleLiveDataUseCase();
+                miscViewModel.fcmUseCase = new SimpleLiveDataUseCase();
                 return miscViewModel;
             }
 

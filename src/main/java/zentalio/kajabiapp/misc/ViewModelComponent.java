@@ -474,7 +474,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
             zentalio.consumer.library.LibraryViewModel.class,
             zentalio.consumer.login.LoginViewModel.class,
             zentalio.consumer.main.MainViewModel.class,
-            zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel.class,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel.class,
             zentalio.consumer.module.ModuleViewModel.class,
             zentalio.consumer.moduledetails.ModuleDetailsViewModel.class,
             zentalio.consumer.module.ModuleWebViewModel.class,

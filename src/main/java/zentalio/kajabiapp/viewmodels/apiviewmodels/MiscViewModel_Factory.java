@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 
 /**
- * Dagger-style factory: each get() reads both providers and builds a new MiscViewModel, so no
+ * Dagger-style factory: each get() reads both providers and builds a new FcmViewModel, so no
  * instance is cached here.
  */
-public final class MiscViewModel_Factory implements Factory<MiscViewModel> {
+public final class MiscViewModel_Factory implements Factory<FcmViewModel> {
     private final Provider<Application> applicationProvider;
     private final Provider<CoreRepository> coreRepositoryProvider;
 
@@ -27,12 +27,12 @@ public final class MiscViewModel_Factory implements Factory<MiscViewModel> {
      * The application argument is not passed on. The view model is built from the repository
      * alone.
      */
-    public static MiscViewModel newInstance(Application application, CoreRepository coreRepository) {
-        return new MiscViewModel(coreRepository);
+    public static FcmViewModel newInstance(Application application, CoreRepository coreRepository) {
+        return new FcmViewModel(coreRepository);
     }
 
     @Override
-    public MiscViewModel get() {
+    public FcmViewModel get() {
         return newInstance(this.applicationProvider.get(), this.coreRepositoryProvider.get());
     }
 }

@@ -1,0 +1,48 @@
+package zentalio.consumer.launch
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import zentalio.consumer.forcedupdate.ForcedUpdateActivity
+import zentalio.consumer.main.MainActivity
+import zentalio.consumer.welcome.WelcomeActivity
+
+/** J2/J3: the launch decision, from the launcher activity through the post-launcher, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    companion object {
+        private val backend get() = AppScreen.backend
+
+        @BeforeClass
+        @JvmStatic
+        fun start() = AppScreen.start()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = AppScreen.stop()
+    }
+
+    @Test
+    fun aFreshInstallOpensTheWelcomeScreen() {
+        assertEquals(WelcomeActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+    }
+
+    @Test
+    fun aStoredSessionOpensTheMainScreen() {
+        AppScreen.storeSession("bob@example.com")
+        assertEquals(MainActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+    }
+
+    @Test
+    fun aMinimumVersionAboveTheAppsOpensTheForcedUpdateScreen() {
+        backend.store.setMinimumVersion("99.0")
+        try {
+            assertEquals(ForcedUpdateActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+        } finally {
+            backend.store.setMinimumVersion("1.0.0")
+        }
+    }
+}
