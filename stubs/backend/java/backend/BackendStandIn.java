@@ -12,6 +12,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -83,9 +91,15 @@ public final class BackendStandIn {
         routes.add(new Route(method, pattern, auth, handler));
     }
 
-    /** Starts on the loopback address; port 0 takes a free port. Returns the bound port. */
+    /**
+     * Starts on the loopback address, over HTTPS (the app's REST client speaks only modern TLS); port 0 takes a
+     * free port. Returns the bound port. The certificate is made for this machine's loopback address when the
+     * first stand-in of the JVM starts, and this JVM's default trust store is set to trust it (and only it).
+     */
     public synchronized int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        server = https;
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.createContext("/", this::serve);
@@ -93,9 +107,50 @@ public final class BackendStandIn {
         return server.getAddress().getPort();
     }
 
-    /** The base URL, ending in a slash: {@code http://127.0.0.1:<port>/}. */
+    /** The base URL, ending in a slash: {@code https://127.0.0.1:<port>/}. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private static SSLContext tls;
+
+    /** The server's TLS context over a self-signed certificate that keytool makes (once per JVM). */
+    private static synchronized SSLContext tlsContext() throws IOException {
+        if (tls != null) return tls;
+        try {
+            File dir = java.nio.file.Files.createTempDirectory("standin-tls").toFile();
+            File keys = new File(dir, "server.p12"), cert = new File(dir, "server.cer"), trust = new File(dir, "trust.p12");
+            String keytool = System.getProperty("java.home") + "/bin/keytool", pass = "standin";
+            keytool(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", keys.getPath(), "-storepass", pass, "-keypass", pass);
+            keytool(keytool, "-exportcert", "-alias", "standin", "-keystore", keys.getPath(), "-storepass", pass, "-file", cert.getPath());
+            keytool(keytool, "-importcert", "-noprompt", "-alias", "standin", "-file", cert.getPath(), "-storetype", "PKCS12",
+                    "-keystore", trust.getPath(), "-storepass", pass);
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keys)) {
+                store.load(in, pass.toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(store, pass.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            System.setProperty("javax.net.ssl.trustStore", trust.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", pass);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            tls = context;
+            return tls;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("cannot set up the stand-in's TLS", e);
+        }
+    }
+
+    private static void keytool(String... command) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
     }
 
     public synchronized void stop() {

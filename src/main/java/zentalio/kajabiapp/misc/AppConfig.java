@@ -11,7 +11,7 @@ public class AppConfig {
     public static final String API_URL_PROPERTY = "zentalio.api.url";
     /** System property holding the address of the member's site; defaults to the API address. */
     public static final String BASE_URL_PROPERTY = "zentalio.base.url";
-    public static final String DEFAULT_API_URL = "http://localhost:8080/";
+    public static final String DEFAULT_API_URL = "https://localhost:8080/";
 
     public static final AppConfig ConfigValues = new AppConfig();
     public static final AppConfig instance = ConfigValues;

@@ -1,6 +1,8 @@
 package zentalio.consumer.launch
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -60,8 +62,21 @@ class AppScreen {
         @JvmStatic
         fun stop() = backend.stop()
 
+        /** Creates the content providers the manifest declares, as the system does when the app's process starts. */
+        private fun installProviders() {
+            val context = RuntimeEnvironment.getApplication()
+            @Suppress("DEPRECATION")
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+            for (provider in info.providers.orEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(provider.name) as Class<out ContentProvider>
+                Robolectric.buildContentProvider(type).create(provider)
+            }
+        }
+
         /** Starts [first] and each screen it opens in turn, until none opens another; returns the last. */
         fun launch(first: Class<out Activity>): Activity {
+            installProviders()
             var activity: Activity = Robolectric.buildActivity(first).setup().get()
             val app = shadowOf(RuntimeEnvironment.getApplication())
             for (step in 0 until 200) {
