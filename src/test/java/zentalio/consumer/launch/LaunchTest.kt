@@ -1,14 +1,18 @@
 package zentalio.consumer.launch
 
+import backend.startForApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.welcome.WelcomeActivity
+import zentalio.kajabiapp.activities.PostLauncherActivityWL
 
 /** J2/J3: the launch decision, from the launcher activity through the post-launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,17 @@ class LaunchTest {
             assertEquals(ForcedUpdateActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
         } finally {
             backend.store.setMinimumVersion("1.0.0")
+        }
+    }
+
+    @Test
+    fun aFailedVersionCheckKeepsTheLauncherWithADialog() {
+        backend.stop()
+        try {
+            assertEquals(PostLauncherActivityWL::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        } finally {
+            backend.startForApp()
         }
     }
 }
