@@ -60,8 +60,15 @@ public class AppConfig {
         this.secondaryUrl = this.apiUrl;
     }
 
-    /** The CRM value sent with each request, or null when none is set. */
+    /**
+     * The Authorization value sent with each request (HeaderInterceptor): the CRM value when one is set,
+     * else the session's bearer token as "Bearer <token>", or null before sign-in.
+     */
     public static String getConfigValueCRM() {
-        return ConfigValues.crm;
+        if (ConfigValues.crm != null) {
+            return ConfigValues.crm;
+        }
+        String token = ConfigValues.bearerToken;
+        return token == null || token.isEmpty() ? null : "Bearer " + token;
     }
 }
