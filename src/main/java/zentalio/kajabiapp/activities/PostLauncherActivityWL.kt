@@ -13,6 +13,7 @@ import zentalio.consumer.launch.DBMigrationUseCase
 import zentalio.kajabiapp.customutils.CustomUtils
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
 import zentalio.kajabiapp.misc.ApiConfig
+import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.misc.ConfigValues
 import zentalio.kajabiapp.misc.MiscConstants
 import zentalio.kajabiapp.misc.MyApplication
@@ -197,6 +198,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     fun proceedWithToken(bearerToken: String) {
         if (bearerToken.isNotEmpty() &&
             ConfigValues.isSitePickerEnabled) {
+            // The stored session's token becomes the current one, so the main screen's requests carry it.
+            AppConfig.ConfigValues.bearerToken = bearerToken
             navigateToDestination(1)
             return
         } else {

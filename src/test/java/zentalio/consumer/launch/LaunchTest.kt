@@ -1,6 +1,8 @@
 package zentalio.consumer.launch
 
 import backend.startForApp
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kj62180.app2.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +39,11 @@ class LaunchTest {
     @Test
     fun aStoredSessionOpensTheMainScreen() {
         AppScreen.storeSession("bob@example.com")
-        assertEquals(MainActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+        val main = AppScreen.launch(LaunchActivity::class.java)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        // the session's token goes with the main screen's requests: the tabs come from the backend
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
+        assertEquals(listOf("Home", "Library"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
     }
 
     @Test
