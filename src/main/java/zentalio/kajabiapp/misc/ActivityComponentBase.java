@@ -14,7 +14,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 public abstract class ActivityComponentBase implements dagger.hilt.internal.GeneratedComponent,
         components.ComponentHolder, hilt.injection.DurationUseCase,
         zentalio.consumer.mywebview.MyWebViewEntryPoint, zentalio.kajabiapp.activities.TutorialCallbacks, zentalio.kajabiapp.activities.OnboardingCallbacks, zentalio.kajabiapp.activities.SelectSitesCallbacks,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     /**
      * The view-model factory of the activity: the view-model keys of createViewModelKeys, and a
@@ -25,6 +26,19 @@ public abstract class ActivityComponentBase implements dagger.hilt.internal.Gene
         ActivityComponent component = (ActivityComponent) this;
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(component.createViewModelKeys(),
                 new ViewModelBuilder(component.appComponent, component.serviceModule));
+    }
+
+    /** The view-model keys Hilt's factory checks a class against (for view models made from Compose). */
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return ((ActivityComponent) this).createViewModelKeys();
+    }
+
+    /** A builder that makes a ViewModelComponent per view model (for view models made from Compose). */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        ActivityComponent component = (ActivityComponent) this;
+        return new ViewModelBuilder(component.appComponent, component.serviceModule);
     }
 
     /** Collects the SavedStateHandle, then builds one ViewModelComponent. */

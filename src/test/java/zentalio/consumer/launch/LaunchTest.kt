@@ -44,6 +44,8 @@ class LaunchTest {
         // the session's token goes with the main screen's requests: the tabs come from the backend
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
         assertEquals(listOf("Home", "Library"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
+        // and the home tab shows the site's home screen widgets (J11)
+        assertTrue(AppScreen.describe(main).contains("compose text: Watercolour Basics"))
     }
 
     @Test

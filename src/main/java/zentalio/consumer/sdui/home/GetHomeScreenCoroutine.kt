@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.home
 
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
-import zentalio.consumer.common.network.sdui.UIScreenResponse
+import zentalio.consumer.common.network.sdui.ScreensResponse
 import retrofit2.HttpException
 
 internal class GetHomeScreenCoroutine(
@@ -10,7 +10,7 @@ internal class GetHomeScreenCoroutine(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            viewModel.homeRepository.getScreens().let { viewModel.homeDomainUseCase.invoke(it as UIScreenResponse) }
+            viewModel.homeRepository.getScreens().let { viewModel.homeDomainUseCase.invoke(it as ScreensResponse) }
         }.onSuccess { domain ->
             if (domain.items.isEmpty()) {
                 viewModel.state.postValue(EmptyState)

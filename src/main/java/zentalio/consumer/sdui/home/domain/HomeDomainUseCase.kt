@@ -6,8 +6,10 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetAlignment
 import zentalio.consumer.common.network.sdui.ScreenWidgetButtonType
 import zentalio.consumer.common.network.sdui.ScreenWidgetGalleryRatio
 import zentalio.consumer.common.network.sdui.ScreenWidgetSettings
+import zentalio.consumer.common.network.sdui.ScreenType
 import zentalio.consumer.common.network.sdui.ScreenWidgetType
 import zentalio.consumer.common.network.sdui.ScreenWidgetsResponse
+import zentalio.consumer.common.network.sdui.ScreensResponse
 import zentalio.consumer.common.network.sdui.UIScreenResponse
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.sdui.home.repo.HomeRepository
@@ -212,5 +214,14 @@ class HomeDomainUseCase(
             }
         }
         HomeDomain(homeDomainState)
+    }
+
+    /**
+     * Builds the home domain from the first HOME screen of the response; later HOME screens are ignored.
+     * With no HOME screen the domain is empty, returned without switching to ioDispatcher.
+     */
+    suspend operator fun invoke(screens: ScreensResponse): HomeDomain {
+        val homeScreen = screens.data.firstOrNull { it.screenType == ScreenType.HOME } ?: return HomeDomain(emptyList<HomeDomainState>())
+        return invoke(homeScreen)
     }
 }
