@@ -23,7 +23,8 @@ public final class RetrofitClientV2 {
 
         /**
          * A Retrofit for {@code baseUrl} (a trailing slash is added when missing), with 20 s timeouts, a lenient
-         * Gson and the client certificate of {@link RetrofitClientUtils#configureCertsP12} when there is one.
+         * Gson and the client certificate of {@link RetrofitClientUtils#configureCertsP12} when there is one. Answers
+         * reach their callbacks on the main thread, as Retrofit delivers them on Android (the listeners touch views).
          */
         public Retrofit createRetrofit(String baseUrl, Context context, int p12ResId, String password) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -34,6 +35,7 @@ public final class RetrofitClientV2 {
             return new Retrofit.Builder()
                     .baseUrl(url)
                     .client(builder.build())
+                    .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context))
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                     .build();
         }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.DaggerAppComponent
+import zentalio.kajabiapp.misc.MiscConstants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SiteHelper
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -76,8 +77,15 @@ class AppScreen {
 
         /** Starts [first] and each screen it opens in turn, until none opens another; returns the last. */
         fun launch(first: Class<out Activity>): Activity {
+            // a new process holds no session in memory (the app's statics outlive a test in this JVM)
+            MiscConstants.resetState()
             installProviders()
-            var activity: Activity = Robolectric.buildActivity(first).setup().get()
+            return follow(Robolectric.buildActivity(first).setup().get())
+        }
+
+        /** Runs [from] and each screen it opens in turn, until none opens another; returns the last. */
+        fun follow(from: Activity): Activity {
+            var activity = from
             val app = shadowOf(RuntimeEnvironment.getApplication())
             for (step in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
