@@ -7,14 +7,12 @@ import zentalio.kajabiapp.misc.ActivityComponent;
 
 /**
  * The shared part of the Hilt bases of the app's AppCompat activities (what Hilt's plugin would generate
- * into each Hilt_ class): holds the activity component manager, injects the activity's fields once when
- * its context becomes available, and hands view models the Hilt factory. Each Hilt_ base adds only its
+ * into each Hilt_ class): holds the activity's components (HiltActivityComponents), injects the
+ * activity's fields once when its context becomes available, and hands view models the Hilt factory. Each Hilt_ base adds only its
  * activity's fields, in {@link #injectMembers}.
  */
 public abstract class HiltAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public CreationExtrasWrapper savedStateHandleHolder;
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final HiltActivityComponents components = new HiltActivityComponents(this);
     public boolean injected = false;
 
     protected HiltAppCompatActivity() {
@@ -35,14 +33,7 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
     protected abstract void injectMembers(ActivityComponent component);
 
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+        return components.componentManager();
     }
 
     @Override
@@ -58,21 +49,12 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a Hilt application the holder stays null, which onDestroy allows for.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            CreationExtrasWrapper extras = componentManager().getExtras();
-            savedStateHandleHolder = extras;
-            if (extras.hasNoExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
+        components.onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
+        components.onDestroy();
     }
 }

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import hilt.injection.ActivityComponentManager;
-import hilt.injection.CreationExtrasWrapper;
+import hilt.injection.HiltActivityComponents;
 import zentalio.kajabiapp.misc.ActivityComponent;
 
 /**
@@ -11,9 +11,7 @@ import zentalio.kajabiapp.misc.ActivityComponent;
  * when its context becomes available, and hands view models the Hilt factory.
  */
 public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public CreationExtrasWrapper savedStateHandleHolder;
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final HiltActivityComponents components = new HiltActivityComponents(this);
     public boolean injected = false;
 
     public Hilt_PlaybackOptionsActivity() {
@@ -31,14 +29,7 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
     }
 
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+        return components.componentManager();
     }
 
     @Override
@@ -54,21 +45,12 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a Hilt application the holder stays null, which onDestroy allows for.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            CreationExtrasWrapper extras = componentManager().getExtras();
-            savedStateHandleHolder = extras;
-            if (extras.hasNoExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
+        components.onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
+        components.onDestroy();
     }
 }

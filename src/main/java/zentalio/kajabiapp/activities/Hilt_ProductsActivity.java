@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import hilt.injection.ActivityComponentManager;
-import hilt.injection.CreationExtrasWrapper;
+import hilt.injection.HiltActivityComponents;
 import zentalio.consumer.common.site.LoginStatusUseCase;
 import zentalio.consumer.common.site.SiteIdUseCase;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
@@ -16,9 +16,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * when its context becomes available, and hands view models the Hilt factory.
  */
 public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithDrawer implements dagger.hilt.internal.GeneratedComponentManager {
-    public CreationExtrasWrapper savedStateHandleHolder;
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final HiltActivityComponents components = new HiltActivityComponents(this);
     public boolean injected = false;
 
     public Hilt_ProductsActivity() {
@@ -42,14 +40,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
     }
 
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+        return components.componentManager();
     }
 
     @Override
@@ -65,21 +56,12 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a Hilt application the holder stays null, which onDestroy allows for.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            CreationExtrasWrapper extras = componentManager().getExtras();
-            savedStateHandleHolder = extras;
-            if (extras.hasNoExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
+        components.onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
+        components.onDestroy();
     }
 }

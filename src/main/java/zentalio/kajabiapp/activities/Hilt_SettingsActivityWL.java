@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsTracker;
 import hilt.injection.ActivityComponentManager;
-import hilt.injection.CreationExtrasWrapper;
+import hilt.injection.HiltActivityComponents;
 import zentalio.consumer.common.site.FCMIDUseCase;
 import zentalio.consumer.common.ui.dialog.AlertDialogHelper;
 import zentalio.consumer.common.ui.toast.ToastUseCase;
@@ -17,9 +17,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * when its context becomes available, and hands view models the Hilt factory.
  */
 public abstract class Hilt_SettingsActivityWL extends ToolbarToParentActivity implements dagger.hilt.internal.GeneratedComponentManager {
-    public CreationExtrasWrapper savedStateHandleHolder;
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final HiltActivityComponents components = new HiltActivityComponents(this);
     public boolean injected = false;
 
     public Hilt_SettingsActivityWL() {
@@ -45,14 +43,7 @@ public abstract class Hilt_SettingsActivityWL extends ToolbarToParentActivity im
     }
 
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+        return components.componentManager();
     }
 
     @Override
@@ -68,21 +59,12 @@ public abstract class Hilt_SettingsActivityWL extends ToolbarToParentActivity im
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Without a Hilt application the holder stays null, which onDestroy allows for.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            CreationExtrasWrapper extras = componentManager().getExtras();
-            savedStateHandleHolder = extras;
-            if (extras.hasNoExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
+        components.onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
+        components.onDestroy();
     }
 }
