@@ -65,8 +65,8 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 4:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Uri originUri = (Uri) data.readTypedObject(Uri.CREATOR);
-                Bundle options = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Uri originUri = (Uri) com.bumptech.glide.c_2.a(data, Uri.CREATOR);
+                Bundle options = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 // The list is consumed for alignment, not used.
                 data.createTypedArrayList(Bundle.CREATOR);
                 PendingIntent callbackIntent = CustomTabsSessionHost.sessionIdFrom(options);
@@ -82,7 +82,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 5:
                 data.readString();
-                Bundle params = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle params = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 Bundle response = ((CustomTabsSessionHost) this).session.extraCommand();
                 reply.writeNoException();
                 // A nullable Bundle is sent as a 1 flag followed by its contents, or a lone 0 for
@@ -96,7 +96,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 6:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Bundle properties = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle properties = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host = (CustomTabsSessionHost) this;
                 PendingIntent intent = CustomTabsSessionHost.sessionIdFrom(properties);
                 if (token == null && intent == null) {
@@ -108,7 +108,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 7:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Uri prefetchUri = (Uri) data.readTypedObject(Uri.CREATOR);
+                Uri prefetchUri = (Uri) com.bumptech.glide.c_2.a(data, Uri.CREATOR);
                 CustomTabsSessionHost host2 = (CustomTabsSessionHost) this;
                 // No extras bundle is read in this case, so there is no PendingIntent to fall back
                 // on and the binder alone must be present.
@@ -123,7 +123,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             case 8:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
                 data.readString();
-                Bundle headers = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle headers = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host3 = (CustomTabsSessionHost) this;
                 PendingIntent postMessageIntent = CustomTabsSessionHost.sessionIdFrom(headers);
                 if (token == null && postMessageIntent == null) {
@@ -138,8 +138,8 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             case 9:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
                 data.readInt();
-                Uri uri = (Uri) data.readTypedObject(Uri.CREATOR);
-                Bundle bundle2 = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Uri uri = (Uri) com.bumptech.glide.c_2.a(data, Uri.CREATOR);
+                Bundle bundle2 = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host4 = (CustomTabsSessionHost) this;
                 PendingIntent intent2 = CustomTabsSessionHost.sessionIdFrom(bundle2);
                 if (token == null && intent2 == null) {
@@ -151,7 +151,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 10:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Bundle config = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle config = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 PendingIntent intent3 = CustomTabsSessionHost.sessionIdFrom(config);
                 // Unlike case 3, which passes null, this passes the PendingIntent from the extras
                 // into newSession, with no null check first.
@@ -161,8 +161,8 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 11:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Uri locationUri = (Uri) data.readTypedObject(Uri.CREATOR);
-                Bundle locationExtras = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Uri locationUri = (Uri) com.bumptech.glide.c_2.a(data, Uri.CREATOR);
+                Bundle locationExtras = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host5 = (CustomTabsSessionHost) this;
                 PendingIntent intent4 = CustomTabsSessionHost.sessionIdFrom(locationExtras);
                 if (token == null && intent4 == null) {
@@ -183,9 +183,9 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 12:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Uri opener = (Uri) data.readTypedObject(Uri.CREATOR);
+                Uri opener = (Uri) com.bumptech.glide.c_2.a(data, Uri.CREATOR);
                 data.readInt();
-                Bundle openerExtras = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle openerExtras = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host6 = (CustomTabsSessionHost) this;
                 PendingIntent intent5 = CustomTabsSessionHost.sessionIdFrom(openerExtras);
                 if (token == null && intent5 == null) {
@@ -197,7 +197,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
                 break;
             case 13:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
-                Bundle callbackExtras = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle callbackExtras = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host7 = (CustomTabsSessionHost) this;
                 PendingIntent intent6 = CustomTabsSessionHost.sessionIdFrom(callbackExtras);
                 if (token == null && intent6 == null) {
@@ -212,7 +212,7 @@ public abstract class CustomTabsServiceStub extends Binder implements ICustomTab
             case 14:
                 token = AudioPanelEvents.asInterface(data.readStrongBinder());
                 IBinder callbackBinder = data.readStrongBinder();
-                Bundle cbExtras = (Bundle) data.readTypedObject(Bundle.CREATOR);
+                Bundle cbExtras = (Bundle) com.bumptech.glide.c_2.a(data, Bundle.CREATOR);
                 CustomTabsSessionHost host8 = (CustomTabsSessionHost) this;
                 if (callbackBinder != null) {
                     // queryLocalInterface returns non-null only for a binder living in this

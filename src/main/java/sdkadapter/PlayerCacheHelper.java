@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import androidx.media3.common.ColorInfo;
-import androidx.media3.common.Format;
-import androidx.media3.common.TrackGroup;
-import androidx.media3.common.VideoSize;
+import androidx.media3.common.n1_2;
+import androidx.media3.common.o_2;
+import androidx.media3.common.w1_2;
+import androidx.media3.common.w_2;
 
 import bandwidth.BandwidthEstimator;
 
@@ -121,7 +121,7 @@ public class PlayerCacheHelper implements JsonObjectParser, SelectionFactory, e_
         object.optInt("billingCycleCount");
     }
 
-    public PlayerCacheHelper(Context context, FrameProcessorProvider provider, FrameRenderer renderer, Format format) {
+    public PlayerCacheHelper(Context context, FrameProcessorProvider provider, FrameRenderer renderer, w_2 format) {
         // bitCount(16) is 1, so the array gets 16 slots. The other branch would also give
         // highestOneBit(15) << 1 = 8 << 1 = 16.
         int bitCount = Integer.bitCount(16);
@@ -130,21 +130,21 @@ public class PlayerCacheHelper implements JsonObjectParser, SelectionFactory, e_
         if (PlatformUtil.SDK_INT >= 29) {
             int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
         }
-        VideoSize videoSize = VideoSize.UNKNOWN;
+        w1_2 videoSize = w1_2.g;
         PlatformUtil.check(null);
-        ColorInfo colorInfo = format.colorInfo;
+        o_2 colorInfo = format.V;
         if (colorInfo != null) {
-            int transfer = colorInfo.colorTransfer;
+            int transfer = colorInfo.e;
             // Only transfer values 7 and 6 keep the format's color info. Any other value, or no
-            // color info at all, falls back to ColorInfo.SDR_BT709_LIMITED.
+            // color info at all, falls back to o_2.j.
             if (transfer != 7 && transfer != 6) {
-                colorInfo = ColorInfo.SDR_BT709_LIMITED;
+                colorInfo = o_2.j;
             }
         } else {
-            colorInfo = ColorInfo.SDR_BT709_LIMITED;
+            colorInfo = o_2.j;
         }
-        if (colorInfo.colorTransfer == 7) {
-            Object fallback = ColorInfo.SDR_BT709_LIMITED;
+        if (colorInfo.e == 7) {
+            Object fallback = o_2.j;
         }
         ImmutableList.of();
         provider.get();
@@ -175,7 +175,7 @@ public class PlayerCacheHelper implements JsonObjectParser, SelectionFactory, e_
             // break, the hex part is 32 characters and the key is 15 + 32 = 47.
             String text = uri.toString();
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = text.getBytes(kotlin.text.c_2.a);
             byte[] digest = messageDigest.digest(bytes);
             int hexFlag = g_2.a;
             kotlin.text.j_2 format = kotlin.text.j_2.d;
@@ -291,7 +291,7 @@ public class PlayerCacheHelper implements JsonObjectParser, SelectionFactory, e_
                     if (tracks.length == 1) {
                         selection = new FixedTrackChoice(tracks[0], definition.type, definition.group);
                     } else {
-                        TrackGroup group = definition.group;
+                        n1_2 group = definition.group;
                         int type = definition.type;
                         ImmutableList trackCheckpoints = (ImmutableList) checkpoints.get(index);
                         selection = new AdaptiveTrackChoice(group, tracks, type, 10000, 25000, trackCheckpoints);

@@ -53,9 +53,9 @@ public final class EventDatabase extends SQLiteOpenHelper implements EventStore2
         super.close();
         for (EventListener e: listeners) {
             e.getClass();
-            // Runs once per registered listener. With no listeners, DBPersistentManager.instance is left
+            // Runs once per registered listener. With no listeners, DBPersistentManager.h is left
             // unchanged by close().
-            DBPersistentManager.instance = null;
+            DBPersistentManager.h = null;
         }
     }
 
@@ -93,9 +93,9 @@ public final class EventDatabase extends SQLiteOpenHelper implements EventStore2
         if (persistenceManager != null) {
             // The delegate must be a DBPersistentManager, or this cast throws ClassCastException.
             DBPersistentManager manager = (DBPersistentManager) persistenceManager.delegate;
-            String createEventSchemaSql = DBPersistentManager.CREATE_EVENT_SCHEMA_SQL;
+            String createEventSchemaSql = DBPersistentManager.f;
             CollectionUtils.logDebug(String.format(Locale.US, "DBPersistentManager: createSchema: createEventSchemaSQL: %s", new Object[]{createEventSchemaSql}));
-            manager.persistence.execSQL(createEventSchemaSql);
+            manager.c.execSQL(createEventSchemaSql);
             CollectionUtils.logInfo("DBPersistentManager: createSchema: DB Schema created");
         }
         // Cleared so that later calls open through the helper again.

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import kotlin.text.StringsKt;
+import kotlin.text.t_2;
 
 /**
  * A platform that supports ALPN directly.
@@ -20,7 +20,7 @@ public final class AlpnPlatform extends Platform {
             if (property != null) {
                 // A version that parses as a number decides the result on its own, so a parsed
                 // value below 9 never reaches the probe.
-                version = StringsKt.toIntOrNull(property);
+                version = t_2.N(property);
             } else {
                 version = null;
             }
@@ -42,7 +42,7 @@ public final class AlpnPlatform extends Platform {
 
         @Override
         public final void setProtocols(SSLSocket socket, String hostname, List protocols) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
+            td.d_2.y(protocols, "protocols");
             SSLParameters sslParameters = socket.getSSLParameters();
             // The changed parameters only take effect once they are set back on the socket.
             sslParameters.setApplicationProtocols((String[]) ModeHelper.toProtocolStrings(protocols).toArray(new String[0]));
@@ -55,7 +55,7 @@ public final class AlpnPlatform extends Platform {
             try {
                 applicationProtocol = socket.getApplicationProtocol();
                 // A null or empty value means no protocol was negotiated.
-                if (applicationProtocol == null || kotlin.jvm.internal.Intrinsics.areEqual(applicationProtocol, "")) {
+                if (applicationProtocol == null || td.d_2.j(applicationProtocol, "")) {
                     return null;
                 }
             } catch (UnsupportedOperationException ignored) {

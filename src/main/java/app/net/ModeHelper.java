@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.graphics.Insets;
 
 import androidx.compose.foundation.layout.g2_2;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.l0_2;
+import androidx.compose.ui.graphics.n0_2;
+import androidx.compose.ui.graphics.x0_2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.room.migration.AutoMigrationSpec;
 
@@ -20,13 +20,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.collections.q_2;
+import kotlin.collections.s_2;
+import kotlin.text.u_2;
 
 import okhttp3.Protocol;
-import okhttp3.Headers;
+import okhttp3.a0_2;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import okhttp3.y_2;
+
 import okio.Buffer;
 
 import org.json.JSONException;
@@ -39,7 +41,7 @@ import s0.n_2;
  * model in toJsonString. `mode` is public and read on every call, so changing it changes later
  * results.
  */
-public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2, com.datadog.android.core.persistence.Serializer
+public final class ModeHelper implements x0_2, g2_2, AutoMigrationSpec, t5.b_2, com.datadog.android.core.persistence.b_2
 {
     /**
      * Binary searches the sorted, newline-separated list in `listBytes` for the domain made of
@@ -130,7 +132,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                 if (labelsRemaining >= lineRemaining) {
                     if (labelsRemaining <= lineRemaining) {
                         Charset charset = StandardCharsets.UTF_8;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
+                        td.d_2.x(charset, "UTF_8");
                         return new String(listBytes, lines, lineLength, charset);
                     }
                     start = domainListEnd + 1;
@@ -148,7 +150,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
      * Protocol.toString().
      */
     public static ArrayList toProtocolStrings(List protocols) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
+            td.d_2.y(protocols, "protocols");
             ArrayList arrayList = new ArrayList();
             Iterator it = protocols.iterator();
             while (it.hasNext()) {
@@ -157,7 +159,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                     arrayList.add(next);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(s_2.m1(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((Protocol) it2.next()).toString());
@@ -169,16 +171,16 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
      * Builds one header set from both responses. Cached headers come first and network headers
      * follow.
      */
-    public static Headers combineHeaders(Headers cachedHeaders, Headers networkHeaders) {
+    public static a0_2 combineHeaders(a0_2 cachedHeaders, a0_2 networkHeaders) {
             boolean build;
-            Headers.Builder builder = new Headers.Builder();
-            int size = cachedHeaders.size();
+            y_2 builder = new y_2();
+            int size = cachedHeaders.c.length / 2;
             for (int i = 0; i < size; i++) {
-                String strE = cachedHeaders.name(i);
-                String strN = cachedHeaders.value(i);
+                String strE = cachedHeaders.e(i);
+                String strN = cachedHeaders.n(i);
                 // A cached Warning header whose value matches "1" under u_2.a0 is left out.
-                if (!StringsKt.equals("Warning", strE, true) || !StringsKt.startsWith(strN, "1", false)) {
-                    if (!StringsKt.equals("Content-Length", strE, true) && !StringsKt.equals("Content-Encoding", strE, true) && !StringsKt.equals("Content-Type", strE, true)) {
+                if (!u_2.T("Warning", strE, true) || !u_2.a0(strN, "1", false)) {
+                    if (!u_2.T("Content-Length", strE, true) && !u_2.T("Content-Encoding", strE, true) && !u_2.T("Content-Type", strE, true)) {
                         build = false;
                     } else {
                         build = true;
@@ -186,23 +188,23 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                     // A cached header is kept if it is a Content-Length, Content-Encoding or
                     // Content-Type header, or if isHopByHop returns false for it, or if the
                     // network response has no header of that name.
-                    if (build || !isHopByHop(strE) || networkHeaders.get(strE) == null) {
-                        okhttp3.internal.Internal.addHeaderLenient(builder, strE, strN);
+                    if (build || !isHopByHop(strE) || networkHeaders.a(strE) == null) {
+                        builder.d(strE, strN);
                     }
                 }
             }
-            int size2 = networkHeaders.size();
+            int size2 = networkHeaders.c.length / 2;
             for (int i2 = 0; i2 < size2; i2++) {
-                String strE2 = networkHeaders.name(i2);
-                build = StringsKt.equals("Content-Length", strE2, true) || StringsKt.equals("Content-Encoding", strE2, true) || StringsKt.equals("Content-Type", strE2, true);
+                String strE2 = networkHeaders.e(i2);
+                build = u_2.T("Content-Length", strE2, true) || u_2.T("Content-Encoding", strE2, true) || u_2.T("Content-Type", strE2, true);
                 // A network header is added only when it is not one of the three content headers
                 // and isHopByHop returns true. This means the cached content headers are the only
                 // ones that reach the result.
                 if (!build && isHopByHop(strE2)) {
-                    okhttp3.internal.Internal.addHeaderLenient(builder, strE2, networkHeaders.value(i2));
+                    builder.d(strE2, networkHeaders.n(i2));
                 }
             }
-            return builder.build();
+            return builder.e();
         }
 
     /**
@@ -210,7 +212,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
      * "http/1.1"] becomes 0x02 'h2' 0x08 'http/1.1', which is 12 bytes. HTTP/1.0 is dropped first.
      */
     public static byte[] encodeProtocols(List protocols) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
+            td.d_2.y(protocols, "protocols");
             Buffer buffer = new Buffer();
             Iterator it = toProtocolStrings(protocols).iterator();
             while (it.hasNext()) {
@@ -222,7 +224,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
         }
 
     public static boolean isDalvik() {
-        return kotlin.jvm.internal.Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        return td.d_2.j("Dalvik", System.getProperty("java.vm.name"));
     }
 
     /**
@@ -230,7 +232,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
      * Callers depend on this exact result.
      */
     public static boolean isHopByHop(String str) {
-        if (StringsKt.equals("Connection", str, true) || StringsKt.equals("Keep-Alive", str, true) || StringsKt.equals("Proxy-Authenticate", str, true) || StringsKt.equals("Proxy-Authorization", str, true) || StringsKt.equals("TE", str, true) || StringsKt.equals("Trailers", str, true) || StringsKt.equals("Transfer-Encoding", str, true) || StringsKt.equals("Upgrade", str, true)) {
+        if (u_2.T("Connection", str, true) || u_2.T("Keep-Alive", str, true) || u_2.T("Proxy-Authenticate", str, true) || u_2.T("Proxy-Authorization", str, true) || u_2.T("TE", str, true) || u_2.T("Trailers", str, true) || u_2.T("Transfer-Encoding", str, true) || u_2.T("Upgrade", str, true)) {
             return false;
         }
         return true;
@@ -250,14 +252,14 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
      * Builds a rectangle for the given size, widened on both sides of one axis by a fixed distance.
      */
         @Override
-        public Outline f(long size, LayoutDirection layoutDirection, s0.b_2 density) {
+        public n0_2 f(long size, LayoutDirection layoutDirection, s0.b_2 density) {
             switch (mode) {
                 case 0:
                     float extent = density.D0(androidx.compose.foundation.s_2.a);
-                    return new Outline.Rectangle(new d0.d_2(0.0f, -extent, d0.f_2.d(size), d0.f_2.b(size) + extent));
+                    return new l0_2(new d0.d_2(0.0f, -extent, d0.f_2.d(size), d0.f_2.b(size) + extent));
                 default:
                     float extent2 = density.D0(androidx.compose.foundation.s_2.a);
-                    return new Outline.Rectangle(new d0.d_2(-extent2, 0.0f, d0.f_2.d(size) + extent2, d0.f_2.b(size)));
+                    return new l0_2(new d0.d_2(-extent2, 0.0f, d0.f_2.d(size) + extent2, d0.f_2.b(size)));
             }
         }
     /**
@@ -325,7 +327,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
         public void onPostMigrate(t4.b_2 db) {
             switch (mode) {
                 case 4:
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
+                    td.d_2.y(db, "db");
                     // This must run before the next update. Otherwise rows stamped there would get
                     // a nonzero last_enqueue_time and would also receive period_count = 1.
                     db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0");
@@ -335,7 +337,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                     db.update("WorkSpec", 3, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
                     break;
                 default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
+                td.d_2.y(db, "db");
                 // Every row whose last_enqueue_time is 0 is changed to -1.
                 db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
                 }
@@ -352,7 +354,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
             }
         }
 
-        public String serialize(Object object) {
+        public String toJsonString(Object object) throws JSONException {
             switch (mode) {
                 case 0:
                     // Fields that are null are left out of the JSON rather than written as null.
@@ -386,7 +388,7 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                         jsonObject.addProperty("cellular_technology", str2);
                     }
                     String string = jsonObject.getAsJsonObject().toString();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "model.toJson().asJsonObject.toString()");
+                    td.d_2.x(string, "model.toJson().asJsonObject.toString()");
                     return string;
                 default:
                     y6.g_2 model2 = (y6.g_2) object;
@@ -408,12 +410,12 @@ public final class ModeHelper implements Shape, g2_2, AutoMigrationSpec, t5.b_2,
                     for (Map.Entry entry : (Set<Map.Entry>) model2.d.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        if (!ArraysKt.contains(y6.g_2.e, key)) {
-                            jsonObject2.add(key, com.datadog.android.core.internal.utils.JsonSerializer.INSTANCE.toJsonElement(value));
+                        if (!q_2.n1(y6.g_2.e, key)) {
+                            jsonObject2.add(key, com.datadog.android.core.internal.utils.a.p(value));
                         }
                     }
                     String string2 = jsonObject2.getAsJsonObject().toString();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "model.toJson().asJsonObject.toString()");
+                    td.d_2.x(string2, "model.toJson().asJsonObject.toString()");
                     return string2;
             }
         }

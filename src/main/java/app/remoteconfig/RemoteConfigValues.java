@@ -95,8 +95,8 @@ public final class RemoteConfigValues {
           synchronized (store.listeners) {
             Iterator it2 = store.listeners.iterator();
             while (it2.hasNext()) {
-              final BiConsumer biConsumer = (BiConsumer) it2.next();
-              store.executor.execute(() -> biConsumer.accept(key, obj));
+              BiConsumer biConsumer = (BiConsumer) it2.next();
+              store.executor.execute(new android.support.v4.media.g_2(biConsumer, key, obj, 9));
             }
           }
         }

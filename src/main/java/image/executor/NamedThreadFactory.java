@@ -1,6 +1,6 @@
 package image.executor;
 
-import android.os.StrictMode;
+import android.support.v4.media.h_2;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -20,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadNumber = new AtomicInteger();
 
     public NamedThreadFactory(
-            final ThreadFactory delegate, final String name,
+            final com.bumptech.glide.load.engine.a delegate, final String name,
             final boolean daemon) {
         this.delegate = delegate;
         this.name = name;
@@ -30,18 +30,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(final Runnable runnable) {
-        final Thread result = delegate.newThread(() -> {
-            // With daemon set, network access on the new thread is a StrictMode violation that
-            // ends the thread.
-            if (daemon) {
-                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-            }
-            try {
-                runnable.run();
-            } catch (Throwable t) {
-                throwableStrategy.handle(t);
-            }
-        });
+        final Thread result = delegate.newThread(new h_2(20, this, runnable));
         // The counter starts at 0, so names run "glide-<name>-thread-0", then "-1", and so on.
         // getAndIncrement gives each concurrent call a distinct number.
         result.setName("glide-" + name + "-thread-" + threadNumber.getAndIncrement());

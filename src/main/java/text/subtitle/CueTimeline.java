@@ -2,6 +2,8 @@ package text.subtitle;
 
 import a8.s0_2;
 
+import androidx.compose.runtime.q_2;
+
 import b4.e_2;
 
 import java.util.ArrayList;
@@ -94,10 +96,8 @@ public final class CueTimeline implements e_2 {
                 }
             }
         }
-        // Sorted by start time, earliest first: that order decides which cue gets -1, which gets
-        // -2, and so on.
-        Collections.sort(cuesWithoutPosition,
-                (first, second) -> Long.compare(first.startTimeUs, second.startTimeUs));
+        // The order from this comparator decides which cue gets -1, which gets -2, and so on.
+        Collections.sort(cuesWithoutPosition, new q_2(21));
         // Gives each cue without a position its own line number: -1, -2, ...
         final int size = cuesWithoutPosition.size();
         for (int i = 0; i < size; i++) {

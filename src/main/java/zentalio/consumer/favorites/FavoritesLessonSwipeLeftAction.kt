@@ -1,15 +1,15 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.j3_2
 import app.favorite.FavoriteLessonDomain
 import kotlin.jvm.internal.Lambda
 
 internal class FavoritesLessonSwipeLeftAction(
   private val `$favoritesEvents`: FavoritesEvents,
-  private val `$currentFavoriteLessonDomain`: State<FavoriteLessonDomain>) : Lambda<Any>(1)
+  private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(1)
     , Function1<Any?, Any> {
   override fun invoke(p1: Any?): Any {
-    invoke((p1 as androidx.compose.ui.geometry.Offset).packedValue)
+    invoke((p1 as d0.c_2).a)
     return Unit
   }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -13,17 +13,17 @@ internal class FavoritesScreenContent(
   private val `$toolbarViewModel`: ToolbarViewModel,
   private val `$$changed`: Int) : Lambda<Any>(2) , Function2<Any?, Any?, Any> {
   override fun invoke(l: Any?, p2: Any?): Any {
-    invoke(l as Composer, (p2 as Number).toInt())
+    invoke(l as l_2, (p2 as Number).toInt())
     return Unit
   }
 
-  fun invoke(l2: Composer, i: Int) {
+  fun invoke(l2: l_2, i: Int) {
     // Bit 1 is always set on the stored flags before they are passed on.
     FavoritesScreen(
         `$viewModel`,
         `$toolbarViewModel`,
         l2,
-        RecomposeScopeCalls.updateChangedFlags(`$$changed` or 1)
+        a0_2.s(`$$changed` or 1)
     )
   }
 }

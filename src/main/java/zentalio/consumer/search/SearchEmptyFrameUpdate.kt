@@ -1,15 +1,15 @@
 package zentalio.consumer.search
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import kotlin.jvm.internal.Lambda
 
 // Recomposes SearchEmptyFrame with the captured arguments.
-internal class SearchEmptyFrameUpdate(val searchEvents: SearchEvents, val changed: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+internal class SearchEmptyFrameUpdate(val searchEvents: SearchEvents, val changed: Int) : Lambda<Unit>(2), (l_2, Int) -> Unit {
 
-    override operator fun invoke(composer: Composer, flags: Int) {
+    override operator fun invoke(composer: l_2, flags: Int) {
         // The composer's flags are ignored. The captured change flags are passed on with the
         // lowest bit set.
-        SearchEmptyFrame(searchEvents, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+        SearchEmptyFrame(searchEvents, composer, a0_2.s(changed or 1))
     }
 }

@@ -1,15 +1,15 @@
 package zentalio.consumer.search
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import kotlin.jvm.internal.Lambda
 
 // Recomposes SearchInput with the captured arguments.
-internal class SearchInputUpdate(val value: String, val onValueChange: (String) -> Unit, val hint: String, val changed: Int) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+internal class SearchInputUpdate(val value: String, val onValueChange: (String) -> Unit, val hint: String, val changed: Int) : Lambda<Unit>(2), (l_2, Int) -> Unit {
 
-    override operator fun invoke(composer: Composer, flags: Int) {
+    override operator fun invoke(composer: l_2, flags: Int) {
         // The argument order differs from the other composables: flags and composer come first,
         // then value, hint and callback.
-        SearchInput(RecomposeScopeCalls.updateChangedFlags(changed or 1), composer, value, hint, onValueChange)
+        SearchInput(a0_2.s(changed or 1), composer, value, hint, onValueChange)
     }
 }

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import routing.ActivityRouter;
+import navigation.ActivityRouter;
 
 /**
  * Deferred call to ActivityRouter.launch with the stored timestamp and flag. Mode 0 expects a

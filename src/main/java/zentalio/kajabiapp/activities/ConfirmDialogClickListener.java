@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.q0_2;
 
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
@@ -30,7 +30,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         switch(mode) {
             case 0:
                 listener = this.listener;
-                AppCompatDialog instance = activity.dialog;
+                q0_2 instance = activity.dialog;
                 // The dialog may be null, so dismiss is guarded; the listener is called either
                 // way.
                 if (instance != null) {
@@ -40,7 +40,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 break;
             default:
                 listener = this.listener;
-                AppCompatDialog localInstance;
+                q0_2 localInstance;
                 if ((localInstance = activity.dialog) != null) {
                     localInstance.dismiss();
                 }

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import routing.ActivityRouter;
+import navigation.ActivityRouter;
 
 /**
  * One callback class for the post-launch screen, with the mode choosing the handler. Modes 0 to 4

@@ -20,7 +20,7 @@ import zentalio.consumer.common.domain.CommunityUrlBuilder;
 import zentalio.consumer.featureflags.NotificationToggleListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import text.StringUtils;
 import toggles.NotificationToggle;
@@ -193,7 +193,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants.ScreenRotationOption newRotationOption) {
+    public final void onScreenRotationChanged(Constants$ScreenRotationOption newRotationOption) {
 
     }
 

@@ -1,18 +1,19 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 internal class AvatarPreview1Content(private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Bit 0 is forced on before conversion, so changed = 0 becomes 1. The next instance is
         // built from the converted value, not the original.
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(601406987)
-        if (updatedChanged == 0 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        val updatedChanged = a0_2.s(changed or 1)
+        val composerImpl = composer as ComposerImpl
+        composerImpl.X(601406987)
+        if (updatedChanged == 0 && composerImpl.y()) {
+            composerImpl.P()
         } else {
             AppTheme(
                 false,
@@ -23,6 +24,6 @@ internal class AvatarPreview1Content(private val changed: Int) : (Composer, Int)
             )
         }
         // Registers this block to run again when the scope recomposes
-        composerImpl.endRestartGroup()?.updateScope(AvatarPreview1Content(updatedChanged))
+        composerImpl.s()?.d = AvatarPreview1Content(updatedChanged)
     }
 }

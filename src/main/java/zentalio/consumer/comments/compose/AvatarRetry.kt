@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 internal class AvatarRetry(private val imageUrl: String?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
@@ -9,7 +9,7 @@ internal class AvatarRetry(private val imageUrl: String?, private val changed: I
         Avatar(
             imageUrl,
             composer,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1)
+            a0_2.s(changed or 1)
         )
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import app.comments.domain.CommentItem
 
 /**
@@ -13,7 +13,7 @@ internal class CommentBubbleContent(private val commentViewDataDomain: CommentIt
             commentViewDataDomain,
             commentsEvents,
             composer,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1)
+            a0_2.s(changed or 1)
         )
     }
 }

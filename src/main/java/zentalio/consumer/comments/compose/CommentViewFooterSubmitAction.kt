@@ -22,7 +22,7 @@ internal class CommentViewFooterSubmitAction(
         commentsEvents.onReplyClick.invoke(
             commentBodyDomain, currentCommentId
         )
-        focusRequester.requestFocus()
-        keyboardController?.show()
+        focusRequester.b()
+        keyboardController?.b()
     }
 }

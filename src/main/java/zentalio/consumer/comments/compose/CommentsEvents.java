@@ -1,25 +1,25 @@
 package zentalio.consumer.comments.compose;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.k_2;
+import functions.n_2;
 
 /**
  * This class holds the twelve UI callbacks of the comments screen, compared and hashed as a value.
  */
 public final class CommentsEvents {
 
-    public final kotlin.jvm.functions.Function0 onBackPressed;
-    public final kotlin.jvm.functions.Function0 onConfirmDiscardComment;
-    public final Function1 onCommentBodyChanged;
-    public final kotlin.jvm.functions.Function0 onDismissDiscardCommentDialog;
-    public final kotlin.jvm.functions.Function0 onDismissDropdown;
-    public final Function2 onEditComment;
-    public final Function1 onLastVisibleIndexCollected;
-    public final Function1 onOverflowClicked;
-    public final Function2 onReplyClicked;
-    public final Function1 onReportComment;
-    public final kotlin.jvm.functions.Function0 onRefresh;
-    public final Function1 onSendComment;
+    public final yd.a onBackPressed;
+    public final yd.a onConfirmDiscardComment;
+    public final k_2 onCommentBodyChanged;
+    public final yd.a onDismissDiscardCommentDialog;
+    public final yd.a onDismissDropdown;
+    public final n_2 onEditComment;
+    public final k_2 onLastVisibleIndexCollected;
+    public final k_2 onOverflowClicked;
+    public final n_2 onReplyClicked;
+    public final k_2 onReportComment;
+    public final yd.a onRefresh;
+    public final k_2 onSendComment;
 
     public CommentsEvents() {
         // The INSTANCE objects are assigned by position: CommentsEvents$1 goes to
@@ -33,21 +33,21 @@ public final class CommentsEvents {
      * callback types fail to compile, but swapping two of the same type, such as onBackPressed and
      * onRefresh, compiles and wires the wrong handler.
      */
-    public CommentsEvents(Function1 onLastVisibleIndexCollected, Function1 onOverflowClicked, Function2 onEditComment, Function1 onReportComment, kotlin.jvm.functions.Function0 onDismissDropdown, Function1 onCommentBodyChanged, Function2 onReplyClicked, kotlin.jvm.functions.Function0 onConfirmDiscardComment, kotlin.jvm.functions.Function0 onDismissDiscardCommentDialog, kotlin.jvm.functions.Function0 onBackPressed, kotlin.jvm.functions.Function0 onRefresh, Function1 onSendComment) {
+    public CommentsEvents(k_2 onLastVisibleIndexCollected, k_2 onOverflowClicked, n_2 onEditComment, k_2 onReportComment, yd.a onDismissDropdown, k_2 onCommentBodyChanged, n_2 onReplyClicked, yd.a onConfirmDiscardComment, yd.a onDismissDiscardCommentDialog, yd.a onBackPressed, yd.a onRefresh, k_2 onSendComment) {
         // All twelve callbacks reject null, so callers needing no behaviour must pass a callback
         // instead of null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLastVisibleIndexCollected, "onLastVisibleIndexCollected");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOverflowClicked, "onOverflowClicked");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditComment, "onEditComment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReportComment, "onReportComment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissDropdown, "onDismissDropdown");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCommentBodyChanged, "onCommentBodyChanged");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReplyClicked, "onReplyClicked");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirmDiscardComment, "onConfirmDiscardComment");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissDiscardCommentDialog, "onDismissDiscardCommentDialog");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSendComment, "onSendComment");
+        td.d_2.y(onLastVisibleIndexCollected, "onLastVisibleIndexCollected");
+        td.d_2.y(onOverflowClicked, "onOverflowClicked");
+        td.d_2.y(onEditComment, "onEditComment");
+        td.d_2.y(onReportComment, "onReportComment");
+        td.d_2.y(onDismissDropdown, "onDismissDropdown");
+        td.d_2.y(onCommentBodyChanged, "onCommentBodyChanged");
+        td.d_2.y(onReplyClicked, "onReplyClicked");
+        td.d_2.y(onConfirmDiscardComment, "onConfirmDiscardComment");
+        td.d_2.y(onDismissDiscardCommentDialog, "onDismissDiscardCommentDialog");
+        td.d_2.y(onBackPressed, "onBackPressed");
+        td.d_2.y(onRefresh, "onRefresh");
+        td.d_2.y(onSendComment, "onSendComment");
         this.onLastVisibleIndexCollected = onLastVisibleIndexCollected;
         this.onOverflowClicked = onOverflowClicked;
         this.onEditComment = onEditComment;
@@ -75,40 +75,40 @@ public final class CommentsEvents {
             return false;
         }
         CommentsEvents commentEvents = (CommentsEvents) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onLastVisibleIndexCollected, commentEvents.onLastVisibleIndexCollected)) {
+        if (!td.d_2.j(this.onLastVisibleIndexCollected, commentEvents.onLastVisibleIndexCollected)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOverflowClicked, commentEvents.onOverflowClicked)) {
+        if (!td.d_2.j(this.onOverflowClicked, commentEvents.onOverflowClicked)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onEditComment, commentEvents.onEditComment)) {
+        if (!td.d_2.j(this.onEditComment, commentEvents.onEditComment)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onReportComment, commentEvents.onReportComment)) {
+        if (!td.d_2.j(this.onReportComment, commentEvents.onReportComment)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDismissDropdown, commentEvents.onDismissDropdown)) {
+        if (!td.d_2.j(this.onDismissDropdown, commentEvents.onDismissDropdown)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCommentBodyChanged, commentEvents.onCommentBodyChanged)) {
+        if (!td.d_2.j(this.onCommentBodyChanged, commentEvents.onCommentBodyChanged)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onReplyClicked, commentEvents.onReplyClicked)) {
+        if (!td.d_2.j(this.onReplyClicked, commentEvents.onReplyClicked)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onConfirmDiscardComment, commentEvents.onConfirmDiscardComment)) {
+        if (!td.d_2.j(this.onConfirmDiscardComment, commentEvents.onConfirmDiscardComment)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDismissDiscardCommentDialog, commentEvents.onDismissDiscardCommentDialog)) {
+        if (!td.d_2.j(this.onDismissDiscardCommentDialog, commentEvents.onDismissDiscardCommentDialog)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onBackPressed, commentEvents.onBackPressed)) {
+        if (!td.d_2.j(this.onBackPressed, commentEvents.onBackPressed)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRefresh, commentEvents.onRefresh)) {
+        if (!td.d_2.j(this.onRefresh, commentEvents.onRefresh)) {
             return false;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.onSendComment, commentEvents.onSendComment)) {
+        if (td.d_2.j(this.onSendComment, commentEvents.onSendComment)) {
             return true;
         }
         return false;

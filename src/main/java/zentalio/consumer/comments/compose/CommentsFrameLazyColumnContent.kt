@@ -1,6 +1,6 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.foundation.lazy.LazyListScope as r_2
+import androidx.compose.foundation.lazy.r_2
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.comments.domain.CommentList
@@ -24,6 +24,6 @@ internal class CommentsFrameLazyColumnContent(
         val itemContent = CommentsFrameCommentItems(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty)
         // Replies are drawn inside their comment's item, so item indices match data.comments
         // indices. No item key is given.
-        androidx.compose.foundation.lazy.r_2.a(lazyListScope, size, null, androidx.compose.runtime.internal.composableLambdaInstance(1936358344, true, itemContent), 6)
+        r_2.a(lazyListScope, size, null, androidx.compose.runtime.internal.a(1936358344, itemContent, true), 6)
     }
 }

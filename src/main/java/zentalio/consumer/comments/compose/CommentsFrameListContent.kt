@@ -1,5 +1,7 @@
 package zentalio.consumer.comments.compose
 
+import androidx.compose.foundation.layout.h2_2
+import androidx.compose.foundation.layout.w1_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
@@ -8,7 +10,6 @@ import zentalio.consumer.common.ui.compose.theme.Dimens
 import app.comments.domain.CommentList
 import app.comments.domain.DropDownMenuDomain
 
-import androidx.compose.foundation.layout.fillMaxSize
 /**
  * Draws the comment list inside the refresh container, using the data captured at construction.
  */
@@ -29,7 +30,7 @@ internal class CommentsFrameListContent(
         // is skipping.
         if ((changed and 11) != 2 || !composer.skipping)
             // Padding is Dimens.spacing on three sides and 160 on the last.
-            androidx.compose.foundation.lazy.b_2.a(androidx.compose.ui.Modifier.fillMaxSize(), listState, androidx.compose.foundation.layout.paddingValues(Dimens.spacing, Dimens.spacing, Dimens.spacing, 160f), false, androidx.compose.foundation.layout.spacedBy(Dimens.spacing), null, null, false, CommentsFrameLazyColumnContent(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty), composer, 24582, 232)
+            androidx.compose.foundation.lazy.b_2.a(h2_2.c, listState, w1_2(Dimens.spacing, Dimens.spacing, Dimens.spacing, 160), false, androidx.compose.foundation.layout.l_2.g(Dimens.spacing), null, null, false, CommentsFrameLazyColumnContent(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty), composer, 24582, 232)
         else
             composer.skipToGroupEnd()
     }

@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.comments.CommentsViewModel
 import zentalio.consumer.lessondetails.SnackBarDomain
 import app.comments.domain.CommentAlertDialogDomain
@@ -28,5 +28,5 @@ internal class CommentsFrameRecomposeHook(
      * Re-enters CommentsFrame with the captured arguments, with 1 ored into changed; force is
      * ignored.
      */
-    override fun invoke(composer: Composer, force: Int) = CommentsFrame(viewModel, data, commentInfo, commentsLocked, commentsEvents, dropDownMenuDomain, snackBarDomain, alertDialogDomain, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = CommentsFrame(viewModel, data, commentInfo, commentsLocked, commentsEvents, dropDownMenuDomain, snackBarDomain, alertDialogDomain, composer, a0_2.s(changed or 1))
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.a0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -13,6 +13,6 @@ internal class CommentsFrameScrollEffect(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Reports only changes of the first visible index. Collecting runs until the effect is
         // cancelled.
-        snapshotFlow(CommentsFrameFirstVisibleIndex(listState)).distinctUntilChanged().collect { commentsEvents.onScrolledToIndex(it) }
+        a0_2.r(CommentsFrameFirstVisibleIndex(listState)).distinctUntilChanged().collect { commentsEvents.onScrolledToIndex(it) }
     }
 }

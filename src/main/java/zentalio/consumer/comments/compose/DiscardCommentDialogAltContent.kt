@@ -1,6 +1,8 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 /**
  * Button of the discard comment dialog that dismisses it.
@@ -8,29 +10,29 @@ import androidx.compose.runtime.Composer
 internal class DiscardCommentDialogAltContent(
     private val commentsEvents: CommentsEvents,
     private val dirty: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
 
   override fun invoke(
-      composer: Composer,
+      composer: l_2,
       flags: Int,
   ) {
     // Masks bits 0, 1 and 3: 0b0010 passes, while 0b0011 or 0b1010 fail.
     if ((flags and 0b1011) == 0b0010) {
-      val skippingComposer = composer as Composer
-      if (skippingComposer.skipping) {
-        skippingComposer.skipToGroupEnd()
+      val skippingComposer = composer as p_2
+      if (skippingComposer.y()) {
+        skippingComposer.P()
         return
       }
     }
     val events = this@DiscardCommentDialogAltContent.commentsEvents
-    val composerImpl = composer as Composer
-    val eventsChanged = composerImpl.changed(events)
-    var onDismiss = composerImpl.rememberedValue()
-    // A new lambda is built and given to updateRememberedValue only on change or Composer.Empty; otherwise rememberedValue()'s value is
+    val composerImpl = composer as p_2
+    val eventsChanged = composerImpl.f(events)
+    var onDismiss = composerImpl.K()
+    // A new lambda is built and given to f0 only on change or k_2.c; otherwise K()'s value is
     // reused.
-    if (eventsChanged || onDismiss === Composer.Empty) {
+    if (eventsChanged || onDismiss === k_2.c) {
       onDismiss = { events.onDiscardDismiss() }
-      composerImpl.updateRememberedValue(onDismiss)
+      composerImpl.f0(onDismiss)
     }
     @Suppress("UNCHECKED_CAST")
     androidx.compose.material.f_2.c(

@@ -1,7 +1,8 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 /**
@@ -9,17 +10,17 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
  */
 internal class DiscardCommentDialogPreviewContent(
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
 
   override fun invoke(
-      composer: Composer,
+      composer: l_2,
       flags: Int,
   ) {
-    // Bit 0 is always set first, e.g. 0b0100 becomes 0b0101 before updateChangedFlags.
-    val _changed = RecomposeScopeCalls.updateChangedFlags(changed or 0b0001)
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(-1484454709)
-    if (_changed != 0 || !composerImpl.skipping) {
+    // Bit 0 is always set first, e.g. 0b0100 becomes 0b0101 before a0_2.s.
+    val _changed = a0_2.s(changed or 0b0001)
+    val composerImpl = composer as p_2
+    composerImpl.X(-1484454709)
+    if (_changed != 0 || !composerImpl.y()) {
       AppTheme(
           false,
           DiscardCommentDialogSingletons.previewContent,
@@ -28,10 +29,10 @@ internal class DiscardCommentDialogPreviewContent(
           1,
       )
     } else {
-      composerImpl.skipToGroupEnd()
+      composerImpl.P()
     }
-    val block = composerImpl.endRestartGroup() ?: return
+    val block = composerImpl.s() ?: return
     // Stores a copy holding the already-adjusted _changed, not the original changed.
-    block.updateScope(DiscardCommentDialogPreviewContent(_changed))
+    block.d = DiscardCommentDialogPreviewContent(_changed)
   }
 }

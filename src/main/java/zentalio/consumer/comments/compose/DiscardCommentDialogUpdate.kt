@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 /**
  * Restarts [DiscardCommentDialog] on recomposition.
@@ -9,17 +9,17 @@ import androidx.compose.runtime.RecomposeScopeCalls
 internal class DiscardCommentDialogUpdate(
     private val commentsEvents: CommentsEvents,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
 
   override fun invoke(
-      composer: Composer,
+      composer: l_2,
       flags: Int,
   ) {
-    // Bit 0 is always set first, e.g. changed 0b0100 becomes 0b0101 before updateChangedFlags.
+    // Bit 0 is always set first, e.g. changed 0b0100 becomes 0b0101 before a0_2.s.
     DiscardCommentDialog(
         commentsEvents,
         composer,
-        RecomposeScopeCalls.updateChangedFlags(changed or 0b0001),
+        a0_2.s(changed or 0b0001),
     )
   }
 }

@@ -1,28 +1,28 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.focus.r_2
+import androidx.compose.ui.platform.q2_2
 import app.comments.domain.CommentItem
 
 /**
  * Restarts [ReplyView] on recomposition.
  */
 internal class ReplyViewContent(
-    private val focusRequester: FocusRequester,
-    private val keyboardController: SoftwareKeyboardController,
+    private val focusRequester: r_2,
+    private val keyboardController: q2_2,
     private val commentViewDataDomain: CommentItem,
     private val commentsEvents: CommentsEvents,
     private val commentsLocked: Boolean,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
 
   override fun invoke(
-      composer: Composer,
+      composer: l_2,
       flags: Int,
   ) {
-    // Arguments pass through in order; changed 0b0100 becomes 0b0101 before updateChangedFlags, so bit 0 is
+    // Arguments pass through in order; changed 0b0100 becomes 0b0101 before a0_2.s, so bit 0 is
     // always set.
     ReplyView(
         focusRequester,
@@ -31,7 +31,7 @@ internal class ReplyViewContent(
         commentsEvents,
         commentsLocked,
         composer,
-        RecomposeScopeCalls.updateChangedFlags(changed or 0b0001),
+        a0_2.s(changed or 0b0001),
     )
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 
 import jsonreader.JsonReaderUseCase;
 
-import javax.inject.Provider;
+import na.a;
 
 public final class JsonReaderUseCase_Factory implements Factory<JsonReaderUseCase> {
-  private final Provider gsonProvider;
+  private final a gsonProvider;
 
-  private final Provider contextProvider;
+  private final a contextProvider;
 
-  public JsonReaderUseCase_Factory(Provider gsonProvider, Provider contextProvider) {
+  public JsonReaderUseCase_Factory(a gsonProvider, a contextProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,7 +26,7 @@ public final class JsonReaderUseCase_Factory implements Factory<JsonReaderUseCas
     return newInstance((Gson) gsonProvider.get(), (Context) contextProvider.get());
   }
 
-  public static JsonReaderUseCase_Factory create(Provider gsonProvider, Provider contextProvider) {
+  public static JsonReaderUseCase_Factory create(a gsonProvider, a contextProvider) {
     return new JsonReaderUseCase_Factory(gsonProvider, contextProvider);
   }
 

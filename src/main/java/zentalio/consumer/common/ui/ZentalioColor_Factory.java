@@ -6,7 +6,7 @@ import appearance.KajabiColor;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ZentalioColor_Factory implements Factory {
   private final Provider contextProvider;

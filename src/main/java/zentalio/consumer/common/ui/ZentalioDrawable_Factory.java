@@ -7,7 +7,7 @@ import appearance.KajabiDrawable;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory that builds a KajabiDrawable from a Context and a KajabiColor supplied by two

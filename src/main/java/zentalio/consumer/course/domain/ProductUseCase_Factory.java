@@ -6,7 +6,7 @@ import course.category.ProductUseCase;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import javax.inject.Provider;
+import na.Provider;
 
 /**
  * Builds a ProductUseCase backed by the synchronous database wrapper.

@@ -1,13 +1,14 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
-internal object ComposableSingletonsUnlockDateRowLambda1 : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+internal object ComposableSingletonsUnlockDateRowLambda1 : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as p_2
+            if (composerImpl.y()) {
+                composerImpl.P()
                 return
             }
         }

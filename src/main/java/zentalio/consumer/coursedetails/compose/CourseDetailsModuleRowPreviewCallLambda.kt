@@ -1,22 +1,22 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 internal class CourseDetailsModuleRowPreviewCallLambda internal constructor(
     private val element: Long,
     private val row: Int,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
+) : Function2<l_2, Int, Unit> {
     /**
      * Re-runs the preview with the same element and row, and changedFlags is ignored.
      */
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    override fun invoke(composer: l_2, changedFlags: Int) {
         CourseDetailsModuleRowPreview(
             element,
             row,
             composer,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1)
+            a0_2.s(changed or 1)
         )
     }
 }

@@ -1,9 +1,8 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package zentalio.consumer.coursedetails.compose
 
 import android.content.Context
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import coursedetails.model.CategoryDomainMapper
 import coursedetails.model.CategoryDomainUseCases
@@ -15,26 +14,26 @@ import date.DateFormatter
 import date.DateParser
 import date.LocalTimeUseCase
 import zentalio.consumer.coursedetails.preview.CourseDetailsPreview
-import usecase.DateUseCase
-import zentalio.consumer.common.resource.ResourceProvider
+import util.DateUseCase
+import util.ResourceProvider
 
 internal class CourseDetailsModuleRowPreviewLambda internal constructor(
     private val element: Long,
     private val row: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Same bit test as other rows: with changed = 2, 2 and 0xb = 2, so skipping is checked.
+) : Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changed: Int) {
+        // Same bit test as other rows: with changed = 2, 2 and 0xb = 2, so y() is checked.
         if ((changed and 0xb) == 2) {
-            val skippingComposer = composer as Composer
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
+            val skippingComposer = composer as p_2
+            if (skippingComposer.y()) {
+                skippingComposer.P()
                 return
             }
         }
-        val composerImpl = composer as Composer
+        val composerImpl = composer as p_2
         // The cast fails if the value read through k() is not a Context.
         val resourceProvider = ResourceProvider(
-            composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
         )
         val title = CourseDetailsPreview.title
         val courses = CourseDetailsPreview.courseDetails.value

@@ -1,8 +1,8 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.material.SnackbarHostState as k4_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.material.k4_2
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 internal class CustomSnackbarUpdate(
     private val snackbarHostState: k4_2,
@@ -10,12 +10,12 @@ internal class CustomSnackbarUpdate(
     private val leftIconResId: Int,
     private val message: String,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     /**
      * The changed argument is ignored. The value captured at construction, with bit 0 set, goes
-     * through updateChangedFlags.
+     * through a0_2.s.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        CustomSnackbar(snackbarHostState, onDismiss, leftIconResId, message, composer, RecomposeScopeCalls.updateChangedFlags(this.changed or 1))
+    override fun invoke(composer: l_2, changed: Int) {
+        CustomSnackbar(snackbarHostState, onDismiss, leftIconResId, message, composer, a0_2.s(this.changed or 1))
     }
 }

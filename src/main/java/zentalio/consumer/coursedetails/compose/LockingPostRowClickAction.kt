@@ -1,12 +1,12 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.f_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowClickAction(
-    private val styledText: AnnotatedString,
+    private val styledText: f_2,
     private val clickableAnnotation: String,
     private val onLockingPostClicked: (Long, Long, PostType, PublishedState) -> Unit,
     private val lockingPost: LockingPost
@@ -16,10 +16,10 @@ internal class LockingPostRowClickAction(
      * when D1() returns non-null, and it gets the target product, post, type and state.
      */
     override fun invoke() {
-        styledText.getStringAnnotations(
-            clickableAnnotation,
+        styledText.c(
             0,
-            styledText.length
+            styledText.length,
+            clickableAnnotation
         ).D1()?.let {
             onLockingPostClicked(
                 lockingPost.targetProductId, lockingPost.targetPostId, lockingPost.targetPostType,

@@ -1,32 +1,33 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
 
-internal class LockingPostRowPreview1Content(private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(this.changed or 1)
-        composer as Composer
-        composer.startRestartGroup(1983560790)
+internal class LockingPostRowPreview1Content(private val changed: Int) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, changed: Int) {
+        val updatedChanged = a0_2.s(this.changed or 1)
+        composer as p_2
+        composer.X(1983560790)
 
-        // Shows a fixed sample post. It is drawn unless updatedChanged is 0 and skipping holds.
-        if (updatedChanged != 0 || !composer.skipping) {
+        // Shows a fixed sample post. It is drawn unless updatedChanged is 0 and y() holds.
+        if (updatedChanged != 0 || !composer.y()) {
             LockingPostRowPreview(
                 LockingPost("Some Title", 2L, 1L, PostType.VIDEO, PublishedState.PUBLISHED),
                 composer, 0
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.P()
         }
-        // When endRestartGroup() returns a scope, its updateScope gets a new instance carrying updatedChanged. With null,
+        // When s() returns a scope, its d gets a new instance carrying updatedChanged. With null,
         // nothing is kept.
-        val scope: ScopeUpdateScope? = composer.endRestartGroup()
+        val scope: e2_2? = composer.s()
         if (scope != null) {
-            scope.updateScope(LockingPostRowPreview1Content(updatedChanged))
+            scope.d = LockingPostRowPreview1Content(updatedChanged)
         }
     }
 }

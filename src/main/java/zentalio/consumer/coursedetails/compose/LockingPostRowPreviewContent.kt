@@ -1,15 +1,16 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowPreviewContent(
     private val lockingPost: LockingPost,
     private val dirty: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) == 0x2 && (composer as Composer).skipping) {
-            composer.skipToGroupEnd()
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, changed: Int) {
+        if ((changed and 0xB) == 0x2 && (composer as p_2).y()) {
+            composer.P()
         } else {
             // Clicks do nothing here. The post's bits of dirty are kept and 0x30 is added, so
             // dirty 0x6 gives 0x36.

@@ -1,17 +1,17 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowPreviewUpdate(
     private val lockingPost: LockingPost,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     /**
      * Uses the stored changed with bit 0 set. The invoke argument is unused.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        LockingPostRowPreview(lockingPost, composer, RecomposeScopeCalls.updateChangedFlags(this.changed or 1))
+    override fun invoke(composer: l_2, changed: Int) {
+        LockingPostRowPreview(lockingPost, composer, a0_2.s(this.changed or 1))
     }
 }

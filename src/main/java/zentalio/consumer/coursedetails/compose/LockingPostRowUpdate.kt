@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
@@ -10,12 +10,12 @@ internal class LockingPostRowUpdate(
     private val lockingPost: LockingPost,
     private val onLockingPostClicked: (Long, Long, PostType, PublishedState) -> Unit,
     private val changed: Int
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     /**
      * Reruns LockingPostRow with the same post and callback. The stored changed value with bit 0
      * set replaces the passed one.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        LockingPostRow(lockingPost, onLockingPostClicked, composer, RecomposeScopeCalls.updateChangedFlags(this.changed or 1))
+    override fun invoke(composer: l_2, changed: Int) {
+        LockingPostRow(lockingPost, onLockingPostClicked, composer, a0_2.s(this.changed or 1))
     }
 }

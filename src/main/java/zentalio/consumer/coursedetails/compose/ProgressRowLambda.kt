@@ -1,17 +1,17 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import zentalio.consumer.common.domain.LessonProgress
 
 internal class ProgressRowLambda internal constructor(
     private val progress: LessonProgress,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
+) : Function2<l_2, Int, Unit> {
     /**
      * Forwards the captured progress and ignores changedFlags. Bit 0 of changed is forced on.
      */
-    override fun invoke(composer: Composer, changedFlags: Int) {
-        ProgressRow(progress, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+    override fun invoke(composer: l_2, changedFlags: Int) {
+        ProgressRow(progress, composer, a0_2.s(changed or 1))
     }
 }

@@ -12,7 +12,7 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsMapper
 import zentalio.consumer.lessondetails.domain.LessonProgressUseCase
 import zentalio.consumer.lessondetails.domain.LessonThumbnailIconUseCase
 import zentalio.consumer.lessondetails.domain.TestPostFactory
-import zentalio.consumer.common.resource.ResourceProvider
+import util.ResourceProvider
 import util.UriUseCase
 
 /**

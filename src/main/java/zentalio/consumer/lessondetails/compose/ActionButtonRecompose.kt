@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import functions.OneArgFunction
 import functions.TwoArgFunction
 
@@ -11,12 +11,12 @@ class ActionButtonRecompose(
   private val checkedIconResId: Int,
   private val uncheckedIconResId: Int,
   private val changed: Int
-) : TwoArgFunction<Composer, Int, Unit> {
+) : TwoArgFunction<l_2, Int, Unit> {
   /**
    * The flags argument is ignored. ActionButton is rerun with the arguments and the changed value
    * captured at construction.
    */
-  override fun invoke(composer: Composer, flags: Int) {
-    ActionButton(isChecked, onCheckedChange, checkedIconResId, uncheckedIconResId, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+  override fun invoke(composer: l_2, flags: Int) {
+    ActionButton(isChecked, onCheckedChange, checkedIconResId, uncheckedIconResId, composer, a0_2.s(changed or 1))
   }
 }

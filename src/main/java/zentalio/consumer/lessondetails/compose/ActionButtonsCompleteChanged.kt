@@ -5,21 +5,21 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.m1_2
 import functions.OneArgFunction
 import haptics.VibrationAttributesHelper
 
 class ActionButtonsCompleteChanged(
   private val onCompleteCheckedChange: OneArgFunction<Boolean, Unit>,
   private val context: Context,
-  private val isCompleteChecked: MutableState<Boolean>
+  private val isCompleteChecked: m1_2<Boolean>
 ) : OneArgFunction<Boolean, Unit> {
   /**
    * Local state is written before the callback, so the button reflects the new value even if the
    * callback is slow. Unchecking gives no haptic feedback.
    */
   override fun invoke(checked: Boolean) {
-    isCompleteChecked.value = checked
+    isCompleteChecked.setValue(checked)
     onCompleteCheckedChange.invoke(checked)
     if (checked) {
       // Short haptic feedback when the lesson gets marked complete

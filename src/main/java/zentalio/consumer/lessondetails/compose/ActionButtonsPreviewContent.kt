@@ -1,19 +1,20 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewContent(
   private val isComplete: Boolean,
   private val isFavorite: Boolean,
   private val dirty: Int
-) : TwoArgFunction<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, flags: Int) {
+) : TwoArgFunction<l_2, Int, Unit> {
+  override fun invoke(composer: l_2, flags: Int) {
     // Content is skipped only when the masked flags equal 2 and the composer allows skipping.
     if ((flags and 11) == 2) {
-      val composerImpl = composer as Composer
-      if (composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+      val composerImpl = composer as p_2
+      if (composerImpl.y()) {
+        composerImpl.P()
         return
       }
     }

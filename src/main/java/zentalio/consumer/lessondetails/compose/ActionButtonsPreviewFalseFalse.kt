@@ -1,29 +1,30 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewFalseFalse(
   private val changed: Int
-) : TwoArgFunction<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, flags: Int) {
-    val changedValue = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-    val composerImpl = composer as Composer
+) : TwoArgFunction<l_2, Int, Unit> {
+  override fun invoke(composer: l_2, flags: Int) {
+    val changedValue = a0_2.s(changed or 1)
+    val composerImpl = composer as p_2
     // Each preview variant opens its group with a distinct key.
-    composerImpl.startRestartGroup(167640446)
+    composerImpl.X(167640446)
     // Skips when nothing changed and the composer allows skipping
-    if (changedValue != 0 || !composerImpl.skipping) {
+    if (changedValue != 0 || !composerImpl.y()) {
       // The arguments are constants, so the same flags value 54 is passed on every run.
       ActionButtonsPreview(false, false, composer, 54)
     } else {
-      composerImpl.skipToGroupEnd()
+      composerImpl.P()
     }
     // Stores a fresh instance carrying changedValue so the scope can rerun this preview. When
     // there is no scope, nothing is stored.
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
-      scope.updateScope(ActionButtonsPreviewFalseFalse(changedValue))
+      scope.d = ActionButtonsPreviewFalseFalse(changedValue)
     }
   }
 }

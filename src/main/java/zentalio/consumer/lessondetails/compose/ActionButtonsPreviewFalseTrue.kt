@@ -1,27 +1,28 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import functions.TwoArgFunction
 
 class ActionButtonsPreviewFalseTrue(
   private val changed: Int
-) : TwoArgFunction<Composer, Int, Unit> {
-  override fun invoke(composer: Composer, flags: Int) {
-    val changedValue = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-    val composerImpl = composer as Composer
+) : TwoArgFunction<l_2, Int, Unit> {
+  override fun invoke(composer: l_2, flags: Int) {
+    val changedValue = a0_2.s(changed or 1)
+    val composerImpl = composer as p_2
     // The key differs from the other preview variants so their groups stay apart.
-    composerImpl.startRestartGroup(-2080538919)
+    composerImpl.X(-2080538919)
     // Skips when nothing changed and the composer allows skipping
-    if (changedValue != 0 || !composerImpl.skipping) {
+    if (changedValue != 0 || !composerImpl.y()) {
       ActionButtonsPreview(false, true, composer, 54)
     } else {
-      composerImpl.skipToGroupEnd()
+      composerImpl.P()
     }
     // Stores a fresh instance for reruns. When there is no scope, nothing is stored.
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
-      scope.updateScope(ActionButtonsPreviewFalseTrue(changedValue))
+      scope.d = ActionButtonsPreviewFalseTrue(changedValue)
     }
   }
 }

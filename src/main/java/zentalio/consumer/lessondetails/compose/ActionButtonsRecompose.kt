@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import functions.OneArgFunction
 import functions.TwoArgFunction
 
@@ -11,11 +11,11 @@ class ActionButtonsRecompose(
   private val isFavorite: Boolean,
   private val onFavoriteCheckedChange: OneArgFunction<Boolean, Unit>,
   private val changed: Int
-) : TwoArgFunction<Composer, Int, Unit> {
+) : TwoArgFunction<l_2, Int, Unit> {
   /**
    * The flags argument is ignored. The captured arguments and changed value are reused.
    */
-  override fun invoke(composer: Composer, flags: Int) {
-    ActionButtons(isComplete, onCompleteCheckedChange, isFavorite, onFavoriteCheckedChange, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+  override fun invoke(composer: l_2, flags: Int) {
+    ActionButtons(isComplete, onCompleteCheckedChange, isFavorite, onFavoriteCheckedChange, composer, a0_2.s(changed or 1))
   }
 }

@@ -1,23 +1,24 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 internal class BeginButtonPreview0Lambda(
     private val changed: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        val changed2 = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1667609480)
-        // The preview runs when changed2 is nonzero or skipping is false. Otherwise only skipToGroupEnd() runs. The
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, force: Int) {
+        val changed2 = a0_2.s(changed or 1)
+        val composerImpl = composer as p_2
+        composerImpl.X(-1667609480)
+        // The preview runs when changed2 is nonzero or y() is false. Otherwise only P() runs. The
         // element is always 0.
-        if (changed2 != 0 || !composerImpl.skipping) {
+        if (changed2 != 0 || !composerImpl.y()) {
             LessonDetailsComposables.beginButtonPreview(0, composerImpl, 6)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.P()
         }
         // Lets the restart scope run this preview again
-        composerImpl.endRestartGroup()?.updateScope(BeginButtonPreview0Lambda(changed2))
+        composerImpl.s()?.d = BeginButtonPreview0Lambda(changed2)
     }
 }

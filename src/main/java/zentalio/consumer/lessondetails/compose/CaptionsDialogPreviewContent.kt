@@ -1,14 +1,15 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.lessondetails.DialogClickActions
 
-internal class CaptionsDialogPreviewContent(private val domain: CaptionsDialogDomain) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        if ((force and 0xb) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+internal class CaptionsDialogPreviewContent(private val domain: CaptionsDialogDomain) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, force: Int) {
+        if ((force and 0xb) == 2 && (composer as p_2).y()) {
+            (composer as p_2).P()
         } else {
             // New DialogClickActions are made on each run, with changed flags fixed at 8.
             LessonDetailsComposables.captionsDialog(domain, DialogClickActions(), composer, 8)

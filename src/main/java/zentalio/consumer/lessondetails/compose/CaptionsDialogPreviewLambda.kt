@@ -1,20 +1,21 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 internal class CaptionsDialogPreviewLambda(
     private val changed: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        val changed2 = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1604696680)
-        if (changed2 != 0 || !composerImpl.skipping) {
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, force: Int) {
+        val changed2 = a0_2.s(changed or 1)
+        val composerImpl = composer as p_2
+        composerImpl.X(-1604696680)
+        if (changed2 != 0 || !composerImpl.y()) {
             val items = listOf("Item 1", "Item 2", "Another Item", "Last Item")
             // Index 1 picks "Item 2", so the selected value is one of the listed items.
             val selectedItem = items[1]
@@ -22,15 +23,15 @@ internal class CaptionsDialogPreviewLambda(
             val domain = CaptionsDialogDomain(selectedItem, "Dialog Title", items)
             AppTheme(
                 false,
-                composableLambda(composerImpl, -1250073630, true, CaptionsDialogPreviewContent(domain)),
+                b_2.b(composerImpl, -1250073630, CaptionsDialogPreviewContent(domain)),
                 composerImpl,
                 48,
                 1
             )
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.P()
         }
         // Lets the restart scope run this preview again
-        composerImpl.endRestartGroup()?.updateScope(CaptionsDialogPreviewLambda(changed2))
+        composerImpl.s()?.d = CaptionsDialogPreviewLambda(changed2)
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.material.SnackbarData as h4_2
-import androidx.compose.runtime.Composer
+import androidx.compose.material.h4_2
+import androidx.compose.runtime.l_2
 import kotlin.jvm.internal.Lambda
 
 internal class CustomSnackbarHostContent(
@@ -9,11 +9,11 @@ internal class CustomSnackbarHostContent(
     private val leftIconResId: Int,
     private val message: String,
     private val dirty: Int,
-) : Lambda<Unit>(3), (h4_2, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (h4_2, l_2, Int) -> Unit {
 
     override fun invoke(
         snackbarData: h4_2,
-        composer: Composer,
+        composer: l_2,
         it: Int
     ) {
         // Shifts dirty down three bits and keeps only masks 14, 112 and 896. For example, dirty

@@ -1,7 +1,8 @@
 package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -11,8 +12,10 @@ import kotlin.jvm.internal.Lambda
 // Preview content for a dripped lesson: sample availability date shown in italics.
 internal class DrippedLessonContent(private val changed: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
+        val updatedChanged = updateChangedFlags(changed or 1)
+        // Requires the concrete ComposerImpl; any other Composer implementation fails here with
+        // ClassCastException.
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1614887266)
         if (updatedChanged == 0 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()

@@ -1,26 +1,27 @@
 package zentalio.consumer.lessondetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.common.ui.image.ImageResources
 import kotlin.jvm.internal.Lambda
 
 internal class HeaderImagePreview1Lambda(
     private val changed: Int,
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (l_2, Int) -> Unit {
 
-    override fun invoke(composer: Composer, i: Int) {
-        val changed = RecomposeScopeCalls.updateChangedFlags(this.changed or 1)
+    override fun invoke(composer: l_2, i: Int) {
+        val changed = a0_2.s(this.changed or 1)
         // This matches HeaderImagePreview0Lambda except for the dark placeholder and the key
-        // passed to startRestartGroup.
+        // passed to X.
         val url = ImageResources.placeholderDark
 
-        val composer2 = composer as Composer
-        composer2.startRestartGroup(1250996889)
-        // The preview is skipped only when changed is zero and composer2.skipping is true.
+        val composer2 = composer as p_2
+        composer2.X(1250996889)
+        // The preview is skipped only when changed is zero and composer2.y() is true.
         // headerImagePreview always receives 0.
-        if (changed == 0 && composer2.skipping) {
-            composer2.skipToGroupEnd()
+        if (changed == 0 && composer2.y()) {
+            composer2.P()
         } else {
             headerImagePreview(
                 url = url,
@@ -29,6 +30,6 @@ internal class HeaderImagePreview1Lambda(
             )
         }
         // Register the block that re-runs this scope on recomposition
-        composer2.endRestartGroup()?.updateScope(HeaderImagePreview1Lambda(changed))
+        composer2.s()?.d = HeaderImagePreview1Lambda(changed)
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
 
 internal class LessonDetailsBodyMiddleSectionContent(
@@ -18,6 +18,6 @@ internal class LessonDetailsBodyMiddleSectionContent(
             lessonDetails = lessonDetails,
             screenNavigationRef = screenNavigationRef,
             composer = composer,
-            changed = RecomposeScopeCalls.updateChangedFlags(changedFlags or 1)
+            changed = a0_2.s(changedFlags or 1)
         )
 }

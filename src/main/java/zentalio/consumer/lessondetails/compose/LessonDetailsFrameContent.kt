@@ -1,18 +1,19 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package zentalio.consumer.lessondetails.compose
 
 import alignment.Alignments
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.h2_2
+import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.updaterSet
-import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e_2
+import androidx.compose.ui.j_2
+import androidx.compose.ui.node.f_2
 import zentalio.consumer.lessondetails.LessonEvents
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.verticalScroll
 internal class LessonDetailsFrameContent constructor(
     private val lessonDetails: LessonDetailsDomain,
     private val lessonEvents: LessonEvents,
@@ -22,76 +23,77 @@ internal class LessonDetailsFrameContent constructor(
 
     override fun invoke(paddingValues: PaddingValues, composer: Composer?, changed: Int) {
         // Only bits 0, 4 and 6 of changed are tested. The early return is possible only when bit 4
-        // is the only one of those set, as with changed = 0x10, and skipping returns true.
+        // is the only one of those set, as with changed = 0x10, and y() returns true.
         if ((changed and 0x51) == 16) {
-            val skippingComposer = composer as Composer
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
+            val skippingComposer = composer as ComposerImpl
+            if (skippingComposer.y()) {
+                skippingComposer.P()
                 return
             }
         }
 
         // leave room below the content for the begin button footer
         val footerHeight = if (lessonDetails.beginButton != null) 80f else 0f
-        val modifierCompanion = androidx.compose.ui.Modifier
-        val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
-        val boxMeasurePolicy = androidx.compose.foundation.layout.LayoutCalls.boxMeasurePolicy(Alignments.topStart, false)
-        val composerImpl = composer as Composer
-        val boxKeyHash = composerImpl.compoundKeyHash
-        val boxLocalMap = composerImpl.currentCompositionLocalMap
-        val boxModifier = ComposeUiNodeCalls.materializeModifier(composer, fillMaxSize)
-        val nodeConstructor = ComposeUiNodeCalls.constructor()
-        val isApplierValid = composerImpl.applier is Applier
+        val modifierCompanion = androidx.compose.ui.l_2.c
+        val fillMaxSize: FillElement = h2_2.c
+        val boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.topStart, false)
+        val composerImpl = composer as ComposerImpl
+        val boxKeyHash = composerImpl.P
+        val boxLocalMap = composerImpl.m()
+        val boxModifier = j_2.e(composer, fillMaxSize)
+        val nodeConstructor = f_2.b
+        val isApplierValid = composerImpl.a_2 is e_2
         // This result is computed once and checked again before each of the three blocks below.
         // When the applier is not an e_2, nothing is emitted and a NullPointerException is thrown.
         if (!isApplierValid) {
             com.bumptech.glide.d_2.K()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy()
-        updaterSet(composer, boxMeasurePolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals()
-        updaterSet(composer, boxLocalMap, setLocalMap)
-        val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash()
-        // The key hash is written when inserting is set, or when rememberedValue() differs from the hash read before
+        val setMeasurePolicy = f_2.g
+        a0_2.q(composer, boxMeasurePolicy, setMeasurePolicy)
+        val setLocalMap = f_2.f
+        a0_2.q(composer, boxLocalMap, setLocalMap)
+        val setCompositeKeyHash = f_2.j
+        // The key hash is written when O is set, or when K() differs from the hash read before
         // this block was opened.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+        if (composerImpl.O || composerImpl.K() != boxKeyHash) {
             android.support.v4.media.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
         }
-        val setModifier = ComposeUiNodeCalls.setModifier()
-        updaterSet(composer, boxModifier, setModifier)
+        val setModifier = f_2.d
+        a0_2.q(composer, boxModifier, setModifier)
+        val boxScope = androidx.compose.foundation.layout.s_2.a
 
         // The bottom padding equals footerHeight. With a begin button the column leaves 80 free
         // below its content, and without one the padding is 0.
-        val columnModifier = androidx.compose.foundation.layout.padding(fillMaxSize, 0.0f, 0.0f, 0.0f, footerHeight)
-        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+        val columnModifier = androidx.compose.foundation.layout.b_2.z(fillMaxSize, 0.0f, 0.0f, 0.0f, footerHeight, 7)
+        val verticalArrangement = androidx.compose.foundation.layout.l_2.c
         val horizontalAlignment = Alignments.start
-        val columnMeasurePolicy = androidx.compose.foundation.layout.LayoutCalls.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-        val columnKeyHash = composerImpl.compoundKeyHash
-        val columnLocalMap = composerImpl.currentCompositionLocalMap
-        val columnNodeModifier = ComposeUiNodeCalls.materializeModifier(composer, columnModifier)
+        val columnMeasurePolicy = v.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val columnKeyHash = composerImpl.P
+        val columnLocalMap = composerImpl.m()
+        val columnNodeModifier = j_2.e(composer, columnModifier)
         if (!isApplierValid) {
             com.bumptech.glide.d_2.K()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        updaterSet(composer, columnMeasurePolicy, setMeasurePolicy)
-        updaterSet(composer, columnLocalMap, setLocalMap)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+        a0_2.q(composer, columnMeasurePolicy, setMeasurePolicy)
+        a0_2.q(composer, columnLocalMap, setLocalMap)
+        if (composerImpl.O || composerImpl.K() != columnKeyHash) {
             android.support.v4.media.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
         }
-        updaterSet(composer, columnNodeModifier, setModifier)
+        a0_2.q(composer, columnNodeModifier, setModifier)
 
         // media header
         val mediaHeader = lessonDetails.mediaHeader
@@ -107,27 +109,27 @@ internal class LessonDetailsFrameContent constructor(
         )
 
         // content
-        val scrollModifier = fillMaxSize.verticalScroll(androidx.compose.foundation.FoundationCalls.rememberScrollState(composer))
-        val scrollMeasurePolicy = androidx.compose.foundation.layout.LayoutCalls.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-        val scrollKeyHash = composerImpl.compoundKeyHash
-        val scrollLocalMap = composerImpl.currentCompositionLocalMap
-        val scrollNodeModifier = ComposeUiNodeCalls.materializeModifier(composer, scrollModifier)
+        val scrollModifier = androidx.compose.foundation.g_2.t(fillMaxSize, androidx.compose.foundation.g_2.q(composer))
+        val scrollMeasurePolicy = v.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val scrollKeyHash = composerImpl.P
+        val scrollLocalMap = composerImpl.m()
+        val scrollNodeModifier = j_2.e(composer, scrollModifier)
         if (!isApplierValid) {
             com.bumptech.glide.d_2.K()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeConstructor)
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        updaterSet(composer, scrollMeasurePolicy, setMeasurePolicy)
-        updaterSet(composer, scrollLocalMap, setLocalMap)
-        if (composerImpl.inserting || composerImpl.rememberedValue() != scrollKeyHash) {
+        a0_2.q(composer, scrollMeasurePolicy, setMeasurePolicy)
+        a0_2.q(composer, scrollLocalMap, setLocalMap)
+        if (composerImpl.O || composerImpl.K() != scrollKeyHash) {
             android.support.v4.media.c_2.y(scrollKeyHash, composerImpl, scrollKeyHash, setCompositeKeyHash)
         }
-        updaterSet(composer, scrollNodeModifier, setModifier)
+        a0_2.q(composer, scrollNodeModifier, setModifier)
 
         // top section
         lessonDetailsBodyTopSection(
@@ -152,11 +154,11 @@ internal class LessonDetailsFrameContent constructor(
             composer = composer,
             changed = sectionChanged
         )
-        // The footer is emitted after these two calls and before the final endNode(). Keep that
+        // The footer is emitted after these two calls and before the final q(true). Keep that
         // order when moving blocks.
-        composerImpl.endNode()
-        composerImpl.endNode()
-        composerImpl.startReplaceGroup(-1397373399)
+        composerImpl.q(true)
+        composerImpl.q(true)
+        composerImpl.W(-1397373399)
 
         // footer
         val button = lessonDetails.beginButton
@@ -167,12 +169,12 @@ internal class LessonDetailsFrameContent constructor(
             beginButton(
                 lessonEvents = lessonEvents,
                 beginButton = button,
-                modifier = androidx.compose.foundation.layout.BoxScopes.align(modifierCompanion, Alignments.bottomCenter),
+                modifier = boxScope.b(modifierCompanion, Alignments.bottomCenter),
                 composer = composer,
                 changed = changedFlags shr 6 and 0b1110
             )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
+        composerImpl.q(false)
+        composerImpl.q(true)
     }
 }

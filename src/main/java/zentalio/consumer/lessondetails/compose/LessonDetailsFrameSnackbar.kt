@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import zentalio.consumer.lessondetails.SnackBarDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,11 +14,11 @@ internal class LessonDetailsFrameSnackbar(
 ) : (SnackbarHostState, Composer?, Int) -> Unit {
     override fun invoke(hostState: SnackbarHostState, composer: Composer?, changed: Int) {
         // Only bits 0, 4 and 6 of changed are tested. The early return is possible only when bit 4
-        // alone among them is set and skipping returns true.
+        // alone among them is set and y() returns true.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.y()) {
+                composerImpl.P()
                 return
             }
         }

@@ -20,7 +20,7 @@ internal class LessonDetailsPublishedDownloadsClick(
         val downloads = state.lessonDetails.downloads
         // With no current domain data the tap is dropped: nothing is logged or sent.
         viewModel.currentDomainData()?.let { data ->
-            val siteId = viewModel.siteIdUseCase.getSiteId()
+            val siteId = viewModel.siteIdUseCase.execute()
             val analytics = viewModel.analytics
             val bundle = analytics.createBundle(siteId, data.postId, data.postType, data.productId)
             analytics.tracker.logEvent(Event.USER_TAPPED_DOWNLOADS, bundle)

@@ -1,9 +1,8 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -12,13 +11,15 @@ import com.kj62180.app2.R
 import zentalio.consumer.lessondetails.preview.LessonPreviewMapper
 import zentalio.consumer.lessondetails.preview.PreviewPostDefaults
 import kotlin.jvm.internal.Lambda
-import zentalio.consumer.common.resource.ResourceProvider
+import resources.ResourceProvider
 
 // Preview content for a locked lesson: names the lesson to complete first, in italics.
 internal class LockedLessonContent(private val changed: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
+        val updatedChanged = updateChangedFlags(changed or 1)
+        // Requires the concrete ComposerImpl; any other Composer implementation fails here with
+        // ClassCastException.
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1206378958)
         if (updatedChanged == 0 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()

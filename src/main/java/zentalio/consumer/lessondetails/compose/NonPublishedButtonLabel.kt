@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.theme.AppTextStyle
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.unit.sp
 
 // Button label content: renders the button text in white.
 internal class NonPublishedButtonLabel(
@@ -25,7 +24,7 @@ internal class NonPublishedButtonLabel(
                 buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppTextStyle(
                     null,
-                    16.sp,
+                    androidx.compose.ui.semantics.k_2.r(16),
                     0,
                     TextColor.White,
                     null,

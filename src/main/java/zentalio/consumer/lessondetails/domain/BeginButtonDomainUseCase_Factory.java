@@ -1,8 +1,8 @@
 package zentalio.consumer.lessondetails.domain;
 
-import zentalio.consumer.common.resource.ResourceProvider;
+import core.ResourceProvider;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for BeginButtonDomainUseCase. The ResourceProvider is pulled from its provider

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class DownloadDomainUseCase_Factory implements Factory<DownloadDomainUseCase> {
     private final Provider<DownloadIconUseCase> downloadIconUseCaseProvider;

@@ -1,9 +1,9 @@
 package zentalio.consumer.lessondetails.domain;
 
-import zentalio.consumer.common.resource.ResourceProvider;
+import core.ResourceProvider;
 import coursedetails.model.DrippedDateFormatter;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class LessonDetailsDomainUseCase_Factory implements Factory<LessonDetailsDomain2> {
     private final Provider<BeginButtonDomainUseCase> beginButtonDomainUseCaseProvider;

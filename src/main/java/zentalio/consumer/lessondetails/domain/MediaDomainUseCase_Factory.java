@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase;
 
 public final class MediaDomainUseCase_Factory implements Factory<MediaDomainUseCase> {

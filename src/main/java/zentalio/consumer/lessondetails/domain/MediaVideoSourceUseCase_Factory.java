@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.UriUseCase;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideoSourceUseCase> {

@@ -1,6 +1,6 @@
 package zentalio.consumer.moduledetails.compose
 
-import zentalio.consumer.common.resource.ResourceProvider
+import ab.ResourceProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import zentalio.consumer.common.domain.ReadMoreConfig

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewProvider
 import zentalio.consumer.moduledetails.preview.TestModuleData
-import zentalio.consumer.common.resource.ResourceProvider
+import resources.ResourceProvider
 
 private class ModuleLessonRowPreviewContent(
 

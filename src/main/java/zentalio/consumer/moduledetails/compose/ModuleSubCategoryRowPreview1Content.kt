@@ -1,28 +1,29 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 internal class ModuleSubCategoryRowPreview1Content(
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, flags: Int) {
         // This shadows the flags parameter. The branch uses the captured changed with bit 0 set,
         // and that value seeds the next instance.
-        val flags = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-783986851)
+        val flags = a0_2.s(changed or 1)
+        val composerImpl = composer as p_2
+        composerImpl.X(-783986851)
 
-        if (flags == 0 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if (flags == 0 && composerImpl.y()) {
+            composerImpl.P()
         } else {
             ModuleSubCategoryRowPreview(
                 1, composerImpl, 6
             )
         }
 
-        composerImpl.endRestartGroup()?.let {
-            it.updateScope(ModuleSubCategoryRowPreview1Content(flags))
+        composerImpl.s()?.let {
+            it.d = ModuleSubCategoryRowPreview1Content(flags)
         }
     }
 }

@@ -1,27 +1,28 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 internal class ModuleSubCategoryRowPreview4Content(
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, flags: Int) {
         // This local hides the flags parameter. The captured changed with bit 0 set drives the
         // branch and is handed to the next instance.
-        val flags = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(474563642)
+        val flags = a0_2.s(changed or 1)
+        val composerImpl = composer as p_2
+        composerImpl.X(474563642)
 
-        if (flags == 0 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if (flags == 0 && composerImpl.y()) {
+            composerImpl.P()
         } else {
             ModuleSubCategoryRowPreview(
                 4, composerImpl, 6
             )
         }
-        composerImpl.endRestartGroup()?.let {
-            it.updateScope(ModuleSubCategoryRowPreview4Content(flags))
+        composerImpl.s()?.let {
+            it.d = ModuleSubCategoryRowPreview4Content(flags)
         }
     }
 }

@@ -1,27 +1,28 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 
 internal class ModuleSubCategoryRowPreview5Content(
     private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
+) : (l_2, Int) -> Unit {
+    override fun invoke(composer: l_2, flags: Int) {
         // The flags parameter is shadowed. Captured changed with bit 0 set decides the branch
         // below and becomes the next instance's changed value.
-        val flags = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(894080473)
+        val flags = a0_2.s(changed or 1)
+        val composerImpl = composer as p_2
+        composerImpl.X(894080473)
 
-        if (flags == 0 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if (flags == 0 && composerImpl.y()) {
+            composerImpl.P()
         } else {
             ModuleSubCategoryRowPreview(
                 5, composerImpl, 6
             )
         }
-        composerImpl.endRestartGroup()?.let {
-            it.updateScope(ModuleSubCategoryRowPreview5Content(flags))
+        composerImpl.s()?.let {
+            it.d = ModuleSubCategoryRowPreview5Content(flags)
         }
     }
 }

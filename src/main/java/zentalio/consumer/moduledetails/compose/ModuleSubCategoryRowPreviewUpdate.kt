@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 /**
  * Restart block for ModuleSubCategoryRowPreview: recomposes the preview for the
@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeCalls
 internal class ModuleSubCategoryRowPreviewUpdate(
     private val element: Long,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     /**
      * The flags argument is unused; the captured changed with bit 0 set (0b0100 becomes 0b0101) is
      * passed on.
      */
-    override fun invoke(composer: Composer, flags: Int) {
-        ModuleSubCategoryRowPreview(element, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+    override fun invoke(composer: l_2, flags: Int) {
+        ModuleSubCategoryRowPreview(element, composer, a0_2.s(changed or 1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 import app.lessondetails.mapping.ModuleDetailsDomain
 
@@ -13,12 +13,12 @@ internal class ModuleSubCategoryRowUpdate(
     private val domain: ModuleDetailsDomain,
     private val events: FavoriteRemovalListener,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     /**
      * The incoming flags are unused; the captured changed value with bit 0 forced on (0b0110
      * becomes 0b0111) is passed instead.
      */
-    override fun invoke(composer: Composer, flags: Int) {
-        ModuleSubCategoryRow(domain, events, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
+    override fun invoke(composer: l_2, flags: Int) {
+        ModuleSubCategoryRow(domain, events, composer, a0_2.s(changed or 1))
     }
 }

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Runs after a comment menu action. actionType 0 reports the comment and any other value deletes
@@ -97,7 +97,7 @@ public final class CommentActionCallback implements TaskCompleteListener {
                         CommunityCommentAdapter commentAdapter = deleteFragment.getCommentsAdapter();
                         List items = commentAdapter.items;
                         // Bounds are checked against items before removing the row.
-                        if (CollectionUtils.isValidIndex(items, index)) {
+                        if (CollectionUtils.isIndexValid(items, index)) {
                             // The row is removed from items first, then onItemRemoved runs, then
                             // notifyItemRemoved, so the RecyclerView sees the new size.
                             commentAdapter.items.remove(index);

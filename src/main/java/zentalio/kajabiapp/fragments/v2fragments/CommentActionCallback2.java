@@ -29,7 +29,7 @@ public final class CommentActionCallback2 implements TaskCompleteListener {
 			case 0:
 			{
 				int arrabrbb = ParentFeedFragment.COMPANION_MARKER;
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				td.d_2.y(fragment, "this$0");
 				AnalyticsEvents.trackCommunityCommentEventWithOrigin(fragment.analyticsSource, "user_deleted_comment", comment, fragment.getOrigin());
 				// Site and product ids are set on the comment after the event is tracked and
 				// before removeComment receives it.
@@ -41,7 +41,7 @@ public final class CommentActionCallback2 implements TaskCompleteListener {
 			default:
 			{
 				int arrabrbb = ParentFeedFragment.COMPANION_MARKER;
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				td.d_2.y(fragment, "this$0");
 				AnalyticsEvents.trackCommunityCommentEventWithOrigin(fragment.analyticsSource, "user_reported_comment", comment, fragment.getOrigin());
 				CommunityFeedViewModel model = fragment.communityFeedViewModel;
 				TaskCompleteListener listener = fragment.getTaskListener();
@@ -49,7 +49,7 @@ public final class CommentActionCallback2 implements TaskCompleteListener {
 				// The report sends the current bearer token. Its result goes to the fragment's
 				// task listener, not back to this callback.
 				String token = AppConfig.current.bearerToken;
-				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "getBearerToken(...)");
+				td.d_2.x(token, "getBearerToken(...)");
 				model.reportComment(listener, token, comment);
 			}
 		}

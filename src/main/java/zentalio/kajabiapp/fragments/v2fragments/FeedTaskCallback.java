@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 import app.analytics.AnalyticsEvents;
-import listeners.ActivityHost;
-import listeners.FragmentCallbacks;
+import callbacks.ActivityHost;
+import callbacks.FragmentCallbacks;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -11,7 +11,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import rd.SharedViewModel;
+import viewmodel.SharedViewModel;
 
 /**
  * Routes feed item action result codes to a ParentFeedFragment. The kind chosen at construction
@@ -34,7 +34,7 @@ public final class FeedTaskCallback implements TaskCompleteListener {
 		switch (kind) {
 		case 0:
 		{
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+			td.d_2.y(fragment, "this$0");
 			switch (num) {
 			case 7477:
 				fragment.handleAction7477();
@@ -47,7 +47,7 @@ public final class FeedTaskCallback implements TaskCompleteListener {
 		break;
 		default:
 		{
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+			td.d_2.y(fragment, "this$0");
 			switch (num) {
 			case 7391:
 			{

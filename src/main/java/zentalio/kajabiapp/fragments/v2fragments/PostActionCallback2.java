@@ -34,13 +34,13 @@ public final class PostActionCallback2 implements TaskCompleteListener {
 			case 0:
 			{
 				int stringycrap = ParentFeedFragment.COMPANION_MARKER;
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				td.d_2.y(fragment, "this$0");
 				AnalyticsEvents.trackCommunityPostEventWithOrigin(fragment.analyticsSource, "user_reported_post", post, fragment.getOrigin());
 				CommunityFeedViewModel model = fragment.communityFeedViewModel;
 				TaskCompleteListener listener = fragment.getTaskListener();
 				int tokendontuse = MiscConstants.COMPANION_MARKER;
 				String token = AppConfig.current.bearerToken;
-				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "getBearerToken(...)");
+				td.d_2.x(token, "getBearerToken(...)");
 				// The report sends the current bearer token. Its result goes to the fragment's
 				// task listener, not back to this callback.
 				model.reportPost(listener, token, post);
@@ -49,7 +49,7 @@ public final class PostActionCallback2 implements TaskCompleteListener {
 			default:
 			{
 				int stringycrap = ParentFeedFragment.COMPANION_MARKER;
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				td.d_2.y(fragment, "this$0");
 				// Site and product ids are set before both the tracking call and removePost
 				// receive the post.
 				post.setSiteId(MiscConstants.getSiteId());

@@ -12,7 +12,7 @@ import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.networking.core.Resource;
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 /**
  * Merges one Comment resource into PostFragmentV1's list without a full reload where it can, and
@@ -99,7 +99,7 @@ public final class PostCommentObserver implements Observer {
                                         CommentsAdapter listAdapter = fragment.commentsAdapter;
                                         if (listAdapter != null) {
                                             List comments = listAdapter.comments;
-                                            if (comments != null && CollectionUtils.isValidIndex(comments, parentIndex)) {
+                                            if (comments != null && CollectionUtils.isIndexValid(comments, parentIndex)) {
                                                 parentComment = (Comment) comments.get(parentIndex);
                                             }
                                         }

@@ -19,14 +19,14 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
     public final void e() {
         int initialValue = PostFragmentV1.initialValue;
         PostFragmentV1 fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        td.d_2.y(fragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
             // The swipe indicator is stopped before the list is reset and reloaded.
             swipeRefreshLayout.setRefreshing(false);
             fragment.resetAndLoad(true);
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_swipe_refresh_layout");
+            td.d_2.f1("post_fragment_swipe_refresh_layout");
             throw null;
         }
     }
@@ -35,8 +35,8 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
     public final void m(NestedScrollView ov, int y) {
         int initialValue = PostFragmentV1.initialValue;
         PostFragmentV1 fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ov, "v");
+        td.d_2.y(fragment, "this$0");
+        td.d_2.y(ov, "v");
         // The threshold is 90% of the height gap between the viewport and its child. A 3000px
         // child in a 1000px view gives |(1000 - 3000) * 0.9| = 1800, so paging can start past y =
         // 1800.
@@ -46,7 +46,7 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
         if (y > scrollPercent && !fragment.hasMoreComments) {
             RecyclerView recyclerView = fragment.commentsRecyclerView;
             if (recyclerView == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
+                td.d_2.f1("post_fragment_data_comments_recyclerview");
                 throw null;
             }
             if (recyclerView.getLayoutManager() != null) {
@@ -56,7 +56,7 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
 
                     RecyclerView recyclerView2 = fragment.commentsRecyclerView;
                     if (recyclerView2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("post_fragment_data_comments_recyclerview");
+                        td.d_2.f1("post_fragment_data_comments_recyclerview");
                         throw null;
                     }
                     RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();

@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.j0_2
 import androidx.lifecycle.ViewModelProvider
-import zentalio.consumer.common.site.BearerTokenUseCase
+import auth.BearerTokenUseCase
+import com.datadog.android.core.internal.utils.a
 import com.google.gson.Gson
-import dagger.hilt.internal.GeneratedComponentManager
+import components.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import zentalio.kajabiapp.misc.ActivityComponent
 import zentalio.kajabiapp.misc.AppComponent
@@ -17,9 +18,10 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import kotlin.jvm.internal.l_2
 import hilt.injection.FragmentComponentManager
 import repository.SiteRepository
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import viewmodels.ViewModelFactories
+
 /** Hilt base of [SearchFragment]: gives it a component context and injects its dependencies on attach. */
-public abstract class HiltSearchFragment : Fragment(), GeneratedComponentManager<Any> {
+public abstract class HiltSearchFragment : j0_2(), GeneratedComponentManager<Any> {
     /**
      * Read outside componentLock in generatedComponent, so volatile keeps the double-checked
      * creation safe across threads.
@@ -44,7 +46,7 @@ public abstract class HiltSearchFragment : Fragment(), GeneratedComponentManager
     public final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper: FragmentContextWrapper? = contextWrapper
-        dagger.hilt.internal.Preconditions.checkState(
+        a.e(
             wrapper == null ||
                     FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
@@ -85,7 +87,7 @@ public abstract class HiltSearchFragment : Fragment(), GeneratedComponentManager
     }
 
     public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return ViewModelFactories.forFragment(
             this, super.getDefaultViewModelProviderFactory()
         )
     }

@@ -3,7 +3,6 @@ package zentalio.kajabiapp.fragments.v3fragments;
 import androidx.lifecycle.Observer;
 
 import common.Checks;
-import kotlin.jvm.internal.Intrinsics;
 import zentalio.kajabiapp.activities.CommsRunnable;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
@@ -22,7 +21,7 @@ public final class SearchCommsObserver implements Observer
      */
     @Override
     public final void onChanged(Object commsObj) {
-        Intrinsics.checkNotNullParameter(commsObj, "value");
+        Checks.checkNotNullParameter(commsObj, "value");
         FragmentCommsObject value = (FragmentCommsObject) commsObj;
         if (value.action == null) return;
 

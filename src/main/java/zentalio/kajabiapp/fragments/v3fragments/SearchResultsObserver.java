@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.Checks;
 import zentalio.kajabiapp.networking.core.Resource;
 
 public final class SearchResultsObserver implements Observer
@@ -19,7 +19,7 @@ public final class SearchResultsObserver implements Observer
     @Override
     public final void onChanged(Object commsObj) {
         Resource resource = (Resource) commsObj;
-        Intrinsics.checkNotNullParameter(resource, "value");
+        Checks.checkNotNullParameter(resource, "value");
         SearchFragment fragment = this.fragment;
         // Switches on the raw ordinal of the status enum
         switch (resource.status.ordinal()) {

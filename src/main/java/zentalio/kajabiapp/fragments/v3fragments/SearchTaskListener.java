@@ -7,7 +7,6 @@ import java.util.Arrays;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import common.Checks;
-import kotlin.jvm.internal.Intrinsics;
 import zentalio.consumer.host.HostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
@@ -16,7 +15,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import listeners.ActionListener;
 import listeners.FragmentCallbacks;
 import messaging.MessageHost;
-import zentalio.consumer.common.site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * One listener type serves two roles, selected by kind. The status argument carries the event
@@ -44,7 +43,7 @@ public final class SearchTaskListener implements TaskCompleteListener
         switch (kind) {
             case 0:
                 int defaultCount = SearchFragment.DEFAULT_COUNT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 // Search bar codes: 7374 logs a cancel and reschedules the search with the
                 // response text. 7375 schedules a search and hides the keyboard. 7376 hides the
                 // keyboard, resets the view model, shows null results and stops the small loading
@@ -67,12 +66,12 @@ public final class SearchTaskListener implements TaskCompleteListener
 
                 AnalyticsTracker analyticsTracker = fragment.analytics;
                 if (analyticsTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                    Checks.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 SiteIdUseCase siteIdUseCase = fragment.siteIdUseCase;
                 if (siteIdUseCase == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("siteIdUseCase");
+                    Checks.throwUninitializedPropertyAccessException("siteIdUseCase");
                     throw null;
                 }
                 String siteId = String.valueOf(siteIdUseCase.getSiteId());
@@ -88,7 +87,7 @@ public final class SearchTaskListener implements TaskCompleteListener
 
             default:
                 int defaultCount2 = SearchFragment.DEFAULT_COUNT;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 // Only 7353 is a result tap. Other codes and a null response do nothing.
                 if (status != 7353) return;
 
@@ -106,9 +105,9 @@ public final class SearchTaskListener implements TaskCompleteListener
                     MessageHost messageListener = fragment.secondaryListener;
                     if (messageListener != null) {
                         String string1 = fragment.getString(R.string.to_access_please_complete);
-                        Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
+                        Checks.checkNotNullExpressionValue(string1, "getString(...)");
                         String fullMessage = String.format(string1, Arrays.copyOf(new Object[]{publishedState.getTitle()}, 1));
-                        Intrinsics.checkNotNullExpressionValue(fullMessage, "format(...)");
+                        Checks.checkNotNullExpressionValue(fullMessage, "format(...)");
                         ((HostActivity) messageListener).showToast(fullMessage);
                         return;
                     }
@@ -118,9 +117,9 @@ public final class SearchTaskListener implements TaskCompleteListener
                     MessageHost messageListener2 = fragment.secondaryListener;
                     if (messageListener2 != null) {
                         String string2 = fragment.getString(R.string.will_be_available_on);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        Checks.checkNotNullExpressionValue(string2, "getString(...)");
                         String fullMessage2 = String.format(string2, Arrays.copyOf(new Object[]{publishedState.getTitle()}, 1));
-                        Intrinsics.checkNotNullExpressionValue(fullMessage2, "format(...)");
+                        Checks.checkNotNullExpressionValue(fullMessage2, "format(...)");
                         ((HostActivity) messageListener2).showToast(fullMessage2);
                         return;
                     }
@@ -132,7 +131,7 @@ public final class SearchTaskListener implements TaskCompleteListener
                     // listener may be absent.
                     AnalyticsTracker analytics = fragment.analytics;
                     if (analytics == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                        Checks.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     AnalyticsEvents.trackPostEvent(analytics, "user_tapped_productSearchResult", publishedState, "ProductSearch");

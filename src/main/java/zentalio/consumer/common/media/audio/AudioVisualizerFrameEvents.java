@@ -1,21 +1,21 @@
 package zentalio.consumer.common.media.audio;
 
-import kotlin.jvm.internal.Intrinsics;
+import td.d_2;
 
-import kotlin.jvm.functions.Function1;
+import functions.k_2;
 
 public final class AudioVisualizerFrameEvents {
 
-   public final Function1 onAudioPlayerManagerCreated;
+   public final k_2 onAudioPlayerManagerCreated;
 
-   public final Function1 onProgress;
+   public final k_2 onProgress;
 
-   public final Function1 onError;
+   public final k_2 onError;
 
-   public AudioVisualizerFrameEvents(Function1 onAudioPlayerManagerCreated, Function1 onProgress, Function1 onError) {
-      Intrinsics.checkNotNullParameter(onAudioPlayerManagerCreated, "onAudioPlayerManagerCreated");
-      Intrinsics.checkNotNullParameter(onProgress, "onProgress");
-      Intrinsics.checkNotNullParameter(onError, "onError");
+   public AudioVisualizerFrameEvents(k_2 onAudioPlayerManagerCreated, k_2 onProgress, k_2 onError) {
+      d_2.y(onAudioPlayerManagerCreated, "onAudioPlayerManagerCreated");
+      d_2.y(onProgress, "onProgress");
+      d_2.y(onError, "onError");
       this.onAudioPlayerManagerCreated = onAudioPlayerManagerCreated;
       this.onProgress = onProgress;
       this.onError = onError;
@@ -42,13 +42,13 @@ public final class AudioVisualizerFrameEvents {
          return false;
       }
       AudioVisualizerFrameEvents audioVisualizerFrameEvents = (AudioVisualizerFrameEvents) object;
-      if (!Intrinsics.areEqual(this.onAudioPlayerManagerCreated, audioVisualizerFrameEvents.onAudioPlayerManagerCreated)) {
+      if (!d_2.j(this.onAudioPlayerManagerCreated, audioVisualizerFrameEvents.onAudioPlayerManagerCreated)) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.onProgress, audioVisualizerFrameEvents.onProgress)) {
+      if (!d_2.j(this.onProgress, audioVisualizerFrameEvents.onProgress)) {
          return false;
       }
-      return Intrinsics.areEqual(this.onError, audioVisualizerFrameEvents.onError);
+      return d_2.j(this.onError, audioVisualizerFrameEvents.onError);
    }
 
    /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import files.VideoStat;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

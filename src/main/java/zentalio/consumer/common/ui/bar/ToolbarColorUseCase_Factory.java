@@ -4,7 +4,7 @@ import appearance.KajabiColor;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ToolbarColorUseCase_Factory implements Factory {
   private final Provider zentalioColorProvider;

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
  * that moment.
  */
 public final class DownloadAssetUseCase_Factory implements Factory<DownloadAssetLauncher> {
-  private final javax.inject.Provider actProvider;
+  private final na.a actProvider;
 
-  public DownloadAssetUseCase_Factory(javax.inject.Provider actProvider) {
+  public DownloadAssetUseCase_Factory(na.a actProvider) {
     this.actProvider = actProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DownloadAssetUseCase_Factory implements Factory<DownloadAsset
     return newInstance((Activity) actProvider.get());
   }
 
-  public static DownloadAssetUseCase_Factory create(javax.inject.Provider actProvider) {
+  public static DownloadAssetUseCase_Factory create(na.a actProvider) {
     return new DownloadAssetUseCase_Factory(actProvider);
   }
 

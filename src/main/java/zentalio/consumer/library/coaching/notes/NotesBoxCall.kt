@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 // Restarts NotesBox with the captured arguments.
 internal class NotesBoxCall(
@@ -21,7 +21,7 @@ internal class NotesBoxCall(
         // changed or 1 sets bit 0 before the s call, so changed 48 becomes 49. default is passed
         // through unchanged.
         NotesBox(
-            title, content, contentEditable, contentHint, hasPillText, clickActions, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1), default
+            title, content, contentEditable, contentHint, hasPillText, clickActions, composer, a0_2.s(changed or 1), default
         )
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.library.coaching.notes.domain.NotesContent
 
 // Restarts NotesFrame with the captured arguments.
@@ -17,7 +17,7 @@ internal class NotesFrameCall(
     ) {
         // changed or 1 sets bit 0, so changed 48 becomes 49 before the s call.
         NotesFrame(
-            domain, isOneOnOneCoaching, clickActions, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1)
+            domain, isOneOnOneCoaching, clickActions, composer, a0_2.s(changed or 1)
         )
     }
 }

@@ -1,7 +1,8 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.library.coaching.notes.domain.NotesPreviewProvider
 
 // Preview of the notes frame with sample 7.
@@ -12,21 +13,21 @@ internal class NotesFramePreview7Content(
         composer: Composer?,
         flags: Int,
     ) {
-        val updatedChanged: Int = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1977456902)
-        if (updatedChanged == 0 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        val updatedChanged: Int = a0_2.s(changed or 1)
+        val composerImpl = composer as ComposerImpl
+        composerImpl.X(-1977456902)
+        if (updatedChanged == 0 && composerImpl.y()) {
+            composerImpl.P()
         } else {
             // Odd sample indices pass false for isOneOnOneCoaching and even ones pass true. Sample
             // 7 passes false.
             NotesFramePreview(NotesPreviewProvider.sample(7), false, composerImpl, 48)
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
             // The replacement captures updatedChanged, not changed, so later runs start from the
             // derived value.
-            endRestartGroup.updateScope(NotesFramePreview7Content(updatedChanged))
+            endRestartGroup.d = NotesFramePreview7Content(updatedChanged)
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
 // Restarts NotesScreen with the captured arguments.
@@ -16,7 +16,7 @@ internal class NotesScreenContent(
     ) {
         // changed or 1 sets bit 0, so changed 48 becomes 49 before the s call.
         NotesScreen(
-            viewModel, toolbarViewModel, composer, RecomposeScopeCalls.updateChangedFlags(changed or 1)
+            viewModel, toolbarViewModel, composer, a0_2.s(changed or 1)
         )
     }
 }

@@ -3,8 +3,8 @@ package zentalio.consumer.library.coaching.programs
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import app.dranerio.DraneRioDomain
-import usecase.DateUseCase
-import zentalio.consumer.common.site.SiteUrlUseCase
+import datetime.DateUseCase
+import site.SiteUrlUseCase
 import coaching.links.CoachingUrlFormatter
 import coaching.links.JoinAvailability
 import coaching.links.JoinUrlResolver

@@ -1,10 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updaterSet
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.h2_2
+import androidx.compose.foundation.layout.v
+import androidx.compose.runtime.a0_2
 import com.kj62180.app2.R
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.compose.theme.AppDivider
@@ -13,9 +12,6 @@ import zentalio.consumer.common.ui.compose.theme.ThemeDimens
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
 import ui.Alignments
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.node.ComposeUiNodeCalls
 /**
  * Content of a constraint layout scope that draws the session detail column and, when a status is
  * set, a join button constrained to the second reference.
@@ -27,17 +23,17 @@ class SessionDetailFrameLayout(
     private val detail: SessionDetail,
     private val clickActions: SessionDetailClickActions,
     private val dirty: Int,
-) : (Composer, Int) -> Unit {
+) : (androidx.compose.runtime.l_2, Int) -> Unit {
     override fun invoke(
-        composer: Composer,
+        composer: androidx.compose.runtime.l_2,
         helpersHashCode: Int,
     ) {
         // When the masked flags equal 2 and the composer reports it may skip, nothing is emitted
         // and the earlier content stays.
         if ((helpersHashCode and 0xb) == 2) {
-            val skipComposer = composer as Composer
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
+            val skipComposer = composer as androidx.compose.runtime.p_2
+            if (skipComposer.y()) {
+                skipComposer.P()
                 return
             }
         }
@@ -49,22 +45,26 @@ class SessionDetailFrameLayout(
         val refs = scope.d()
         val start = refs.first()
         val end = refs.second()
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = androidx.compose.ui.l_2.c
         val mod =
-            (
-                    androidx.compose.foundation.layout.padding(
-                        modifier.fillMaxWidth(),
-                        20f)).verticalScroll(
-                    androidx.compose.foundation.FoundationCalls.rememberScrollState(composer))
-        val composerImpl = composer as Composer
-        val endChanged = composerImpl.changed(end)
+            androidx.compose.foundation.g_2
+                .t(
+                    b_2.v(
+                        h2_2.f(modifier),
+                        20f,
+                    ),
+                    androidx.compose.foundation.g_2
+                        .q(composer),
+                )
+        val composerImpl = composer as androidx.compose.runtime.p_2
+        val endChanged = composerImpl.f(end)
         // The helper is reused from the slot table and rebuilt only when end changes or the slot
         // is still empty; the click lambdas below follow the same rule.
-        var helper = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        var helper = composerImpl.K()
+        val empty = androidx.compose.runtime.k_2.c
         if (endChanged || helper === empty) {
             helper = SessionDetailFrameHelper(end)
-            composerImpl.updateRememberedValue(helper)
+            composerImpl.f0(helper)
         }
         val constrained =
             androidx.constraintlayout.compose.s_2.b(
@@ -75,38 +75,39 @@ class SessionDetailFrameLayout(
 
         // Column layout node, emitted inline
         val measurePolicy =
-            androidx.compose.foundation.layout.LayoutCalls.columnMeasurePolicy(
-                androidx.compose.foundation.layout.Arrangement.Top,
+            v.a(
+                androidx.compose.foundation.layout.l_2.c,
                 Alignments.start,
                 composerImpl,
-                0)
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ComposeUiNodeCalls.materializeModifier(composerImpl, constrained)
-        val factory = ComposeUiNodeCalls.constructor()
+                0,
+            )
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.m()
+        val materialized = androidx.compose.ui.j_2.e(composerImpl, constrained)
+        val factory = androidx.compose.ui.node.f_2.b
         // A node can be emitted only through an applier of type e_2, and any other applier ends in
         // a thrown NullPointerException.
-        if (composerImpl.applier !is Applier) {
+        if (composerImpl.a_2 !is androidx.compose.runtime.e_2) {
             com.bumptech.glide.d_2.K()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
+        composerImpl.Z()
         // While inserting, a new node is built from the factory; otherwise the existing node is
         // reused.
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
+        if (composerImpl.O) {
+            composerImpl.l(factory)
         } else {
-            composerImpl.useNode()
+            composerImpl.i0()
         }
-        updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy())
-        updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals())
-        val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash()
+        a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g)
+        a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f)
+        val setCompositeKeyHash = androidx.compose.ui.node.f_2.j
         // The key hash is written only on insert or when the stored value differs, so
         // recompositions with the same hash skip the write.
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
             android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier())
+        a0_2.q(composerImpl, materialized, androidx.compose.ui.node.f_2.d)
 
         SessionDetailTitle(
             with(detail) { title },
@@ -115,12 +116,13 @@ class SessionDetailFrameLayout(
         )
         // Also used as a padding value for the join button, so changing it moves both.
         val largeSpacing = 24f
-        androidx.compose.foundation.layout.LayoutCalls.spacer(
-            androidx.compose.foundation.layout.height(modifier, largeSpacing),
-            composerImpl)
+        b_2.e(
+            h2_2.g(modifier, largeSpacing),
+            composerImpl,
+        )
         // Each optional row sits in its own group with a fixed key, so showing or hiding one row
-        // does not shift the slots of later rows. Every startReplaceGroup call must be balanced by endReplaceGroup().
-        composerImpl.startReplaceGroup(1_478_243_559)
+        // does not shift the slots of later rows. Every W call must be balanced by q(false).
+        composerImpl.W(1_478_243_559)
         val count = detail.count
         // Both the count row and its 14 spacer are left out for a null or empty count.
         if (!count.isNullOrEmpty()) {
@@ -129,13 +131,14 @@ class SessionDetailFrameLayout(
                 composerImpl,
                 0,
             )
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, 14f),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, 14f),
+                composerImpl,
+            )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         val dateText = detail.date.text
-        composerImpl.startReplaceGroup(1_478_243_773)
+        composerImpl.W(1_478_243_773)
         // Shown for any non-null text, empty included, and no spacer follows. Only the 0x70 bits
         // of dirty are passed on.
         if (dateText != null) {
@@ -146,8 +149,8 @@ class SessionDetailFrameLayout(
                 dirty and 0x70,
             )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(1_478_243_893)
+        composerImpl.q(false)
+        composerImpl.W(1_478_243_893)
         val duration = detail.duration
         if (!duration.isNullOrEmpty()) {
             SessionDetailExtrasLine(
@@ -160,12 +163,13 @@ class SessionDetailFrameLayout(
                 48,
                 28,
             )
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, RowSpacing),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, RowSpacing),
+                composerImpl,
+            )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(1_478_244_191)
+        composerImpl.q(false)
+        composerImpl.W(1_478_244_191)
         val instructor = detail.instructor
         if (!instructor.isNullOrEmpty()) {
             SessionDetailExtrasLine(
@@ -178,21 +182,22 @@ class SessionDetailFrameLayout(
                 48,
                 28,
             )
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, RowSpacing),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, RowSpacing),
+                composerImpl,
+            )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(1_478_244_484)
+        composerImpl.q(false)
+        composerImpl.W(1_478_244_484)
         val location = detail.location
         if (!location.isNullOrEmpty()) {
             // The location row passes on the cancellable flag and opens the location on click.
             val cancellable = detail.cancellable
-            val clickChanged = composerImpl.changed(clickActions)
-            var onLocationClick = composerImpl.rememberedValue()
+            val clickChanged = composerImpl.f(clickActions)
+            var onLocationClick = composerImpl.K()
             if (clickChanged || onLocationClick === empty) {
                 onLocationClick = SessionDetailFrameOpenLocation(clickActions)
-                composerImpl.updateRememberedValue(onLocationClick)
+                composerImpl.f0(onLocationClick)
             }
             SessionDetailExtrasLine(
                 location,
@@ -204,12 +209,13 @@ class SessionDetailFrameLayout(
                 48,
                 8,
             )
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, RowSpacing),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, RowSpacing),
+                composerImpl,
+            )
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(1_478_244_915)
+        composerImpl.q(false)
+        composerImpl.W(1_478_244_915)
         val recording = detail.recording
         if (!recording.isNullOrEmpty()) {
             // The row shows the localized watch label, not the recording value, which only decides
@@ -220,11 +226,11 @@ class SessionDetailFrameLayout(
                     composerImpl,
                 )
             val color = TextColor.Accent
-            val clickChanged = composerImpl.changed(clickActions)
-            var onWatchClick = composerImpl.rememberedValue()
+            val clickChanged = composerImpl.f(clickActions)
+            var onWatchClick = composerImpl.K()
             if (clickChanged || onWatchClick === empty) {
                 onWatchClick = SessionDetailFrameWatchRecording(clickActions)
-                composerImpl.updateRememberedValue(onWatchClick)
+                composerImpl.f0(onWatchClick)
             }
             SessionDetailExtrasLine(
                 watchRecording,
@@ -236,23 +242,24 @@ class SessionDetailFrameLayout(
                 3120,
                 4,
             )
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, 5f),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, 5f),
+                composerImpl,
+            )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         // This divider is always drawn, even when every optional row above is hidden.
         AppDivider(0f, composerImpl, 0, 1)
-        composerImpl.startReplaceGroup(1_478_245_399)
+        composerImpl.W(1_478_245_399)
         // An empty string hides the bullet row together with its own divider; attachments follow
         // the same rule.
         if (detail.bulletList.length > 0) {
             val bulletList = detail.bulletList
-            val clickChanged = composerImpl.changed(clickActions)
-            var onBulletsClick = composerImpl.rememberedValue()
+            val clickChanged = composerImpl.f(clickActions)
+            var onBulletsClick = composerImpl.K()
             if (clickChanged || onBulletsClick === empty) {
                 onBulletsClick = SessionDetailFrameBullets(clickActions)
-                composerImpl.updateRememberedValue(onBulletsClick)
+                composerImpl.f0(onBulletsClick)
             }
             ComposeComponents.actionRow(
                 bulletList,
@@ -265,16 +272,16 @@ class SessionDetailFrameLayout(
             )
             AppDivider(0f, composerImpl, 0, 1)
         }
-        composerImpl.endReplaceGroup()
-        composerImpl.startReplaceGroup(1_478_245_714)
+        composerImpl.q(false)
+        composerImpl.W(1_478_245_714)
         if (detail.attachments.length > 0) {
             val attachments = detail.attachments
             val iconPadding = ThemeDimens.spacing
-            val clickChanged = composerImpl.changed(clickActions)
-            var onAttachmentsClick = composerImpl.rememberedValue()
+            val clickChanged = composerImpl.f(clickActions)
+            var onAttachmentsClick = composerImpl.K()
             if (clickChanged || onAttachmentsClick === empty) {
                 onAttachmentsClick = SessionDetailFrameAttachments(clickActions)
-                composerImpl.updateRememberedValue(onAttachmentsClick)
+                composerImpl.f0(onAttachmentsClick)
             }
             ComposeComponents.actionRow(
                 attachments,
@@ -287,7 +294,7 @@ class SessionDetailFrameLayout(
             )
             AppDivider(0f, composerImpl, 0, 1)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         // The notes action row is always shown, and the notes content appears below it only when
         // notes is non-null.
         val notesTitle =
@@ -295,11 +302,11 @@ class SessionDetailFrameLayout(
                 R.string.notes,
                 composerImpl,
             )
-        val notesClickChanged = composerImpl.changed(clickActions)
-        var onNotesClick = composerImpl.rememberedValue()
+        val notesClickChanged = composerImpl.f(clickActions)
+        var onNotesClick = composerImpl.K()
         if (notesClickChanged || onNotesClick === empty) {
             onNotesClick = SessionDetailFrameNotes(clickActions)
-            composerImpl.updateRememberedValue(onNotesClick)
+            composerImpl.f0(onNotesClick)
         }
         ComposeComponents.actionRow(
             notesTitle,
@@ -311,7 +318,7 @@ class SessionDetailFrameLayout(
             4,
         )
         val notes = detail.notes
-        composerImpl.startReplaceGroup(955_202_928)
+        composerImpl.W(955_202_928)
         if (notes != null) {
             SessionDetailContent(
                 notes,
@@ -319,18 +326,19 @@ class SessionDetailFrameLayout(
                 0,
             )
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         // closes the Column node
-        composerImpl.endNode()
+        composerImpl.q(true)
         // A null status hides the join button and its 25 spacer; any other value is turned into a
         // string resource id.
         val statusResId = detail.statusResId.state.value
-        composerImpl.startReplaceGroup(955_203_032)
+        composerImpl.W(955_203_032)
         if (statusResId != null) {
             val resId = statusResId.toInt()
-            androidx.compose.foundation.layout.LayoutCalls.spacer(
-                androidx.compose.foundation.layout.height(modifier, 25f),
-                composerImpl)
+            b_2.e(
+                h2_2.g(modifier, 25f),
+                composerImpl,
+            )
             val label = com.bumptech.glide.d_2.l0(resId, composerImpl)
             val padding = ThemeDimens.spacing
             val buttonModifier =
@@ -341,22 +349,25 @@ class SessionDetailFrameLayout(
                 )
             // The join lambda captures both clickActions and detail, so a change to either one
             // rebuilds it.
-            val joinChanged = composerImpl.changed(clickActions) or composerImpl.changed(detail)
-            var onJoinClick = composerImpl.rememberedValue()
+            val joinChanged = composerImpl.f(clickActions) or composerImpl.f(detail)
+            var onJoinClick = composerImpl.K()
             if (joinChanged || onJoinClick === empty) {
                 onJoinClick =
                     SessionDetailFrameJoin(
                         clickActions,
                         detail,
                     )
-                composerImpl.updateRememberedValue(onJoinClick)
+                composerImpl.f0(onJoinClick)
             }
             ComposeComponents.buttonAccent(
                 label,
-                androidx.compose.foundation.clickable(
-                    buttonModifier, true,
+                androidx.compose.foundation.g_2.j(
+                    buttonModifier,
+                    false,
                     label,
-                    onJoinClick as () -> Unit),
+                    onJoinClick as () -> Unit,
+                    5,
+                ),
                 false,
                 null,
                 padding,
@@ -372,10 +383,11 @@ class SessionDetailFrameLayout(
                 1516,
             )
         }
-        composerImpl.endReplaceGroup()
-        androidx.compose.foundation.layout.LayoutCalls.spacer(
-            androidx.compose.foundation.layout.height(modifier, 35f),
-            composerImpl)
+        composerImpl.q(false)
+        b_2.e(
+            h2_2.g(modifier, 35f),
+            composerImpl,
+        )
         // If helpers changed while this content ran, the owner is told so layout can be redone.
         if (scope.b !=
             helpersHash

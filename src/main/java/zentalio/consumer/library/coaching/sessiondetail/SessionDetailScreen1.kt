@@ -41,7 +41,7 @@ internal class SessionDetailScreen1(
             )
             added = true
         } catch (e: Exception) {
-            Logger.log(throwable = e)
+            Logger.log(null, null, false, e, 23)
         }
         if (!added) {
             viewModel.events.value = BeginButtonDomainUseCase

@@ -1,7 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.ScreenNavigator
 
@@ -10,13 +9,13 @@ internal class SessionDetailScreen10(
     private val toolbarViewModel: ToolbarViewModel,
     private val screenNavigation: ScreenNavigator,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (androidx.compose.runtime.l_2, Int) -> Unit {
     /**
-     * Calls SessionDetailScreen again with bit 1 forced on in changed before updateChangedFlags; scopeIndex is
+     * Calls SessionDetailScreen again with bit 1 forced on in changed before a0_2.s; scopeIndex is
      * not used.
      */
     override fun invoke(
-        composer: Composer,
+        composer: androidx.compose.runtime.l_2,
         scopeIndex: Int,
     ) {
         SessionDetailScreen(
@@ -24,7 +23,7 @@ internal class SessionDetailScreen10(
             toolbarViewModel,
             screenNavigation,
             composer,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1),
+            a0_2.s(changed or 1),
         )
     }
 }

@@ -12,7 +12,7 @@ internal class SessionDetailScreen9(
      */
     override fun invoke(action: Action) {
         when (action) {
-            Action.NONE -> Logger.log("Invalid action")
+            Action.NONE -> Logger.log("Invalid action", null, false, null, 30)
             Action.JOIN -> viewModel.onBack()
             Action.SCHEDULE -> {
                 viewModel.coachingAnalytics.trackSchedule()

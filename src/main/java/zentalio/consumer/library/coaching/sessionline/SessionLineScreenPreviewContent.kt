@@ -15,8 +15,8 @@ import links.ShowCompletedAtUseCase
 import links.ShowScheduleSessionUseCase
 import links.ShowScheduledAtUseCase
 import coaching.links.UrlResolver
-import usecase.DateUseCase
-import zentalio.consumer.common.site.SiteUrlUseCase
+import providers.DateUseCase
+import site.SiteUrlUseCase
 import urls.PatternsWebUrlWrapper
 import urls.ValidateUrlUseCase
 

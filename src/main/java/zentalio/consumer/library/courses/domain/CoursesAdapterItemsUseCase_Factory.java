@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import usecases.CoursesAdapterItemsUseCase;
 
-import javax.inject.Provider;
+import inject.Provider;
 
-import zentalio.consumer.common.resource.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Dagger factory for CoursesAdapterItemsUseCase. Each get() builds a new instance, so callers

@@ -1,12 +1,12 @@
 package zentalio.consumer.library.courses.domain;
 
-import zentalio.consumer.common.site.SiteIdUseCase;
+import siteid.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
 import usecases.RecentlyViewedProductPersistenceUseCase;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.persistence.MySharedPreferences;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.preview;
 
-import kotlin.LazyKt;
+import kotlin.f_2;
 
 public abstract class HomePreview {
     public static final int initialIndex;
@@ -8,6 +8,6 @@ public abstract class HomePreview {
     static {
         initialIndex = 0;
         // This call runs once, when the class loads. Its return value is not kept.
-        LazyKt.lazy(TestHomeDomain$choices$2.INSTANCE);
+        f_2.c(TestHomeDomain$choices$2.INSTANCE);
     }
 }

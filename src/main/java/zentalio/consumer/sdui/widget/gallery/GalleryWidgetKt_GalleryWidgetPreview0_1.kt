@@ -1,29 +1,30 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview0_1(
   private val `$changed`: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
-    val `$composer`: Composer = composer as Composer
-    val `$changed$iv`: Int = RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1)
-    `$composer`.startRestartGroup(654886331)
-    // skipToGroupEnd() runs only when the adjusted value is zero and skipping is true; otherwise sample choice 0
+) : (l_2, Int) -> Unit {
+  override operator fun invoke(composer: l_2, changed: Int): Unit {
+    val `$composer`: p_2 = composer as p_2
+    val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
+    `$composer`.X(654886331)
+    // P() runs only when the adjusted value is zero and y() is true; otherwise sample choice 0
     // renders.
-    if (`$changed$iv` == 0 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (`$changed$iv` == 0 && `$composer`.y()) {
+      `$composer`.P()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(0), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
+    val endRestartGroup: e2_2? = `$composer`.s()
     if (endRestartGroup != null) {
-      // When endRestartGroup() returns non-null, a fresh instance holding the adjusted value is stored through updateScope;
+      // When s() returns non-null, a fresh instance holding the adjusted value is stored in d;
       // otherwise nothing is stored.
-      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview0_1(`$changed$iv`))
+      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview0_1(`$changed$iv`)
     }
   }
 }

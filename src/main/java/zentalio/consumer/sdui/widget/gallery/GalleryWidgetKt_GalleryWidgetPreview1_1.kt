@@ -1,29 +1,30 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview1_1(
   private val `$changed`: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
-    val `$composer`: Composer = composer as Composer
-    val `$changed$iv`: Int = RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1)
-    `$composer`.startRestartGroup(408573244)
-    // Skips via skipToGroupEnd() only if the adjusted value is zero and skipping holds; else choice 1 renders, not
+) : (l_2, Int) -> Unit {
+  override operator fun invoke(composer: l_2, changed: Int): Unit {
+    val `$composer`: p_2 = composer as p_2
+    val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
+    `$composer`.X(408573244)
+    // Skips via P() only if the adjusted value is zero and y() holds; else choice 1 renders, not
     // dark.
-    if (`$changed$iv` == 0 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (`$changed$iv` == 0 && `$composer`.y()) {
+      `$composer`.P()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(1), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
+    val endRestartGroup: e2_2? = `$composer`.s()
     if (endRestartGroup != null) {
-      // A new instance carrying the adjusted value goes to updateScope, and only when endRestartGroup() gave a non-null
+      // A new instance carrying the adjusted value goes into d, and only when s() gave a non-null
       // result.
-      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview1_1(`$changed$iv`))
+      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview1_1(`$changed$iv`)
     }
   }
 }

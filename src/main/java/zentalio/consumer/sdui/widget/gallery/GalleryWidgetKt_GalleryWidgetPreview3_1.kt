@@ -1,29 +1,30 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview3_1(
   private val `$changed`: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
-    val `$composer`: Composer = composer as Composer
-    val `$changed$iv`: Int = RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1)
-    `$composer`.startRestartGroup(-84052930)
-    // Zero adjusted value together with a true skipping calls skipToGroupEnd(); any other case renders sample choice
+) : (l_2, Int) -> Unit {
+  override operator fun invoke(composer: l_2, changed: Int): Unit {
+    val `$composer`: p_2 = composer as p_2
+    val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
+    `$composer`.X(-84052930)
+    // Zero adjusted value together with a true y() calls P(); any other case renders sample choice
     // 3.
-    if (`$changed$iv` == 0 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (`$changed$iv` == 0 && `$composer`.y()) {
+      `$composer`.P()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(3), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
+    val endRestartGroup: e2_2? = `$composer`.s()
     if (endRestartGroup != null) {
-      // Stores a new instance with the adjusted value through updateScope when endRestartGroup() returned one; a null result
+      // Stores a new instance with the adjusted value in d when s() returned one; a null result
       // stores nothing.
-      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview3_1(`$changed$iv`))
+      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview3_1(`$changed$iv`)
     }
   }
 }

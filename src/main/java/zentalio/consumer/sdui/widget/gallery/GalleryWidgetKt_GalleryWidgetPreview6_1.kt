@@ -1,28 +1,29 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview6_1(
   private val `$changed`: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
-    val `$composer`: Composer = composer as Composer
-    val `$changed$iv`: Int = RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1)
-    `$composer`.startRestartGroup(-822992191)
-    // Renders sample choice 6, not dark, unless the adjusted value is zero and skipping returns true.
-    if (`$changed$iv` == 0 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+) : (l_2, Int) -> Unit {
+  override operator fun invoke(composer: l_2, changed: Int): Unit {
+    val `$composer`: p_2 = composer as p_2
+    val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
+    `$composer`.X(-822992191)
+    // Renders sample choice 6, not dark, unless the adjusted value is zero and y() returns true.
+    if (`$changed$iv` == 0 && `$composer`.y()) {
+      `$composer`.P()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(6), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
+    val endRestartGroup: e2_2? = `$composer`.s()
     if (endRestartGroup != null) {
-      // When endRestartGroup() is non-null, updateScope gets a new instance carrying the adjusted value; a null result
+      // When s() is non-null, d gets a new instance carrying the adjusted value; a null result
       // leaves nothing set.
-      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview6_1(`$changed$iv`))
+      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview6_1(`$changed$iv`)
     }
   }
 }

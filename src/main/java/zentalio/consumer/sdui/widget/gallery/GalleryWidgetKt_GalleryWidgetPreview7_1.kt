@@ -1,28 +1,29 @@
 package zentalio.consumer.sdui.widget.gallery
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.e2_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview7_1(
   private val `$changed`: Int,
-) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int): Unit {
-    val `$composer`: Composer = composer as Composer
-    val `$changed$iv`: Int = RecomposeScopeCalls.updateChangedFlags(this.`$changed` or 1)
-    `$composer`.startRestartGroup(-1069305278)
-    // A zero adjusted value with skipping true leads to skipToGroupEnd(); every other case renders sample choice 7
+) : (l_2, Int) -> Unit {
+  override operator fun invoke(composer: l_2, changed: Int): Unit {
+    val `$composer`: p_2 = composer as p_2
+    val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
+    `$composer`.X(-1069305278)
+    // A zero adjusted value with y() true leads to P(); every other case renders sample choice 7
     // with isDarkTheme false.
-    if (`$changed$iv` == 0 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (`$changed$iv` == 0 && `$composer`.y()) {
+      `$composer`.P()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(7), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
+    val endRestartGroup: e2_2? = `$composer`.s()
     if (endRestartGroup != null) {
-      // Hands updateScope a new instance holding the adjusted value, only when endRestartGroup() returned non-null.
-      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview7_1(`$changed$iv`))
+      // Sets d to a new instance holding the adjusted value, only when s() returned non-null.
+      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview7_1(`$changed$iv`)
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.image.ImageResources
-import imagewidget.ImageWidgetDomain
+import model.ImageWidgetDomain
 
 private class ImageWidgetFramePreviewFullWidth(
     private val changedFlags: Int

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v3fragments.usecase;
 
 import android.app.Activity;
 
-import zentalio.consumer.common.site.FCMIDUseCase;
+import fcm.FCMIDUseCase;
 
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -12,45 +12,45 @@ import app.navigation.ScreenNavigator;
 
 import prefs.SharedPreferencesStore;
 
-import zentalio.consumer.common.ui.toast.ToastUseCase;
+import toast.ToastUseCase;
 
 /**
  * Builds a new LogoutUseCase on every get(); nothing is cached, so all nine dependencies are
  * fetched again on each call.
  */
 public final class LogoutUseCase_Factory implements dagger.internal.Factory<LogoutUseCase> {
-  private final javax.inject.Provider actProvider;
+  private final na.a actProvider;
 
-  private final javax.inject.Provider synchronousDBWrapperProvider;
+  private final na.a synchronousDBWrapperProvider;
 
-  private final javax.inject.Provider toastUseCaseProvider;
+  private final na.a toastUseCaseProvider;
 
-  private final javax.inject.Provider spProvider;
+  private final na.a spProvider;
 
-  private final javax.inject.Provider dbUtilsProvider;
+  private final na.a dbUtilsProvider;
 
-  private final javax.inject.Provider firebaseUseCaseProvider;
+  private final na.a firebaseUseCaseProvider;
 
-  private final javax.inject.Provider screenNavigationProvider;
+  private final na.a screenNavigationProvider;
 
-  private final javax.inject.Provider sharedPrefsProvider;
+  private final na.a sharedPrefsProvider;
 
-  private final javax.inject.Provider fCMIDUseCaseProvider;
+  private final na.a fCMIDUseCaseProvider;
 
   /**
    * Argument order must match newInstance and the LogoutUseCase constructor. sp is a
    * SharedPreferencesStore and sharedPrefs a PreferenceStore, so the two are not interchangeable
    * despite their names.
    */
-  public LogoutUseCase_Factory(javax.inject.Provider actProvider,
-      javax.inject.Provider synchronousDBWrapperProvider,
-      javax.inject.Provider toastUseCaseProvider,
-      javax.inject.Provider spProvider,
-      javax.inject.Provider dbUtilsProvider,
-      javax.inject.Provider firebaseUseCaseProvider,
-      javax.inject.Provider screenNavigationProvider,
-      javax.inject.Provider sharedPrefsProvider,
-      javax.inject.Provider fCMIDUseCaseProvider) {
+  public LogoutUseCase_Factory(na.a actProvider,
+      na.a synchronousDBWrapperProvider,
+      na.a toastUseCaseProvider,
+      na.a spProvider,
+      na.a dbUtilsProvider,
+      na.a firebaseUseCaseProvider,
+      na.a screenNavigationProvider,
+      na.a sharedPrefsProvider,
+      na.a fCMIDUseCaseProvider) {
     this.actProvider = actProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
@@ -69,14 +69,14 @@ public final class LogoutUseCase_Factory implements dagger.internal.Factory<Logo
     return newInstance((Activity) actProvider.get(), (SynchronousDBWrapper) synchronousDBWrapperProvider.get(), (ToastUseCase) toastUseCaseProvider.get(), (SharedPreferencesStore) spProvider.get(), (DatabaseUtilities) dbUtilsProvider.get(), (FirebaseUseCase) firebaseUseCaseProvider.get(), (ScreenNavigator) screenNavigationProvider.get(), (PreferenceStore) sharedPrefsProvider.get(), (FCMIDUseCase) fCMIDUseCaseProvider.get());
   }
 
-  public static LogoutUseCase_Factory create(javax.inject.Provider actProvider,
-      javax.inject.Provider synchronousDBWrapperProvider,
-      javax.inject.Provider toastUseCaseProvider,
-      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
-      javax.inject.Provider firebaseUseCaseProvider,
-      javax.inject.Provider screenNavigationProvider,
-      javax.inject.Provider sharedPrefsProvider,
-      javax.inject.Provider fCMIDUseCaseProvider) {
+  public static LogoutUseCase_Factory create(na.a actProvider,
+      na.a synchronousDBWrapperProvider,
+      na.a toastUseCaseProvider,
+      na.a spProvider, na.a dbUtilsProvider,
+      na.a firebaseUseCaseProvider,
+      na.a screenNavigationProvider,
+      na.a sharedPrefsProvider,
+      na.a fCMIDUseCaseProvider) {
     return new LogoutUseCase_Factory(actProvider, synchronousDBWrapperProvider, toastUseCaseProvider, spProvider, dbUtilsProvider, firebaseUseCaseProvider, screenNavigationProvider, sharedPrefsProvider, fCMIDUseCaseProvider);
   }
 

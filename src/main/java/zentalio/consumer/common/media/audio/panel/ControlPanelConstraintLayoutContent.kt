@@ -3,14 +3,14 @@ package zentalio.consumer.common.media.audio.panel
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.semantics.k_2
 import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.s_2
 import com.bumptech.glide.d_2
 import com.kj62180.app2.R
 import zentalio.consumer.common.ui.compose.ComposeComponents
-import androidx.compose.runtime.internal.composableLambda
 
 // Content of the ConstraintLayout in ControlPanel: back, play/pause, forward and speed buttons
 class ControlPanelConstraintLayoutContent(
@@ -38,7 +38,7 @@ class ControlPanelConstraintLayoutContent(
             val component4 = (createRefs.d as s_2).c()
             this.scope.a(arrayOf(component1, component2, component3), e_2.c)
 
-            val modifier = androidx.compose.ui.Modifier
+            val modifier = androidx.compose.ui.l_2.c
             // Each remembered lambda is rebuilt only when its inputs change or the slot still
             // holds Composer.Empty. This way recomposition keeps handing IconButton the same
             // instance.
@@ -67,8 +67,8 @@ class ControlPanelConstraintLayoutContent(
             // change in either reference rebuilds its constraints.
             if ((composer.changed(component1) or composer.changed(component3)) || playConstraints == co) {
                 playConstraints = { constrainAs: f_2 ->
-                    constrainAs.d.linkTo(component1.d)
-                    constrainAs.f.linkTo(component3.b)
+                    k_2.z(constrainAs.d, component1.d, 0.0f, 6)
+                    k_2.z(constrainAs.f, component3.b, 0.0f, 6)
                     y4.a.m0(constrainAs.e, constrainAs.c.c, 0.0f, 6)
                     y4.a.m0(constrainAs.g, constrainAs.c.e, 0.0f, 6)
                 }
@@ -81,19 +81,20 @@ class ControlPanelConstraintLayoutContent(
             )
             // Both the icon and its label follow domain.isPlaying: pause while playing, play
             // otherwise.
-            val playContent = composableLambda(composer, -411501767, true, { composer2: Composer, flags: Int ->
+            val playContent = androidx.compose.runtime.internal.b_2.b(composer, -411501767, { composer2: Composer, flags: Int ->
                 if ((flags and 11) != 2 || !composer2.skipping) {
                     Icon(
-                        androidx.compose.foundation.FoundationCalls.painterResource(
+                        androidx.compose.foundation.text.selection.a.a0(
                             if (domain.isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
                             composer2,
-                            0),
+                            0
+                        ),
                         d_2.l0(
                             if (domain.isPlaying) R.string.pause else R.string.play,
                             composer2
                         ),
                         null,
-                        Color.White, composer2, 3080, 4
+                        w_2.c, composer2, 3080, 4
                     )
                 } else {
                     composer2.skipToGroupEnd()
@@ -119,8 +120,8 @@ class ControlPanelConstraintLayoutContent(
             // the only reference key.
             if (composer.changed(component2) || next4 == co) {
                 next4 = { constrainAs: f_2 ->
-                    constrainAs.d.linkTo(component2.b)
-                    constrainAs.f.linkTo(constrainAs.c.d)
+                    k_2.z(constrainAs.d, component2.b, 0.0f, 6)
+                    k_2.z(constrainAs.f, constrainAs.c.d, 0.0f, 6)
                     y4.a.m0(constrainAs.e, constrainAs.c.c, 0.0f, 6)
                     y4.a.m0(constrainAs.g, constrainAs.c.e, 0.0f, 6)
                 }

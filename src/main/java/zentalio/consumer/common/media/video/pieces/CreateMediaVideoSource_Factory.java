@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for CreateMediaVideoSource. The four providers are not read until get().

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Dagger factory for MediaFeatureCasting. It needs an AppCompatActivity rather than a plain

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 import stats.VideoStat;
 

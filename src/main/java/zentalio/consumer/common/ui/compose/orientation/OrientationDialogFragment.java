@@ -9,22 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.platform.k1_2;
+import androidx.fragment.app.w_2;
 
-import kotlin.jvm.functions.Function2;
+import functions.n_2;
 
 /**
  * Full-screen dialog that shows content and forces the activity into orientation while it is
  * resumed.
  */
-public final class OrientationDialogFragment extends DialogFragment {
+public final class OrientationDialogFragment extends w_2 {
     public final Orientation orientation;
-    public final Function2 content;
+    public final n_2 content;
 
-    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.ComposableLambda contentLambda) {
+    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.a contentLambda) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "orientation");
+        td.d_2.y(orientation, "orientation");
         this.orientation = orientation;
         this.content = contentLambda;
     }
@@ -38,12 +38,13 @@ public final class OrientationDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        td.d_2.y(inflater, "inflater");
         Context requireContext = requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext);
+        td.d_2.x(requireContext, "requireContext(...)");
+        k1_2 composeView = new k1_2(requireContext);
         OrientationDialogFragment$onCreateView$composeView$1$1 composable = new OrientationDialogFragment$onCreateView$composeView$1$1(this);
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1697052627, true, composable));
+        Object unused = androidx.compose.runtime.internal.b_2.a;
+        composeView.setContent(new androidx.compose.runtime.internal.a(1697052627, composable, true));
         return composeView;
     }
 

@@ -1,8 +1,8 @@
 package zentalio.consumer.library.coaching.agenda.ui
 
 import agenda.AgendaData
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 /**
  * Re-invokes AgendaItemsFrame with the captured arguments; p2 is ignored and the flags come from
@@ -13,9 +13,9 @@ internal class AgendaItemsFrameContent(
     private val canEdit: Boolean,
     private val clickActions: AgendaItemClickActions,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     override fun invoke(
-        p1: Composer,
+        p1: l_2,
         p2: Int,
     ) {
         AgendaItemsFrame(
@@ -23,7 +23,7 @@ internal class AgendaItemsFrameContent(
             canEdit,
             clickActions,
             p1,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1),
+            a0_2.s(changed or 1),
         )
     }
 }

@@ -1,21 +1,21 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package zentalio.consumer.library.coaching.agenda.ui
 
 import agenda.AgendaItem
+import androidx.compose.foundation.layout.h2_2
 import androidx.compose.material.l0_2
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updaterSet
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.material.m5_2
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.text.style.i_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.s_2
 import com.kj62180.app2.R
 import zentalio.consumer.common.ui.compose.theme.AppColors
 import zentalio.consumer.common.ui.compose.theme.AppTextStyle
 import zentalio.consumer.common.ui.compose.theme.LocalAppColors
-import androidx.compose.ui.node.ComposeUiNodeCalls
 
 /**
  * Content of a single agenda item line: checkbox, title, and optional delete icon.
@@ -25,20 +25,20 @@ class AgendaLineContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val canEdit: Boolean,
-    private val completedDelegate: MutableState<Boolean>,
+    private val completedDelegate: m1_2<Boolean>,
     private val clickActions: AgendaItemClickActions,
     private val agendaItem: AgendaItem,
     private val dirty: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     override fun invoke(
-        p1: Composer,
+        p1: l_2,
         p2: Int,
     ) {
         // Same test as i and 0xB equals 2: values 2 and 6 can return early, 3 cannot.
         if (((p2 and 0xB) xor 2) == 0) {
-            val skippingComposer = p1 as Composer
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
+            val skippingComposer = p1 as p_2
+            if (skippingComposer.y()) {
+                skippingComposer.P()
                 return
             }
         }
@@ -53,19 +53,19 @@ class AgendaLineContent(
         // always refer to iconRef.
         val iconRef = (refs.d as s_2).c()
         val isCompleted = completedDelegate.value
-        val modifier = androidx.compose.ui.Modifier
+        val modifier = androidx.compose.ui.l_2.c
         val checkboxModifier =
             s_2.b(modifier, checkboxRef) { constrainAs: f_2 ->
                 val parent = constrainAs.c
-                constrainAs.d.linkTo(parent.b)
+                androidx.compose.ui.semantics.k_2.z(constrainAs.d, parent.b, 0.0f, 6)
                 f_2.a(constrainAs, parent)
             }
-        val composer = p1 as Composer
-        // Every startReplaceGroup here is closed by endReplaceGroup() on the same path, including both title style branches
+        val composer = p1 as p_2
+        // Every W here is closed by q(false) on the same path, including both title style branches
         // and the delete block.
-        composer.startReplaceGroup(2124085782)
-        val colors = composer.consume(LocalAppColors) as AppColors
-        composer.endReplaceGroup()
+        composer.W(2124085782)
+        val colors = composer.k(LocalAppColors) as AppColors
+        composer.q(false)
         val checkboxColors =
             androidx.compose.material.f_2.L(
                 colors.charcoal400orGrey200,
@@ -75,14 +75,14 @@ class AgendaLineContent(
             )
         // Remembered checkbox callback, recreated when any key changes
         val keys = arrayOf<Any?>(canEdit, completedDelegate, clickActions, agendaItem)
-        // The callback is rebuilt if any of the four keys changed; otherwise the value from rememberedValue() is
+        // The callback is rebuilt if any of the four keys changed; otherwise the value from K() is
         // reused.
         var invalid = false
         for (key in keys) {
-            invalid = invalid or composer.changed(key)
+            invalid = invalid or composer.f(key)
         }
-        var onCheckedChange = composer.rememberedValue()
-        val empty = Composer.Empty
+        var onCheckedChange = composer.K()
+        val empty = k_2.c
         if (invalid || onCheckedChange === empty) {
             // Non-editable lines ignore toggles entirely. The local value is written before
             // onToggleCompleted runs.
@@ -92,7 +92,7 @@ class AgendaLineContent(
                     clickActions.onToggleCompleted.invoke(agendaItem)
                 }
             }
-            composer.updateRememberedValue(onCheckedChange)
+            composer.f0(onCheckedChange)
         }
         // Only bits 4 to 6 of dirty survive, moved up by 6: dirty 0x70 gives 0x1c00, and dirty
         // 0x0f gives 0.
@@ -111,34 +111,35 @@ class AgendaLineContent(
         val title = agendaItem.title
         val titleStyle =
             if (completedDelegate.value) {
-                composer.startReplaceGroup(-1365391752)
+                composer.W(-1365391752)
                 // Only the fifth argument differs from the other branch, and the trailing flag
                 // drops by 16, from 63 to 47.
-                val style = AppTextStyle(null, 0L, 0, null, TextDecoration.LineThrough, null, composer, 47)
-                composer.endReplaceGroup()
+                val style = AppTextStyle(null, 0L, 0, null, i_2.d, null, composer, 47)
+                composer.q(false)
                 style
             } else {
-                composer.startReplaceGroup(-1365391661)
+                composer.W(-1365391661)
                 val style = AppTextStyle(null, 0L, 0, null, null, null, composer, 63)
-                composer.endReplaceGroup()
+                composer.q(false)
                 style
             }
         // The title constraints depend only on the two references, so they are rebuilt only when
         // either one changes.
-        val titleInvalid = composer.changed(checkboxRef) or composer.changed(iconRef)
-        var titleConstraints = composer.rememberedValue()
+        val titleInvalid = composer.f(checkboxRef) or composer.f(iconRef)
+        var titleConstraints = composer.K()
         if (titleInvalid || titleConstraints === empty) {
             titleConstraints = { constrainAs: f_2 ->
-                constrainAs.d.linkTo(checkboxRef.d, androidx.compose.ui.unit.Dp(8f))
-                constrainAs.f.linkTo(iconRef.b, androidx.compose.ui.unit.Dp(8f))
+                androidx.compose.ui.semantics.k_2.z(constrainAs.d, checkboxRef.d, 8f, 4)
+                androidx.compose.ui.semantics.k_2.z(constrainAs.f, iconRef.b, 8f, 4)
                 constrainAs.c(androidx.constraintlayout.compose.a0_2.a())
                 f_2.a(constrainAs, constrainAs.c)
             }
-            composer.updateRememberedValue(titleConstraints)
+            composer.f0(titleConstraints)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.material.MaterialCalls.text(title, s_2.b(modifier,
-            titleRef, titleConstraints as (f_2) -> Unit),
+        m5_2.b(
+            title,
+            s_2.b(modifier, titleRef, titleConstraints as (f_2) -> Unit),
             0L,
             0L,
             null,
@@ -157,68 +158,70 @@ class AgendaLineContent(
             composer,
             0,
             0,
-            65532)
+            65532,
+        )
         // This group is opened and closed whether or not the item is deletable.
-        composer.startReplaceGroup(756607655)
+        composer.W(756607655)
         if (agendaItem.deletable) {
             // The clickable box is 48 in size, while the icon inside it is 16.
-            val sizedModifier = androidx.compose.foundation.layout.size(modifier, 48f)
+            val sizedModifier = h2_2.o(modifier, 48f)
             // The click lambda is rebuilt only when clickActions or agendaItem changes.
-            val deleteInvalid = composer.changed(clickActions) or composer.changed(agendaItem)
-            var onDeleteClick = composer.rememberedValue()
+            val deleteInvalid = composer.f(clickActions) or composer.f(agendaItem)
+            var onDeleteClick = composer.K()
             if (deleteInvalid || onDeleteClick === empty) {
                 onDeleteClick = { clickActions.onItemClick.invoke(agendaItem) }
-                composer.updateRememberedValue(onDeleteClick)
+                composer.f0(onDeleteClick)
             }
             @Suppress("UNCHECKED_CAST")
             val iconModifier =
                 s_2.b(
-                    androidx.compose.foundation.clickable(sizedModifier, true, null, onDeleteClick as () -> Unit),
+                    androidx.compose.foundation.g_2.j(sizedModifier, false, null, onDeleteClick as () -> Unit, 7),
                     iconRef,
                 ) { constrainAs: f_2 ->
                     val parent = constrainAs.c
-                    constrainAs.f.linkTo(parent.d)
+                    androidx.compose.ui.semantics.k_2.z(constrainAs.f, parent.d, 0.0f, 6)
                     f_2.a(constrainAs, parent)
                 }
             // Emits the box layout node that holds the delete icon
-            val measurePolicy = androidx.compose.foundation.layout.LayoutCalls.boxMeasurePolicy(a3.l_2.w, false)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ComposeUiNodeCalls.materializeModifier(composer, iconModifier)
-            val factory = ComposeUiNodeCalls.constructor()
-            if (composer.applier !is Applier) {
+            val measurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.w, false)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val materializedModifier = androidx.compose.ui.j_2.e(composer, iconModifier)
+            val factory = androidx.compose.ui.node.f_2.b
+            if (composer.a_2 !is androidx.compose.runtime.e_2) {
                 com.bumptech.glide.d_2.K()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.Z()
+            if (composer.O) {
+                composer.l(factory)
             } else {
-                composer.useNode()
+                composer.i0()
             }
-            updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy())
-            updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals())
-            val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash()
-            // The hash is written when inserting is true or the stored value differs from
+            a0_2.q(composer, measurePolicy, androidx.compose.ui.node.f_2.g)
+            a0_2.q(composer, localMap, androidx.compose.ui.node.f_2.f)
+            val setCompositeKeyHash = androidx.compose.ui.node.f_2.j
+            // The hash is written when O is true or the stored value differs from
             // compositeKeyHash.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.O || composer.K() != compositeKeyHash) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            updaterSet(composer, materializedModifier, ComposeUiNodeCalls.setModifier())
-            androidx.compose.foundation.FoundationCalls.image(
-                androidx.compose.foundation.FoundationCalls.painterResource(R.drawable.ic_x_circled, composer, 6),
+            a0_2.q(composer, materializedModifier, androidx.compose.ui.node.f_2.d)
+            androidx.compose.foundation.g_2.c(
+                androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_x_circled, composer, 6),
                 com.bumptech.glide.d_2.l0(R.string.delete, composer),
-                androidx.compose.foundation.layout.size(modifier, 16f),
+                h2_2.o(modifier, 16f),
                 null,
                 null,
                 0.0f,
                 null,
                 composer,
                 392,
-                120)
-            // Closes the node opened by startReusableNode() above; the outer startReplaceGroup is closed after the if.
-            composer.endNode()
+                120,
+            )
+            // Closes the node opened by Z() above; the outer W is closed after the if.
+            composer.q(true)
         }
-        composer.endReplaceGroup()
+        composer.q(false)
         // The constraint helpers changed while composing; let the layout know
         if (scope.b != helpersHashCode) {
             onHelpersChanged.invoke()

@@ -1,8 +1,8 @@
 package zentalio.consumer.library.coaching.agenda.ui
 
 import agenda.AgendaItem
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 
 /**
  * Recalls AgendaLine with the captured arguments; p2 is ignored and changed gets its low bit set.
@@ -12,9 +12,9 @@ internal class AgendaLineUpdateScope(
     private val canEdit: Boolean,
     private val clickActions: AgendaItemClickActions,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
     override fun invoke(
-        p1: Composer,
+        p1: l_2,
         p2: Int,
     ) {
         AgendaLine(
@@ -22,7 +22,7 @@ internal class AgendaLineUpdateScope(
             canEdit,
             clickActions,
             p1,
-            RecomposeScopeCalls.updateChangedFlags(changed or 1),
+            a0_2.s(changed or 1),
         )
     }
 }

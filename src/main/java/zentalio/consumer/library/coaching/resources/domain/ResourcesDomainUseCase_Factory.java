@@ -3,11 +3,11 @@ package zentalio.consumer.library.coaching.resources.domain;
 import domain.ResourceDomainUseCase;
 import domain.ResourcesDomainUseCase;
 
-import dagger.internal.Factory;
+import dagger.internal.c_2;
 
-import javax.inject.Provider;
+import inject.Provider;
 
-public final class ResourcesDomainUseCase_Factory implements Factory {
+public final class ResourcesDomainUseCase_Factory implements c_2 {
   private final Provider resourceDomainUseCaseProvider;
 
   public ResourcesDomainUseCase_Factory(Provider resourceDomainUseCaseProvider) {

@@ -1,8 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail.domain;
 
-import zentalio.consumer.common.resource.ResourceProvider;
+import resources.ResourceProvider;
 import coaching.CoachingNavigation;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Holds the resources and the date mapper. Its shared FORMATTER is built with other arguments than

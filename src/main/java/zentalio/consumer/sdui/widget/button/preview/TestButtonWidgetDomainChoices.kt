@@ -1,12 +1,11 @@
 package zentalio.consumer.sdui.widget.button.preview
 
 import alignment.HorizontalAlignments
+import androidx.compose.foundation.layout.h2_2
 import androidx.compose.ui.Modifier
 import buttondomain.ButtonWidgetDomain
 import zentalio.consumer.common.ui.compose.theme.TextColor
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.wrapContentWidth
 /**
  * Builds seven button samples in a fixed order. The arguments repeat so that each sample differs
  * from an earlier one in only a few places.
@@ -19,7 +18,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.wrapContentWidth(),
+            h2_2.w(Modifier),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -31,7 +30,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.wrapContentWidth(),
+            h2_2.w(Modifier),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -43,7 +42,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.wrapContentWidth(),
+            h2_2.w(Modifier),
             TextColor.White,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -56,7 +55,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.wrapContentWidth(),
+            h2_2.w(Modifier),
             TextColor.White,
             true,
             TestButtonWidgetDomain.sampleValue,
@@ -70,7 +69,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.wrapContentWidth(),
+            h2_2.w(Modifier),
             TextColor.Accent,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -83,7 +82,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.fillMaxWidth(),
+            h2_2.f(Modifier),
             TextColor.Accent,
             false,
             TestButtonWidgetDomain.sampleValue,
@@ -96,7 +95,7 @@ internal class TestButtonWidgetDomainChoices : () -> List<ButtonWidgetDomain> {
             TestButtonWidgetDomain.sampleText,
             TestButtonWidgetDomain.sampleAltColor,
             TestButtonWidgetDomain.sampleColor,
-            Modifier.fillMaxWidth(),
+            h2_2.f(Modifier),
             TextColor.Accent,
             true,
             TestButtonWidgetDomain.sampleValue,

@@ -14,8 +14,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.w_2
+import androidx.compose.ui.layout.m_2
 import androidx.compose.ui.unit.dp
 import com.kj62180.app2.R
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
@@ -29,7 +29,7 @@ internal fun GalleryViewerThumbnailItem(
     currentSelectedIndex: MutableState<Int>
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val image = allImages[index]
-    val borderColor = if (currentSelectedIndex.value == index) Color.White else Color.Transparent
+    val borderColor = if (currentSelectedIndex.value == index) w_2.c else w_2.f
     Box(
         modifier = Modifier
             .size(96.dp)
@@ -54,7 +54,7 @@ internal fun GalleryViewerThumbnailItem(
             painter = x_2.v(image.imageUrl),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop
+            contentScale = m_2.a
         )
     }
 }

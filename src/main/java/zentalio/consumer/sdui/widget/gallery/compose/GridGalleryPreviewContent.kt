@@ -1,17 +1,18 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class GridGalleryPreviewContent(
   private val images: List<ScreenWidgetImage>,
-) : (Composer, Int) -> Unit {
-  override fun invoke(composer: Composer, flags: Int) {
+) : (l_2, Int) -> Unit {
+  override fun invoke(composer: l_2, flags: Int) {
     // Skips recomposition when nothing changed
     if ((flags and 11) == 2) {
-      val composerImpl = composer as Composer
-      if (composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+      val composerImpl = composer as p_2
+      if (composerImpl.y()) {
+        composerImpl.P()
         return
       }
     }

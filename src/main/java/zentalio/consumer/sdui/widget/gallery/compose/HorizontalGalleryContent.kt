@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class HorizontalGalleryContent(
@@ -10,18 +10,18 @@ internal class HorizontalGalleryContent(
   private val onImageClicked: (ScreenWidgetImage) -> Unit,
   private val changed: Int,
   private val defaultMask: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
   /**
-   * flags is ignored. changed always gets its lowest bit set before updateChangedFlags, and defaultMask passes
+   * flags is ignored. changed always gets its lowest bit set before a0_2.s, and defaultMask passes
    * through as captured.
    */
-  override fun invoke(composer: Composer, flags: Int) {
+  override fun invoke(composer: l_2, flags: Int) {
     HorizontalGallery(
       images = images,
       ratio = ratio,
       onImageClicked = onImageClicked,
       composer = composer,
-      changed = RecomposeScopeCalls.updateChangedFlags(changed or 1),
+      changed = a0_2.s(changed or 1),
       defaultMask = defaultMask
     )
   }

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.foundation.lazy.LazyListScope as r_2
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.r_2
+import androidx.compose.runtime.internal.a
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class HorizontalGalleryLazyRow(
@@ -12,19 +12,19 @@ internal class HorizontalGalleryLazyRow(
 ) : (r_2) -> Unit {
   override fun invoke(scope: r_2) {
     // One item per image, so an empty list renders no items and every index stays within images.
-    androidx.compose.foundation.lazy.r_2.a(
+    r_2.a(
       scope,
       images.size,
       null,
-      composableLambdaInstance(
+      a(
         -1176094831,
-        true,
         HorizontalGalleryItem(
           images = images,
           ratio = ratio,
           onImageClicked = onImageClicked,
           dirty = dirty,
-        )
+        ),
+        true
       ),
       6
     )

@@ -1,20 +1,21 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class HorizontalGalleryPreviewDefault(
   private val changed: Int,
-) : (Composer, Int) -> Unit {
-  override fun invoke(composer: Composer, flags: Int) {
+) : (l_2, Int) -> Unit {
+  override fun invoke(composer: l_2, flags: Int) {
     // Computed once and reused for both the skip test and the replacement instance, so the two
     // always agree.
-    val it = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(-1165431457)
-    // A non-zero it always runs the preview; only a zero value lets skipping allow skipping.
-    if (it != 0 || !composerImpl.skipping) {
+    val it = a0_2.s(changed or 1)
+    val composerImpl = composer as p_2
+    composerImpl.X(-1165431457)
+    // A non-zero it always runs the preview; only a zero value lets y() allow skipping.
+    if (it != 0 || !composerImpl.y()) {
       HorizontalGalleryPreview(
         images = GalleryPreviewSampleData.images,
         darkTheme = false,
@@ -23,14 +24,14 @@ internal class HorizontalGalleryPreviewDefault(
         defaultMask = 2
       )
     } else {
-      composerImpl.skipToGroupEnd()
+      composerImpl.P()
     }
     // Registers a fresh instance so the scope can recompose this preview
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
-      scope.updateScope(HorizontalGalleryPreviewDefault(
+      scope.d = HorizontalGalleryPreviewDefault(
         changed = it,
-      ))
+      )
     }
   }
 }

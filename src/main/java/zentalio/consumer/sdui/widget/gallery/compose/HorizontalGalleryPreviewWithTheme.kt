@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class HorizontalGalleryPreviewWithTheme(
@@ -9,17 +9,17 @@ internal class HorizontalGalleryPreviewWithTheme(
   private val darkTheme: Boolean,
   private val changed: Int,
   private val defaultMask: Int,
-) : (Composer, Int) -> Unit {
+) : (l_2, Int) -> Unit {
   /**
    * flags is ignored. changed gets its lowest bit forced on, and darkTheme and defaultMask are
    * passed unchanged.
    */
-  override fun invoke(composer: Composer, flags: Int) {
+  override fun invoke(composer: l_2, flags: Int) {
     HorizontalGalleryPreview(
       images = images,
       darkTheme = darkTheme,
       composer = composer,
-      changed = RecomposeScopeCalls.updateChangedFlags(changed or 1),
+      changed = a0_2.s(changed or 1),
       defaultMask = defaultMask
     )
   }

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery.compose
 
+import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
@@ -24,7 +25,7 @@ internal class ScreenWidgetImageFramePreviewLambda(
     }
     // onImageClicked is left to its default (bit 3 of $default)
     ScreenWidgetImageFrame(image = image,
-      modifier = androidx.compose.foundation.layout.padding(Modifier, 0f), ratio = 1f, onImageClicked =
+      modifier = b_2.v(Modifier, 0), ratio = 1f, onImageClicked =
         null, p1 = p1, `$changed` = `$dirty` and 14 or 432,
       `$default` = 8)
   }

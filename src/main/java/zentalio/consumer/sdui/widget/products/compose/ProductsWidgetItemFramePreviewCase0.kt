@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.products.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.PreviewProducts
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -14,16 +15,16 @@ private class ProductsWidgetItemFramePreviewCase0(
     private val changed: Int,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        val changed = RecomposeScopeCalls.updateChangedFlags(changed or 0x00000001)
+        val changed = updateChangedFlags(changed or 0x00000001)
         val minImageHeight = imageSize
-        composer as Composer
+        composer as ComposerImpl
         // This key identifies the restart group. It must match across recompositions and stay
         // distinct from the other preview cases' keys.
         composer.startRestartGroup(978702300)
         if (changed != 0 || !composer.skipping) {
             ProductsWidgetItemFramePreview(PreviewProducts.domain(0), 0, composer, 0x00000038)
         } else {
-            composer.skipToGroupEnd()
+            composer.skipToGroupEnding()
         }
         // Null means no restart is needed. Otherwise this case is rerun with the updated flags.
         composer.endRestartGroup()?.updateScope(ProductsWidgetItemFramePreviewCase0(changed))

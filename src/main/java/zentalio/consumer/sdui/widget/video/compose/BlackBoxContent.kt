@@ -1,13 +1,13 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 internal class BlackBoxContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 0 is always ORed into changed, and the flags argument is ignored.
-        BlackBox(composer, RecomposeScopeCalls.updateChangedFlags(changed or 0x1))
+        BlackBox(composer, a0_2.s(changed or 0x1))
     }
 }

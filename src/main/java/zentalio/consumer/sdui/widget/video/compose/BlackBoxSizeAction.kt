@@ -1,7 +1,9 @@
 package zentalio.consumer.sdui.widget.video.compose
 
-import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.h2_2
+import androidx.compose.ui.l_2
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.o_2
 
 import zentalio.consumer.common.ui.compose.AspectRatio
 
@@ -12,8 +14,8 @@ internal object BlackBoxSizeAction : (LayoutCoordinates) -> Unit {
         // toInt.
         val defaultHeight = (AspectRatio.RATIO_16_9.value * screenWidth).toInt()
 
-        Modifier
+        o_2.k
         // The resulting modifier is not applied anywhere.
-        androidx.compose.foundation.layout.height(Modifier, defaultHeight.toFloat())
+        h2_2.g(l_2.c, defaultHeight)
     }
 }

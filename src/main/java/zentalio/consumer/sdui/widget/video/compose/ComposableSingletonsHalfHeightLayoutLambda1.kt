@@ -1,12 +1,12 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.h2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.m_2
 import com.kj62180.app2.R
 
-import androidx.compose.foundation.layout.fillMaxWidth
 /**
  * This single object is reused wherever it is referenced. It shows sample_image2 with a null
  * content description, so screen readers get no label for it.
@@ -16,11 +16,11 @@ internal object ComposableSingletonsHalfHeightLayoutLambda1 : (Composer, Int) ->
     // Skip when the inputs are unchanged and the composer allows skipping.
     if ((changed and 0b1011) != 0b0010 || !c.skipping) {
       Image(
-          androidx.compose.foundation.FoundationCalls.painterResource(R.drawable.sample_image2, c, 6),
+          androidx.compose.foundation.text.selection.a.a0(R.drawable.sample_image2, c, 6),
           null,
-          Modifier.fillMaxWidth(),
+          h2_2.f(Modifier),
           null,
-          ContentScale.FillWidth,
+          m_2.d,
           0.0f,
           null,
           c,

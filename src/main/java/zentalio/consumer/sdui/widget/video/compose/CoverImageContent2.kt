@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.video.compose
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 internal class CoverImageContent2(
     private val videoUri: Uri,
@@ -13,6 +13,6 @@ internal class CoverImageContent2(
     override fun invoke(composer: Composer, flags: Int) {
         // The same replay as CoverImageContent: the saved changed value gets bit 0 set, and flags
         // is ignored.
-        CoverImage(videoUri, thumbnailImage, composer, RecomposeScopeCalls.updateChangedFlags(changed or 0x1))
+        CoverImage(videoUri, thumbnailImage, composer, a0_2.s(changed or 0x1))
     }
 }

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.video.compose
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 internal class CoverImageContent3(
     private val videoUri: Uri,
@@ -12,6 +12,6 @@ internal class CoverImageContent3(
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Only the captured uri, image and changed value reach CoverImage, with bit 0 forced on.
-        CoverImage(videoUri, thumbnailImage, composer, RecomposeScopeCalls.updateChangedFlags(changed or 0x1))
+        CoverImage(videoUri, thumbnailImage, composer, a0_2.s(changed or 0x1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 internal class CoverImagePreviewContent(
     private val url: String,
@@ -9,6 +9,6 @@ internal class CoverImagePreviewContent(
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-invokes CoverImagePreview with the captured url; the flags argument is never read.
-        CoverImagePreview(url, composer, RecomposeScopeCalls.updateChangedFlags(changed or 0x1))
+        CoverImagePreview(url, composer, a0_2.s(changed or 0x1))
     }
 }

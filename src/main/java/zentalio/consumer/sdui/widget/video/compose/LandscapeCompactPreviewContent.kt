@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -9,15 +10,15 @@ internal class LandscapeCompactPreviewContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        (composer as Composer).startRestartGroup(710554864)
-        if (!(updatedChanged == 0 && composer.skipping)) {
+        val updatedChanged = a0_2.s(changed or 1)
+        (composer as p_2).X(710554864)
+        if (!(updatedChanged == 0 && composer.y())) {
             AppTheme(false, ComposableSingletons.landscapeCompact, composer, 48, 0x1)
         } else {
-            composer.skipToGroupEnd()
+            composer.P()
         }
-        // A fresh instance carrying updatedChanged is stored through updateScope, and when endRestartGroup() returns null the
+        // A fresh instance carrying updatedChanged is stored in d, and when s() returns null the
         // safe call stores nothing.
-        composer.endRestartGroup()?.updateScope(LandscapeCompactPreviewContent(updatedChanged))
+        composer.s()?.d = LandscapeCompactPreviewContent(updatedChanged)
     }
 }

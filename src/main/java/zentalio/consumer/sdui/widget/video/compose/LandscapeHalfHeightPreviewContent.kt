@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -9,13 +10,13 @@ internal class LandscapeHalfHeightPreviewContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        (composer as Composer).startRestartGroup(273362101)
-        if (!(updatedChanged == 0 && composer.skipping)) {
+        val updatedChanged = a0_2.s(changed or 1)
+        (composer as p_2).X(273362101)
+        if (!(updatedChanged == 0 && composer.y())) {
             AppTheme(false, ComposableSingletons.landscapeHalfHeight, composer, 48, 0x1)
         } else {
-            composer.skipToGroupEnd()
+            composer.P()
         }
-        composer.endRestartGroup()?.updateScope(LandscapeHalfHeightPreviewContent(updatedChanged))
+        composer.s()?.d = LandscapeHalfHeightPreviewContent(updatedChanged)
     }
 }

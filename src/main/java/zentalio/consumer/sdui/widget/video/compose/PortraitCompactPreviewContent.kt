@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -11,13 +12,13 @@ internal class PortraitCompactPreviewContent(
     override fun invoke(composer: Composer, i: Int) {
         // The flags argument i is never read, so the replay state comes only from the captured
         // changed value with bit 0 set.
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        (composer as Composer).startRestartGroup(1817353078)
-        if (!(updatedChanged == 0 && composer.skipping)) {
+        val updatedChanged = a0_2.s(changed or 1)
+        (composer as p_2).X(1817353078)
+        if (!(updatedChanged == 0 && composer.y())) {
             AppTheme(false, ComposableSingletons.portraitCompact, composer, 48, 0x1)
         } else {
-            composer.skipToGroupEnd()
+            composer.P()
         }
-        composer.endRestartGroup()?.updateScope(PortraitCompactPreviewContent(updatedChanged))
+        composer.s()?.d = PortraitCompactPreviewContent(updatedChanged)
     }
 }

@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -9,15 +10,15 @@ internal class PortraitHalfHeightPreviewContent(
     private val changed: Int,
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        val updatedChanged = RecomposeScopeCalls.updateChangedFlags(changed or 1)
-        (composer as Composer).startRestartGroup(435023983)
-        if (!(updatedChanged == 0 && composer.skipping)) {
+        val updatedChanged = a0_2.s(changed or 1)
+        (composer as p_2).X(435023983)
+        if (!(updatedChanged == 0 && composer.y())) {
             AppTheme(false, ComposableSingletons.portraitHalfHeight, composer, 48, 0x1)
         } else {
-            // skipToGroupEnd() runs only when updatedChanged is 0 and skipping returns true; otherwise AppTheme is
+            // P() runs only when updatedChanged is 0 and y() returns true; otherwise AppTheme is
             // always called.
-            composer.skipToGroupEnd()
+            composer.P()
         }
-        composer.endRestartGroup()?.updateScope(PortraitHalfHeightPreviewContent(updatedChanged))
+        composer.s()?.d = PortraitHalfHeightPreviewContent(updatedChanged)
     }
 }

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.video.compose
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
 
 internal class VideoThumbnailBoxContent2(
     private val videoUri: Uri,
@@ -12,8 +13,8 @@ internal class VideoThumbnailBoxContent2(
     override fun invoke(composer: Composer, i: Int) {
         // The cast runs only when (i and 0xb) == 2, and then any composer that is not a p_2 throws
         // ClassCastException.
-        if ((i and 0xb) == 2 && (composer as Composer).skipping) {
-            composer.skipToGroupEnd()
+        if ((i and 0xb) == 2 && (composer as p_2).y()) {
+            composer.P()
         } else {
             CoverImage(videoUri, thumbnailImage, composer, dirty and 0x70 or 8)
         }

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.video.compose
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeCalls
+import androidx.compose.runtime.a0_2
 
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 
@@ -18,6 +18,6 @@ internal class VideoThumbnailBoxFrameContent(
     override fun invoke(composer: Composer, flags: Int) {
         // All captured arguments are replayed, changed gets bit 0 ORed in, defaultFlags passes
         // through untouched, and flags is ignored.
-        VideoThumbnailBox(videoUri, thumbnailImage, layout, onClicked, composer, RecomposeScopeCalls.updateChangedFlags(changed or 0x1), defaultFlags)
+        VideoThumbnailBox(videoUri, thumbnailImage, layout, onClicked, composer, a0_2.s(changed or 0x1), defaultFlags)
     }
 }
