@@ -90,8 +90,10 @@ final class CourseHandlers {
         return o != null && o.has(name) ? o.get(name) : null;
     }
 
+    /** The time now as the backend writes times: UTC with milliseconds (2026-12-01T10:00:00.000Z). */
     static String now() {
-        return Instant.now().toString();
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(Instant.now());
     }
 
     /** A lesson of the product, checking access to it; 404 if the post is in another product. */

@@ -198,7 +198,9 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     fun proceedWithToken(bearerToken: String) {
         if (bearerToken.isNotEmpty() &&
             ConfigValues.isSitePickerEnabled) {
-            // The stored session's token becomes the current one, so the main screen's requests carry it.
+            // The stored session becomes the current one: its site's member email and title, and its token, which
+            // the main screen's requests carry.
+            MiscConstants.storeSiteDetailsToV4(synchronousDBWrapper.getSite(siteIdUseCase.getSiteId()), null)
             AppConfig.ConfigValues.bearerToken = bearerToken
             navigateToDestination(1)
             return

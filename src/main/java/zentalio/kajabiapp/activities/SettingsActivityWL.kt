@@ -315,6 +315,8 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
             dbWrapper.removeAvailableSitesFromDB(email)
             dbWrapper.removeTokenEmail(email)
             preferenceStore.putBoolean("reload_sites", true)
+            // The session ends in memory too, so the restarted launcher finds no token for this email.
+            MiscConstants.resetState()
             reloadSites()
             return true
         }

@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
+import com.google.android.material.tabs.TabLayout
 import backend.startForApp
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -89,6 +91,7 @@ class AppScreen {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             for (step in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
+                layOut(activity)
                 val next = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity
                 if (next == null) {
                     Thread.sleep(25)
@@ -99,6 +102,42 @@ class AppScreen {
                 activity = Robolectric.buildActivity(type, next).setup().get()
             }
             return activity
+        }
+
+        /**
+         * Lays out what Compose recomposed, as the next display frame does on a device (Robolectric draws no frames,
+         * and Compose lays out when it draws): the same call Compose's own test rule makes.
+         */
+        fun layOut(activity: Activity) {
+            fun roots(v: View) {
+                if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
+                if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
+            }
+            roots(activity.window.decorView)
+        }
+
+        /**
+         * Taps what shows [text] as a member would, and follows the screens it opens: a tab of a tab bar, the nearest
+         * clickable view around a text view, or the nearest Compose node with a click action around a text node.
+         */
+        fun tap(activity: Activity, text: String): Activity {
+            fun views(v: View): Sequence<View> =
+                sequenceOf(v) + (if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence())
+            val all = views(activity.window.decorView).filter { it.isShown }.toList()
+            all.filterIsInstance<TabLayout>().flatMap { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!! } }
+                .firstOrNull { it.text == text }?.let { it.select(); return follow(activity) }
+            all.firstOrNull { it is TextView && it.text.toString() == text }?.let { found ->
+                var v: View? = found
+                while (v != null && !v.isClickable) v = v.parent as? View
+                v!!.performClick()
+                return follow(activity)
+            }
+            fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+            val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return follow(activity)
         }
 
         /** The screen as text: each view with its id and text, and the text of Compose content. */
