@@ -19,6 +19,10 @@ class ProductDetails(@JvmField val details: com.android.billingclient.api.Produc
     override val productId: String
         get() = details.productId
 
+    /** The billing library's details of the product. */
+    val productDetails: com.android.billingclient.api.ProductDetails
+        get() = details
+
     override fun toString(): String = "ProductDetails(details=$details)"
 }
 

@@ -34,6 +34,11 @@ import zentalio.consumer.common.analytics.MyAnalytics;
  * the caller and the event is dropped.
  */
 public abstract class AnalyticsEvents {
+    /** The system back button on a screen: the same event as trackAndroidBackTap. */
+    public static void trackBackPressed(AnalyticsTracker analyticsTracker, String screenName) {
+        trackAndroidBackTap(analyticsTracker, screenName);
+    }
+
     public static void trackAndroidBackTap(AnalyticsTracker analyticsTracker, String origin) {
         // Beyond the tracker's base bundle, this adds only Origin, and only when d_2.m0(origin)
         // returns false.

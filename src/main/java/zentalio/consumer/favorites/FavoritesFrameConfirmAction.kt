@@ -15,6 +15,6 @@ internal class FavoritesFrameConfirmAction(
    * Clicking confirm hands the lesson held by the dialog domain to onConfirmRemoval.
    */
   fun confirm() {
-    `$favoritesEvents`.onConfirmRemoval(`$alertDialogDomain`.favoriteLessonDomain)
+    `$favoritesEvents`.onRemoveLessonFromFavorites.invoke(`$alertDialogDomain`.favoriteLessonDomain)
   }
 }

@@ -14,6 +14,6 @@ internal class FavoritesFrameDismissAction(
    * Clicking dismiss hands the lesson held by the dialog domain to onDismissRemoval.
    */
   fun dismiss() {
-    `$favoritesEvents`.onDismissRemoval(`$alertDialogDomain`.favoriteLessonDomain)
+    `$favoritesEvents`.onCancelRemoveLessonFromFavorites.invoke(`$alertDialogDomain`.favoriteLessonDomain)
   }
 }

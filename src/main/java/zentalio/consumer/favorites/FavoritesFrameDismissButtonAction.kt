@@ -15,6 +15,6 @@ internal class FavoritesFrameDismissButtonAction(
    * Clicking dismiss hands the lesson held by the dialog domain to onDismissRemoval.
    */
   fun dismiss() {
-    `$favoritesEvents`.onDismissRemoval(`$alertDialogDomain`.favoriteLessonDomain)
+    `$favoritesEvents`.onCancelRemoveLessonFromFavorites.invoke(`$alertDialogDomain`.favoriteLessonDomain)
   }
 }

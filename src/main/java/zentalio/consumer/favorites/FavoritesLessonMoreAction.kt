@@ -1,6 +1,6 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.j3_2
+import androidx.compose.runtime.State as j3_2
 import app.favorite.FavoriteLessonDomain
 import kotlin.jvm.internal.Lambda
 
@@ -17,6 +17,6 @@ internal class FavoritesLessonMoreAction(
    * Value is read on click, so onMoreClick receives the lesson current at that moment.
    */
   fun more() {
-    `$favoritesEvents`.onMoreClick.invoke(`$currentFavoriteLessonDomain`.value)
+    `$favoritesEvents`.onFavoriteIconClicked.invoke(`$currentFavoriteLessonDomain`.value)
   }
 }

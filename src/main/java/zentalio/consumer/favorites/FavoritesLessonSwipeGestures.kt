@@ -1,8 +1,8 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.foundation.gestures.c1_2
-import androidx.compose.runtime.j3_2
-import androidx.compose.ui.input.pointer.u_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.State as j3_2
+import androidx.compose.ui.input.pointer.PointerInputScope as u_2
 import app.favorite.FavoriteLessonDomain
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -17,8 +17,6 @@ internal suspend fun FavoritesLessonSwipeGestures(
       currentFavoriteLessonDomain)
   val onSwipeRight: Function1<Any?, Any> = FavoritesLessonSwipeRightAction(favoritesEvents,
       currentFavoriteLessonDomain)
-  // Suspends this caller until c1_2.f finishes; the third callback is passed as null.
-  suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-    c1_2.f(`$this$FavoritesLessonSwipeGestures`, onSwipeLeft, null, onSwipeRight, continuation, 5)
-  }
+  // Suspends this caller until the tap detection ends: a long press and a tap, no double tap.
+  `$this$FavoritesLessonSwipeGestures`.detectTapGestures(onLongPress = { onSwipeLeft(it) }, onTap = { onSwipeRight(it) })
 }

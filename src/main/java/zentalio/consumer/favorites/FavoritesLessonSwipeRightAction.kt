@@ -1,6 +1,6 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.j3_2
+import androidx.compose.runtime.State as j3_2
 import app.favorite.FavoriteLessonDomain
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ internal class FavoritesLessonSwipeRightAction(
   private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(1)
     , Function1<Any?, Any> {
   override fun invoke(p1: Any?): Any {
-    invoke((p1 as d0.c_2).a)
+    invoke((p1 as androidx.compose.ui.geometry.Offset).packedValue)
     return Unit
   }
 
@@ -18,6 +18,6 @@ internal class FavoritesLessonSwipeRightAction(
    * current then.
    */
   fun invoke(offset: Long) {
-    `$favoritesEvents`.onSwipeRight.invoke(`$currentFavoriteLessonDomain`.value)
+    `$favoritesEvents`.onLessonClicked.invoke(`$currentFavoriteLessonDomain`.value)
   }
 }

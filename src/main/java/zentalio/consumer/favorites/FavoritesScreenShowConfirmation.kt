@@ -11,10 +11,9 @@ internal class FavoritesScreenShowConfirmation(private val `this$0`: FavoritesVi
   }
 
   /**
-   * Wraps the lesson in AudioExtractResult; postValue allows this call off the main thread.
+   * Asks the view model for the removal dialog; it posts the state, so this may run off the main thread.
    */
   fun invoke(favoriteLessonDomain: FavoriteLessonDomain) {
-    val audioExtractResult = AudioExtractResult(favoriteLessonDomain)
-    `this$0`.removeConfirmation.postValue(audioExtractResult)
+    `this$0`.showRemoveConfirmation(favoriteLessonDomain)
   }
 }

@@ -46,3 +46,8 @@ val FavoritesViewModel.siteIdSource: SiteIdUseCase get() = siteIdUseCase
 val FavoritesViewModel.beginButton: FavoritesAnalyticsHelper get() = favoritesAnalytics
 
 fun FavoritesViewModel.currentSummary(): Success? = currentSuccess()
+
+/** A tapped (or long-pressed) lesson opens: the activity handles the event. */
+fun FavoritesViewModel.onFavoriteClicked(lesson: FavoriteLessonDomain) {
+    eventQueue.postValue(OnLessonClicked(lesson))
+}

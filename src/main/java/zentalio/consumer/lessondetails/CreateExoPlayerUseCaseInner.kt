@@ -8,8 +8,8 @@ internal class CreateExoPlayerUseCaseInner(
 ) {
 
     fun run() {
-        // Pairs with OnExoPlayerReleasedAction, which passes the same call with shouldClear =
+        // Pairs with OnExoPlayerReleasedAction, which passes the same call with isReleased =
         // true.
-        viewModel.updatePlayerReference(exoPlayer, shouldClear = false)
+        viewModel.updatePlayerReference(exoPlayer, isReleased = false)
     }
 }

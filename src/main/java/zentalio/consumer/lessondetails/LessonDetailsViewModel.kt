@@ -151,7 +151,7 @@ internal class LessonDetailsViewModel(
   }
 
   // A released player is only cleared when it is still the current one.
-  private fun updatePlayerReference(player: ExoPlayer, isReleased: Boolean) {
+  internal fun updatePlayerReference(player: ExoPlayer, isReleased: Boolean) {
     // With no PlayerData posted yet, the player reference is not recorded at all.
     playerData.value?.let {
       val newPlayerData = PlayerData(
@@ -394,7 +394,7 @@ internal class LessonDetailsViewModel(
     }
   }
 
-  private fun persistPlaybackProgress(): ProgressValue {
+  internal fun persistPlaybackProgress(): ProgressValue {
     // Outside the Published state, or with no PlayerData, nothing is saved and a default
     // ProgressValue is returned.
     val nonNullDomainData = currentDomainData() ?: return ProgressValue()

@@ -2,11 +2,11 @@ package zentalio.consumer.lessondetails
 
 import androidx.media3.exoplayer.ExoPlayer
 
-class OnExoPlayerReleasedAction(
+internal class OnExoPlayerReleasedAction(
     private val viewModel: LessonDetailsViewModel,
     private val exoPlayer: ExoPlayer
 ) {
     fun run() {
-        viewModel.updatePlayerReference(exoPlayer, shouldClear = true)
+        viewModel.updatePlayerReference(exoPlayer, isReleased = true)
     }
 }

@@ -53,4 +53,99 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
         super.onDestroy();
         components.onDestroy();
     }
+
+    // The screen's hooks and toolbar helpers under the names PlaybackOptionsActivity uses.
+
+    public void setupViews() {}
+
+    public void loadData() {}
+
+    public void onRefreshRequested() {}
+
+    public void onLoggedOut() {}
+
+    public void onTokenRefreshed(String newToken) {}
+
+    public void onSessionExpired() {}
+
+    public void onScreenRotationOptionChanged(zentalio.kajabiapp.misc.Constants.ScreenRotationOption screenRotationOption) {}
+
+    public void setupObservers() {}
+
+    public void setupListeners() {}
+
+    /** Asks for the Wi-Fi state; isWifiConnected() answers it. */
+    public void onWifiStatusRequested() {
+        isWifiConnected();
+    }
+
+    /** The Wi-Fi state last handed to isWifiConnected(boolean). */
+    public boolean isOnWifi() {
+        return wifiConnected;
+    }
+
+    /**
+     * Reads whether Wi-Fi is associated with a network (a networkId of -1 means none) and hands
+     * it to isWifiConnected(boolean); without Wi-Fi connection info nothing is reported.
+     */
+    public void isWifiConnected() {
+        android.net.wifi.WifiManager wifiManager =
+                (android.net.wifi.WifiManager) getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE);
+        android.net.wifi.WifiInfo wifiInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
+        if (wifiInfo != null) {
+            isWifiConnected(wifiInfo.getNetworkId() != -1);
+        }
+    }
+
+    /** The shared preferences the options are kept in. */
+    public zentalio.kajabiapp.utilities.PreferenceStore getPreferences() {
+        return preferenceStore;
+    }
+
+    /** The tracker the screen's events go to. */
+    public app.analytics.AnalyticsTracker getAnalyticsContext() {
+        return analyticsTracker;
+    }
+
+    /** Names the screen for logs and analytics and finds its toolbar (see setupScreen). */
+    public void setLogTag(String logTag) {
+        setupScreen(logTag);
+    }
+
+    public void setToolbarTitle(String title) {
+        setTitleText(title);
+    }
+
+    /** The toolbar's background: the light color, as on the other settings screens. */
+    public int getToolbarColor() {
+        return lightColor;
+    }
+
+    public void setToolbarColor(int color) {
+        applyToolbarColor(color);
+    }
+
+    /** The text color that reads on the toolbar color: light on dark, dark on light. */
+    public int getToolbarTextColor() {
+        return routing.ActivityRouter.isDarkColor(getToolbarColor()) ? lightColor : darkColor;
+    }
+
+    public void applyToolbarTextColor(int color) {
+        if (titleText != null) {
+            titleText.setTextColor(color);
+        }
+    }
+
+    /** The back arrow tinted to read on the toolbar color. */
+    public android.graphics.drawable.Drawable getBackArrowDrawable() {
+        return routing.ActivityRouter.isDarkColor(getToolbarColor()) ? lightBackIcon : darkBackIcon;
+    }
+
+    public android.widget.TextView getToolbarTitle() {
+        return titleText;
+    }
+
+    public android.widget.ImageView getToolbarBackButton() {
+        return backButton;
+    }
 }

@@ -45,6 +45,12 @@ public abstract class InjectedToolbarActivity extends ToolbarToParentActivity {
         preferenceStore = (PreferenceStore) appComponent.prefsProvider.get();
     }
 
+    /** Stops the loading state and shows the message (blank messages show nothing). */
+    public void showError(String message) {
+        setLoading(false);
+        displayError(message);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.kj62180.app2.R;
 
 import app.analytics.AnalyticsEvents;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MiscConstants;
 import util.CollectionUtils;
 
@@ -21,7 +21,7 @@ import pgmacdesign.kajabiui.customui.ZentalioButtonRed2;
  * Site settings screen: product and community notification settings, terms of service,
  * privacy policy and logout.
  */
-public class SettingsSiteActivity extends CatalogOfferUiState {
+public class SettingsSiteActivity extends InjectedToolbarActivity {
     /**
      * Set only when a current site exists; otherwise it stays 0.
      */
@@ -74,7 +74,7 @@ public class SettingsSiteActivity extends CatalogOfferUiState {
         // A missing site id reads as 0, which means there is no current site. The error is shown
         // and finishing is requested, but the method does not return, so the views below are still
         // set up and siteId stays 0.
-        long tempLong = CollectionUtils.getLongOrZero(MiscConstants.getCurrentSiteId());
+        long tempLong = CollectionUtils.toLongOrZero(MiscConstants.getCurrentSiteId());
         if (tempLong != 0L) {
             siteId = tempLong;
         } else {
@@ -140,7 +140,7 @@ public class SettingsSiteActivity extends CatalogOfferUiState {
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption newRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption newRotationOption) {
 
     }
 

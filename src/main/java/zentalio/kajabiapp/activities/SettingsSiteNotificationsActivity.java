@@ -20,7 +20,7 @@ import zentalio.consumer.common.domain.CommunityUrlBuilder;
 import zentalio.consumer.featureflags.NotificationToggleListener;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import text.StringUtils;
 import toggles.NotificationToggle;
@@ -36,6 +36,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
     // data
     public ArrayList notificationRows;
     public PreferenceStore userPrefs;
+    public CommunityUrlBuilder communityUrlBuilder;
     // Views
     public LinearLayout notificationsContainer;
     public TextView topText;
@@ -193,7 +194,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption newRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption newRotationOption) {
 
     }
 

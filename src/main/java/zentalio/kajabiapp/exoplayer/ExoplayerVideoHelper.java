@@ -76,6 +76,11 @@ public final class ExoplayerVideoHelper {
         }
     };
 
+    /** Marks whether the current media has reached the ready state (see hasStarted). */
+    public void setPlaybackReady(boolean ready) {
+        hasStarted = ready;
+    }
+
     /** The duration in ms of the current media, or 0 when unknown or nothing is loaded. */
     public long getDurationMs() {
         Player current = player;

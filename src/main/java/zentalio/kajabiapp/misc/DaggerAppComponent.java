@@ -80,10 +80,10 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public dagger.internal.Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> dbWrapperProvider;
     public dagger.internal.Provider parserProvider2;
     public dagger.internal.Provider longProvider;
-    public dagger.internal.Provider gsonProvider;
+    public dagger.internal.Provider<Gson> gsonProvider;
     public dagger.internal.Provider siteRepoProvider;
     public dagger.internal.Provider databaseUtilitiesProvider;
-    public dagger.internal.Provider parserProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.persistence.DatabaseUtilities> parserProvider;
     public dagger.internal.Provider httpProvider;
     public dagger.internal.Provider apiInterfaceV2Provider;
     public dagger.internal.Provider repositoryGsonProvider;
@@ -98,7 +98,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     public dagger.internal.Provider siteServiceProvider;
     public dagger.internal.Provider displayMetricsUtilProvider;
     public dagger.internal.Provider provideDisplayMetricsUtilProvider;
-    public dagger.internal.Provider billingProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.utilities.DisplayMetricsUtil> billingProvider;
     public dagger.internal.Provider<zentalio.kajabiapp.utilities.DisplayMetricsUtil> layoutUtilsProvider;
     public dagger.internal.Provider exoplayerVideoHelperProvider;
     public dagger.internal.Provider dbMigrationProvider;
@@ -142,7 +142,7 @@ public final class DaggerAppComponent extends ApplicationComponentBase {
     // Scoped bindings that DaggerProviderFactory has no case for.
     public dagger.internal.Provider coreDatabaseProvider;
     public dagger.internal.Provider preferenceStoreProvider;
-    public dagger.internal.Provider prefsProvider;
+    public dagger.internal.Provider<PreferenceStore> prefsProvider;
     public dagger.internal.Provider appStartupProvider;
     public dagger.internal.Provider siteRepositoryProvider;
 

@@ -1,6 +1,7 @@
 package zentalio.consumer.launch
 
 import backend.startForApp
+import com.google.gson.reflect.TypeToken
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kj62180.app2.R
 import org.junit.AfterClass
@@ -15,6 +16,12 @@ import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.PostLauncherActivityWL
+import zentalio.kajabiapp.datamodels.dbmodels.Site
+import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo
+import zentalio.kajabiapp.misc.DaggerAppComponent
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.persistence.DBMigrationUtilities
+import zentalio.kajabiapp.persistence.DatabaseUtilities
 
 /** J2/J3: the launch decision, from the launcher activity through the post-launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +53,18 @@ class LaunchTest {
         assertEquals(listOf("Home", "Library"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
         // and the home tab shows the site's home screen widgets (J11)
         assertTrue(AppScreen.describe(main).contains("compose text: Watercolour Basics"))
+    }
+
+    @Test
+    fun aSessionKeptByTheFirstDataVersionIsMovedOnAndOpensTheMainScreen() {
+        val component = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
+        val firstVersion = component.parserProvider.get() as DatabaseUtilities
+        val site = Site().apply { id = 1001L; title = "Northwind"; memberEmail = "bob@example.com"; bearerToken = backend.store.tokenFor("bob@example.com") }
+        val combo = TokenCombo().apply { email = "bob@example.com"; bearerToken = site.bearerToken }
+        firstVersion.persistObjectCustom(object : TypeToken<List<Site>>() {}.type, listOf(site), DBMigrationUtilities.SITES_KEY)
+        firstVersion.persistObjectCustom(object : TypeToken<List<TokenCombo>>() {}.type, listOf(combo), DBMigrationUtilities.TOKEN_COMBOS_KEY)
+        assertEquals(MainActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+        assertEquals(DBMigrationUtilities.MIGRATED_VERSION, firstVersion.storedVersion)
     }
 
     @Test

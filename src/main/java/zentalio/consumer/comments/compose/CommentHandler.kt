@@ -1,6 +1,6 @@
 package zentalio.consumer.comments.compose
 
-import commentmodel.Comment
+import app.comments.domain.CommentDomain as Comment
 
 /**
  * Null action for handling [Comment] input.

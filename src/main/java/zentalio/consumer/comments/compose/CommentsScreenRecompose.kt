@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.comments.CommentsViewModel
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
@@ -15,5 +15,5 @@ internal class CommentsScreenRecompose(
      * Calls CommentsScreen again with the captured arguments, with 1 ored into changed; force is
      * ignored.
      */
-    override fun invoke(composer: Composer, force: Int) = CommentsScreen(viewModel, toolbarViewModel, composer, a0_2.s(changed or 1))
+    override fun invoke(composer: Composer, force: Int) = CommentsScreen(viewModel, toolbarViewModel, composer, updateChangedFlags(changed or 1))
 }

@@ -10,19 +10,19 @@ import course.category.PostCategoryDomainStore;
 
 import dagger.internal.Factory;
 
-import na.a;
+import javax.inject.Provider;
 
-import stats.UriStat;
+import files.UriStat;
 
 /**
  * Builds ScreenNavigator from four providers: the Activity, the post category store, UriStat and
  * the LessonDetailsNavigator.
  */
 public final class ScreenNavigation_Factory implements Factory<ScreenNavigator> {
-    private final a<Activity> actProvider;
-    private final a<PostCategoryDomainStore> postCategoryDomainMemoryUseCaseProvider;
-    private final a<UriStat> uriStatProvider;
-    private final a<LessonDetailsNavigator> screenIntentProvider;
+    private final Provider<Activity> actProvider;
+    private final Provider<PostCategoryDomainStore> postCategoryDomainMemoryUseCaseProvider;
+    private final Provider<UriStat> uriStatProvider;
+    private final Provider<LessonDetailsNavigator> screenIntentProvider;
 
     @Override
     public ScreenNavigator get() {
@@ -31,14 +31,14 @@ public final class ScreenNavigation_Factory implements Factory<ScreenNavigator> 
         return newInstance(actProvider.get(), postCategoryDomainMemoryUseCaseProvider.get(), uriStatProvider.get(), screenIntentProvider.get());
     }
 
-    public ScreenNavigation_Factory(a<Activity> actProvider, a<PostCategoryDomainStore> postCategoryDomainMemoryUseCaseProvider, a<UriStat> uriStatProvider, a<LessonDetailsNavigator> screenIntentProvider) {
+    public ScreenNavigation_Factory(Provider<Activity> actProvider, Provider<PostCategoryDomainStore> postCategoryDomainMemoryUseCaseProvider, Provider<UriStat> uriStatProvider, Provider<LessonDetailsNavigator> screenIntentProvider) {
         this.actProvider = actProvider;
         this.postCategoryDomainMemoryUseCaseProvider = postCategoryDomainMemoryUseCaseProvider;
         this.uriStatProvider = uriStatProvider;
         this.screenIntentProvider = screenIntentProvider;
     }
 
-    public static ScreenNavigation_Factory create(a<Activity> provider, a<PostCategoryDomainStore> provider2, a<UriStat> provider3, a<LessonDetailsNavigator> provider4) {
+    public static ScreenNavigation_Factory create(Provider<Activity> provider, Provider<PostCategoryDomainStore> provider2, Provider<UriStat> provider3, Provider<LessonDetailsNavigator> provider4) {
         return new ScreenNavigation_Factory(provider, provider2, provider3, provider4);
     }
 

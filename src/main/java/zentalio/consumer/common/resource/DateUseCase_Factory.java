@@ -2,7 +2,7 @@ package zentalio.consumer.common.resource;
 
 import dagger.internal.Factory;
 
-import resources.DateUseCase;
+import usecase.DateUseCase;
 import resources.DateUseCaseHolder;
 
 @SuppressWarnings({

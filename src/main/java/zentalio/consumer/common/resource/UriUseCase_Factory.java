@@ -2,7 +2,7 @@ package zentalio.consumer.common.resource;
 
 import dagger.internal.Factory;
 
-import resources.UriUseCase;
+import core.UriUseCase;
 import resources.UriUseCaseHolder;
 
 @SuppressWarnings({

@@ -19,6 +19,11 @@ public final class SiteIdUseCase {
     return Long.parseLong(resourceProvider.getString(R.string.wl_site_id).trim());
   }
 
+  /** The same site id, as the screens track it. */
+  public long getTrackingId() {
+    return getSiteId();
+  }
+
   /** The same site id, for callers that take this use case as their id provider. */
   public long getId() {
     return getSiteId();

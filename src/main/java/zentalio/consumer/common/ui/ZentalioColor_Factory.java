@@ -2,11 +2,11 @@ package zentalio.consumer.common.ui;
 
 import android.content.Context;
 
-import appearance.KajabiColor;
+import theme.ZentalioColor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ZentalioColor_Factory implements Factory {
   private final Provider contextProvider;
@@ -16,7 +16,7 @@ public final class ZentalioColor_Factory implements Factory {
   }
 
   @Override
-  public KajabiColor get() {
+  public ZentalioColor get() {
     // The context provider is read on every call; nothing is cached, so each get() yields a new
     // KajabiColor.
     return newInstance((Context) contextProvider.get());
@@ -26,7 +26,7 @@ public final class ZentalioColor_Factory implements Factory {
     return new ZentalioColor_Factory(contextProvider);
   }
 
-  public static KajabiColor newInstance(Context context) {
-    return new KajabiColor(context);
+  public static ZentalioColor newInstance(Context context) {
+    return new ZentalioColor(context);
   }
 }

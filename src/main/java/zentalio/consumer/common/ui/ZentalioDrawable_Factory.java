@@ -2,12 +2,12 @@ package zentalio.consumer.common.ui;
 
 import android.content.Context;
 
-import appearance.KajabiColor;
-import appearance.KajabiDrawable;
+import theme.ZentalioColor;
+import theme.ZentalioDrawable;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a KajabiDrawable from a Context and a KajabiColor supplied by two
@@ -24,10 +24,10 @@ public final class ZentalioDrawable_Factory implements Factory {
   }
 
   @Override
-  public KajabiDrawable get() {
+  public ZentalioDrawable get() {
     // Both providers are read on each call, in constructor order; nothing is cached, so each get()
     // returns a new KajabiDrawable.
-    return newInstance((Context) contextProvider.get(), (KajabiColor) zentalioColorProvider.get());
+    return newInstance((Context) contextProvider.get(), (ZentalioColor) zentalioColorProvider.get());
   }
 
   public static ZentalioDrawable_Factory create(Provider contextProvider,
@@ -35,7 +35,7 @@ public final class ZentalioDrawable_Factory implements Factory {
     return new ZentalioDrawable_Factory(contextProvider, zentalioColorProvider);
   }
 
-  public static KajabiDrawable newInstance(Context context, KajabiColor zentalioColor) {
-    return new KajabiDrawable(context, zentalioColor);
+  public static ZentalioDrawable newInstance(Context context, ZentalioColor zentalioColor) {
+    return new ZentalioDrawable(context, zentalioColor);
   }
 }

@@ -8,7 +8,7 @@ class ObserveLambda<T>(
     override fun invoke(t: T) {
         // compareAndSet clears the flag atomically, so only the first call after it is set
         // delivers the value.
-        if (singleLiveEvent._pending.compareAndSet(true, false)) {
+        if (singleLiveEvent.pending.compareAndSet(true, false)) {
             observer.onChanged(t)
         }
     }

@@ -6,7 +6,7 @@ import course.category.ProductUseCase;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import na.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductUseCase backed by the synchronous database wrapper.

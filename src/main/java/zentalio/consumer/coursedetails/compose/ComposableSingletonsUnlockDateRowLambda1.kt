@@ -1,14 +1,14 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal object ComposableSingletonsUnlockDateRowLambda1 : Function2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changed: Int) {
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as p_2
-            if (composerImpl.y()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 import coursedetails.model.CategoryDomain
 
 internal class CourseDetailsModuleRowComposableLambda internal constructor(
@@ -18,7 +18,7 @@ internal class CourseDetailsModuleRowComposableLambda internal constructor(
             categoryDomain,
             clickActions,
             composer,
-            a0_2.s(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

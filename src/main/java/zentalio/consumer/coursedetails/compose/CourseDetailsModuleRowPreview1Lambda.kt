@@ -1,18 +1,18 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal class CourseDetailsModuleRowPreview1Lambda internal constructor(
     private val changed: Int,
 ) : Function2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changedFlags: Int) {
-        val updatedChanged = a0_2.s(changed or 1)
+        val updatedChanged = updateChangedFlags(changed or 1)
         val r = composer as p_2
-        r.X(1748540482)
+        r.startRestartGroup(1748540482)
         // Skips drawing only when updatedChanged is 0 and y() is true.
-        if (updatedChanged == 0 && r.y()) r.P()
+        if (updatedChanged == 0 && r.skipping) r.skipToGroupEnd()
         else CourseDetailsModuleRowPreview(
             4L,
             0,
@@ -20,6 +20,6 @@ internal class CourseDetailsModuleRowPreview1Lambda internal constructor(
             54
         )
         // Stores a copy carrying updatedChanged into d. Nothing is stored when s() returns null.
-        r.s()?.d = CourseDetailsModuleRowPreview1Lambda(changed = updatedChanged)
+        r.endRestartGroup()?.updateScope(CourseDetailsModuleRowPreview1Lambda(changed = updatedChanged))
     }
 }

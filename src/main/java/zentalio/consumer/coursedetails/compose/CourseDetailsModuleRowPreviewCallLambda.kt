@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 
 internal class CourseDetailsModuleRowPreviewCallLambda internal constructor(
     private val element: Long,
@@ -16,7 +16,7 @@ internal class CourseDetailsModuleRowPreviewCallLambda internal constructor(
             element,
             row,
             composer,
-            a0_2.s(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -1,18 +1,18 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal class CourseDetailsScreenPreview4Lambda internal constructor(
     private val changed: Int,
 ) : Function2<l_2, Int, Unit> {
     override fun invoke(composer: l_2, changedFlags: Int) {
-        val updatedChanged = a0_2.s(changed or 1)
+        val updatedChanged = updateChangedFlags(changed or 1)
         val r = composer as p_2
-        r.X(850769967)
+        r.startRestartGroup(850769967)
         // Same skip rule as the first preview, but this one draws row 3 of course 4.
-        if (updatedChanged == 0 && r.y()) r.P()
+        if (updatedChanged == 0 && r.skipping) r.skipToGroupEnd()
         else CourseDetailsModuleRowPreview(
             4L,
             3,
@@ -20,6 +20,6 @@ internal class CourseDetailsScreenPreview4Lambda internal constructor(
             54
         )
         // Stores a copy carrying updatedChanged into d. Nothing is stored when s() returns null.
-        r.s()?.d = CourseDetailsScreenPreview4Lambda(changed = updatedChanged)
+        r.endRestartGroup()?.updateScope(CourseDetailsScreenPreview4Lambda(changed = updatedChanged))
     }
 }

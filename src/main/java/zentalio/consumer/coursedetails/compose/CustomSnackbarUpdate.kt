@@ -1,8 +1,8 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.material.k4_2
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.material.SnackbarHostState as k4_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 
 internal class CustomSnackbarUpdate(
     private val snackbarHostState: k4_2,
@@ -16,6 +16,6 @@ internal class CustomSnackbarUpdate(
      * through a0_2.s.
      */
     override fun invoke(composer: l_2, changed: Int) {
-        CustomSnackbar(snackbarHostState, onDismiss, leftIconResId, message, composer, a0_2.s(this.changed or 1))
+        CustomSnackbar(snackbarHostState, onDismiss, leftIconResId, message, composer, updateChangedFlags(this.changed or 1))
     }
 }

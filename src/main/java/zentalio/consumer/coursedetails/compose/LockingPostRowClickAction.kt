@@ -1,6 +1,6 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.ui.text.f_2
+import androidx.compose.ui.text.AnnotatedString as f_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
@@ -16,11 +16,11 @@ internal class LockingPostRowClickAction(
      * when D1() returns non-null, and it gets the target product, post, type and state.
      */
     override fun invoke() {
-        styledText.c(
-            0,
-            styledText.length,
-            clickableAnnotation
-        ).D1()?.let {
+        styledText.getStringAnnotations(
+            start = 0,
+            end = styledText.length,
+            tag = clickableAnnotation
+        ).firstOrNull()?.let {
             onLockingPostClicked(
                 lockingPost.targetProductId, lockingPost.targetPostId, lockingPost.targetPostType,
                 lockingPost.targetPublishedState

@@ -1,33 +1,33 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowPreview1Content(private val changed: Int) : (l_2, Int) -> Unit {
     override fun invoke(composer: l_2, changed: Int) {
-        val updatedChanged = a0_2.s(this.changed or 1)
+        val updatedChanged = updateChangedFlags(this.changed or 1)
         composer as p_2
-        composer.X(1983560790)
+        composer.startRestartGroup(1983560790)
 
         // Shows a fixed sample post. It is drawn unless updatedChanged is 0 and y() holds.
-        if (updatedChanged != 0 || !composer.y()) {
+        if (updatedChanged != 0 || !composer.skipping) {
             LockingPostRowPreview(
                 LockingPost("Some Title", 2L, 1L, PostType.VIDEO, PublishedState.PUBLISHED),
                 composer, 0
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         // When s() returns a scope, its d gets a new instance carrying updatedChanged. With null,
         // nothing is kept.
-        val scope: e2_2? = composer.s()
+        val scope: e2_2? = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = LockingPostRowPreview1Content(updatedChanged)
+            scope.updateScope(LockingPostRowPreview1Content(updatedChanged))
         }
     }
 }

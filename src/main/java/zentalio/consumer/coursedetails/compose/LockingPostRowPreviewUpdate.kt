@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowPreviewUpdate(
@@ -12,6 +12,6 @@ internal class LockingPostRowPreviewUpdate(
      * Uses the stored changed with bit 0 set. The invoke argument is unused.
      */
     override fun invoke(composer: l_2, changed: Int) {
-        LockingPostRowPreview(lockingPost, composer, a0_2.s(this.changed or 1))
+        LockingPostRowPreview(lockingPost, composer, updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
@@ -16,6 +16,6 @@ internal class LockingPostRowUpdate(
      * set replaces the passed one.
      */
     override fun invoke(composer: l_2, changed: Int) {
-        LockingPostRow(lockingPost, onLockingPostClicked, composer, a0_2.s(this.changed or 1))
+        LockingPostRow(lockingPost, onLockingPostClicked, composer, updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 import zentalio.consumer.common.domain.LessonProgress
 
 internal class ProgressRowLambda internal constructor(
@@ -12,6 +12,6 @@ internal class ProgressRowLambda internal constructor(
      * Forwards the captured progress and ignores changedFlags. Bit 0 of changed is forced on.
      */
     override fun invoke(composer: l_2, changedFlags: Int) {
-        ProgressRow(progress, composer, a0_2.s(changed or 1))
+        ProgressRow(progress, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -10,7 +10,7 @@ import functions.OneArgFunction
 class ActionButtonToggleAction(
   private val onCheckedChange: OneArgFunction<Boolean, Unit>,
   private val isChecked: Boolean
-) : NoArgFunction<Unit> {
+) : NoArgFunction {
   override fun invoke() {
     onCheckedChange.invoke(!isChecked)
   }

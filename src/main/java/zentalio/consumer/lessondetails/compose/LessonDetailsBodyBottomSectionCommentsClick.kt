@@ -8,5 +8,5 @@ import zentalio.consumer.lessondetails.LessonEvents
 internal class LessonDetailsBodyBottomSectionCommentsClick(
     private val lessonEvents: LessonEvents,
 ) : () -> Unit {
-    override fun invoke() = lessonEvents.onCommentsClicked()
+    override fun invoke() { lessonEvents.onCommentsClicked() }
 }

@@ -8,5 +8,5 @@ import zentalio.consumer.lessondetails.LessonEvents
 internal class LessonDetailsBodyBottomSectionDownloadsClick(
     private val lessonEvents: LessonEvents,
 ) : () -> Unit {
-    override fun invoke() = lessonEvents.onDownloadsClicked()
+    override fun invoke() { lessonEvents.onDownloadsClicked() }
 }

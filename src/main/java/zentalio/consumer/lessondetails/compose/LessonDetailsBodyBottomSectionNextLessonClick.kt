@@ -11,6 +11,6 @@ import zentalio.consumer.lessondetails.LessonEvents
 internal class LessonDetailsBodyBottomSectionNextLessonClick(
     private val lessonEvents: LessonEvents,
 ) : (Long, PostType, PublishedState) -> Unit {
-    override fun invoke(id: Long, postType: PostType, publishedState: PublishedState) =
-        lessonEvents.onNextLessonClicked(id, postType, publishedState)
+    override fun invoke(id: Long, postType: PostType, publishedState: PublishedState) {
+        lessonEvents.onNextLessonClicked(id, postType, publishedState) }
 }

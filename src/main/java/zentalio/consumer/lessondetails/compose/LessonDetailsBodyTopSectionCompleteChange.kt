@@ -8,5 +8,5 @@ internal class LessonDetailsBodyTopSectionCompleteChange(
     /**
      * Passes the complete checkbox state to lessonEvents exactly as it is received.
      */
-    override fun invoke(checked: Boolean) = lessonEvents.onCompleteCheckedChange(checked)
+    override fun invoke(checked: Boolean) { lessonEvents.onCompleteCheckedChange(checked) }
 }

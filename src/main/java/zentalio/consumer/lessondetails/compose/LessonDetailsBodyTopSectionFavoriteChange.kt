@@ -8,5 +8,5 @@ internal class LessonDetailsBodyTopSectionFavoriteChange(
     /**
      * Passes the favorite checkbox state to lessonEvents exactly as it is received.
      */
-    override fun invoke(checked: Boolean) = lessonEvents.onFavoriteCheckedChange(checked)
+    override fun invoke(checked: Boolean) { lessonEvents.onFavoriteCheckedChange(checked) }
 }

@@ -8,5 +8,5 @@ internal class LessonDetailsFrameConfettiEnded(
     /**
      * Passes the end of the confetti animation on to lessonEvents and keeps no state.
      */
-    override fun invoke() = lessonEvents.onConfettiAnimationEnded()
+    override fun invoke() { lessonEvents.onConfettiAnimationEnded() }
 }

@@ -8,6 +8,6 @@ internal suspend fun showSnackbarMessage(
     snackbarHostState: SnackbarHostState,
     snackBarDomain: SnackBarDomain
 ) {
-    // Suspends the caller until a returns, so it must be called from a coroutine.
-    snackbarHostState.a(snackBarDomain.message, null, SnackbarDuration.Short)
+    // Suspends the caller until the snackbar is gone, so it must be called from a coroutine.
+    snackbarHostState.showSnackbar(snackBarDomain.message, null, SnackbarDuration.Short)
 }

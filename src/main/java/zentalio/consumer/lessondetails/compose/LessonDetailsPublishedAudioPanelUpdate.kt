@@ -16,9 +16,9 @@ internal class LessonDetailsPublishedAudioPanelUpdate(
     }
 
     private fun onAudioPlayerChanged(audioPlayer: AudioPlayerManager) {
-        val audioData = AudioData(audioPlayerManager = audioPlayer)
+        val audioData = AudioData(audioPlayer)
         // postValue may be called off the main thread; observers get it later, and of several
         // quick posts only the last arrives.
-        viewModel.audioPanelState.postValue(audioData)
+        viewModel.audioData.postValue(audioData)
     }
 }

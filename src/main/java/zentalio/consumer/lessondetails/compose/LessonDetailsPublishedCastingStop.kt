@@ -14,7 +14,7 @@ internal class LessonDetailsPublishedCastingStop(
         // Progress is saved first, before the screen is told that casting stopped.
         onCastingStop()
 
-        viewModel.messageEvents.value = OnCastingStop
+        viewModel.messageEvents.value = OnCastingStop.INSTANCE
     }
 
     private fun onCastingStop() {

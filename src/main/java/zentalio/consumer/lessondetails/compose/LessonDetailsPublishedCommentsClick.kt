@@ -11,6 +11,6 @@ internal class LessonDetailsPublishedCommentsClick(
 ): () -> Unit {
     override fun invoke() {
         // Assigning value, unlike postValue, must happen on the main thread.
-        viewModel.messageEvents.value = OnCommentsClicked
+        viewModel.messageEvents.value = OnCommentsClicked.INSTANCE
     }
 }

@@ -10,6 +10,6 @@ internal class LessonDetailsPublishedCompleteChanged(
 ): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Throws if the argument is null or not a Boolean.
-        viewModel.onCompleteButtonClicked(p1 as Boolean)
+        viewModel.handleOnCompleteButton(p1 as Boolean)
     }
 }

@@ -19,5 +19,5 @@ internal class LessonDetailsPublishedCreatePiece(
         createPiece(playerData = p1 as ExoPlayerCreateData)
 
     private fun createPiece(playerData: ExoPlayerCreateData): VideoPiece? =
-        viewModel.createPlayerUseCase(data = playerData)
+        viewModel.createExoPlayerUseCase(data = playerData)
 }

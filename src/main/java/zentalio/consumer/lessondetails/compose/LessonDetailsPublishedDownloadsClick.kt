@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import zentalio.consumer.common.analytics.Event
-import zentalio.consumer.lessondetails.BuyEvent
+import zentalio.consumer.lessondetails.OnDownloadsClicked as BuyEvent
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.Published
 
@@ -20,15 +20,15 @@ internal class LessonDetailsPublishedDownloadsClick(
         val downloads = state.lessonDetails.downloads
         // With no current domain data the tap is dropped: nothing is logged or sent.
         viewModel.currentDomainData()?.let { data ->
-            val siteId = viewModel.siteIdUseCase.execute()
+            val siteId = viewModel.siteIdUseCase.getSiteId()
             val analytics = viewModel.analytics
-            val bundle = analytics.createBundle(siteId, data.postId, data.postType, data.productId)
-            analytics.tracker.logEvent(Event.USER_TAPPED_DOWNLOADS, bundle)
+            val bundle = analytics.createEventBundle(siteId, data.postId, data.postType, data.productId)
+            analytics.myAnalytics.logEvent(Event.USER_TAPPED_DOWNLOADS, bundle)
             viewModel.messageEvents.value = BuyEvent(
-                downloads = downloads,
-                postId = data.postId,
-                postType = data.postType,
-                productId = data.productId,
+                downloads,
+                data.postId,
+                data.postType,
+                data.productId,
             )
         }
     }

@@ -10,6 +10,6 @@ internal class LessonDetailsPublishedFavoriteChanged(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Throws if the argument is null or not a Boolean; there is no default.
-        viewModel.onFavoriteClicked(p1 as Boolean)
+        viewModel.onFavoriteButtonClicked(p1 as Boolean)
     }
 }

@@ -26,10 +26,10 @@ internal class LessonDetailsPublishedNextLessonClick(
         // Without current data there's no product id, so nothing is sent.
         val productId = viewModel.currentDomainData()?.productId ?: return
         viewModel.messageEvents.value = OnNextLessonClicked(
-            productId = productId,
-            postId = postId,
-            postType = postType,
-            publishedState = publishedState,
+            productId,
+            postId,
+            postType,
+            publishedState,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class LessonDetailsPublishedShowError(
 
     private fun onShowError(msg: String) {
         val messageEvent = ShowError(
-            resId = R.string.something_went_wrong,
+            R.string.something_went_wrong,
         )
 
         viewModel.messageEvents.postValue(messageEvent)

@@ -10,6 +10,6 @@ internal class MediaHeaderAudioPlayerError(
      * Relays the audio player's error message to events.onAudioPlayerError unchanged.
      */
     override fun invoke(msg: String) {
-        return events.onAudioPlayerError.invoke(msg)
+        events.onAudioPlayerError.invoke(msg)
     }
 }

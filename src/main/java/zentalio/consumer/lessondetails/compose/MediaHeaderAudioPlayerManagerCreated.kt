@@ -12,6 +12,6 @@ internal class MediaHeaderAudioPlayerManagerCreated(
      * through untouched.
      */
     override fun invoke(it: AudioPlayerManager) {
-        return events.onAudioPlayerManagerCreated.invoke(it)
+        events.onAudioPlayerManagerCreated.invoke(it)
     }
 }

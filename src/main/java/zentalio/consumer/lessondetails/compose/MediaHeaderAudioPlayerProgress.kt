@@ -10,6 +10,6 @@ internal class MediaHeaderAudioPlayerProgress(
      * Relays the progress value to events as is, with no clamping.
      */
     override fun invoke(progress: Float) {
-        return events.onAudioPlayerProgress.invoke(progress)
+        events.onAudioPlayerProgress.invoke(progress)
     }
 }

@@ -10,6 +10,6 @@ internal class MediaHeaderClosedCaptionsClick(
     private val events: LessonEvents,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        return events.onClosedCaptionsClicked.invoke()
+        events.onClosedCaptionsClicked.invoke()
     }
 }

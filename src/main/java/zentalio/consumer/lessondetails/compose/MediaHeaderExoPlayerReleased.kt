@@ -11,6 +11,6 @@ internal class MediaHeaderExoPlayerReleased(
      * Hands the released ExoPlayer to events.onExoPlayerReleased without touching it.
      */
     override fun invoke(exoPlayer: ExoPlayer) {
-        return events.onExoPlayerReleased.invoke(exoPlayer)
+        events.onExoPlayerReleased.invoke(exoPlayer)
     }
 }

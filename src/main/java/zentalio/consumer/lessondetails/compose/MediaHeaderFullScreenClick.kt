@@ -10,6 +10,6 @@ internal class MediaHeaderFullScreenClick(
     private val events: LessonEvents,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        return events.onFullScreenClicked.invoke()
+        events.onFullScreenClicked.invoke()
     }
 }

@@ -10,6 +10,6 @@ internal class MediaHeaderRouteSelected(
     private val events: LessonEvents,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        return events.onRouteSelected.invoke()
+        events.onRouteSelected.invoke()
     }
 }

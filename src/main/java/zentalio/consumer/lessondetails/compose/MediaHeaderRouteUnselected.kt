@@ -10,6 +10,6 @@ internal class MediaHeaderRouteUnselected(
     private val events: LessonEvents,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        return events.onRouteUnselected.invoke()
+        events.onRouteUnselected.invoke()
     }
 }

@@ -10,6 +10,6 @@ internal class MediaHeaderVideoPlayerError(
      * Relays the video player's error message to events.onVideoPlayerError unchanged.
      */
     override fun invoke(msg: String) {
-        return events.onVideoPlayerError.invoke(msg)
+        events.onVideoPlayerError.invoke(msg)
     }
 }

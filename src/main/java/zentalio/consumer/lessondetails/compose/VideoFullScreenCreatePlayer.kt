@@ -12,5 +12,5 @@ import kotlin.jvm.internal.Lambda
 internal class VideoFullScreenCreatePlayer(private val events: MediaVideoScreenEvents) :
     Lambda<VideoPiece>(1),
     Function1<ExoPlayerCreateData, VideoPiece> {
-    override fun invoke(param: ExoPlayerCreateData): VideoPiece = events.createExoPlayerUseCase(param)
+    override fun invoke(param: ExoPlayerCreateData): VideoPiece = events.createExoPlayerUseCase(param) as VideoPiece
 }

@@ -1,14 +1,14 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BeginButtonDomainUseCase. The ResourceProvider is pulled from its provider
  * inside get(), not at construction, and each call builds a new use case.
  */
-public final class BeginButtonDomainUseCase_Factory implements Factory<BeginButtonDomainUseCase> {
+public final class BeginButtonDomainUseCase_Factory implements Factory<PostMediaUseCase> {
     private final Provider<ResourceProvider> resourceProvider;
 
     public BeginButtonDomainUseCase_Factory(Provider<ResourceProvider> provider) {
@@ -19,12 +19,12 @@ public final class BeginButtonDomainUseCase_Factory implements Factory<BeginButt
         return new BeginButtonDomainUseCase_Factory(provider);
     }
 
-    public static BeginButtonDomainUseCase newInstance(ResourceProvider resourceProvider) {
-        return new BeginButtonDomainUseCase(resourceProvider);
+    public static PostMediaUseCase newInstance(ResourceProvider resourceProvider) {
+        return new PostMediaUseCase(resourceProvider);
     }
 
     @Override
-    public BeginButtonDomainUseCase get() {
+    public PostMediaUseCase get() {
         return newInstance((ResourceProvider) this.resourceProvider.get());
     }
 }

@@ -1,9 +1,9 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class DownloadDomainUseCase_Factory implements Factory<DownloadDomainUseCase> {
+public final class DownloadDomainUseCase_Factory implements Factory<DownloadItemUseCases> {
     private final Provider<DownloadIconUseCase> downloadIconUseCaseProvider;
     private final Provider<DownloadNameUseCase> downloadNameUseCaseProvider;
 
@@ -20,12 +20,12 @@ public final class DownloadDomainUseCase_Factory implements Factory<DownloadDoma
         return new DownloadDomainUseCase_Factory(provider, provider2);
     }
 
-    public static DownloadDomainUseCase newInstance(DownloadNameUseCase downloadNameUseCase, DownloadIconUseCase downloadIconUseCase) {
-        return new DownloadDomainUseCase(downloadNameUseCase, downloadIconUseCase);
+    public static DownloadItemUseCases newInstance(DownloadNameUseCase downloadNameUseCase, DownloadIconUseCase downloadIconUseCase) {
+        return new DownloadItemUseCases(downloadNameUseCase, downloadIconUseCase);
     }
 
     @Override
-    public DownloadDomainUseCase get() {
+    public DownloadItemUseCases get() {
         // Both dependencies are fetched on every get(), so each call yields a separate
         // DownloadDomainUseCase.
         return newInstance((DownloadNameUseCase) this.downloadNameUseCaseProvider.get(), (DownloadIconUseCase) this.downloadIconUseCaseProvider.get());

@@ -1,13 +1,13 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 import coursedetails.model.DrippedDateFormatter;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LessonDetailsDomainUseCase_Factory implements Factory<LessonDetailsDomain2> {
-    private final Provider<BeginButtonDomainUseCase> beginButtonDomainUseCaseProvider;
-    private final Provider<DownloadDomainUseCase> downloadDomainUseCaseProvider;
+    private final Provider<PostMediaUseCase> beginButtonDomainUseCaseProvider;
+    private final Provider<DownloadItemUseCases> downloadDomainUseCaseProvider;
     /**
      * DrippedDateFormatter comes from the course details model and is passed as the fifth
      * argument.
@@ -24,7 +24,7 @@ public final class LessonDetailsDomainUseCase_Factory implements Factory<LessonD
      * dripped date, progress, begin button, resources. Fields are declared alphabetically, so
      * don't reorder the parameters to match them. create and newInstance must stay in step.
      */
-    public LessonDetailsDomainUseCase_Factory(Provider<DurationFormatter> provider, Provider<DownloadDomainUseCase> provider2, Provider<LessonDetailsLightDomainUseCase> provider3, Provider<MediaDomainUseCase> provider4, Provider<DrippedDateFormatter> provider5, Provider<LessonProgressUseCase> provider6, Provider<BeginButtonDomainUseCase> provider7, Provider<ResourceProvider> provider8) {
+    public LessonDetailsDomainUseCase_Factory(Provider<DurationFormatter> provider, Provider<DownloadItemUseCases> provider2, Provider<LessonDetailsLightDomainUseCase> provider3, Provider<MediaDomainUseCase> provider4, Provider<DrippedDateFormatter> provider5, Provider<LessonProgressUseCase> provider6, Provider<PostMediaUseCase> provider7, Provider<ResourceProvider> provider8) {
         this.durationUseCaseProvider = provider;
         this.downloadDomainUseCaseProvider = provider2;
         this.lessonDetailsLightDomainUseCaseProvider = provider3;
@@ -35,11 +35,11 @@ public final class LessonDetailsDomainUseCase_Factory implements Factory<LessonD
         this.resourceProvider = provider8;
     }
 
-    public static LessonDetailsDomainUseCase_Factory create(Provider<DurationFormatter> provider, Provider<DownloadDomainUseCase> provider2, Provider<LessonDetailsLightDomainUseCase> provider3, Provider<MediaDomainUseCase> provider4, Provider<DrippedDateFormatter> provider5, Provider<LessonProgressUseCase> provider6, Provider<BeginButtonDomainUseCase> provider7, Provider<ResourceProvider> provider8) {
+    public static LessonDetailsDomainUseCase_Factory create(Provider<DurationFormatter> provider, Provider<DownloadItemUseCases> provider2, Provider<LessonDetailsLightDomainUseCase> provider3, Provider<MediaDomainUseCase> provider4, Provider<DrippedDateFormatter> provider5, Provider<LessonProgressUseCase> provider6, Provider<PostMediaUseCase> provider7, Provider<ResourceProvider> provider8) {
         return new LessonDetailsDomainUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static LessonDetailsDomain2 newInstance(DurationFormatter durationFormatter, DownloadDomainUseCase downloadDomainUseCase, LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase, MediaDomainUseCase mediaDomainUseCase, DrippedDateFormatter drippedDateFormatter, LessonProgressUseCase lessonProgressUseCase, BeginButtonDomainUseCase beginButtonDomainUseCase, ResourceProvider resourceProvider) {
+    public static LessonDetailsDomain2 newInstance(DurationFormatter durationFormatter, DownloadItemUseCases downloadDomainUseCase, LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase, MediaDomainUseCase mediaDomainUseCase, DrippedDateFormatter drippedDateFormatter, LessonProgressUseCase lessonProgressUseCase, PostMediaUseCase beginButtonDomainUseCase, ResourceProvider resourceProvider) {
         return new LessonDetailsDomain2(durationFormatter, downloadDomainUseCase, lessonDetailsLightDomainUseCase, mediaDomainUseCase, drippedDateFormatter, lessonProgressUseCase, beginButtonDomainUseCase, resourceProvider);
     }
 
@@ -48,6 +48,6 @@ public final class LessonDetailsDomainUseCase_Factory implements Factory<LessonD
         // Each get() asks all eight providers in turn and passes the results straight through.
         // Whether instances are shared with other objects therefore depends only on how those
         // providers are bound.
-        return newInstance((DurationFormatter) this.durationUseCaseProvider.get(), (DownloadDomainUseCase) this.downloadDomainUseCaseProvider.get(), (LessonDetailsLightDomainUseCase) this.lessonDetailsLightDomainUseCaseProvider.get(), (MediaDomainUseCase) this.mediaDomainUseCaseProvider.get(), (DrippedDateFormatter) this.drippedDateUseCaseProvider.get(), (LessonProgressUseCase) this.lessonProgressUseCaseProvider.get(), (BeginButtonDomainUseCase) this.beginButtonDomainUseCaseProvider.get(), (ResourceProvider) this.resourceProvider.get());
+        return newInstance((DurationFormatter) this.durationUseCaseProvider.get(), (DownloadItemUseCases) this.downloadDomainUseCaseProvider.get(), (LessonDetailsLightDomainUseCase) this.lessonDetailsLightDomainUseCaseProvider.get(), (MediaDomainUseCase) this.mediaDomainUseCaseProvider.get(), (DrippedDateFormatter) this.drippedDateUseCaseProvider.get(), (LessonProgressUseCase) this.lessonProgressUseCaseProvider.get(), (PostMediaUseCase) this.beginButtonDomainUseCaseProvider.get(), (ResourceProvider) this.resourceProvider.get());
     }
 }

@@ -8,7 +8,7 @@ public final class LessonProgressUseCase_Factory implements Factory<LessonProgre
      * The factory has no fields, so the holder's single INSTANCE can serve every caller.
      */
     public static LessonProgressUseCase_Factory create() {
-        return LessonProgressUseCaseFactoryHolder.INSTANCE;
+        return LessonProgressUseCaseFactoryHolder.factory;
     }
 
     public static LessonProgressUseCase newInstance() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class LessonThumbnailIconUseCase_Factory implements Factory<LessonThumbnailIconUseCase> {
 
     public static LessonThumbnailIconUseCase_Factory create() {
-        return LessonThumbnailIconUseCaseFactoryHolder.INSTANCE;
+        return LessonThumbnailIconUseCaseFactoryHolder.factory;
     }
 
     /**

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.moduledetails.compose
 
-import ab.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import zentalio.consumer.common.domain.ReadMoreConfig

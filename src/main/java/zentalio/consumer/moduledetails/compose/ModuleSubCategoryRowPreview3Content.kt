@@ -1,8 +1,8 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal class ModuleSubCategoryRowPreview3Content(
     private val changed: Int,
@@ -10,19 +10,19 @@ internal class ModuleSubCategoryRowPreview3Content(
     override fun invoke(composer: l_2, flags: Int) {
         // The flags parameter is shadowed here. The branch reads the captured changed with bit 0
         // set, which also seeds the replacement instance.
-        val flags = a0_2.s(changed or 1)
+        val flags = updateChangedFlags(changed or 1)
         val composerImpl = composer as p_2
-        composerImpl.X(55046811)
+        composerImpl.startRestartGroup(55046811)
 
-        if (flags == 0 && composerImpl.y()) {
-            composerImpl.P()
+        if (flags == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             ModuleSubCategoryRowPreview(
                 3, composerImpl, 6
             )
         }
-        composerImpl.s()?.let {
-            it.d = ModuleSubCategoryRowPreview3Content(flags)
+        composerImpl.endRestartGroup()?.let {
+            it.updateScope(ModuleSubCategoryRowPreview3Content(flags))
         }
     }
 }

@@ -1,8 +1,8 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal class ModuleSubCategoryRowPreview5Content(
     private val changed: Int,
@@ -10,19 +10,19 @@ internal class ModuleSubCategoryRowPreview5Content(
     override fun invoke(composer: l_2, flags: Int) {
         // The flags parameter is shadowed. Captured changed with bit 0 set decides the branch
         // below and becomes the next instance's changed value.
-        val flags = a0_2.s(changed or 1)
+        val flags = updateChangedFlags(changed or 1)
         val composerImpl = composer as p_2
-        composerImpl.X(894080473)
+        composerImpl.startRestartGroup(894080473)
 
-        if (flags == 0 && composerImpl.y()) {
-            composerImpl.P()
+        if (flags == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             ModuleSubCategoryRowPreview(
                 5, composerImpl, 6
             )
         }
-        composerImpl.s()?.let {
-            it.d = ModuleSubCategoryRowPreview5Content(flags)
+        composerImpl.endRestartGroup()?.let {
+            it.updateScope(ModuleSubCategoryRowPreview5Content(flags))
         }
     }
 }

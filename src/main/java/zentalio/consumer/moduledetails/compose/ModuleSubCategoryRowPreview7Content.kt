@@ -1,8 +1,8 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 
 internal class ModuleSubCategoryRowPreview7Content(
     private val changed: Int,
@@ -10,20 +10,20 @@ internal class ModuleSubCategoryRowPreview7Content(
     override fun invoke(composer: l_2, flags: Int) {
         // The flags parameter is hidden by this local. The captured changed with bit 0 set picks
         // the branch and seeds the next instance.
-        val flags = a0_2.s(changed or 1)
+        val flags = updateChangedFlags(changed or 1)
         val composerImpl = composer as p_2
-        composerImpl.X(1733114135)
+        composerImpl.startRestartGroup(1733114135)
 
-        if (flags == 0 && composerImpl.y()) {
-            composerImpl.P()
+        if (flags == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             ModuleSubCategoryRowPreview(
                 7, composerImpl, 6
             )
         }
 
-        composerImpl.s()?.let {
-            it.d = ModuleSubCategoryRowPreview7Content(flags)
+        composerImpl.endRestartGroup()?.let {
+            it.updateScope(ModuleSubCategoryRowPreview7Content(flags))
         }
     }
 }

@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.moduledetails.compose
 
-import resources.ResourceProvider
+import zentalio.consumer.common.resource.ResourceProvider
 
 import android.content.Context
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
+import androidx.compose.ui.platform.LocalContext
 
 import zentalio.consumer.moduledetails.preview.TestModuleData
 import zentalio.consumer.moduledetails.preview.TestModuleDataSource
@@ -17,16 +19,16 @@ internal class ModuleSubCategoryRowPreviewContent(
     override fun invoke(composer: l_2, flags: Int) {
         // The mask keeps bits 0, 1 and 3. Only bit 1 alone matches (0b0110 does, 0b0011 does not),
         // and y() must also hold; otherwise the row is built.
-        if ((flags and 0b1011) == 0b0010 && (composer as p_2).y()) {
-            composer.P()
+        if ((flags and 0b1011) == 0b0010 && (composer as p_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val composerImpl = composer as p_2
             val resourceProvider = ResourceProvider(
-                context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context,
+                composerImpl.consume(LocalContext),
             )
 
             val source = TestModuleDataSource(
-                context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context,
+                context = composerImpl.consume(LocalContext),
                 resourceProvider = resourceProvider,
             )
             val desc = TestModuleData.title

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 
 /**
  * Restart block for ModuleSubCategoryRowPreview: recomposes the preview for the
@@ -16,6 +16,6 @@ internal class ModuleSubCategoryRowPreviewUpdate(
      * passed on.
      */
     override fun invoke(composer: l_2, flags: Int) {
-        ModuleSubCategoryRowPreview(element, composer, a0_2.s(changed or 1))
+        ModuleSubCategoryRowPreview(element, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as l_2
 
 import app.lessondetails.mapping.ModuleDetailsDomain
 
@@ -19,6 +19,6 @@ internal class ModuleSubCategoryRowUpdate(
      * becomes 0b0111) is passed instead.
      */
     override fun invoke(composer: l_2, flags: Int) {
-        ModuleSubCategoryRow(domain, events, composer, a0_2.s(changed or 1))
+        ModuleSubCategoryRow(domain, events, composer, updateChangedFlags(changed or 1))
     }
 }

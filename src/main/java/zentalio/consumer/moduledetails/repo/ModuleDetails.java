@@ -58,7 +58,7 @@ public final class ModuleDetails {
      * Instances that Gson creates from JSON need not pass through this constructor, so its checks
      * on posts and subcategories cover only direct calls.
      */
-    public ModuleDetails(long id, List posts, String title, String description, int totalPosts, String unlockDate, boolean isCompleted, PostLight lockingPost, List subcategories, String thumbnailUrl, Long parentCategoryId, int totalCompletedPosts) {
+    public ModuleDetails(long id, List<PostLight> posts, String title, String description, int totalPosts, String unlockDate, boolean isCompleted, PostLight lockingPost, List<ModuleDetails> subcategories, String thumbnailUrl, Long parentCategoryId, int totalCompletedPosts) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posts, "posts");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subcategories, "subcategories");
         this.id = id;

@@ -2,7 +2,7 @@ package zentalio.consumer.products.domain;
 
 import dagger.internal.Factory;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import urlvalidation.PatternsWebUrlWrapper;
 import urlvalidation.ValidateUrlUseCase;
@@ -12,7 +12,7 @@ import urlvalidation.ValidateUrlUseCase;
  * every call.
  */
 public final class ValidateUrlUseCase_Factory implements Factory {
-  private final DependencyProvider patternsWebUrlWrapperProvider;
+  private final Provider patternsWebUrlWrapperProvider;
 
   @Override
   public ValidateUrlUseCase get() {
@@ -21,12 +21,12 @@ public final class ValidateUrlUseCase_Factory implements Factory {
     return newInstance((PatternsWebUrlWrapper) patternsWebUrlWrapperProvider.get());
   }
 
-  public ValidateUrlUseCase_Factory(DependencyProvider patternsWebUrlWrapperProvider) {
+  public ValidateUrlUseCase_Factory(Provider patternsWebUrlWrapperProvider) {
     this.patternsWebUrlWrapperProvider = patternsWebUrlWrapperProvider;
   }
 
   public static ValidateUrlUseCase_Factory create(
-      DependencyProvider patternsWebUrlWrapperProvider) {
+      Provider patternsWebUrlWrapperProvider) {
     return new ValidateUrlUseCase_Factory(patternsWebUrlWrapperProvider);
   }
 

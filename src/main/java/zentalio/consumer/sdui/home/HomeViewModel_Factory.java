@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.home;
 
 import dagger.internal.Factory;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import zentalio.consumer.sdui.home.domain.HomeDomainUseCase;
 import zentalio.consumer.sdui.home.repo.HomeRepository;
@@ -14,15 +14,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * providers in that order.
  */
 public final class HomeViewModel_Factory implements Factory {
-  private final DependencyProvider homeRepositoryProvider;
+  private final Provider homeRepositoryProvider;
 
-  private final DependencyProvider homeDomainUseCaseProvider;
+  private final Provider homeDomainUseCaseProvider;
 
-  private final DependencyProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public HomeViewModel_Factory(DependencyProvider homeRepositoryProvider,
-      DependencyProvider homeDomainUseCaseProvider,
-      DependencyProvider dispatcherProvider) {
+  public HomeViewModel_Factory(Provider homeRepositoryProvider,
+      Provider homeDomainUseCaseProvider,
+      Provider dispatcherProvider) {
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.homeDomainUseCaseProvider = homeDomainUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,9 +38,9 @@ public final class HomeViewModel_Factory implements Factory {
   }
 
   public static HomeViewModel_Factory create(
-      DependencyProvider homeRepositoryProvider,
-      DependencyProvider homeDomainUseCaseProvider,
-      DependencyProvider dispatcherProvider) {
+      Provider homeRepositoryProvider,
+      Provider homeDomainUseCaseProvider,
+      Provider dispatcherProvider) {
     return new HomeViewModel_Factory(homeRepositoryProvider, homeDomainUseCaseProvider, dispatcherProvider);
   }
 

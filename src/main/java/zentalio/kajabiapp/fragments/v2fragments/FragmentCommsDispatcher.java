@@ -97,7 +97,7 @@ public final class FragmentCommsDispatcher implements Observer {
                         CommunityPost communityPost = communityFeedFragment.dbWrapper.getCommunityPost(fragmentCommsObject.singleCommunityPostIdToPass);
                         if (communityPost != null) {
                             communityFeedFragment.updatePost(communityPost);
-                            CommunityPostAdapter communityPostAdapter = communityFeedFragment.postAdapter;
+                            CommunityPostAdapter communityPostAdapter = communityFeedFragment.adapter;
                             if (communityPostAdapter != null) {
                                 communityPostAdapter.insertPost(0, communityPost);
                                 return;

@@ -2,9 +2,8 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import android.os.Looper
 import backend.BackendStandIn
+import backend.legacyRepository
 import backend.startForApp
-import com.google.gson.Gson
-import com.kj62180.app2.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,12 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
-import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.misc.AppConfig
-import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.core.Resource
-import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
-import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.CoreDB
 
 /** J18: the legacy course outline, loaded through the legacy client as the outline's view model asks for it, and kept in the database. */
@@ -43,13 +38,7 @@ class LegacyOutlineTest {
     fun theOutlineListsTheModulesInOrderWithTheirLessonsAndIsStored() {
         val context = RuntimeEnvironment.getApplication()
         val db = CoreDB(context)
-        // the app's own client factory (its static field Companion; Kotlin reads the name as the nested class)
-        val client = RetrofitClientV2::class.java.getField("Companion").get(null) as RetrofitClientV2.Companion
-        val api = client.createRetrofit(ApiConfig.config.apiUrl, context, R.raw.p12, "").create(APIInterfaceV2::class.java)
-        val repository = CoreRepository(api, db.postCategoryDaoAbstractDao, db.tokenComboDao, db.miscDao, db.siteDao, db.productDao,
-            db.productAnnouncementDao, db.postDao, db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.communityPostDao,
-            db.communityCommentDao, db.communityMemberDao, db.topicsDao, db.communityHybridDao, db.podcastEpisodeDao, db.podcastDao,
-            Gson(), 0L, app.persistence.MySharedPreferences(context, Gson()))
+        val repository = legacyRepository(context, db)
         AppConfig.ConfigValues.bearerToken = backend.store.tokenFor("bob@example.com")
         val viewModel = FavoritesViewModel(repository)
         viewModel.resourceLiveData.observeForever { }

@@ -1,21 +1,21 @@
 package zentalio.consumer.common.media.audio;
 
-import td.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioVisualizerFrameEvents {
 
-   public final k_2 onAudioPlayerManagerCreated;
+   public final Function1 onAudioPlayerManagerCreated;
 
-   public final k_2 onProgress;
+   public final Function1 onProgress;
 
-   public final k_2 onError;
+   public final Function1 onError;
 
-   public AudioVisualizerFrameEvents(k_2 onAudioPlayerManagerCreated, k_2 onProgress, k_2 onError) {
-      d_2.y(onAudioPlayerManagerCreated, "onAudioPlayerManagerCreated");
-      d_2.y(onProgress, "onProgress");
-      d_2.y(onError, "onError");
+   public AudioVisualizerFrameEvents(Function1 onAudioPlayerManagerCreated, Function1 onProgress, Function1 onError) {
+      Intrinsics.checkNotNullParameter(onAudioPlayerManagerCreated, "onAudioPlayerManagerCreated");
+      Intrinsics.checkNotNullParameter(onProgress, "onProgress");
+      Intrinsics.checkNotNullParameter(onError, "onError");
       this.onAudioPlayerManagerCreated = onAudioPlayerManagerCreated;
       this.onProgress = onProgress;
       this.onError = onError;
@@ -26,8 +26,8 @@ public final class AudioVisualizerFrameEvents {
     * compare equal.
     */
    public AudioVisualizerFrameEvents() {
-      this(AudioVisualizerFrameEvents$1.INSTANCE, AudioVisualizerFrameEvents$2.INSTANCE,
-            AudioVisualizerFrameEvents$3.INSTANCE);
+      this(EmptyAudioPlayerManagerCallback.INSTANCE, EmptyProgressCallback.INSTANCE,
+            EmptyErrorCallback.INSTANCE);
    }
 
    /**
@@ -42,13 +42,13 @@ public final class AudioVisualizerFrameEvents {
          return false;
       }
       AudioVisualizerFrameEvents audioVisualizerFrameEvents = (AudioVisualizerFrameEvents) object;
-      if (!d_2.j(this.onAudioPlayerManagerCreated, audioVisualizerFrameEvents.onAudioPlayerManagerCreated)) {
+      if (!Intrinsics.areEqual(this.onAudioPlayerManagerCreated, audioVisualizerFrameEvents.onAudioPlayerManagerCreated)) {
          return false;
       }
-      if (!d_2.j(this.onProgress, audioVisualizerFrameEvents.onProgress)) {
+      if (!Intrinsics.areEqual(this.onProgress, audioVisualizerFrameEvents.onProgress)) {
          return false;
       }
-      return d_2.j(this.onError, audioVisualizerFrameEvents.onError);
+      return Intrinsics.areEqual(this.onError, audioVisualizerFrameEvents.onError);
    }
 
    /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import files.VideoStat;
+import stats.VideoStat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,10 +1,10 @@
 package zentalio.consumer.common.ui.bar;
 
-import appearance.KajabiColor;
+import theme.ZentalioColor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class StatusBarColorUseCase_Factory implements Factory {
   private final Provider zentalioColorProvider;
@@ -17,14 +17,14 @@ public final class StatusBarColorUseCase_Factory implements Factory {
   public StatusBarColorUseCase get() {
     // Each call pulls a KajabiColor and wraps it in a new use case; the cast fails at runtime if
     // the provider yields another type.
-    return newInstance((KajabiColor) zentalioColorProvider.get());
+    return newInstance((ZentalioColor) zentalioColorProvider.get());
   }
 
   public static StatusBarColorUseCase_Factory create(Provider zentalioColorProvider) {
     return new StatusBarColorUseCase_Factory(zentalioColorProvider);
   }
 
-  public static StatusBarColorUseCase newInstance(KajabiColor zentalioColor) {
+  public static StatusBarColorUseCase newInstance(ZentalioColor zentalioColor) {
     return new StatusBarColorUseCase(zentalioColor);
   }
 }

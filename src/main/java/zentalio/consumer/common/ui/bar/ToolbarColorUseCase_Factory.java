@@ -1,10 +1,10 @@
 package zentalio.consumer.common.ui.bar;
 
-import appearance.KajabiColor;
+import theme.ZentalioColor;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ToolbarColorUseCase_Factory implements Factory {
   private final Provider zentalioColorProvider;
@@ -17,14 +17,14 @@ public final class ToolbarColorUseCase_Factory implements Factory {
   public ToolbarColorUseCase get() {
     // Each call pulls a KajabiColor; the new ToolbarColorUseCase starts with null background and
     // text colors.
-    return newInstance((KajabiColor) zentalioColorProvider.get());
+    return newInstance((ZentalioColor) zentalioColorProvider.get());
   }
 
   public static ToolbarColorUseCase_Factory create(Provider zentalioColorProvider) {
     return new ToolbarColorUseCase_Factory(zentalioColorProvider);
   }
 
-  public static ToolbarColorUseCase newInstance(KajabiColor zentalioColor) {
+  public static ToolbarColorUseCase newInstance(ZentalioColor zentalioColor) {
     return new ToolbarColorUseCase(zentalioColor);
   }
 }

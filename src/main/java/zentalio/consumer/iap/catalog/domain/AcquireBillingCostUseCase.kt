@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.domain
 
-import billing.PlayProductDetails
-import billing.ProductDetails
+import billingmodel.ProductDetails as PlayProductDetails
+import billingmodel.ProductDetail as ProductDetails
 import zentalio.consumer.common.billing.data.BillingException
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource
 import logging.Logger
@@ -30,7 +30,7 @@ class AcquireBillingCostUseCase(private val billingRemoteDataSource: BillingRemo
           val price = (it as PlayProductDetails).productDetails.oneTimePurchaseOfferDetails?.formattedPrice
           BillingCost(price, it)
         } ?: BillingCost(null, null)
-        offer.copy(billingCost = billingCost)
+        offer.copy(cost = billingCost)
       }
     )
   }

@@ -27,6 +27,10 @@ data class CatalogOffer(
     /** The products the offer grants, as the offer screen lists them. */
     @JvmField
     val courses: List<CatalogOfferProduct> = products
+
+    /** The store's product id, as the offer response names it. */
+    @JvmField
+    val externalProductId: String = productId
 }
 
 /** A product granted by an offer. */

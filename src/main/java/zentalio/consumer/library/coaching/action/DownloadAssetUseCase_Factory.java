@@ -8,23 +8,23 @@ import dagger.internal.Factory;
  * Builds a new DownloadAssetLauncher per get(), bound to whatever Activity actProvider returns at
  * that moment.
  */
-public final class DownloadAssetUseCase_Factory implements Factory<DownloadAssetLauncher> {
-  private final na.a actProvider;
+public final class DownloadAssetUseCase_Factory implements Factory<DownloadAssetUseCase> {
+  private final javax.inject.Provider actProvider;
 
-  public DownloadAssetUseCase_Factory(na.a actProvider) {
+  public DownloadAssetUseCase_Factory(javax.inject.Provider actProvider) {
     this.actProvider = actProvider;
   }
 
   @Override
-  public DownloadAssetLauncher get() {
+  public DownloadAssetUseCase get() {
     return newInstance((Activity) actProvider.get());
   }
 
-  public static DownloadAssetUseCase_Factory create(na.a actProvider) {
+  public static DownloadAssetUseCase_Factory create(javax.inject.Provider actProvider) {
     return new DownloadAssetUseCase_Factory(actProvider);
   }
 
-  public static DownloadAssetLauncher newInstance(Activity act) {
-    return new DownloadAssetLauncher(act);
+  public static DownloadAssetUseCase newInstance(Activity act) {
+    return new DownloadAssetUseCase(act);
   }
 }

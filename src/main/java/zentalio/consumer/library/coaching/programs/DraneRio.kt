@@ -12,6 +12,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.dranerio.DraneRioDomain
 
 /**
  * The coaching programs screen: a spinner until the first page is loaded, then one card per
@@ -30,20 +31,27 @@ internal fun DraneRio(viewModel: DraneRioViewModel) {
     )
   }
   when (val current = state) {
-    is ProgramsUiState -> {
-      val listState = rememberLazyListState()
-      LaunchedEffect(listState, listener) {
-        FirstVisibleItemTracker(listState, listener).track()
-      }
-      LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        state = listState,
-        content = DraneRioLazyContent(current.domain, listener, 0),
-      )
-    }
+    is ProgramsUiState -> DraneRioFrame(current.domain, listener)
     // ProgramsLoading, or nothing posted yet
     else -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
       CircularProgressIndicator()
     }
   }
+}
+
+/**
+ * The loaded programs: one card per program of domain, in a list whose scrolling reports the first
+ * visible item to the listener (so the next page can be loaded).
+ */
+@Composable
+internal fun DraneRioFrame(domain: DraneRioDomain, listener: DraneRioListener) {
+  val listState = rememberLazyListState()
+  LaunchedEffect(listState, listener) {
+    FirstVisibleItemTracker(listState, listener).track()
+  }
+  LazyColumn(
+    modifier = Modifier.fillMaxSize(),
+    state = listState,
+    content = DraneRioLazyContent(domain, listener, 0),
+  )
 }

@@ -2,11 +2,11 @@ package zentalio.consumer.library.courses.domain;
 
 import dagger.internal.Factory;
 
-import usecases.CoursesAdapterItemsUseCase;
+import zentalio.consumer.library.courses.domain.CoursesAdapterItemsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import zentalio.consumer.common.resource.ResourceProvider;
 
 /**
  * Dagger factory for CoursesAdapterItemsUseCase. Each get() builds a new instance, so callers

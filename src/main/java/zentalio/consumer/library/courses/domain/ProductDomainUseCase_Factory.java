@@ -2,8 +2,8 @@ package zentalio.consumer.library.courses.domain;
 
 import dagger.internal.Factory;
 
-import usecases.ProductDomainUseCase;
-import usecases.ProductDomainUseCaseHolder;
+import zentalio.consumer.library.courses.domain.ProductDomainUseCase;
+import zentalio.consumer.library.courses.domain.ProductDomainUseCaseHolder;
 
 /**
  * Factory with no dependencies. create() returns the shared holder instance, but get() still

@@ -1,12 +1,12 @@
 package zentalio.consumer.library.courses.domain;
 
-import siteid.SiteIdUseCase;
+import zentalio.consumer.common.site.SiteIdUseCase;
 
 import dagger.internal.Factory;
 
-import usecases.RecentlyViewedProductPersistenceUseCase;
+import zentalio.consumer.library.courses.domain.RecentlyViewedProductPersistenceUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.persistence.MySharedPreferences;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.home.domain;
 
 import dagger.internal.Factory;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import zentalio.consumer.sdui.home.repo.HomeRepository;
 
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ScreenWidgetUseCases.
  */
 public final class HomeDomainUseCase_Factory implements Factory {
-  private final DependencyProvider homeRepositoryProvider;
+  private final Provider homeRepositoryProvider;
 
-  private final DependencyProvider homeItemDomainUseCaseProvider;
+  private final Provider homeItemDomainUseCaseProvider;
 
-  private final DependencyProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public HomeDomainUseCase_Factory(DependencyProvider homeRepositoryProvider,
-      DependencyProvider homeItemDomainUseCaseProvider,
-      DependencyProvider ioDispatcherProvider) {
+  public HomeDomainUseCase_Factory(Provider homeRepositoryProvider,
+      Provider homeItemDomainUseCaseProvider,
+      Provider ioDispatcherProvider) {
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.homeItemDomainUseCaseProvider = homeItemDomainUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,9 +37,9 @@ public final class HomeDomainUseCase_Factory implements Factory {
   }
 
   public static HomeDomainUseCase_Factory create(
-      DependencyProvider homeRepositoryProvider,
-      DependencyProvider homeItemDomainUseCaseProvider,
-      DependencyProvider ioDispatcherProvider) {
+      Provider homeRepositoryProvider,
+      Provider homeItemDomainUseCaseProvider,
+      Provider ioDispatcherProvider) {
     return new HomeDomainUseCase_Factory(homeRepositoryProvider, homeItemDomainUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -4,7 +4,7 @@ import buttonwidget.ButtonWidgetDomainUseCase;
 
 import dagger.internal.Factory;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import embedcodewidget.EmbedCodeWidgetDomainUseCase;
 
@@ -23,32 +23,32 @@ import video.widget.VideoWidgetDomainUseCase;
  * embed code, button and video, in that order.
  */
 public final class HomeItemDomainUseCase_Factory implements Factory {
-  private final DependencyProvider productsWidgetDomainUseCaseProvider;
+  private final Provider productsWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider textWidgetDomainUseCaseProvider;
+  private final Provider textWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider galleryWidgetDomainUseCaseProvider;
+  private final Provider galleryWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider imageWidgetDomainUseCaseProvider;
+  private final Provider imageWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider embedCodeWidgetDomainUseCaseProvider;
+  private final Provider embedCodeWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider buttonWidgetDomainUseCaseProvider;
+  private final Provider buttonWidgetDomainUseCaseProvider;
 
-  private final DependencyProvider videoWidgetDomainUseCaseProvider;
+  private final Provider videoWidgetDomainUseCaseProvider;
 
   /**
    * The constructor, create() and newInstance() all take the seven in the same order. Every
    * provider has the same declared type, so a swap compiles without error.
    */
   public HomeItemDomainUseCase_Factory(
-      DependencyProvider productsWidgetDomainUseCaseProvider,
-      DependencyProvider textWidgetDomainUseCaseProvider,
-      DependencyProvider galleryWidgetDomainUseCaseProvider,
-      DependencyProvider imageWidgetDomainUseCaseProvider,
-      DependencyProvider embedCodeWidgetDomainUseCaseProvider,
-      DependencyProvider buttonWidgetDomainUseCaseProvider,
-      DependencyProvider videoWidgetDomainUseCaseProvider) {
+      Provider productsWidgetDomainUseCaseProvider,
+      Provider textWidgetDomainUseCaseProvider,
+      Provider galleryWidgetDomainUseCaseProvider,
+      Provider imageWidgetDomainUseCaseProvider,
+      Provider embedCodeWidgetDomainUseCaseProvider,
+      Provider buttonWidgetDomainUseCaseProvider,
+      Provider videoWidgetDomainUseCaseProvider) {
     this.productsWidgetDomainUseCaseProvider = productsWidgetDomainUseCaseProvider;
     this.textWidgetDomainUseCaseProvider = textWidgetDomainUseCaseProvider;
     this.galleryWidgetDomainUseCaseProvider = galleryWidgetDomainUseCaseProvider;
@@ -72,13 +72,13 @@ public final class HomeItemDomainUseCase_Factory implements Factory {
   }
 
   public static HomeItemDomainUseCase_Factory create(
-      DependencyProvider productsWidgetDomainUseCaseProvider,
-      DependencyProvider textWidgetDomainUseCaseProvider,
-      DependencyProvider galleryWidgetDomainUseCaseProvider,
-      DependencyProvider imageWidgetDomainUseCaseProvider,
-      DependencyProvider embedCodeWidgetDomainUseCaseProvider,
-      DependencyProvider buttonWidgetDomainUseCaseProvider,
-      DependencyProvider videoWidgetDomainUseCaseProvider) {
+      Provider productsWidgetDomainUseCaseProvider,
+      Provider textWidgetDomainUseCaseProvider,
+      Provider galleryWidgetDomainUseCaseProvider,
+      Provider imageWidgetDomainUseCaseProvider,
+      Provider embedCodeWidgetDomainUseCaseProvider,
+      Provider buttonWidgetDomainUseCaseProvider,
+      Provider videoWidgetDomainUseCaseProvider) {
     return new HomeItemDomainUseCase_Factory(productsWidgetDomainUseCaseProvider, textWidgetDomainUseCaseProvider, galleryWidgetDomainUseCaseProvider, imageWidgetDomainUseCaseProvider, embedCodeWidgetDomainUseCaseProvider, buttonWidgetDomainUseCaseProvider, videoWidgetDomainUseCaseProvider);
   }
 

@@ -1,7 +1,8 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composable
-import widgetdomain.ButtonWidgetDomain
+import buttonwidget.ButtonWidgetDomain
+import zentalio.consumer.common.ui.compose.theme.PreviewTheme
 
 @Composable
 internal fun ButtonWidgetFramePreview(

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.common
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.internal.composableLambda
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 
 internal class CommonPagerLayoutPreviewContent(
@@ -20,7 +20,7 @@ internal class CommonPagerLayoutPreviewContent(
         // gives zero pages.
         CommonPagerLayout(
             list.size,
-            b_2.b(p1, -796025193, CommonPagerLayoutPreviewPage(list)),
+            composableLambda(p1, -796025193, true, CommonPagerLayoutPreviewPage(list)),
             p1,
             0 or 0x30
         )

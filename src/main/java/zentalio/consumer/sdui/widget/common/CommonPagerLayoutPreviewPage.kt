@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.common
 
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
-import zentalio.consumer.sdui.widget.gallery.compose.ScreenWidgetImageFrame
+import zentalio.consumer.sdui.widget.gallery.compose.GalleryWidgetKt.ScreenWidgetImageFrame
 
 internal class CommonPagerLayoutPreviewPage(
     private val images: List<ScreenWidgetImage>,

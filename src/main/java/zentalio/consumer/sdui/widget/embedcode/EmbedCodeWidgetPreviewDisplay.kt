@@ -4,7 +4,7 @@ package zentalio.consumer.sdui.widget.embedcode
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import embeddomain.EmbedCodeChoice
+import embedcodewidget.EmbedCodeChoice
 
 internal class EmbedCodeWidgetPreviewDisplay(
     private val domain: EmbedCodeChoice,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.image.ImageResources
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 private class ImageWidgetFramePreviewCompact(
     private val changedFlags: Int
@@ -21,7 +21,7 @@ private class ImageWidgetFramePreviewCompact(
             ImageWidgetFramePreview(
                 domain = ImageWidgetDomain(
                     imageUrl = ImageResources.compactImageUrl,
-                    imageWidth = ScreenWidgetImageLayout.COMPACT_WIDTH,
+                    layout = ScreenWidgetImageLayout.COMPACT_WIDTH,
                     action = null,
                 ),
                 darkMode = false,

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.image
 
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.AspectRatio
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 /**
  * Preview content that renders the frame at a fixed 16:9 ratio with no click handler.

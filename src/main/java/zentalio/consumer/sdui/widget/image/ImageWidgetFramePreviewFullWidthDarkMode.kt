@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout
 import zentalio.consumer.common.ui.image.ImageResources
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 private class ImageWidgetFramePreviewFullWidthDarkMode(
     private val changedFlags: Int
@@ -21,7 +21,7 @@ private class ImageWidgetFramePreviewFullWidthDarkMode(
             ImageWidgetFramePreview(
                 domain = ImageWidgetDomain(
                     imageUrl = ImageResources.fullWidthImageUrl,
-                    imageWidth = ScreenWidgetImageLayout.FULL_WIDTH,
+                    layout = ScreenWidgetImageLayout.FULL_WIDTH,
                     action = null,
                 ),
                 darkMode = true,

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.image
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 /**
  * Restart lambda that reruns ImageWidgetFramePreview with the same domain, darkMode and flags.

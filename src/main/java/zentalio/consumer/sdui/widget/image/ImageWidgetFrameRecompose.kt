@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.image
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import model.ImageWidgetDomain
+import imagewidget.ImageWidgetDomain
 
 /**
  * Restart lambda for ImageWidgetFrame that keeps the original changed and default flags for the

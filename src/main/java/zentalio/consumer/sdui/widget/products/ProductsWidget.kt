@@ -36,6 +36,7 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductsLayout
 import zentalio.consumer.common.network.sdui.ScreenWidgetTitlePosition
 import zentalio.consumer.common.ui.compose.theme.ThemeDimens
+import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.sdui.widget.common.Pager
 import zentalio.consumer.sdui.widget.products.domain.ProductItem
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
@@ -65,6 +66,38 @@ fun ProductsWidgetScreen(domain: ProductsWidgetDomain, screenNavigation: () -> A
     val onProductClick: (ProductItem) -> Unit = remember(screenNavigation, viewModel) {
         { item -> openProduct(item, screenNavigation() as ScreenNavigator?, viewModel) }
     }
+    ProductsWidgetFrameContent(domain, onProductClick)
+}
+
+/**
+ * ProductsWidgetFrame as compiled callers call it: the widget's frame with [events] handling a
+ * tap on a product, run in [composer] with the caller's changed flags.
+ */
+fun ProductsWidgetFrame(domain: ProductsWidgetDomain, events: ProductsWidgetEvents, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ProductsWidgetFrameContent(domain, events.onItemClicked) }
+    @Suppress("UNCHECKED_CAST")
+    (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * ProductsWidgetFramePreview as compiled callers call it: the frame in the app theme, taps
+ * ignored. Bit 2 of [defaults] marks [darkMode] as omitted (light theme).
+ */
+fun ProductsWidgetFramePreview(domain: ProductsWidgetDomain, darkMode: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    val dark = if ((defaults and 2) != 0) false else darkMode
+    val content: @Composable () -> Unit = {
+        AppTheme(darkTheme = dark) { ProductsWidgetFrameContent(domain, ProductsWidgetEvents().onItemClicked) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Any as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The widget's frame: its title, then its products as a pager (carousel layout) or a
+ * horizontally scrolling row of tiles; a tap on a product calls [onProductClick].
+ */
+@Composable
+fun ProductsWidgetFrameContent(domain: ProductsWidgetDomain, onProductClick: (ProductItem) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = ThemeDimens.spacing)) {
         domain.title?.takeIf { it.isNotBlank() }?.let { title ->
             Text(

@@ -7,7 +7,7 @@ import video.widget.VideoWidgetDomain
 internal class VideoWidgetDisposableEffect(
     private val viewModel: VideoWidgetViewModel,
     private val domain: VideoWidgetDomain,
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * When the effect leaves composition, full screen is cleared for this id.
      */

@@ -67,7 +67,7 @@ public final class VideoWidgetViewModel extends ViewModel
      * Creates an empty flow on first request, so callers always get a flow, whose value is null
      * until set.
      */
-    public final StateFlow playerDataFlow(final long id) {
+    public final StateFlow<PlayerData> playerDataFlow(final long id) {
         LinkedHashMap map = this.playerDatas;
         Long key = id;
         Object value = map.get(key);

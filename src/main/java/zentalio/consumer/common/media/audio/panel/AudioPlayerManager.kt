@@ -19,15 +19,15 @@ import tracing.Tracer
 internal class AudioPlayerManager(
     private val context: Context
 ) {
-    private var mediaPlayer: MediaPlayer? = null
-    private var updateJob: Job? = null
+    internal var mediaPlayer: MediaPlayer? = null
+    internal var updateJob: Job? = null
     private var playJob: Job? = null
     /**
      * Percentage from 0 to 100. It survives play() calls, so a new source resumes at the same
      * relative position.
      */
     private var progress = 0f
-    private var speed = AudioSpeed.SPEED_1
+    internal var speed = AudioSpeed.SPEED_1
     /**
      * Receives the percentage played, then the elapsed and total whole seconds.
      */
@@ -108,7 +108,7 @@ internal class AudioPlayerManager(
         val SEEK_STEP_MILLIS = TimeUnit.SECONDS.toMillis(15).toInt()
     }
 
-    private fun startUpdates() {
+    internal fun startUpdates() {
         updateJob = CoroutineScope(Dispatchers.Main).launch {
             // Polls every 100 ms and stops once playback pauses or ends.
             while (mediaPlayer?.isPlaying == true) {
@@ -118,7 +118,7 @@ internal class AudioPlayerManager(
         }
     }
 
-    private fun notifyProgress() {
+    internal fun notifyProgress() {
         mediaPlayer?.let { mediaPlayer ->
             val progressPercentage =
                 (mediaPlayer.currentPosition.toFloat() / mediaPlayer.duration * 100)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CreateMediaVideoSource. The four providers are not read until get().
@@ -14,9 +14,9 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
 
   private final Provider<UserAgentUseCase> userAgentUseCaseProvider;
 
-  private final Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider;
+  private final Provider<VideoStatHolder> mediaVideoOrientationUseCaseProvider;
 
-  private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+  private final Provider<MediaPositionStore> mediaPersistPositionProvider;
 
   /**
    * Each call builds a new source, taking one value from each provider in constructor order:
@@ -30,8 +30,8 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
 
   public CreateMediaVideoSource_Factory(Provider<Context> contextProvider,
       Provider<UserAgentUseCase> userAgentUseCaseProvider,
-      Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider,
-                                        Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+      Provider<VideoStatHolder> mediaVideoOrientationUseCaseProvider,
+                                        Provider<MediaPositionStore> mediaPersistPositionProvider) {
     this.contextProvider = contextProvider;
     this.userAgentUseCaseProvider = userAgentUseCaseProvider;
     this.mediaVideoOrientationUseCaseProvider = mediaVideoOrientationUseCaseProvider;
@@ -40,13 +40,13 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
 
   public static CreateMediaVideoSource_Factory create(Provider<Context> contextProvider,
       Provider<UserAgentUseCase> userAgentUseCaseProvider,
-      Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider,
-                                                      Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+      Provider<VideoStatHolder> mediaVideoOrientationUseCaseProvider,
+                                                      Provider<MediaPositionStore> mediaPersistPositionProvider) {
     return new CreateMediaVideoSource_Factory(contextProvider, userAgentUseCaseProvider, mediaVideoOrientationUseCaseProvider, mediaPersistPositionProvider);
   }
 
   public static CreateMediaVideoSource newInstance(Context context, UserAgentUseCase userAgentUseCase,
-      MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+      VideoStatHolder mediaVideoOrientationUseCase, MediaPositionStore mediaPersistPosition) {
     return new CreateMediaVideoSource(context, userAgentUseCase, mediaVideoOrientationUseCase, mediaPersistPosition);
   }
 }

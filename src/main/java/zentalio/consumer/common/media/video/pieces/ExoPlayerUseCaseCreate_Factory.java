@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
 
@@ -19,7 +19,7 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
 
   private final Provider<MediaFeatureProgressTracking> mediaFeatureProgressTrackingProvider;
 
-  private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+  private final Provider<MediaPositionStore> mediaPersistPositionProvider;
 
   /**
    * Returns a new creator on every call. It is built from the context, image loader, progress
@@ -33,7 +33,7 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
   public ExoPlayerUseCaseCreate_Factory(Provider<Context> contextProvider,
       Provider<ImageLoadUseCase> loadImageUseCaseProvider,
       Provider<MediaFeatureProgressTracking> mediaFeatureProgressTrackingProvider,
-                                        Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+                                        Provider<MediaPositionStore> mediaPersistPositionProvider) {
     this.contextProvider = contextProvider;
     this.loadImageUseCaseProvider = loadImageUseCaseProvider;
     this.mediaFeatureProgressTrackingProvider = mediaFeatureProgressTrackingProvider;
@@ -43,7 +43,7 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
   public static ExoPlayerUseCaseCreate_Factory create(Provider<Context> contextProvider,
       Provider<ImageLoadUseCase> loadImageUseCaseProvider,
       Provider<MediaFeatureProgressTracking> mediaFeatureProgressTrackingProvider,
-                                                      Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+                                                      Provider<MediaPositionStore> mediaPersistPositionProvider) {
     return new ExoPlayerUseCaseCreate_Factory(contextProvider, loadImageUseCaseProvider, mediaFeatureProgressTrackingProvider, mediaPersistPositionProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ExoPlayerUseCaseCreate_Factory implements Factory<ExoPlayerUs
    */
   public static ExoPlayerUseCaseCreate newInstance(Context context, ImageLoadUseCase loadImageUseCase,
       MediaFeatureProgressTracking mediaFeatureProgressTracking,
-      MediaPersistPosition mediaPersistPosition) {
+      MediaPositionStore mediaPersistPosition) {
     return new ExoPlayerUseCaseCreate(context, loadImageUseCase, mediaFeatureProgressTracking, mediaPersistPosition);
   }
 }

@@ -4,31 +4,31 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MediaFeatureCasting. It needs an AppCompatActivity rather than a plain
  * Context, so it can only be built where an activity is provided.
  */
-public final class MediaFeatureCasting_Factory implements Factory<MediaFeatureCasting> {
+public final class MediaFeatureCasting_Factory implements Factory<CastLifecycleObserver> {
     private final Provider<AppCompatActivity> actProvider;
-    private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+    private final Provider<MediaPositionStore> mediaPersistPositionProvider;
 
     @Override
-    public MediaFeatureCasting get() {
+    public CastLifecycleObserver get() {
         return newInstance(actProvider.get(), mediaPersistPositionProvider.get());
     }
 
-    public MediaFeatureCasting_Factory(Provider<AppCompatActivity> actProvider, Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+    public MediaFeatureCasting_Factory(Provider<AppCompatActivity> actProvider, Provider<MediaPositionStore> mediaPersistPositionProvider) {
         this.actProvider = actProvider;
         this.mediaPersistPositionProvider = mediaPersistPositionProvider;
     }
 
-    public static MediaFeatureCasting_Factory create(Provider<AppCompatActivity> actProvider, Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+    public static MediaFeatureCasting_Factory create(Provider<AppCompatActivity> actProvider, Provider<MediaPositionStore> mediaPersistPositionProvider) {
         return new MediaFeatureCasting_Factory(actProvider, mediaPersistPositionProvider);
     }
 
-    public static MediaFeatureCasting newInstance(AppCompatActivity activity, MediaPersistPosition mediaPersistPosition) {
-        return new MediaFeatureCasting(activity, mediaPersistPosition);
+    public static CastLifecycleObserver newInstance(AppCompatActivity activity, MediaPositionStore mediaPersistPosition) {
+        return new CastLifecycleObserver(activity, mediaPersistPosition);
     }
 }

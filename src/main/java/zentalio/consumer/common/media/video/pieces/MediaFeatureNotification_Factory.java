@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.notif.NotificationUseCase;
 import zentalio.consumer.common.ui.image.ImageLoadUseCase;
@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.image.ImageLoadUseCase;
  * Dagger factory for MediaFeatureNotification, built from a context, the notification use case and
  * the image loader.
  */
-public final class MediaFeatureNotification_Factory implements Factory<MediaFeatureNotification> {
+public final class MediaFeatureNotification_Factory implements Factory<NotificationDependencies> {
   private final Provider<Context> contextProvider;
 
   private final Provider<NotificationUseCase> notificationUseCaseProvider;
@@ -25,7 +25,7 @@ public final class MediaFeatureNotification_Factory implements Factory<MediaFeat
    * notification use case, image loader.
    */
   @Override
-  public MediaFeatureNotification get() {
+  public NotificationDependencies get() {
     return newInstance(contextProvider.get(), notificationUseCaseProvider.get(), loadImageUseCaseProvider.get());
   }
 
@@ -46,8 +46,8 @@ public final class MediaFeatureNotification_Factory implements Factory<MediaFeat
   /**
    * Skips the providers and calls the constructor directly, using the same argument order.
    */
-  public static MediaFeatureNotification newInstance(Context context,
+  public static NotificationDependencies newInstance(Context context,
       NotificationUseCase notificationUseCase, ImageLoadUseCase loadImageUseCase) {
-    return new MediaFeatureNotification(context, notificationUseCase, loadImageUseCase);
+    return new NotificationDependencies(context, notificationUseCase, loadImageUseCase);
   }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.persistence.MySharedPreferences;
 
@@ -10,11 +10,11 @@ import app.persistence.MySharedPreferences;
  * Dagger factory for MediaPersistPosition. Each get() wraps the MySharedPreferences returned by
  * the provider in a new store.
  */
-public final class MediaPersistPosition_Factory implements Factory<MediaPersistPosition> {
+public final class MediaPersistPosition_Factory implements Factory<MediaPositionStore> {
     private final Provider<MySharedPreferences> spProvider;
 
     @Override
-    public MediaPersistPosition get() {
+    public MediaPositionStore get() {
         return newInstance(this.spProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class MediaPersistPosition_Factory implements Factory<MediaPersistP
         return new MediaPersistPosition_Factory(spProvider);
     }
 
-    public static MediaPersistPosition newInstance(MySharedPreferences mySharedPreferences) {
-        return new MediaPersistPosition(mySharedPreferences);
+    public static MediaPositionStore newInstance(MySharedPreferences mySharedPreferences) {
+        return new MediaPositionStore(mySharedPreferences);
     }
 }

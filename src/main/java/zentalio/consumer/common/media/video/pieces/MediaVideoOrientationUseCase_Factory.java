@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import stats.VideoStat;
 
@@ -10,11 +10,11 @@ import stats.VideoStat;
  * Dagger factory for MediaVideoOrientationUseCase. Each get() builds a new use case around the
  * VideoStat the provider returns at that moment.
  */
-public final class MediaVideoOrientationUseCase_Factory implements Factory<MediaVideoOrientationUseCase> {
+public final class MediaVideoOrientationUseCase_Factory implements Factory<VideoStatHolder> {
     private final Provider<VideoStat> videoStatProvider;
 
     @Override
-    public MediaVideoOrientationUseCase get() {
+    public VideoStatHolder get() {
         return newInstance(this.videoStatProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class MediaVideoOrientationUseCase_Factory implements Factory<Media
         return new MediaVideoOrientationUseCase_Factory(videoStatProvider);
     }
 
-    public static MediaVideoOrientationUseCase newInstance(VideoStat videoStat) {
-        return new MediaVideoOrientationUseCase(videoStat);
+    public static VideoStatHolder newInstance(VideoStat videoStat) {
+        return new VideoStatHolder(videoStat);
     }
 }

@@ -24,7 +24,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 {
                     // Forwards to the manager's current dismiss callback
                     OrientationDialogManager manager = (OrientationDialogManager) target;
-                    td.d_2.y(manager, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
                     // Read at dismiss time, so a later replacement of onDismissCallback still
                     // takes effect.
                     manager.onDismissCallback.invoke();
@@ -32,7 +32,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 }
             default:
                 {
-                    ((yd.a) target).invoke();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     return;
                 }
         }

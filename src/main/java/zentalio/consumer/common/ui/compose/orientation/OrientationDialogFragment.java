@@ -9,22 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.ui.platform.k1_2;
-import androidx.fragment.app.w_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen dialog that shows content and forces the activity into orientation while it is
  * resumed.
  */
-public final class OrientationDialogFragment extends w_2 {
+public final class OrientationDialogFragment extends DialogFragment {
     public final Orientation orientation;
-    public final n_2 content;
+    public final Function2 content;
 
-    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.a contentLambda) {
+    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.ComposableLambda contentLambda) {
         super();
-        td.d_2.y(orientation, "orientation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "orientation");
         this.orientation = orientation;
         this.content = contentLambda;
     }
@@ -38,13 +38,12 @@ public final class OrientationDialogFragment extends w_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        td.d_2.y(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        td.d_2.x(requireContext, "requireContext(...)");
-        k1_2 composeView = new k1_2(requireContext);
-        OrientationDialogFragment$onCreateView$composeView$1$1 composable = new OrientationDialogFragment$onCreateView$composeView$1$1(this);
-        Object unused = androidx.compose.runtime.internal.b_2.a;
-        composeView.setContent(new androidx.compose.runtime.internal.a(1697052627, composable, true));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext);
+        OrientationDialogFragmentContent composable = new OrientationDialogFragmentContent(this);
+        composeView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1697052627, true, composable));
         return composeView;
     }
 

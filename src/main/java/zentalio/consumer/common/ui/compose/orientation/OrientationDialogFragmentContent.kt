@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.functions.Function2
+import zentalio.consumer.common.ui.compose.theme.runComposable
 
 class OrientationDialogFragmentContent(
     private val fragment: OrientationDialogFragment,
@@ -17,11 +18,13 @@ class OrientationDialogFragmentContent(
         if ((flags and 0b1011) != 0b0010 || !composer.skipping) {
             // Fills the dialog in black and centers the fragment's content, which receives zero
             // changed flags.
+            composer.runComposable {
             Box(
                 modifier = Modifier.fillMaxSize().background(Color.Black),
                 contentAlignment = Alignment.Center
             ) {
                 fragment.content.invoke(composer, 0)
+            }
             }
         } else {
             composer.skipToGroupEnd()

@@ -1,16 +1,16 @@
 package zentalio.consumer.common.ui.compose.orientation;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentManager;
 
 public final class OrientationDialogManager {
     public OrientationDialogFragment dialog;
-    public final g1_2 fragmentManager;
-    public yd.a onDismissCallback;
+    public final FragmentManager fragmentManager;
+    public kotlin.jvm.functions.Function0 onDismissCallback;
 
-    public OrientationDialogManager(g1_2 fragmentManager) {
-        td.d_2.y(fragmentManager, "fragmentManager");
+    public OrientationDialogManager(FragmentManager fragmentManager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
         // Starts with a default callback, so a dismiss before any assignment never invokes null.
-        onDismissCallback = OrientationDialogManager$onDismiss$1.INSTANCE;
+        onDismissCallback = OrientationDialogManagerOnDismiss.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ private class AgendaItemDeleteLambda(
     private val coachingSession: CoachingSession
 ) : (AgendaItem) -> Unit {
     override fun invoke(agendaItem: AgendaItem) {
-        viewModel.deleteAgendaItem(coachingSession, agendaItem)
+        viewModel.onAgendaItemDeleted(coachingSession, agendaItem)
     }
 }

@@ -1,15 +1,15 @@
 package zentalio.consumer.library.coaching.resources.domain;
 
-import domain.ResourceDomainUseCase;
-import domain.ResourceDomainUseCaseFactoryHolder;
+import zentalio.consumer.library.coaching.resources.domain.ResourceDomainUseCase;
+import zentalio.consumer.library.coaching.resources.domain.ResourceDomainUseCaseFactoryHolder;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new ResourceDomainUseCase. create hands back the shared holder INSTANCE
  * rather than a new factory.
  */
-public final class ResourceDomainUseCase_Factory implements c_2 {
+public final class ResourceDomainUseCase_Factory implements Factory {
   @Override
   public ResourceDomainUseCase get() {
     return newInstance();

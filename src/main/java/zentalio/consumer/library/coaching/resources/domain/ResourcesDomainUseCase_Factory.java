@@ -1,13 +1,13 @@
 package zentalio.consumer.library.coaching.resources.domain;
 
-import domain.ResourceDomainUseCase;
-import domain.ResourcesDomainUseCase;
+import zentalio.consumer.library.coaching.resources.domain.ResourceDomainUseCase;
+import zentalio.consumer.library.coaching.resources.domain.ResourcesDomainUseCase;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class ResourcesDomainUseCase_Factory implements c_2 {
+public final class ResourcesDomainUseCase_Factory implements Factory {
   private final Provider resourceDomainUseCaseProvider;
 
   public ResourcesDomainUseCase_Factory(Provider resourceDomainUseCaseProvider) {

@@ -60,7 +60,7 @@ public final class TestSessionDetailResponse {
      * Case order fixes each case's id, title number and position. Inserting a case shifts every
      * later one.
      */
-    public static final ArrayList buildTestCases(int caseCount) {
+    public static final ArrayList<SessionDetailsResponse> buildTestCases(int caseCount) {
         ArrayList res = new ArrayList();
         // Both shared preferences have every field set, so cases that use them print no SCHEDULE
         // or JOIN marker line.

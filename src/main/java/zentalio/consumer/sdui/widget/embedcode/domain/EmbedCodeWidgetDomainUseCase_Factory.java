@@ -2,8 +2,8 @@ package zentalio.consumer.sdui.widget.embedcode.domain;
 
 import dagger.internal.Factory;
 
-import uc.EmbedCodeWidgetDomainUseCase;
-import uc.EmbedCodeWidgetDomainUseCaseHolder;
+import embedcodewidget.EmbedCodeWidgetDomainUseCase;
+import embedcodewidget.EmbedCodeWidgetDomainUseCaseHolder;
 
 public final class EmbedCodeWidgetDomainUseCase_Factory implements Factory<EmbedCodeWidgetDomainUseCase> {
   @Override

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.embedcode.preview
 
-import embedcodedomain.EmbedCodeChoice
+import embedcodewidget.EmbedCodeChoice
 
 /**
  * Four preview choices, one per sample HTML snippet; list position gives each choice its index.
@@ -12,16 +12,16 @@ internal object TestEmbedCodeWidgetDomain_choices_2 : () -> List<EmbedCodeChoice
    */
   override operator fun invoke(): List<EmbedCodeChoice> = arrayListOf(
     EmbedCodeChoice(
-      rawHtml = EmbedCodePreviewData.tockifyHtml,
+      embedCodeString = EmbedCodePreviewData.tockifyHtml,
     ),
     EmbedCodeChoice(
-      rawHtml = EmbedCodePreviewData.soundCloudHtml,
+      embedCodeString = EmbedCodePreviewData.soundCloudHtml,
     ),
     EmbedCodeChoice(
-      rawHtml = EmbedCodePreviewData.announcementHtml,
+      embedCodeString = EmbedCodePreviewData.announcementHtml,
     ),
     EmbedCodeChoice(
-      rawHtml = EmbedCodePreviewData.countdownHtml,
+      embedCodeString = EmbedCodePreviewData.countdownHtml,
     ),
   )
 }
