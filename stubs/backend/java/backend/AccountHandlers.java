@@ -22,6 +22,9 @@ final class AccountHandlers {
         s.route("POST", "v2/sites/{site_id}/authentication/login", Auth.PUBLIC, AccountHandlers::login);
         s.route("GET", "v2/sites", Auth.MEMBER, AccountHandlers::memberSites);
         s.route("GET", "v2/sites/{site_id}", Auth.MEMBER, AccountHandlers::memberSite);
+        // the site's own web pages: the session a web view signs in with
+        s.route("GET", "sites/{site_id}/mobile/session", Auth.MEMBER, c -> Reply.empty(204)
+                .header("Set-Cookie", "_kjb_session=" + java.util.UUID.randomUUID() + "; Path=/; Secure; HttpOnly"));
         s.route("GET", "v2/version", Auth.PUBLIC, c -> Reply.ok(c.store.versionObject()));
         s.route("GET", "v2/cookies", Auth.PUBLIC, AccountHandlers::cookie);
         for (String v : new String[] {"v1", "v2"}) {
@@ -82,6 +85,11 @@ final class AccountHandlers {
     }
 
     /** The member's sites as the legacy Site rows; the token is the one the call carried. */
+    /** A site's address: the stand-in serves the site's pages too, under sites/ID. */
+    static String siteUrl(Call c, JsonObject site) {
+        return c.server.url() + "sites/" + site.get("id").getAsLong();
+    }
+
     private static Reply memberSites(Call c) {
         String email = c.query.get("email");
         if (email != null && !email.isEmpty() && !email.equalsIgnoreCase(c.user.get("email").getAsString())) {
@@ -93,7 +101,7 @@ final class AccountHandlers {
             JsonObject site = c.store.find("sites", id.getAsLong());
             if (site == null) continue;
             out.add(obj("id", site.get("id"), "title", site.get("title"), "bearer_token", token,
-                    "member_email", c.user.get("email"), "image_url", site.get("logo_url"), "site_url", site.get("site_url"),
+                    "member_email", c.user.get("email"), "image_url", site.get("logo_url"), "site_url", siteUrl(c, site),
                     "settings", site.has("settings") ? site.get("settings") : null,
                     "first_setting", site.has("first_setting") ? site.get("first_setting") : null,
                     "second_setting", site.has("second_setting") ? site.get("second_setting") : null));
@@ -112,7 +120,7 @@ final class AccountHandlers {
         JsonObject site = c.store.require("sites", siteId);
         String token = c.authorization.trim().replaceFirst("(?i)^(bearer|token)\\s+", "");
         return Reply.ok(obj("id", site.get("id"), "title", site.get("title"), "bearer_token", token,
-                "member_email", c.user.get("email"), "image_url", site.get("logo_url"), "site_url", site.get("site_url"),
+                "member_email", c.user.get("email"), "image_url", site.get("logo_url"), "site_url", siteUrl(c, site),
                 "settings", site.has("settings") ? site.get("settings") : null,
                 "first_setting", site.has("first_setting") ? site.get("first_setting") : null,
                 "second_setting", site.has("second_setting") ? site.get("second_setting") : null));

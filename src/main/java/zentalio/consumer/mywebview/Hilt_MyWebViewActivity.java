@@ -4,15 +4,13 @@ import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 
-import androidx.appcompat.app.q_2;
-
 import com.google.gson.Gson;
 
-import zentalio.consumer.common.domain.CommunityUrlBuilderImpl;
+import zentalio.consumer.common.domain.CommunityUrlBuilder;
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase;
 import zentalio.consumer.common.ui.bar.ToolbarColorUseCase;
-import zentalio.kajabiapp.activities.ToolbarToParentSubActivity;
-import zentalio.kajabiapp.misc.DaggerActivityComponent;
+import zentalio.kajabiapp.activities.ParentActivity;
+import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.DaggerAppComponent;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -25,14 +23,14 @@ import theme.ZentalioDrawable;
 import usecase.MimeTypeUseCase;
 import usecase.SanitizeUserAgentUseCase;
 
-public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity {
+public abstract class Hilt_MyWebViewActivity extends ParentActivity {
   /**
    * Makes inject() do the field injection once, however many times it is called.
    */
   public boolean injected = false;
 
   public Hilt_MyWebViewActivity() {
-    addOnContextAvailableListener(new q_2(this, 26));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override
@@ -45,9 +43,9 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
     // MyWebViewActivity. Any other subclass throws ClassCastException here.
     MyWebViewEntryPoint entryPoint = (MyWebViewEntryPoint) generatedComponent();
     MyWebViewActivity myWebViewActivity = (MyWebViewActivity) this;
-    DaggerActivityComponent activityComponent = (DaggerActivityComponent) entryPoint;
+    ActivityComponent activityComponent = (ActivityComponent) entryPoint;
     DaggerAppComponent appComponent = activityComponent.appComponent;
-    myWebViewActivity.analyticsTracker = (AnalyticsTracker) appComponent.trackerProvider.get();
+    myWebViewActivity.analyticsTracker = (AnalyticsTracker) appComponent.storageProvider.get();
     Gson gson = (Gson) appComponent.gsonProvider.get();
     myWebViewActivity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     myWebViewActivity.databaseUtilities = (DatabaseUtilities) appComponent.parserProvider.get();
@@ -56,7 +54,7 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
     myWebViewActivity.tokenManager = appComponent.tokenManager();
     myWebViewActivity.datadogTracker = activityComponent.datadogTracker();
     // Built directly instead of taken from the graph, so each activity gets its own instance.
-    myWebViewActivity.communityUrlBuilder = new CommunityUrlBuilderImpl();
+    myWebViewActivity.communityUrlBuilder = new CommunityUrlBuilder();
     myWebViewActivity.sessionManager = appComponent.sessionManager();
     DaggerAppComponent sameAppComponent;
     // The two color use cases and the drawable each get their own ZentalioColor, all built on the

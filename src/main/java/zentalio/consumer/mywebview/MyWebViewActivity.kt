@@ -42,7 +42,7 @@ import zentalio.consumer.mywebview.MyWebViewCommand.LoadUrl as CommentsUiState
 import zentalio.consumer.mywebview.MyWebViewState.Loaded as PostSummary
 
 @AndroidEntryPoint
-class MyWebViewActivity : ParentActivity() {
+class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
     private val rootView: View by lazy { findViewById(android.R.id.content) }
 

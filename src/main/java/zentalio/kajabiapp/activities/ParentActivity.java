@@ -41,6 +41,7 @@ public abstract class ParentActivity extends AppCompatActivity implements dagger
     public MyTokenManager tokenManager;
     public SiteIdUseCase datadogTracker;
     public SessionManager sessionManager;
+    public zentalio.consumer.common.domain.CommunityUrlBuilder communityUrlBuilder;
 
     public volatile hilt.injection.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -75,6 +76,9 @@ public abstract class ParentActivity extends AppCompatActivity implements dagger
 
     /** Fills the injected fields; called once the context is available. */
     public void injectDependencies() {}
+
+    /** Hilt's field injection, which a screen's Hilt base (Hilt_...) does once the context is available. */
+    protected void inject() {}
 
     @Override
     public Object generatedComponent() {

@@ -133,8 +133,21 @@ class AppScreen {
                 return follow(activity)
             }
             fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-            val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            fun composed() = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            var node = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            // not composed yet: scroll the lists and rows a screen on, as a member does, until it shows
+            for (attempt in 0 until 12) {
+                if (node != null) break
+                for (list in composed().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) {
+                    val across = list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                    val size = list.boundsInRoot
+                    list.config[SemanticsActions.ScrollBy].action!!.invoke(if (across) size.width / 2 else 0f, if (across) 0f else size.height / 2)
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                layOut(activity)
+                node = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            }
+            node!!
             generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             return follow(activity)

@@ -1,5 +1,6 @@
 package zentalio.consumer.launch
 
+import android.webkit.WebView
 import com.kj62180.app2.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,9 +10,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.comments.CommentsActivity
+import zentalio.consumer.iap.catalog.CatalogActivity
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 import zentalio.consumer.lessondetails.LessonDetailsActivity
+import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.SettingsActivityWL
 
@@ -57,6 +61,23 @@ class MemberJourneysTest {
         val session = AppScreen.tap(sessions, "Review of first washes")
         assertEquals(SessionDetailActivity::class.java, session.javaClass)
         assertTrue(AppScreen.describe(session).contains("compose text: Session 2 of 3"))
+    }
+
+    /** J17/J46: the community tab opens the site's community in the app's web view, signed in with an access token. */
+    @Test
+    fun theCommunityTabOpensTheCommunityWithAnAccessToken() {
+        val web = AppScreen.tap(mainScreen("alice@example.com"), "Community")
+        assertEquals(MyWebViewActivity::class.java, web.javaClass)
+        val page = shadowOf(web.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl
+        assertTrue(page, page.contains("access_token=community-"))
+    }
+
+    /** J12/J34: a home tile of a product the member lacks opens its offers, priced by the store. */
+    @Test
+    fun aProductTheMemberLacksOpensItsOffersPricedByTheStore() {
+        val offers = AppScreen.tap(mainScreen("bob@example.com"), "Advanced Glazing")
+        assertEquals(CatalogActivity::class.java, offers.javaClass)
+        assertTrue(AppScreen.describe(offers).contains("#cost \"$24.99\""))
     }
 
     /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */

@@ -7,5 +7,5 @@ public abstract class PreviewChoices {
     /**
      * Built on first access and then reused for every later read.
      */
-    public static final Lazy choices = LazyKt.lazy(TestBeginButtonDomain$choices$2.INSTANCE);
+    public static final Lazy choices = LazyKt.lazy(TestBeginButtonDomainChoices.INSTANCE);
 }

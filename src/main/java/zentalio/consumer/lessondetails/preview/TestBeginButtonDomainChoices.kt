@@ -13,14 +13,14 @@ internal object TestBeginButtonDomainChoices : () -> List<BeginButtonDomain> {
         return buildList {
             add(
                 BeginButtonDomain(
-                    buttonText = "Begin Quiz",
-                    postUrl = "https://www.academy.example/quiz_url",
+                    "Begin Quiz",
+                    "https://www.academy.example/quiz_url",
                 )
             )
             add(
                 BeginButtonDomain(
-                    buttonText = "Begin Assessment",
-                    postUrl = "https://www.academy.example/assessment_url",
+                    "Begin Assessment",
+                    "https://www.academy.example/assessment_url",
                 )
             )
         }

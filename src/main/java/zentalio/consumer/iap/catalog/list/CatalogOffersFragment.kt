@@ -16,7 +16,7 @@ import app.navigation.ScreenNavigator
 import zentalio.consumer.common.ui.toast.ToastUseCase
 
 @AndroidEntryPoint
-class CatalogOffersFragment : Fragment() {
+class CatalogOffersFragment : Hilt_CatalogOffersFragment() {
 
     @Inject
     lateinit var screenNavigation: ScreenNavigator

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.preview;
 
-import kotlin.f_2;
+import kotlin.LazyKt;
 
 public abstract class HomePreview {
     public static final int initialIndex;
@@ -8,6 +8,6 @@ public abstract class HomePreview {
     static {
         initialIndex = 0;
         // This call runs once, when the class loads. Its return value is not kept.
-        f_2.c(TestHomeDomain$choices$2.INSTANCE);
+        LazyKt.lazy(TestHomeDomainChoices2Kt.getTestHomeDomainChoices());
     }
 }

@@ -10,10 +10,10 @@ import zentalio.consumer.sdui.widget.products.preview.PreviewProducts
  * four placeholder domains.
  */
 internal val TestHomeDomainChoices = {
-    val index = PreviewHome.index
+    val index = HomePreview.initialIndex
     arrayListOf(
         HomeDomain(
-            choices = arrayListOf(
+            arrayListOf(
                 ProductsDomain(PreviewProducts.choices(0)),
                 ProductsDomain(PreviewProducts.choices(1)),
                 UnknownDomain("Gallery Widget not yet implemented"),

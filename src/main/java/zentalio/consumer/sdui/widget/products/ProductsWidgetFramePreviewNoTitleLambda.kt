@@ -16,7 +16,7 @@ private class ProductsWidgetFramePreviewNoTitleLambda(
       val previewDomain = PreviewProducts.productsWidgetDomain(index = 1)
       // Copies preview domain 1 field by field, replacing only the fourth constructor argument
       // with false. The other five values carry over unchanged.
-      val copy = ProductsWidgetDomain(previewDomain.id, previewDomain.title, previewDomain.layout, false, previewDomain.itemTitleImagePosition, previewDomain.products)
+      val copy = ProductsWidgetDomain(previewDomain.id, previewDomain.title, previewDomain.layout, false, previewDomain.productTitlePosition, previewDomain.products)
       ProductsWidgetFramePreview(domain = copy, darkMode = false, composer, 8, 2)
     } else {
       composer.skipToGroupEnd()
