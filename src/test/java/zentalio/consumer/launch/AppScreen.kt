@@ -2,7 +2,9 @@ package zentalio.consumer.launch
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +101,12 @@ class AppScreen {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
+                // a single-top screen already on top gets the intent itself, as the system hands it on
+                val launchMode = activity.packageManager.getActivityInfo(next.component!!, 0).launchMode
+                if (type == activity.javaClass && launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, next)
+                    continue
+                }
                 activity = Robolectric.buildActivity(type, next).setup().get()
             }
             return activity

@@ -1,6 +1,7 @@
 package zentalio.consumer.launch
 
 import android.webkit.WebView
+import android.widget.TextView
 import com.kj62180.app2.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.android.billingclient.api.BillingClient
 import zentalio.consumer.comments.CommentsActivity
 import zentalio.consumer.iap.catalog.CatalogActivity
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
@@ -78,6 +81,25 @@ class MemberJourneysTest {
         val offers = AppScreen.tap(mainScreen("bob@example.com"), "Advanced Glazing")
         assertEquals(CatalogActivity::class.java, offers.javaClass)
         assertTrue(AppScreen.describe(offers).contains("#cost \"$24.99\""))
+    }
+
+    /** J35: paying for an offer goes through the store; only what the store confirms is bought (the stand-in store answers unpaid unless told). */
+    @Test
+    fun anOfferIsBoughtOnlyWhenTheStoreConfirmsThePayment() {
+        // the other member who lacks the course buys it, so the offers journey above still finds it unbought
+        val offer = AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Advanced Glazing"), "\$24.99")
+        fun bought() = ShadowDialog.getShownDialogs().any {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == offer.getString(R.string.purchase_successful)
+        }
+        AppScreen.tap(offer, "Pay \$24.99 now")
+        assertFalse(bought())
+        BillingClient.setPaidForTesting(true)
+        try {
+            AppScreen.tap(offer, "Pay \$24.99 now")
+            assertTrue(bought())
+        } finally {
+            BillingClient.setPaidForTesting(false)
+        }
     }
 
     /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */
