@@ -1,10 +1,14 @@
 package backend
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.google.gson.Gson
 import com.kj62180.app2.R
+import org.robolectric.Shadows.shadowOf
 import zentalio.kajabiapp.misc.ApiConfig
 import zentalio.kajabiapp.networking.RetrofitClientV2
+import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.CoreDB
@@ -18,4 +22,15 @@ fun legacyRepository(context: Context, db: CoreDB): CoreRepository {
         db.productAnnouncementDao, db.postDao, db.commentsDao, db.pushNotificationDao, db.postsResponseDao, db.communityPostDao,
         db.communityCommentDao, db.communityMemberDao, db.topicsDao, db.communityHybridDao, db.podcastEpisodeDao, db.podcastDao,
         Gson(), 0L, app.persistence.MySharedPreferences(context, Gson()))
+}
+
+/** Waits for the legacy client's answer (the first that is not LOADING), observing it as the screens do. */
+fun <T> LiveData<T>.answer(): T where T : Resource<*> {
+    observeForever { }
+    for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value?.takeIf { it.status != Resource.Status.LOADING }?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("no answer")
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_MyWebViewActivity extends ParentActivity {
     myWebViewActivity.dbWrapper = (SynchronousDBWrapper) appComponent.parserProvider2.get();
     myWebViewActivity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.provideDisplayMetricsUtilProvider.get();
     myWebViewActivity.tokenManager = appComponent.tokenManager();
-    myWebViewActivity.datadogTracker = activityComponent.datadogTracker();
+    myWebViewActivity.datadogTracker = activityComponent.createDatadogTracker();
     // Built directly instead of taken from the graph, so each activity gets its own instance.
     myWebViewActivity.communityUrlBuilder = new CommunityUrlBuilder();
     myWebViewActivity.sessionManager = appComponent.sessionManager();

@@ -154,11 +154,6 @@ public final class ActivityComponent extends ActivityComponentBase {
      * ResourceProvider is made per call, so two callers hold separate ResourceProvider objects over
      * the same context.
      */
-    /** The site id use case under the name the web view screen's Hilt base asks for it. */
-    public final zentalio.consumer.common.site.SiteIdUseCase datadogTracker() {
-        return createDatadogTracker();
-    }
-
     public final zentalio.consumer.common.site.SiteIdUseCase createDatadogTracker() {
         Context context = this.appComponent.applicationContextModule.context;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);

@@ -142,7 +142,8 @@ class AppScreen {
             }
             fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
             fun composed() = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            var node = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            fun shown() = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            var node = shown()
             // not composed yet: scroll the lists and rows a screen on, as a member does, until it shows
             for (attempt in 0 until 12) {
                 if (node != null) break
@@ -153,7 +154,7 @@ class AppScreen {
                 }
                 shadowOf(Looper.getMainLooper()).idle()
                 layOut(activity)
-                node = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+                node = shown()
             }
             node!!
             generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }

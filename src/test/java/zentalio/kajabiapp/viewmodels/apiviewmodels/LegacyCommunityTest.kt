@@ -1,8 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import backend.BackendStandIn
+import backend.answer
 import backend.legacyRepository
 import backend.startForApp
 import org.junit.AfterClass
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.core.Resource
@@ -33,17 +31,6 @@ class LegacyCommunityTest {
         @AfterClass
         @JvmStatic
         fun stop() = backend.stop()
-
-        /** Waits for the legacy client's answer, as the screens observe it. */
-        private fun <T> LiveData<Resource<T>>.answer(): Resource<T> {
-            observeForever { }
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                value?.takeIf { it.status != Resource.Status.LOADING }?.let { return it }
-                Thread.sleep(25)
-            }
-            throw AssertionError("no answer")
-        }
     }
 
     @Test

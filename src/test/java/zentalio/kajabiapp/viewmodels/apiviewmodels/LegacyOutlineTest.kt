@@ -1,7 +1,8 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
-import android.os.Looper
+import androidx.lifecycle.LiveData
 import backend.BackendStandIn
+import backend.answer
 import backend.legacyRepository
 import backend.startForApp
 import org.junit.AfterClass
@@ -11,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.misc.AppConfig
@@ -41,17 +41,11 @@ class LegacyOutlineTest {
         val repository = legacyRepository(context, db)
         AppConfig.ConfigValues.bearerToken = backend.store.tokenFor("bob@example.com")
         val viewModel = FavoritesViewModel(repository)
-        viewModel.resourceLiveData.observeForever { }
         viewModel.loadCourses("", 1001L, 2001L, false)
-        var resource: Resource<*>? = null
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            resource = viewModel.resourceLiveData.value as Resource<*>?
-            if (resource != null && resource.status != Resource.Status.LOADING) break
-            Thread.sleep(25)
-        }
         @Suppress("UNCHECKED_CAST")
-        val outline = resource!!.data as List<PostCategory>
+        val resource = (viewModel.resourceLiveData as LiveData<Resource<*>>).answer()
+        @Suppress("UNCHECKED_CAST")
+        val outline = resource.data as List<PostCategory>
         assertEquals(listOf("Getting Started", "Colour Mixing", "Bonus Material"), outline.map { it.categoryTitle })
         assertEquals(listOf(4003L, 4005L), outline[1].uncategorizedPosts.map { it.id })
         assertEquals(listOf(3003L), outline[1].subcategories.map { it.id })
