@@ -40,11 +40,14 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 @RunWith(RobolectricTestRunner::class)
 class AppScreen {
     companion object {
-        val backend = BackendStandIn()
+        /** Each test class starts a stand-in of its own, from the seed, so what one class buys another doesn't find. */
+        var backend = BackendStandIn()
+            private set
 
         @BeforeClass
         @JvmStatic
         fun start() {
+            backend = BackendStandIn()
             backend.startForApp()
             System.getProperty("app.minimumVersion")?.let { backend.store.setMinimumVersion(it) }
         }
@@ -144,10 +147,12 @@ class AppScreen {
             fun composed() = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             fun shown() = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
             var node = shown()
-            // not composed yet: scroll the lists and rows a screen on, as a member does, until it shows
+            // not composed yet: scroll on, as a member does, along the rows shown until their ends, then down the lists
             for (attempt in 0 until 12) {
                 if (node != null) break
-                for (list in composed().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) {
+                val lists = composed().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                val rows = lists.filter { list -> list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
+                for (list in rows.ifEmpty { lists }) {
                     val across = list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
                     val size = list.boundsInRoot
                     list.config[SemanticsActions.ScrollBy].action!!.invoke(if (across) size.width / 2 else 0f, if (across) 0f else size.height / 2)

@@ -102,6 +102,15 @@ class MemberJourneysTest {
         }
     }
 
+    /** J35, a free offer: enrolling grants it at once and opens what it grants, here the community. */
+    @Test
+    fun aFreeOfferEnrolsTheMemberAndOpensItsCommunity() {
+        val offer = AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle")
+        assertEquals(CatalogActivity::class.java, offer.javaClass)
+        assertEquals(MyWebViewActivity::class.java, AppScreen.tap(offer, "Enroll now").javaClass)
+        assertEquals(MyWebViewActivity::class.java, AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle").javaClass)
+    }
+
     /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */
     @Test
     fun loggingOutInTheSettingsReturnsToTheWelcomeScreen() {

@@ -59,7 +59,7 @@ final class GalleryViewerKt$GalleryViewer$2$4$1 implements Function4<LazyItemSco
             onClick = GalleryViewerSelectThumbnailKt.GalleryViewerSelectThumbnail(currentIndex, index);
             composer.updateRememberedValue(onClick);
         }
-        ImageKt.Image(x_2.v(image.getImageUrl(), composer, 0), null,
+        ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) x_2.v(image.getImageUrl(), composer, 0), null,
                 FoundationModifiers.clickable(thumbnailModifier, true, null, (Function0) onClick), null,
                 ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
         return Unit.INSTANCE;

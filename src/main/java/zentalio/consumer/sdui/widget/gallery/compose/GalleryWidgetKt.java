@@ -265,7 +265,7 @@ public abstract class GalleryWidgetKt {
         }
         UpdaterCalls.updaterSet(composerImpl, imageFrameMaterialized, setModifier);
         // After the first call, the large image follows currentIndex, not selectedImage.
-        ImageKt.Image(x_2.v(((ScreenWidgetImage) allImages.get(((Number) currentIndex.getValue())
+        ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) x_2.v(((ScreenWidgetImage) allImages.get(((Number) currentIndex.getValue())
                 .intValue())).getImageUrl(), composerImpl, 0), null,
                 AspectRatioKt.aspectRatio(SizeKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false), aspectRatio, false), null, ContentScale.Companion.getCrop(),
                 0.0F, null, composerImpl, 24624, 104);
