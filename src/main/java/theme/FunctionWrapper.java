@@ -1,14 +1,12 @@
 package theme;
 
-import com.google.android.material.color.utilities.h_2;
-
 import java.util.function.Function;
 
 public final class FunctionWrapper extends ThemeKey {
 
     public final Function function;
 
-    public FunctionWrapper(h_2 function) {
+    public FunctionWrapper(Function function) {
         this.function = function;
     }
 

@@ -3,7 +3,8 @@
 // the library: c Button, r TextButton (enabled, elevation, shape, border, colors and padding left out by R8, so
 // at their defaults), h DropdownMenuItem, n SnackbarHost (ButtonKt, AndroidMenu_androidKt, SnackbarHostKt);
 // g DropdownMenu, o Surface, a AlertDialog, L CheckboxDefaults.colors(checkedColor) and a0 the internal
-// resources() of compose ui, whose JVM names are mangled or hidden (see MaterialComposables); k Offset(x, y).
+// resources() of compose ui, whose JVM names are mangled or hidden (see MaterialComposables); k Offset(x, y);
+// X mutableFloatStateOf and Y mutableIntStateOf of the runtime.
 package androidx.compose.material;
 
 import android.content.res.Resources;
@@ -84,5 +85,15 @@ public final class f_2 {
 
     public static long k(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    /** X: the runtime's mutableFloatStateOf(value) (PrimitiveSnapshotStateKt). */
+    public static androidx.compose.runtime.MutableFloatState X(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    /** Y: the runtime's mutableIntStateOf(value) (SnapshotIntStateKt). */
+    public static androidx.compose.runtime.MutableIntState Y(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

@@ -64,4 +64,19 @@ public final class EncryptedEventDatabase extends SQLiteOpenHelper implements Ev
     public void execSQL(String cursor) {
         openDatabase().execSQL(cursor);
     }
+
+    /**
+     * Creates no tables itself: the persistence manager creates the "events" schema through
+     * execSQL once the store is open.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    /**
+     * A version bump leaves the existing schema as it is, as in EventDatabase.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
 }

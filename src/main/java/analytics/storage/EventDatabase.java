@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import config.DbConfig;
 import events.EventListener;
-import util.CollectionUtils;
+import logging.Logger;
 
 /**
  * SQLite helper for the "events" table. Every operation goes through getWritableDatabase(), so
@@ -55,7 +55,7 @@ public final class EventDatabase extends SQLiteOpenHelper implements EventStore2
             e.getClass();
             // Runs once per registered listener. With no listeners, DBPersistentManager.h is left
             // unchanged by close().
-            DBPersistentManager.h = null;
+            DBPersistentManager.instance = null;
         }
     }
 
@@ -92,11 +92,11 @@ public final class EventDatabase extends SQLiteOpenHelper implements EventStore2
         // Without a persistence manager, onCreate creates no tables.
         if (persistenceManager != null) {
             // The delegate must be a DBPersistentManager, or this cast throws ClassCastException.
-            DBPersistentManager manager = (DBPersistentManager) persistenceManager.delegate;
-            String createEventSchemaSql = DBPersistentManager.f;
-            CollectionUtils.logDebug(String.format(Locale.US, "DBPersistentManager: createSchema: createEventSchemaSQL: %s", new Object[]{createEventSchemaSql}));
-            manager.c.execSQL(createEventSchemaSql);
-            CollectionUtils.logInfo("DBPersistentManager: createSchema: DB Schema created");
+            DBPersistentManager manager = (DBPersistentManager) persistenceManager.target;
+            String createEventSchemaSql = DBPersistentManager.CREATE_EVENT_SCHEMA_SQL;
+            Logger.debug(String.format(Locale.US, "DBPersistentManager: createSchema: createEventSchemaSQL: %s", new Object[]{createEventSchemaSql}));
+            manager.persistence.execSQL(createEventSchemaSql);
+            Logger.logInfo("DBPersistentManager: createSchema: DB Schema created");
         }
         // Cleared so that later calls open through the helper again.
         database = null;

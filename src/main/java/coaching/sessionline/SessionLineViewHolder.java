@@ -6,7 +6,7 @@ import date.DateParser;
 /**
  * Keeps the date formatter and parser it is given, without null checks.
  */
-public final class SessionLineViewHolder extends base.CollectionUtils {
+public final class SessionLineViewHolder {
     public final DateFormatter getDateTimeUseCase;
     public final DateParser parseDateTimeUseCase;
 

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 
 import jsonreader.JsonReaderUseCase;
 
-import na.a;
+import javax.inject.Provider;
 
 public final class JsonReaderUseCase_Factory implements Factory<JsonReaderUseCase> {
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public JsonReaderUseCase_Factory(a gsonProvider, a contextProvider) {
+  public JsonReaderUseCase_Factory(Provider gsonProvider, Provider contextProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,7 +26,7 @@ public final class JsonReaderUseCase_Factory implements Factory<JsonReaderUseCas
     return newInstance((Gson) gsonProvider.get(), (Context) contextProvider.get());
   }
 
-  public static JsonReaderUseCase_Factory create(a gsonProvider, a contextProvider) {
+  public static JsonReaderUseCase_Factory create(Provider gsonProvider, Provider contextProvider) {
     return new JsonReaderUseCase_Factory(gsonProvider, contextProvider);
   }
 

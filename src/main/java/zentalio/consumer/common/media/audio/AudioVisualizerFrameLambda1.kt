@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import zentalio.consumer.common.ui.compose.theme.ThemeDimens
+import zentalio.consumer.common.ui.compose.theme.runComposable
 
 internal object AudioVisualizerFrameLambda1 : (Composer, Int) -> Unit {
     override fun invoke(
@@ -21,7 +22,7 @@ internal object AudioVisualizerFrameLambda1 : (Composer, Int) -> Unit {
             return
         }
 
-        Box(Modifier.padding(ThemeDimens.fragmentAdd16), contentAlignment = Alignment.Center) {
+        composer.runComposable { Box(Modifier.padding(ThemeDimens.fragmentAdd16), contentAlignment = Alignment.Center) {
             val context = LocalContext.current
             // Fresh default events, so preview interactions trigger no outside handlers.
             val events = AudioVisualizerFrameEvents()
@@ -34,6 +35,6 @@ internal object AudioVisualizerFrameLambda1 : (Composer, Int) -> Unit {
                 modifier = Modifier.padding(horizontal = 20.dp),
                 events = events,
             )
-        }
+        } }
     }
 }

@@ -10,7 +10,7 @@ internal class AudioVisualizerFramePreview(private val changed: Int) : (Composer
         composer.startRestartGroup(-269261269)
         // Composes the themed preview unless no flags changed and the composer is skipping.
         if (changed1 != 0 || !composer.skipping) {
-            AppTheme(false, AudioVisualizerFrameSingletons.lambda, composer, 48, 1)
+            AppTheme(false, AudioVisualizerFrameSingletons.lambda_1, composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2
 import zentalio.consumer.common.media.video.pieces.VideoPiece
+import zentalio.consumer.common.media.video.pieces.VideoPlayerManager
 
 // Creates the player use case for the current media source once both the player view
 // and our controls view are available; the use case is released on dispose.
@@ -32,9 +33,10 @@ class MediaVideoScreenExoPlayerEffect(
         return disposableEffectScope.onDispose {
             // The held use case is disposed before the state is cleared, and only then is events
             // told it was removed.
+            val player = (exoPlayerUseCase.value as? VideoPlayerManager)?.player
             exoPlayerUseCase.value?.dispose()
             exoPlayerUseCase.value = null
-            events.removeExoPlayerUseCase()
+            if (player != null) events.onExoPlayerReleased.invoke(player)
         }.apply {
             // A matching id means a use case for this source already exists, from the view factory
             // or an earlier run. A new id creates another one.
@@ -43,27 +45,27 @@ class MediaVideoScreenExoPlayerEffect(
                 // initializedWith stays unchanged, so a later run can still create it.
                 playerView.value?.let { playerView ->
                     ourControlsView.value?.let { ourControlsView ->
-                        exoPlayerUseCase.value = events.createExoPlayerUseCase(
+                        exoPlayerUseCase.value = (events.createExoPlayerUseCase as (ExoPlayerCreateData) -> VideoPiece?)(
                             ExoPlayerCreateData(
-                                activityOrFragmentView = playerView,
-                                mediaVideoSource = mediaVideoSource,
-                                onShowHideController = { isVisible ->
+                                playerView,
+                                mediaVideoSource,
+                                { isVisible: Boolean ->
                                     playerView.post {
                                         // Posted, so the visibility change runs from the view's
                                         // message queue rather than inside the player callback.
                                         ourControlsView.visibility = if (isVisible) View.VISIBLE else View.GONE
                                     }
                                 },
-                                onVideoSizeChanged = onVideoSizeChanged@{ width, height ->
+                                { width: Int, height: Int ->
                                     videoWidth.intValue = width
                                     videoHeight.intValue = height
                                     events.onVideoSizeChanged(width, height)
                                 },
-                                onError = onError@{ msg ->
+                                { msg: Any? ->
                                     hasError.value = true
                                     events.onError(msg)
                                 },
-                                onResetError = {
+                                {
                                     playerView.visibility = View.VISIBLE
                                 }
                             )

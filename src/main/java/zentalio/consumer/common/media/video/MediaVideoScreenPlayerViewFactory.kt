@@ -71,26 +71,26 @@ class MediaVideoScreenPlayerViewFactory(
             view.findViewById<View>(R.id.exo_next).visibility = View.GONE
         } catch (e: Exception) {
         }
-        exoPlayerUseCase.value = events.createExoPlayerUseCase(
+        exoPlayerUseCase.value = (events.createExoPlayerUseCase as (ExoPlayerCreateData) -> VideoPiece?)(
             ExoPlayerCreateData(
-                activityOrFragmentView = view,
-                mediaVideoSource = mediaVideoSource,
-                onShowHideController = { isVisible ->
+                view,
+                mediaVideoSource,
+                { isVisible: Boolean ->
                     view.post {
                         // Controls stay hidden while an error is shown
                         ourControlsView.visibility = if (isVisible && !hasError.value)  View.VISIBLE else View.GONE
                     }
                 },
-                onVideoSizeChanged = onVideoSizeChanged@{ width, height ->
+                { width: Int, height: Int ->
                     videoWidth.intValue = width
                     videoHeight.intValue = height
                     events.onVideoSizeChanged(width, height)
                 },
-                onError = onError@{ msg ->
+                { msg: Any? ->
                     hasError.value = true
                     events.onError(msg)
                 },
-                onResetError = {
+                {
                     view.visibility = View.VISIBLE
                 }
             )
@@ -98,7 +98,7 @@ class MediaVideoScreenPlayerViewFactory(
         // This must be the same id the effect compares against, so the effect skips recreating for
         // this source.
         this.initializedWith.intValue = mediaVideoSource.id
-        // Starts invisible. The error branch of the size layout and onResetError set it visible.
+        // Starts invisible. The error branch of the size layout and onReady set it visible.
         view.visibility = View.INVISIBLE
         return view
     }

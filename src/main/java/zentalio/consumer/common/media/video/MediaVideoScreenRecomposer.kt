@@ -3,6 +3,7 @@ package zentalio.consumer.common.media.video
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import zentalio.consumer.common.media.video.MediaVideoKt.MediaVideoScreen
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2
 
 class MediaVideoScreenRecomposer(

@@ -11,14 +11,15 @@ import coaching.links.JoinAvailability
 import coaching.links.JoinUrlResolver
 import coaching.links.ScheduleAvailability
 import coaching.links.ScheduleUrlResolver
-import links.ShowCompletedAtUseCase
-import links.ShowScheduleSessionUseCase
-import links.ShowScheduledAtUseCase
+import coaching.links.CompletedAtVisibility as ShowCompletedAtUseCase
+import coaching.links.ScheduleSessionVisibility as ShowScheduleSessionUseCase
+import coaching.links.ScheduledAtVisibility as ShowScheduledAtUseCase
 import coaching.links.UrlResolver
-import providers.DateUseCase
-import site.SiteUrlUseCase
-import urls.PatternsWebUrlWrapper
-import urls.ValidateUrlUseCase
+import usecase.DateUseCase
+import zentalio.consumer.common.site.SiteUrlUseCase
+import urlvalidation.PatternsWebUrlWrapper
+import urlvalidation.ValidateUrlUseCase
+import zentalio.consumer.common.network.dranerio.data.Session
 
 /**
  * Renders one sample session for preview, wiring real mappers and resolvers directly instead of
@@ -35,37 +36,37 @@ class SessionLineScreenPreviewContent(
         }
         // One URL resolver and one formatter are shared by the schedule and join resolvers.
         val urlResolver = UrlResolver(ValidateUrlUseCase(wrapper = PatternsWebUrlWrapper()))
-        val coachingUrlFormatter = CoachingUrlFormatter(siteUrlUseCase = SiteUrlUseCase())
+        val coachingUrlFormatter = CoachingUrlFormatter(SiteUrlUseCase())
         val scheduleUrlResolver = ScheduleUrlResolver(
-            urlResolver = urlResolver,
-            coachingUrlFormatter = coachingUrlFormatter
+            urlResolver,
+            coachingUrlFormatter
         )
         val joinUrlResolver = JoinUrlResolver(
-            urlResolver = urlResolver,
-            coachingUrlFormatter = coachingUrlFormatter
+            urlResolver,
+            coachingUrlFormatter
         )
-        val sessions = SessionPreviewData.previewSessions
+        val sessions = SessionPreviewData.sessions
         // which wraps around the sample list, e.g. which = 7 with 5 sessions picks index 2; an
         // empty list throws on % 0, and a negative which gives a negative index.
         val domain = SessionLineMapper(
-            dateFormatter = DateFormatter(
-                dateUseCase = DateUseCase(),
-                localTimeUseCase = LocalTimeUseCase()
+            DateFormatter(
+                DateUseCase(),
+                LocalTimeUseCase()
             ),
-            dateParser = DateParser(),
-            scheduleUrlResolver = scheduleUrlResolver,
-            joinUrlResolver = joinUrlResolver,
-            joinAvailability = JoinAvailability(
-                joinUrlResolver = joinUrlResolver
+            DateParser(),
+            scheduleUrlResolver,
+            joinUrlResolver,
+            JoinAvailability(
+                joinUrlResolver
             ),
-            scheduleAvailability = ScheduleAvailability(
-                scheduleUrlResolver = scheduleUrlResolver
+            ScheduleAvailability(
+                scheduleUrlResolver
             ),
-            showScheduleSessionUseCase = ShowScheduleSessionUseCase(),
-            showScheduledAtUseCase = ShowScheduledAtUseCase(),
-            showCompletedAtUseCase = ShowCompletedAtUseCase()
+            ShowScheduleSessionUseCase(),
+            ShowScheduledAtUseCase(),
+            ShowCompletedAtUseCase()
         ).toDomain(
-            sessions[which % sessions.size]
+            sessions[which % sessions.size] as Session
         )
         // A new SessionLineClickActions is built on every run and passed with 0 changed flags.
         SessionLineFrame(domain, SessionLineClickActions(), composer, 0)

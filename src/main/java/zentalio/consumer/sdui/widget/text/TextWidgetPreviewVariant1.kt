@@ -1,9 +1,8 @@
 package zentalio.consumer.sdui.widget.text
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import zentalio.consumer.sdui.widget.text.preview.TextWidgetPreviewData
 
 /**
@@ -11,14 +10,14 @@ import zentalio.consumer.sdui.widget.text.preview.TextWidgetPreviewData
  */
 internal class TextWidgetPreviewVariant1(
     private val changed: Int
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(p1: l_2, p2: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         // This local changed shadows the field and always has bit 0 set before a0_2.s. p2 is not
         // read.
         val changed = a0_2.s(this.changed or 1)
-        (p1 as p_2).X(2008542357)
+        p1.startRestartGroup(2008542357)
         // P() replaces the preview only when changed is 0 and y() is true.
-        if (changed != 0 || !p1.y()) {
+        if (changed != 0 || !p1.skipping) {
             TextWidgetPreview(
                 domain = TextWidgetPreviewData.choiceAt(1),
                 darkTheme = false,
@@ -27,12 +26,12 @@ internal class TextWidgetPreviewVariant1(
                 changed1 = 2
             )
         } else {
-            p1.P()
+            p1.skipToGroupEnd()
         }
-        var scope: e2_2? = p1.s()
+        var scope: ScopeUpdateScope? = p1.endRestartGroup()
         if (scope != null) {
             // The new instance keeps the derived changed, not this.changed.
-            scope.d = TextWidgetPreviewVariant1(changed = changed)
+            scope.updateScope(TextWidgetPreviewVariant1(changed = changed))
         }
     }
 }

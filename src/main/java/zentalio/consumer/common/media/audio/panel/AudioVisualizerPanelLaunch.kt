@@ -48,7 +48,7 @@ internal fun launchAudioExtraction(
                     }
                 }
                 if (trackIndex == -1) {
-                    qf.c_2.a.d("extractAudioData: bad trackIndex")
+                    logging.Logger.d("extractAudioData: bad trackIndex")
                     AudioWaveExtractionResult(
                         errorMsg = "bad trackIndex"
                     )
@@ -84,7 +84,7 @@ internal fun launchAudioExtraction(
             // Any exception from opening or reading the uri becomes an error result instead of
             // escaping the coroutine. The message includes the uri.
             val errorMsg = "Error extracting audio data from uri: $uri\n${e.message}"
-            u2.o_2.s(errorMsg)
+            logging.Logger.error(errorMsg)
             AudioWaveExtractionResult(
                 errorMsg = errorMsg
             )

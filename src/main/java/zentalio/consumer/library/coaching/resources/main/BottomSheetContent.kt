@@ -2,8 +2,8 @@ package zentalio.consumer.library.coaching.resources.main
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import zentalio.consumer.common.ui.compose.Button
-import zentalio.consumer.common.ui.compose.bottomSheetContent
+import zentalio.consumer.common.ui.compose.Button2 as Button
+import zentalio.consumer.common.ui.compose.ComposeComponents.bottomSheetContent
 import com.kj62180.app2.R
 
 /**

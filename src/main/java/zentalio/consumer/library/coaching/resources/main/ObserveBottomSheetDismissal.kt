@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands each distinct sheet value to a handler built from clickActions and suspends until the
@@ -14,5 +15,15 @@ internal suspend fun observeBottomSheetDismissal(
     clickActions: ResourcesEmptyClickActions,
 ) {
     snapshotFlow(CurrentBottomSheetValue(bottomSheetState))
-        .collect(androidx.compose.foundation.text.input.internal.a(clickActions, 11))
+        .collect(BottomSheetDismissalCollector(clickActions))
 }
+
+/**
+ * The effect the resources frame launches for its sheet: observeBottomSheetDismissal while the
+ * frame stays composed.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal fun observeBottomSheetDismissalEffect(
+    bottomSheetState: ModalBottomSheetState,
+    clickActions: ResourcesEmptyClickActions,
+): suspend CoroutineScope.() -> Unit = { observeBottomSheetDismissal(bottomSheetState, clickActions) }

@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.library.coaching.resources.main.ResourcesEmptyFrameKt.ResourcesEmptyFramePreview
 import androidx.compose.runtime.updateChangedFlags
 import progress.ProgressDomain
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet

@@ -5,7 +5,7 @@ import textwidget.TextWidgetDomain
 
 /**
  * Preview parameter source with seven variants. All share the same welcome title, subtitle and
- * body, so cases differ only in the HTML flags and the alignment.
+ * body, so cases differ only in the visibility flags and the alignment.
  */
 internal object TestTextWidgetDomainChoices : () -> List<TextWidgetDomain> {
     override fun invoke(): List<TextWidgetDomain> {
@@ -17,47 +17,47 @@ internal object TestTextWidgetDomainChoices : () -> List<TextWidgetDomain> {
         val alignment = ScreenWidgetAlignment.LEFT
 
         // The first four cases keep LEFT alignment and cover all four combinations of title and
-        // subtitle HTML rendering.
+        // subtitle visibility.
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = true,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = true,
-                bodyHtml = body,
+                title = title,
+                titleVisible = true,
+                subtitle = subtitle,
+                subtitleVisible = true,
+                content = body,
                 alignment = alignment
             )
         )
 
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = false,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = true,
-                bodyHtml = body,
+                title = title,
+                titleVisible = false,
+                subtitle = subtitle,
+                subtitleVisible = true,
+                content = body,
                 alignment = alignment
             )
         )
 
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = true,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = false,
-                bodyHtml = body,
+                title = title,
+                titleVisible = true,
+                subtitle = subtitle,
+                subtitleVisible = false,
+                content = body,
                 alignment = alignment
             )
         )
 
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = false,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = false,
-                bodyHtml = body,
+                title = title,
+                titleVisible = false,
+                subtitle = subtitle,
+                subtitleVisible = false,
+                content = body,
                 alignment = alignment
             )
         )
@@ -66,33 +66,33 @@ internal object TestTextWidgetDomainChoices : () -> List<TextWidgetDomain> {
         // covered alongside CENTER and RIGHT.
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = true,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = true,
-                bodyHtml = body,
+                title = title,
+                titleVisible = true,
+                subtitle = subtitle,
+                subtitleVisible = true,
+                content = body,
                 alignment = ScreenWidgetAlignment.CENTER
             )
         )
 
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = true,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = true,
-                bodyHtml = body,
+                title = title,
+                titleVisible = true,
+                subtitle = subtitle,
+                subtitleVisible = true,
+                content = body,
                 alignment = ScreenWidgetAlignment.RIGHT
             )
         )
 
         result.add(
             element = TextWidgetDomain(
-                titlePlainText = title,
-                titleHtmlRendered = true,
-                subtitlePlainText = subtitle,
-                subtitleHtmlRendered = true,
-                bodyHtml = body,
+                title = title,
+                titleVisible = true,
+                subtitle = subtitle,
+                subtitleVisible = true,
+                content = body,
                 alignment = ScreenWidgetAlignment.UNKNOWN
             )
         )

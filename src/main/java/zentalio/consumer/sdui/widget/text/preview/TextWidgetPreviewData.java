@@ -15,7 +15,7 @@ public abstract class TextWidgetPreviewData {
     /**
      * Built on first access and then reused for every later call.
      */
-    public static final Lazy choices = LazyKt.lazy(TestTextWidgetDomain$choices$2.INSTANCE);
+    public static final Lazy choices = LazyKt.lazy(TestTextWidgetDomainChoices.INSTANCE);
 
     // Cycles through the preview choices by index.
     public static TextWidgetDomain choiceAt(int i) {

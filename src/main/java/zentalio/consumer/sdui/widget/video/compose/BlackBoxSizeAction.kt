@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.video.compose
 
-import androidx.compose.foundation.layout.h2_2
-import androidx.compose.ui.l_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.o_2
+import androidx.compose.ui.unit.dp
 
 import zentalio.consumer.common.ui.compose.AspectRatio
 
@@ -14,8 +14,8 @@ internal object BlackBoxSizeAction : (LayoutCoordinates) -> Unit {
         // toInt.
         val defaultHeight = (AspectRatio.RATIO_16_9.value * screenWidth).toInt()
 
-        o_2.k
+        Modifier
         // The resulting modifier is not applied anywhere.
-        h2_2.g(l_2.c, defaultHeight)
+        Modifier.height(defaultHeight.dp)
     }
 }

@@ -1,10 +1,11 @@
 package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.h2_2
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.m_2
+import androidx.compose.ui.layout.ContentScale
 import com.kj62180.app2.R
 
 /**
@@ -15,12 +16,12 @@ internal object ComposableSingletonsHalfHeightLayoutLambda1 : (Composer, Int) ->
   override fun invoke(c: Composer, changed: Int) {
     // Skip when the inputs are unchanged and the composer allows skipping.
     if ((changed and 0b1011) != 0b0010 || !c.skipping) {
-      Image(
-          androidx.compose.foundation.text.selection.a.a0(R.drawable.sample_image2, c, 6),
+      FoundationCalls.image(
+          FoundationCalls.painterResource(R.drawable.sample_image2, c, 6),
           null,
-          h2_2.f(Modifier),
+          Modifier.fillMaxWidth(),
           null,
-          m_2.d,
+          ContentScale.FillWidth,
           0.0f,
           null,
           c,
