@@ -13,8 +13,8 @@ data class EmptyAnnouncements(
 class AnnouncementErrorEvent
 
 /**
- * Lets Kotlin callers build an AnnouncementsSuccess with named arguments. The trailing vararg
- * keeps the positional call inside on the Java constructor.
+ * Lets Kotlin callers build an AnnouncementsSuccess with named arguments. The list goes on as a
+ * List<*>, which this function doesn't take, so the call inside is the Java constructor's.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AnnouncementsSuccess(
@@ -22,4 +22,4 @@ fun AnnouncementsSuccess(
     productId: Long,
     toolBarConfiguration: ConfigurationTitleOnly,
     vararg unused: Unit,
-): AnnouncementsSuccess = AnnouncementsSuccess(announcements, productId, toolBarConfiguration)
+): AnnouncementsSuccess = AnnouncementsSuccess(announcements as List<*>, productId, toolBarConfiguration)

@@ -3,7 +3,7 @@ package zentalio.consumer.downloads
 import course.category.DownloadDomain
 import zentalio.consumer.common.network.lessondetails.data.PostType
 
-/** DownloadsBundle with named arguments, as the activity builds it from its extras. The trailing vararg keeps the positional call inside on the Java constructor. */
+/** DownloadsBundle with named arguments, as the activity builds it from its extras. The list goes on as a List<*>, which this function doesn't take, so the call inside is the Java constructor's. */
 @Suppress("UNUSED_PARAMETER")
 fun DownloadsBundle(
     downloads: List<DownloadDomain>?,
@@ -11,4 +11,4 @@ fun DownloadsBundle(
     postType: PostType,
     productId: Long,
     vararg unused: Unit,
-): DownloadsBundle = DownloadsBundle(downloads, postId, postType, productId)
+): DownloadsBundle = DownloadsBundle(downloads as List<*>?, postId, postType, productId)

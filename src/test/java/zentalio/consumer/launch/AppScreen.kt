@@ -2,12 +2,16 @@ package zentalio.consumer.launch
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.DaggerAppComponent
 import zentalio.kajabiapp.misc.MiscConstants
@@ -86,9 +91,16 @@ class AppScreen {
         fun launch(first: Class<out Activity>): Activity {
             // a new process holds no session in memory (the app's statics outlive a test in this JVM)
             MiscConstants.resetState()
+            // nor a started WorkManager: the startup provider starts one for this application
+            for ((type, field) in listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance")) {
+                type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
             installProviders()
             return follow(Robolectric.buildActivity(first).setup().get())
         }
+
+        /** What the screens asked other apps to show (intents with no screen of this app), in order. */
+        val outside = mutableListOf<Intent>()
 
         /** Runs [from] and each screen it opens in turn, until none opens another; returns the last. */
         fun follow(from: Activity): Activity {
@@ -100,6 +112,10 @@ class AppScreen {
                 val next = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity
                 if (next == null) {
                     Thread.sleep(25)
+                    continue
+                }
+                if (next.component == null) {
+                    outside += next
                     continue
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -132,9 +148,7 @@ class AppScreen {
          * clickable view around a text view, or the nearest Compose node with a click action around a text node.
          */
         fun tap(activity: Activity, text: String): Activity {
-            fun views(v: View): Sequence<View> =
-                sequenceOf(v) + (if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence())
-            val all = views(activity.window.decorView).filter { it.isShown }.toList()
+            val all = windows(activity).flatMap { views(it) }.filter { it.isShown }.toList()
             all.filterIsInstance<TabLayout>().flatMap { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!! } }
                 .firstOrNull { it.text == text }?.let { it.select(); return follow(activity) }
             all.firstOrNull { it is TextView && it.text.toString() == text }?.let { found ->
@@ -167,6 +181,21 @@ class AppScreen {
             return follow(activity)
         }
 
+        /** Taps the [n]th clickable Compose node after the text [after], as a member taps an icon button that shows no text. */
+        fun tapAfter(activity: Activity, after: String, n: Int): Activity {
+            layOut(activity)
+            fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+            val all = windows(activity).filterIsInstance<ViewGroup>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            all.dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") != after }
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[n]
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return follow(activity)
+        }
+
+        private fun views(v: View): Sequence<View> =
+            sequenceOf(v) + (if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence())
+
         /** The screen as text: each view with its id and text, and the text of Compose content. */
         fun describe(activity: Activity): String {
             val out = StringBuilder(activity.javaClass.name).append('\n')
@@ -184,9 +213,14 @@ class AppScreen {
                 if (v is ViewRootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
                 if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i), depth + 1)
             }
-            view(activity.window.decorView, 0)
+            windows(activity).forEach { view(it, 0) }
             return out.toString()
         }
+
+        /** The screen's window and the popup menus and dialogs shown over it. */
+        private fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) +
+            WindowManagerGlobal.getInstance().windowViews.filter { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown } +
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity.let { owner -> owner == null || owner == activity } }.map { it.window!!.decorView }
     }
 
     @Test

@@ -1,6 +1,14 @@
 package zentalio.consumer.launch
 
+import android.view.ViewGroup
+import android.app.DownloadManager
+import android.net.Uri
+import android.os.Environment
 import android.webkit.WebView
+import java.io.File
+import org.robolectric.util.ReflectionHelpers
+import androidx.core.view.children
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import android.widget.TextView
 import com.kj62180.app2.R
 import org.junit.AfterClass
@@ -15,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.android.billingclient.api.BillingClient
 import zentalio.consumer.comments.CommentsActivity
+import zentalio.consumer.favorites.FavoritesActivity
 import zentalio.consumer.iap.catalog.CatalogActivity
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 import zentalio.consumer.lessondetails.LessonDetailsActivity
@@ -55,6 +64,57 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(comments).contains("compose text: Which paper weight do you use?"))
     }
 
+    /** J23, J24, J28: a lesson marked complete and favourite; the course's favourites list shows it, and removes it. */
+    @Test
+    fun aLessonMarkedFavouriteIsListedAndRemoved() {
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        val lesson = AppScreen.tap(AppScreen.tap(course, "Getting Started"), "Welcome to the Course")
+        AppScreen.tapAfter(lesson, "Lesson 1 of 2", 0)
+        AppScreen.tapAfter(lesson, "Lesson 1 of 2", 1)
+        val store = AppScreen.backend.store
+        assertTrue(store.isCompleted(2, 4001) && store.isFavorite(2, 4001))
+        course.findViewById<android.view.View>(R.id.btn1Icon).performClick()
+        val favourites = AppScreen.follow(course)
+        assertEquals(FavoritesActivity::class.java, favourites.javaClass)
+        assertTrue(AppScreen.describe(favourites).contains("compose text: Welcome to the Course"))
+        AppScreen.tap(AppScreen.tapAfter(favourites, "Welcome to the Course", 0), "Remove")
+        assertFalse(store.isFavorite(2, 4001) || AppScreen.describe(favourites).contains("Welcome to the Course"))
+    }
+
+    /** J30/J31: the course's announcements, and one of them. */
+    @Test
+    fun aCourseAnnouncementOpensFromItsList() {
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        course.findViewById<android.view.View>(R.id.btn2Icon).performClick()
+        val announcements = AppScreen.follow(course)
+        println(AppScreen.describe(announcements))
+        val one = AppScreen.tap(announcements, "New bonus module")
+        println(AppScreen.describe(one))
+    }
+
+    /** J27: a lesson's file downloads through the system's download manager; the finished download shows in the downloads list. */
+    @Test
+    fun aLessonFileDownloadsThroughTheDownloadManager() {
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        val downloads = AppScreen.tap(AppScreen.tap(AppScreen.tap(course, "Getting Started"), "Welcome to the Course"), "1 downloads")
+        AppScreen.tap(downloads, "Supplies (PDF)")
+        val manager = shadowOf(downloads.getSystemService(DownloadManager::class.java))
+        // the app's worker hands the file's address to the download manager on a thread of its own
+        var request: DownloadManager.Request? = null
+        for (wait in 0 until 50) {
+            request = manager.getRequest(0) ?: manager.getRequest(1) ?: request
+            if (request != null) break
+            Thread.sleep(100)
+        }
+        assertEquals("https://cdn.example.com/downloads/supplies.pdf", shadowOf(request!!).uri.toString())
+        // the download manager saves the file under the public Downloads folder (Robolectric's shadow names another root)
+        val file = File(Environment.getExternalStorageDirectory(), "Download/Supplies (PDF)").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4") }
+        ReflectionHelpers.setField(request, "mDestinationUri", Uri.fromFile(file))
+        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+        AppScreen.follow(downloads)
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, AppScreen.outside.lastOrNull()?.action)
+    }
+
     /** J15, J37-J39: the coaching tab of an owner of a program, its sessions, and a session's detail. */
     @Test
     fun aCoachingMemberOpensTheirNextSession() {
@@ -73,6 +133,17 @@ class MemberJourneysTest {
         assertEquals(MyWebViewActivity::class.java, web.javaClass)
         val page = shadowOf(web.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl
         assertTrue(page, page.contains("access_token=community-"))
+    }
+
+    /** J16: the custom-links button lists the site's links; a link opens in the app's web view. */
+    @Test
+    fun theLinksButtonListsTheSiteLinksAndOpensOne() {
+        val main = mainScreen("alice@example.com")
+        main.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<FloatingActionButton>().single().performClick()
+        assertTrue(AppScreen.describe(AppScreen.follow(main)).contains("#text \"Help centre\""))
+        val web = AppScreen.tap(main, "Shop")
+        assertEquals(MyWebViewActivity::class.java, web.javaClass)
+        assertEquals("https://northwind.example.com/shop", shadowOf(web.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl)
     }
 
     /** J12/J34: a home tile of a product the member lacks opens its offers, priced by the store. */
