@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.products.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsImage
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * captured at its last composition.
  */
 private class ProductsImageRecompose(
-    private val image: String,
+    private val image: String?,
     private val modifier: Modifier,
     private val minImageHeight: Float,
     private val changed: Int,

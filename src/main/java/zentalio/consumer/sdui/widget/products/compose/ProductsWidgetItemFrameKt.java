@@ -1,44 +1,53 @@
 package zentalio.consumer.sdui.widget.products.compose;
 
-import androidx.compose.foundation.g_2;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.foundation.layout.s_2;
-import androidx.compose.foundation.layout.v;
-import androidx.compose.material.m5_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.MaterialText;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.graphics.w0;
-import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorJava;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectionModeKt;
 
-import com.bumptech.glide.d_2;
+import androidx.compose.runtime.ComposablesKt;
 import com.kj62180.app2.R;
 
 import zentalio.consumer.common.ui.compose.AspectRatio;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.ImageResources;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
-import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetItem;
+import zentalio.consumer.sdui.widget.products.domain.ProductItem;
 
 import kotlin.reflect.x_2;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.k_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.Outlines;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProductsWidgetItemFrameKt {
     /**
@@ -55,9 +64,9 @@ public abstract class ProductsWidgetItemFrameKt {
      * minHeight only affects the placeholder branch. Bits of defaults: 1 imageUrl, 2 modifier, 4
      * minHeight.
      */
-    public static final void ProductsImage(final String imageUrl, final o_2 modifier, float minHeight, l_2 composer, final int changed, final int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(193083958);
+    public static final void ProductsImage(final String imageUrl, final Modifier modifier, float minHeight, Composer composer, final int changed, final int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(193083958);
         int dirty;
         // dirty keeps a three-bit group per argument: imageUrl under mask 14, modifier under 112,
         // minHeight under 896. For a supplied argument, f() or c() sets 4/32/256 or 2/16/128. A
@@ -65,18 +74,18 @@ public abstract class ProductsWidgetItemFrameKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             actualModifier = modifier;
         } else if ((changed & 112) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -84,14 +93,14 @@ public abstract class ProductsWidgetItemFrameKt {
         if (minHeightDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.c(minHeight) ? 256 : 128;
+            dirty |= composerImpl.changed(minHeight) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, one "same" flag per group. The body is replaced by P() only when all
         // three arguments report that flag and y() returns true.
-        if ((dirty & 731) == 146 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -102,66 +111,66 @@ public abstract class ProductsWidgetItemFrameKt {
             }
             if (imageUrl == null || imageUrl.length() == 0) {
                 // No image: a box with the image icon as placeholder
-                composerImpl.W(990374396);
-                o_2 boxModifier = g_2.e(h2_2.i(h2_2.f(actualModifier), minHeight, 0.0f, 2), w_2.c);
-                q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.w, false);
-                int compositeKeyHash = composerImpl.P;
-                w1_2 localMap = composerImpl.m();
-                o_2 materializedModifier = j_2.e(composerImpl, boxModifier);
-                androidx.compose.ui.node.g_2.l.getClass();
-                yd.a nodeFactory = f_2.b;
+                composerImpl.startReplaceGroup(990374396);
+                Modifier boxModifier = FoundationModifiers.background(LayoutModifiers.heightIn(SizeKt.fillMaxWidth(actualModifier, 1.0F), minHeight), ColorJava.white());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.w, false);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Nothing is emitted unless a_2 is an e_2. Otherwise d_2.K() runs and throw null
                 // raises a NullPointerException.
-                if (!(composerImpl.a_2 instanceof e_2)) {
-                    d_2.K();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                a0_2.q(composerImpl, measurePolicy, f_2.g);
-                a0_2.q(composerImpl, localMap, f_2.f);
-                n_2 setCompositeKeyHash = f_2.j;
+                a0_2.q(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                a0_2.q(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when O is set or the stored value differs from
                 // compositeKeyHash.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                a0_2.q(composerImpl, materializedModifier, f_2.d);
-                g_2.c(androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_image, composerImpl, 6), null, androidx.compose.foundation.layout.b_2.h(h2_2.s(companion, 32), 1.0f), null, m_2.b, 0.0f, null, composerImpl, 25016, 104);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                a0_2.q(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_image, composerImpl, 6), null, AspectRatioKt.aspectRatio(LayoutModifiers.width(companion, 32), 1.0f, false), null, ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 25016, 104);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(990375144);
-                androidx.compose.ui.graphics.painter.b_2 placeholder = androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_image, composerImpl, 6);
-                androidx.compose.ui.graphics.painter.b_2 painter;
+                composerImpl.startReplaceGroup(990375144);
+                androidx.compose.ui.graphics.painter.Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.ic_image, composerImpl, 6);
+                androidx.compose.ui.graphics.painter.Painter painter;
                 // When y1_2.a holds true, a local drawable picked by
                 // ImageResources.previewDrawableRes(imageUrl) is used. Otherwise the URL is
                 // loaded, with ic_image as placeholder.
-                if ((Boolean) composerImpl.k(y1_2.a)) {
-                    composerImpl.W(990375270);
-                    painter = androidx.compose.foundation.text.selection.a.a0(ImageResources.previewDrawableRes(imageUrl), composerImpl, 0);
-                    composerImpl.q(false);
+                if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+                    composerImpl.startReplaceGroup(990375270);
+                    painter = PainterResources_androidKt.painterResource(ImageResources.previewDrawableRes(imageUrl), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(990375349);
+                    composerImpl.startReplaceGroup(990375349);
                     // dirty & 14 forwards only imageUrl's bit group.
                     painter = x_2.w(imageUrl, placeholder, composerImpl, dirty & 14 | 512);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Width fills the modifier. Height follows AspectRatio.RATIO_16_9, and corners use
                 // ThemeDimens.cornerRadius.
-                g_2.c(painter, null, androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.layout.b_2.h(h2_2.f(actualModifier), AspectRatio.RATIO_16_9.getValue()), t.g_2.a(ThemeDimens.cornerRadius)), null, m_2.a, 0.0f, null, composerImpl, 24632, 104);
-                composerImpl.q(false);
+                ImageKt.Image(painter, null, ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(actualModifier, 1.0F), AspectRatio.RATIO_16_9.getValue(), false), t.g_2.a(ThemeDimens.cornerRadius)), null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, 24632, 104);
+                composerImpl.endReplaceGroup();
             }
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved modifier and minHeight along with the
             // original changed and defaults.
-            scope.d = new ProductsWidgetItemFrameKt$ProductsImage$2(imageUrl, actualModifier, minHeight, changed, defaults);
+            scope.updateScope(new ProductsImageRecompose(imageUrl, actualModifier, minHeight, changed, defaults));
         }
     }
 
@@ -170,171 +179,170 @@ public abstract class ProductsWidgetItemFrameKt {
      * the plain one. Bit 8 replaces onClick with
      * ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$1.INSTANCE.
      */
-    public static final void ProductsWidgetItemFrame(final ProductsWidgetDomain domain, final int index, final o_2 modifier, final k_2 onClick, l_2 composer, final int changed, final int defaults) {
+    public static final void ProductsWidgetItemFrame(final ProductsWidgetDomain domain, final int index, final Modifier modifier, final Function1 onClick, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(domain, "domain");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-796358962);
-        androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
-        o_2 actualModifier;
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-796358962);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier actualModifier;
         if ((defaults & 4) != 0) {
             actualModifier = companion;
         } else {
             actualModifier = modifier;
         }
-        k_2 actualOnClick;
+        Function1 actualOnClick;
         if ((defaults & 8) != 0) {
-            actualOnClick = ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$1.INSTANCE;
+            actualOnClick = ProductsWidgetItemFrameIgnoreClick.INSTANCE;
         } else {
             actualOnClick = onClick;
         }
-        ProductsWidgetItem product = domain.products.get(index);
-        o_2 fillModifier = h2_2.f(actualModifier);
+        ProductItem product = domain.products.get(index);
+        Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
         // The non-short-circuit | makes both f() calls run every time; || would skip the second
         // one. The click lambda is rebuilt when either value changed or K() returns k_2.c. This
         // keeps it tied to the current product.
-        boolean invalid = composerImpl.f(actualOnClick) | composerImpl.f(product);
-        Object onItemClick = composerImpl.K();
-        if (invalid || onItemClick == androidx.compose.runtime.k_2.c) {
-            onItemClick = new ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$2$1(actualOnClick, product);
-            composerImpl.f0(onItemClick);
+        boolean invalid = composerImpl.changed(actualOnClick) | composerImpl.changed(product);
+        Object onItemClick = composerImpl.rememberedValue();
+        if (invalid || onItemClick == Composer.Companion.getEmpty()) {
+            onItemClick = new ItemClickAction(actualOnClick, product);
+            composerImpl.updateRememberedValue(onItemClick);
         }
-        o_2 clickableModifier = g_2.j(fillModifier, false, null, (yd.a) onItemClick, 7);
-        androidx.compose.ui.g_2 contentAlignment = a3.l_2.o;
-        q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(contentAlignment, false);
-        int compositeKeyHash = composerImpl.P;
-        w1_2 localMap = composerImpl.m();
-        o_2 materializedModifier = j_2.e(composerImpl, clickableModifier);
-        androidx.compose.ui.node.g_2.l.getClass();
-        yd.a nodeFactory = f_2.b;
-        boolean validApplier = composerImpl.a_2 instanceof e_2;
+        Modifier clickableModifier = FoundationModifiers.clickable(fillModifier, true, null, (Function0) onItemClick);
+        androidx.compose.ui.Alignment contentAlignment = a3.l_2.o;
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            d_2.K();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        n_2 setMeasurePolicy = f_2.g;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         a0_2.q(composerImpl, measurePolicy, setMeasurePolicy);
-        n_2 setLocalMap = f_2.f;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         a0_2.q(composerImpl, localMap, setLocalMap);
-        n_2 setCompositeKeyHash = f_2.j;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        n_2 setModifier = f_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         a0_2.q(composerImpl, materializedModifier, setModifier);
-        s_2 boxScope = s_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The layout choice depends on enum declaration order, so reordering the style constants
-        // swaps layouts. Ordinal 1 overlays the title on the image. Ordinal 2 puts the title below
-        // it. Any other ordinal leaves the clickable box empty.
-        int styleOrdinal = domain.style.ordinal();
-        androidx.compose.ui.g_2 imageAlignment = a3.l_2.w;
-        boolean showTitle = domain.showTitle;
+        // swaps layouts. Ordinal 0 (OVER_IMAGE) overlays the title on the image. Ordinal 1
+        // (UNDER_IMAGE) puts it below. UNKNOWN or no position leaves the clickable box empty.
+        int styleOrdinal = domain.productTitlePosition == null ? -1 : domain.productTitlePosition.ordinal();
+        androidx.compose.ui.Alignment imageAlignment = a3.l_2.w;
+        boolean showTitle = domain.productTitleVisible;
         switch (styleOrdinal) {
-            case 1:
+            case 0:
                 // Title drawn over the image
-                composerImpl.W(21873353);
+                composerImpl.startReplaceGroup(21873353);
                 // Passing defaults 4 makes the 0.0f ignored, so the placeholder height is
                 // imageSize.
-                ProductsImage(product.imageUrl, boxScope.b(companion, imageAlignment), 0.0f, composerImpl, 0, 4);
+                ProductsImage(product.thumbnailUrl, boxScope.align(companion, imageAlignment), 0.0f, composerImpl, 0, 4);
                 if (showTitle) {
                     String title = product.title;
-                    long textColor = w_2.c;
+                    long textColor = ColorJava.white();
                     // The overlay title is padded 8, aligned by a3.l_2.y, and styled with
                     // TextColor.White plus a w0 value.
-                    m5_2.b(title, androidx.compose.foundation.layout.b_2.v(boxScope.b(companion, a3.l_2.y), 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypographyKt.AppTypography(null, 0L, 0, TextColor.White, null, new w0(-72057594037927936L, androidx.compose.material.f_2.k(2.0f, 2.0f), 4.0f), composerImpl, 23), composerImpl, 384, 3120, 55288);
+                    MaterialText.text(title, LayoutModifiers.padding(boxScope.align(companion, a3.l_2.y), 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypographyKt.AppTextStyle(null, 0L, 0, TextColor.White, null, ColorJava.shadow(-72057594037927936L, androidx.compose.material.f_2.k(2.0f, 2.0f), 4.0f), composerImpl, 23), composerImpl, 384, 3120, 55288);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
-            case 2:
+            case 1:
                 {
                     // Title in a column below the image
-                    composerImpl.W(21874407);
-                    o_2 columnModifier = h2_2.f(companion);
-                    androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
-                    androidx.compose.ui.e_2 horizontalAlignment = a3.l_2.S;
+                    composerImpl.startReplaceGroup(21874407);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = a3.l_2.S;
                     // A column holds a nested box for the image, then the title. q(true) closes
                     // the nested box before the title is added.
-                    androidx.compose.foundation.layout.w_2 columnMeasurePolicy = v.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int columnKeyHash = composerImpl.P;
-                    w1_2 columnLocalMap = composerImpl.m();
-                    o_2 columnMaterializedModifier = j_2.e(composerImpl, columnModifier);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     if (!validApplier) {
-                        d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     a0_2.q(composerImpl, columnMeasurePolicy, setMeasurePolicy);
                     a0_2.q(composerImpl, columnLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         android.support.v4.media.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                     }
                     a0_2.q(composerImpl, columnMaterializedModifier, setModifier);
-                    q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(contentAlignment, false);
-                    int boxKeyHash = composerImpl.P;
-                    w1_2 boxLocalMap = composerImpl.m();
-                    o_2 boxMaterializedModifier = j_2.e(composerImpl, companion);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     if (!validApplier) {
-                        d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     a0_2.q(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                     a0_2.q(composerImpl, boxLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         android.support.v4.media.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                     }
                     a0_2.q(composerImpl, boxMaterializedModifier, setModifier);
-                    ProductsImage(product.imageUrl, boxScope.b(companion, imageAlignment), 0.0f, composerImpl, 0, 4);
-                    composerImpl.q(true);
-                    composerImpl.W(21874771);
+                    ProductsImage(product.thumbnailUrl, boxScope.align(companion, imageAlignment), 0.0f, composerImpl, 0, 4);
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(21874771);
                     if (showTitle) {
                         String title = product.title;
-                        int colorConstant = w_2.h;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(horizontalAlignment);
                         float padding = 4;
                         // The title is aligned with the column's own horizontal alignment and is
                         // drawn only when showTitle is true.
-                        m5_2.b(title, androidx.compose.foundation.layout.b_2.z(alignElement, 6, padding, 0.0f, padding, 4), -72057594037927936L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypographyKt.AppTypography(null, 0L, 0, null, null, null, composerImpl, 63), composerImpl, 384, 3120, 55288);
+                        MaterialText.text(title, LayoutModifiers.padding(alignElement, 6, padding, 0.0f, padding), -72057594037927936L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypographyKt.AppTextStyle(null, 0L, 0, null, null, null, composerImpl, 63), composerImpl, 384, 3120, 55288);
                     }
-                    androidx.compose.foundation.n_2.x(composerImpl, false, true, false);
+                    Outlines.endGroups(composerImpl, false, true, false);
                     break;
                 }
             default:
-                composerImpl.W(21875367);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(21875367);
+                composerImpl.endReplaceGroup();
                 break;
         }
         // Closes the clickable box after whichever style branch ran.
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$ProductsWidgetItemFrame$4(domain, index, actualModifier, actualOnClick, changed, defaults);
+            scope.updateScope(new ProductsWidgetItemFrameRecompose(domain, index, actualModifier, actualOnClick, changed, defaults));
         }
     }
 
-    public static final void ProductsWidgetItemFramePreview(final ProductsWidgetDomain domain, final int index, l_2 composer, final int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1047460028);
+    public static final void ProductsWidgetItemFramePreview(final ProductsWidgetDomain domain, final int index, Composer composer, final int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1047460028);
         // The preview uses the light theme and draws the item at index from domain.
-        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, -1583811654, new ProductsWidgetItemFrameKt$ProductsWidgetItemFramePreview$1(domain, index, changed)), composerImpl, 48, 1);
-        e2_2 scope = composerImpl.s();
+        AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composerImpl, -1583811654, true, new ProductsWidgetItemFramePreviewContent(domain, index, changed)), composerImpl, 48, 1);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProductsWidgetItemFrameKt$ProductsWidgetItemFramePreview$2(domain, index, changed);
+            scope.updateScope(new ProductsWidgetItemFramePreviewRecompose(domain, index, changed));
         }
     }
 }

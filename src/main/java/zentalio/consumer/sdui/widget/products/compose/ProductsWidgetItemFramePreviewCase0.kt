@@ -1,11 +1,11 @@
 package zentalio.consumer.sdui.widget.products.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFramePreview
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.PreviewProducts
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.imageSize
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,14 +17,14 @@ private class ProductsWidgetItemFramePreviewCase0(
     override fun invoke(composer: Composer?, flags: Int) {
         val changed = updateChangedFlags(changed or 0x00000001)
         val minImageHeight = imageSize
-        composer as ComposerImpl
+        composer as Composer
         // This key identifies the restart group. It must match across recompositions and stay
         // distinct from the other preview cases' keys.
         composer.startRestartGroup(978702300)
         if (changed != 0 || !composer.skipping) {
             ProductsWidgetItemFramePreview(PreviewProducts.domain(0), 0, composer, 0x00000038)
         } else {
-            composer.skipToGroupEnding()
+            composer.skipToGroupEnd()
         }
         // Null means no restart is needed. Otherwise this case is rerun with the updated flags.
         composer.endRestartGroup()?.updateScope(ProductsWidgetItemFramePreviewCase0(changed))

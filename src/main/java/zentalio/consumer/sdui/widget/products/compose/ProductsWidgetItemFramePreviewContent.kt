@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.products.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -18,7 +18,7 @@ private class ProductsWidgetItemFramePreviewContent(
     override fun invoke(composer: Composer?, flags: Int) {
         // The body is skipped only when the flags masked with 0xB equal exactly 2 and the composer
         // is skipping. Otherwise it recomposes.
-        if ((flags and 0x0000000B) != 0x00000002 || !(composer as ComposerImpl).skipping) {
+        if ((flags and 0x0000000B) != 0x00000002 || !(composer as Composer).skipping) {
             // The default mask 0xC sets bits 2 and 3, which match the two nulls passed for the
             // modifier and the click handler.
             ProductsWidgetItemFrame(
@@ -31,7 +31,7 @@ private class ProductsWidgetItemFramePreviewContent(
                 0x0000000C,
             )
         } else {
-            composer.skipToGroupEnding()
+            composer.skipToGroupEnd()
         }
     }
 }

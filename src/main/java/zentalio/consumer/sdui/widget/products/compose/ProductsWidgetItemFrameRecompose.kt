@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import zentalio.consumer.sdui.widget.products.domain.ProductItem
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetItemFrameKt.ProductsWidgetItemFrame
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

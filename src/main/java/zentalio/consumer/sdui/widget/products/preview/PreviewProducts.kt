@@ -43,6 +43,9 @@ object PreviewProducts {
     /** The sample widget at [index], as the home previews ask for it. */
     fun choices(index: Int): ProductsWidgetDomain = productsWidgetDomain(index)
 
+    /** The sample widget at [index], as the item frame previews ask for it. */
+    fun domain(index: Int): ProductsWidgetDomain = productsWidgetDomain(index)
+
     private fun widget(
         title: String,
         layout: ScreenWidgetProductsLayout,

@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.BlackBox
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 

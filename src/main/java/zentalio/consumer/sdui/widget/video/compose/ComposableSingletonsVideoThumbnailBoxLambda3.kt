@@ -1,5 +1,6 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.VideoThumbnailBox
 import android.net.Uri
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout

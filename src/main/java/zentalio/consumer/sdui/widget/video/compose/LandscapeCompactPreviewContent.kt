@@ -2,7 +2,6 @@ package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -11,14 +10,14 @@ internal class LandscapeCompactPreviewContent(
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
         val updatedChanged = a0_2.s(changed or 1)
-        (composer as p_2).X(710554864)
-        if (!(updatedChanged == 0 && composer.y())) {
+        composer.startRestartGroup(710554864)
+        if (!(updatedChanged == 0 && composer.skipping)) {
             AppTheme(false, ComposableSingletons.landscapeCompact, composer, 48, 0x1)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
-        // A fresh instance carrying updatedChanged is stored in d, and when s() returns null the
+        // A fresh instance carrying updatedChanged becomes the update scope, and when endRestartGroup() returns null the
         // safe call stores nothing.
-        composer.s()?.d = LandscapeCompactPreviewContent(updatedChanged)
+        composer.endRestartGroup()?.updateScope(LandscapeCompactPreviewContent(updatedChanged))
     }
 }

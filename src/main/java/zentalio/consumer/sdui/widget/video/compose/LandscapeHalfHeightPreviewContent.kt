@@ -2,7 +2,6 @@ package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -11,12 +10,12 @@ internal class LandscapeHalfHeightPreviewContent(
 ): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
         val updatedChanged = a0_2.s(changed or 1)
-        (composer as p_2).X(273362101)
-        if (!(updatedChanged == 0 && composer.y())) {
+        composer.startRestartGroup(273362101)
+        if (!(updatedChanged == 0 && composer.skipping)) {
             AppTheme(false, ComposableSingletons.landscapeHalfHeight, composer, 48, 0x1)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
-        composer.s()?.d = LandscapeHalfHeightPreviewContent(updatedChanged)
+        composer.endRestartGroup()?.updateScope(LandscapeHalfHeightPreviewContent(updatedChanged))
     }
 }

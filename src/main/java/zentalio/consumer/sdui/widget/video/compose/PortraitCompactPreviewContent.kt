@@ -2,7 +2,6 @@ package zentalio.consumer.sdui.widget.video.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
 
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -13,12 +12,12 @@ internal class PortraitCompactPreviewContent(
         // The flags argument i is never read, so the replay state comes only from the captured
         // changed value with bit 0 set.
         val updatedChanged = a0_2.s(changed or 1)
-        (composer as p_2).X(1817353078)
-        if (!(updatedChanged == 0 && composer.y())) {
+        composer.startRestartGroup(1817353078)
+        if (!(updatedChanged == 0 && composer.skipping)) {
             AppTheme(false, ComposableSingletons.portraitCompact, composer, 48, 0x1)
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
-        composer.s()?.d = PortraitCompactPreviewContent(updatedChanged)
+        composer.endRestartGroup()?.updateScope(PortraitCompactPreviewContent(updatedChanged))
     }
 }

@@ -11,31 +11,31 @@ import android.net.Uri;
 import android.util.Size;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.foundation.layout.s_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.r2_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.layout.w_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.y1_2;
-import androidx.constraintlayout.compose.g0_2;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.kj62180.app2.R;
 
-import f1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
@@ -46,12 +46,30 @@ import zentalio.consumer.common.ui.compose.orientation.DismissCallback;
 import zentalio.consumer.common.ui.compose.orientation.Orientation;
 import zentalio.consumer.common.ui.compose.orientation.OrientationDialogFragment;
 import zentalio.consumer.common.ui.compose.orientation.OrientationDialogManager;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.image.ImageResources;
 
 import kotlin.Pair;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.FoundationCalls;
+import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.Outlines;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJava;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Static composables for the video widget: a plain dialog, a full-screen orientation dialog, and a
@@ -66,40 +84,40 @@ public abstract class VideoComposablesKt {
      * Shows the video in a window dialog whose content is VideoDialogKt$VideoDialog$1, and passes
      * onDismissRequest through as the dismiss handler.
      */
-    public static final void VideoDialog(MediaVideoSource2 source, MediaVideoScreenEvents events, yd.a onDismissRequest, l_2 composer, int changed) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(1947850724);
+    public static final void VideoDialog(MediaVideoSource2 source, MediaVideoScreenEvents events, Function0 onDismissRequest, Composer composer, int changed) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(1947850724);
         // A group the caller left at zero is filled with 4 or 2 from the check on that argument,
         // so `dirty` always carries a value for source, events and onDismissRequest.
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.f(source) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.changed(source) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composerImpl1.f(events) ? 32 : 16;
+            dirty |= composerImpl1.changed(events) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl1.h(onDismissRequest) ? 256 : 128;
+            dirty |= composerImpl1.changedInstance(onDismissRequest) ? 256 : 128;
         }
         // 146 is 2|16|128, the lower value of each parameter's pair, and 731 also covers bit 0.
         // Any group holding 4, 32 or 256, or bit 0 being set, forces the else branch.
-        if ((dirty & 731) == 146 && composerImpl1.y()) {
-            composerImpl1.P();
+        if ((dirty & 731) == 146 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
             // (dirty >> 6) & 14 moves onDismissRequest's group from bits 7–9 down to bits 1–3,
             // matching its first position in this call. 0x1b0 (256|128|32|16) sets the next two
             // groups.
-            androidx.compose.ui.window.c_2.a(
+            AndroidDialog_androidKt.Dialog(
                     onDismissRequest,
-                    new androidx.compose.ui.window.m_2(false, 3),
-                    androidx.compose.runtime.internal.b_2.b(
+                    new DialogProperties(true, true, false),
+                    (Function2) ComposableLambdaKt.composableLambda(
                             composerImpl1,
                             -1384837907,
-                            new VideoDialogKt$VideoDialog$1(source, events, onDismissRequest, dirty)),
+                            true, new VideoDialogContent(source, events, onDismissRequest, dirty)),
                     composerImpl1,
                     0x1b0 | ((dirty >> 6) & 14),
                     0);
         }
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoDialogKt$VideoDialog$2(source, events, onDismissRequest, changed);
+            endScope.updateScope(new VideoDialogUpdate(source, events, onDismissRequest, changed));
         }
     }
 
@@ -107,51 +125,51 @@ public abstract class VideoComposablesKt {
      * Opens the video in an OrientationDialogFragment through the activity's fragment manager.
      * ownerRef supplies the activity on each call.
      */
-    public static final void VideoFullScreenDialog(MediaVideoSource2 source, Orientation preferredVideoOrientation, yd.a onDismiss, yd.a ownerRef, MediaVideoScreenEvents events, l_2 composer, int changed) {
-        g1_2 supportFragmentManager;
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(-1520483754);
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.f(source) ? 4 : 2) : changed;
+    public static final void VideoFullScreenDialog(MediaVideoSource2 source, Orientation preferredVideoOrientation, Function0 onDismiss, Function0 ownerRef, MediaVideoScreenEvents events, Composer composer, int changed) {
+        FragmentManager supportFragmentManager;
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(-1520483754);
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.changed(source) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composerImpl1.f(preferredVideoOrientation) ? 32 : 16;
+            dirty |= composerImpl1.changed(preferredVideoOrientation) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl1.h(onDismiss) ? 256 : 128;
+            dirty |= composerImpl1.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl1.h(ownerRef) ? 2048 : 1024;
+            dirty |= composerImpl1.changedInstance(ownerRef) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl1.f(events) ? 16384 : 8192;
+            dirty |= composerImpl1.changed(events) ? 16384 : 8192;
         }
         // 9362 is 2|16|128|1024|8192, the lower value for each of the five parameter groups. The
         // skip happens only when all five hold it and y() is true.
-        if ((dirty & 46811) != 9362 || !composerImpl1.y()) {
+        if ((dirty & 46811) != 9362 || !composerImpl1.getSkipping()) {
             // The cast requires ownerRef to return an AppCompatActivity or null. When it returns
             // null or there is no fragment manager, nothing is shown and the function leaves
             // early.
             FragmentActivity fragmentActivity = (AppCompatActivity) ownerRef.invoke();
             if (fragmentActivity != null && (supportFragmentManager = fragmentActivity.getSupportFragmentManager()) != null) {
-                Object value = composerImpl1.K();
-                androidx.compose.runtime.j_2 emptyValue = k_2.c;
+                Object value = composerImpl1.rememberedValue();
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (value == emptyValue) {
-                    value = com.bumptech.glide.d_2.V(false);
-                    composerImpl1.f0(value);
+                    value = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl1.updateRememberedValue(value);
                 }
-                m1_2 shownState = (m1_2) value;
+                MutableState shownState = (MutableState) value;
                 // The dialog is shown only once per composition
                 if (!((Boolean) shownState.getValue())) {
                     int shiftedArg = dirty >> 3;
                     // The dismiss wrapper is rebuilt when either check on shownState or onDismiss
                     // is true, or when nothing was stored yet. The old wrapper would keep a stale
                     // onDismiss.
-                    boolean z = composerImpl1.f(shownState) | composerImpl1.f(onDismiss);
-                    Object value2 = composerImpl1.K();
+                    boolean z = composerImpl1.changed(shownState) | composerImpl1.changed(onDismiss);
+                    Object value2 = composerImpl1.rememberedValue();
                     if (z || value2 == emptyValue) {
                         value2 = new VideoFullScreenDialogKt$VideoFullScreenDialog$1$1(onDismiss, shownState);
-                        composerImpl1.f0(value2);
+                        composerImpl1.updateRememberedValue(value2);
                     }
-                    yd.a onDismiss2 = (yd.a) value2;
+                    Function0 onDismiss2 = (Function0) value2;
                     // Repacks flags for showOrientationDialog's parameter order. << 3 moves
                     // source's group (bits 1–3) to bits 4–6 and orientation's (bits 4–6) to bits
                     // 7–9. >> 3 moves events' group (bits 13–15) to bits 10–12. The literal 8
@@ -165,18 +183,18 @@ public abstract class VideoComposablesKt {
             } else {
                 // This early exit stores its own callback and returns. The callback at the end of
                 // the function is not registered on this path.
-                e2_2 endScope = composerImpl1.s();
+                ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
                 if (endScope != null) {
-                    endScope.d = new VideoFullScreenDialogKt$VideoFullScreenDialog$fragmentManager$1(source, preferredVideoOrientation, onDismiss, ownerRef, events, changed);
+                    endScope.updateScope(new VideoFullScreenDialogKt$VideoFullScreenDialog$fragmentManager$1(source, preferredVideoOrientation, onDismiss, ownerRef, events, changed));
                 }
                 return;
             }
         } else {
-            composerImpl1.P();
+            composerImpl1.skipToGroupEnd();
         }
-        e2_2 endScope2 = composerImpl1.s();
+        ScopeUpdateScope endScope2 = composerImpl1.endRestartGroup();
         if (endScope2 != null) {
-            endScope2.d = new VideoFullScreenDialogKt$VideoFullScreenDialog$2(source, preferredVideoOrientation, onDismiss, ownerRef, events, changed);
+            endScope2.updateScope(new VideoFullScreenDialogKt$VideoFullScreenDialog$2(source, preferredVideoOrientation, onDismiss, ownerRef, events, changed));
         }
     }
 
@@ -184,23 +202,23 @@ public abstract class VideoComposablesKt {
      * Builds a new OrientationDialogManager and fragment on every call and has no guard of its own
      * against showing twice. VideoFullScreenDialog guards with its remembered shown flag.
      */
-    public static final void showOrientationDialog(g1_2 fragmentManager, MediaVideoSource2 source, Orientation orientation, MediaVideoScreenEvents events, yd.a onDismiss, l_2 composer, int changed) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(1597299215);
+    public static final void showOrientationDialog(FragmentManager fragmentManager, MediaVideoSource2 source, Orientation orientation, MediaVideoScreenEvents events, Function0 onDismiss, Composer composer, int changed) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(1597299215);
         OrientationDialogManager orientationDialogManager = new OrientationDialogManager(fragmentManager);
-        boolean dismissChanged = composerImpl1.f(onDismiss);
-        Object value = composerImpl1.K();
+        boolean dismissChanged = composerImpl1.changed(onDismiss);
+        Object value = composerImpl1.rememberedValue();
         // Stores the wrapped onDismiss and rebuilds it when the check on onDismiss is true. The
         // manager gets the stored instance as onDismissCallback.
-        if (dismissChanged || value == k_2.c) {
+        if (dismissChanged || value == Composer.Companion.getEmpty()) {
             value = new VideoFullScreenDialogKt$VideoFullScreenDialog2$dialog$1$1$1(onDismiss);
-            composerImpl1.f0(value);
+            composerImpl1.updateRememberedValue(value);
         }
-        orientationDialogManager.onDismissCallback = (yd.a) value;
+        orientationDialogManager.onDismissCallback = (Function0) value;
 
-        androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.b(
+        ComposableLambda content = ComposableLambdaKt.composableLambda(
                 composerImpl1,
-                -2034953862,
+                -2034953862, true,
                 new VideoFullScreenDialogKt$VideoFullScreenDialog2$1(orientation, source, events, changed, orientationDialogManager, onDismiss));
         OrientationDialogFragment fragment =
                 new OrientationDialogFragment(orientation, content);
@@ -209,19 +227,18 @@ public abstract class VideoComposablesKt {
         if (dialog != null) {
             dialog.setOnDismissListener(new DismissCallback(orientationDialogManager, 0));
         }
-        g1_2 supportFragmentManager = orientationDialogManager.fragmentManager;
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(supportFragmentManager);
-        fragmentTransaction.d(
+        FragmentManager supportFragmentManager = orientationDialogManager.fragmentManager;
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.add(
                 0,
                 fragment,
-                "OrientationDialogFragment",
-                1);
-        fragmentTransaction.k();
+                "OrientationDialogFragment");
+        fragmentTransaction.commit();
         orientationDialogManager.dialog = fragment;
 
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoFullScreenDialogKt$VideoFullScreenDialog2$2(fragmentManager, source, orientation, events, onDismiss, changed);
+            endScope.updateScope(new VideoFullScreenDialogKt$VideoFullScreenDialog2$2(fragmentManager, source, orientation, events, onDismiss, changed));
         }
     }
 
@@ -229,54 +246,54 @@ public abstract class VideoComposablesKt {
      * A black 16:9 box that fills the width and has a 64-sized play icon. It takes no parameters,
      * so only `changed` as a whole being 0 allows the skip.
      */
-    public static final void VideoBoxBlack(l_2 composer, int changed) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(215994336);
-        if (changed == 0 && composerImpl1.y()) {
-            composerImpl1.P();
+    public static final void VideoBoxBlack(Composer composer, int changed) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(215994336);
+        if (changed == 0 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            Modifier modifier = Modifier.Companion;
 
-            o_2 availableSpaceGuide = androidx.compose.foundation.g_2.e(
-                    androidx.compose.foundation.layout.b_2.h(h2_2.f(modifier), AspectRatio.RATIO_16_9.getValue()),
-                    androidx.compose.material.f_2.J(R.color.black, composerImpl1));
-            androidx.compose.ui.g_2 alignment = a3.l_2.w;
+            Modifier availableSpaceGuide = FoundationModifiers.background(
+                    AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), AspectRatio.RATIO_16_9.getValue(), false),
+                    FoundationCalls.colorResource(R.color.black, composerImpl1));
+            Alignment alignment = a3.l_2.w;
 
-            q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(alignment, false);
-            int compositeKeyHash = composerImpl1.P;
-            w1_2 localMap = composerImpl1.m();
-            o_2 materialized = j_2.e(composerImpl1, availableSpaceGuide);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKeyHash = composerImpl1.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl1, availableSpaceGuide);
 
-            androidx.compose.ui.node.g_2.l.getClass();
-            yd.a constructor = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl1.a_2 instanceof androidx.compose.runtime.e_2)) {
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl1.getApplier() instanceof Applier)) {
                 com.bumptech.glide.d_2.K();
                 throw null;
             }
-            composerImpl1.Z();
-            if (composerImpl1.O) {
-                composerImpl1.l(constructor);
+            composerImpl1.startReusableNode();
+            if (composerImpl1.getInserting()) {
+                composerImpl1.createNode(constructor);
             } else {
-                composerImpl1.i0();
+                composerImpl1.useNode();
             }
-            a0_2.q(composerImpl1, measurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl1, localMap, androidx.compose.ui.node.f_2.f);
+            a0_2.q(composerImpl1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl1.O || !td.d_2.j(composerImpl1.K(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl1.getInserting() || !Intrinsics.areEqual(composerImpl1.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl1, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl1, materialized, androidx.compose.ui.node.f_2.d);
+            a0_2.q(composerImpl1, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            s_2 boxScopeInstance = s_2.a;
-            androidx.compose.ui.graphics.painter.b_2 painter = androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_play_circle, composerImpl1, 6);
-            long tint = androidx.compose.ui.graphics.w_2.c;
-            r2_2.a(painter, "Play Icon", h2_2.o(boxScopeInstance.b(modifier, alignment), 64), tint, composerImpl1, 3128, 0);
-            composerImpl1.q(true);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_play_circle, composerImpl1, 6);
+            long tint = ColorJava.white();
+            r2_2.a(painter, "Play Icon", LayoutModifiers.size(boxScopeInstance.align(modifier, alignment), 64), tint, composerImpl1, 3128, 0);
+            composerImpl1.endNode();
         }
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoBoxBlackKt$VideoBoxBlack$2(changed);
+            endScope.updateScope(new VideoBoxBlackContentLambda(changed));
         }
     }
 
@@ -284,90 +301,55 @@ public abstract class VideoComposablesKt {
      * `defaults` marks parameters the caller omitted: bit 1 source, bit 2 events, bit 4 onDismiss.
      * An omitted parameter gets its full group set (6, 48, 384), and no check runs on it.
      */
-    public static final void VideoDialogContents(MediaVideoSource2 source, MediaVideoScreenEvents events, yd.a onDismiss, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(233073386);
+    public static final void VideoDialogContents(MediaVideoSource2 source, MediaVideoScreenEvents events, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(233073386);
         int b4 = 0;
         if ((defaults & 1) != 0) {
             b4 |= 6;
         } else if ((changed & 14) == 0) {
-            b4 |= composerImpl1.f(source) ? 4 : 2;
+            b4 |= composerImpl1.changed(source) ? 4 : 2;
         }
         int dirty = b4 | changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl1.f(events) ? 32 : 16;
+            dirty |= composerImpl1.changed(events) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl1.h(onDismiss) ? 256 : 128;
+            dirty |= composerImpl1.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composerImpl1.y()) {
-            composerImpl1.P();
+        if ((dirty & 731) == 146 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
             // An omitted onDismiss is replaced by VideoDialogKt$VideoDialogContents$1.INSTANCE.
             // The replacement happens only in the branch that draws, after the skip test.
             if ((defaults & 4) != 0) {
-                onDismiss = VideoDialogKt$VideoDialogContents$1.INSTANCE;
+                onDismiss = VideoDialogContentsNoop.INSTANCE;
             }
-            FillElement fillMaxSize = h2_2.c;
-            int colorCompanion = androidx.compose.ui.graphics.w_2.h;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Color.Companion colorCompanion = Color.Companion;
             // Color.Black background
-            o_2 modifier = androidx.compose.foundation.g_2.e(fillMaxSize, -72057594037927936L);
+            Modifier modifier = FoundationModifiers.background(fillMaxSize, -72057594037927936L);
 
-            composerImpl1.W(-270267587);
-            composerImpl1.W(-3687241);
-            // Three objects are created once and reused on later passes: a g0_2, an s_2 and a
-            // Boolean state starting false. All three feed p_2.b below.
-            Object snapshotStateValue2 = composerImpl1.K();
-            androidx.compose.runtime.j_2 snapshotStateValue = k_2.c;
-            if (snapshotStateValue2 == snapshotStateValue) {
-                snapshotStateValue2 = new g0_2();
-                composerImpl1.f0(snapshotStateValue2);
-            }
-            composerImpl1.q(false);
-            g0_2 state2 = (g0_2) snapshotStateValue2;
-
-            composerImpl1.W(-3687241);
-            Object snapshotStateValue3 = composerImpl1.K();
-            if (snapshotStateValue3 == snapshotStateValue) {
-                snapshotStateValue3 = new androidx.constraintlayout.compose.s_2();
-                composerImpl1.f0(snapshotStateValue3);
-            }
-            composerImpl1.q(false);
-            androidx.constraintlayout.compose.s_2 state = (androidx.constraintlayout.compose.s_2) snapshotStateValue3;
-
-            composerImpl1.W(-3687241);
-            Object snapshotStateValue4 = composerImpl1.K();
-            if (snapshotStateValue4 == snapshotStateValue) {
-                snapshotStateValue4 = com.bumptech.glide.d_2.V(false);
-                composerImpl1.f0(snapshotStateValue4);
-            }
-            composerImpl1.q(false);
-            m1_2 parentBounds = (m1_2) snapshotStateValue4;
-
-            // p_2.b returns the measure policy and an invalidation callback. The callback is
-            // handed to the content lambda along with state.
-            Pair pair = androidx.constraintlayout.compose.p_2.b(state, parentBounds, state2, composerImpl1);
-            q0_2 measurePolicy = (q0_2) pair.component1();
-            yd.a invalidationStrategy = (yd.a) pair.component2();
-
-            w_2.a(
-                    androidx.compose.ui.semantics.m_2.a(modifier, false, new VideoDialogKt$VideoDialogContents$$inlined$ConstraintLayout$1(state2)),
-                    androidx.compose.runtime.internal.b_2.b(
-                            composerImpl1,
-                            -819894182,
-                            new VideoDialogKt$VideoDialogContents$$inlined$ConstraintLayout$2(state, 6, invalidationStrategy, source, events, dirty, onDismiss)),
-                    measurePolicy,
+            composerImpl1.startReplaceGroup(-270267587);
+            // The library's ConstraintLayout keeps the measurer, the scope and the measure policy,
+            // and hands its scope to the content (the video and the close button).
+            ConstraintLayoutKt.ConstraintLayout(
+                    modifier,
+                    257,
+                    null,
+                    null,
+                    new VideoDialogContentsConstraints(source, events, dirty, onDismiss),
                     composerImpl1,
-                    48, 0);
-            composerImpl1.q(false);
+                    6, 0);
+            composerImpl1.endReplaceGroup();
         }
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoDialogKt$VideoDialogContents$3(source, events, onDismiss, changed, defaults);
+            endScope.updateScope(new VideoDialogContentsUpdate(source, events, onDismiss, changed, defaults));
         }
     }
 
@@ -376,110 +358,110 @@ public abstract class VideoComposablesKt {
      * `layout` and draws a play icon on top. Only `defaults` bit 8 (onClick) is honoured;
      * `changed` is passed on without per-argument checks.
      */
-    public static final void VideoThumbnailBox(Uri videoUri, String coverImageUrl, ScreenWidgetImageLayout layout, yd.a onClick, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(693586746);
+    public static final void VideoThumbnailBox(Uri videoUri, String coverImageUrl, ScreenWidgetImageLayout layout, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(693586746);
 
-        yd.a onClick2 = (defaults & 8) != 0 ? VideoThumbnailBoxKt$VideoThumbnailBox$1.INSTANCE : onClick;
+        Function0 onClick2 = (defaults & 8) != 0 ? VideoThumbnailBoxClickNoOp.INSTANCE : onClick;
 
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-        o_2 availableSpaceGuide = h2_2.f(modifier);
+        Modifier modifier = Modifier.Companion;
+        Modifier availableSpaceGuide = SizeKt.fillMaxWidth(modifier, 1.0F);
 
-        boolean z = composerImpl1.f(onClick2);
-        Object value = composerImpl1.K();
+        boolean z = composerImpl1.changed(onClick2);
+        Object value = composerImpl1.rememberedValue();
         // The click handler is rebuilt when the check on onClick2 is true, so a new onClick takes
         // effect.
-        if (z || value == k_2.c) {
-            value = new VideoThumbnailBoxKt$VideoThumbnailBox$2$1(onClick2);
-            composerImpl1.f0(value);
+        if (z || value == Composer.Companion.getEmpty()) {
+            value = new VideoThumbnailBoxClickHandler(onClick2);
+            composerImpl1.updateRememberedValue(value);
         }
-        availableSpaceGuide = androidx.compose.foundation.g_2.j(availableSpaceGuide, false, null, (yd.a) value, 7);
+        availableSpaceGuide = FoundationModifiers.clickable(availableSpaceGuide, true, null, (Function0) value);
 
-        q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
 
-        int compositeKeyHash = composerImpl1.P;
-        w1_2 localMap = composerImpl1.m();
-        o_2 materialized = j_2.e(composerImpl1, availableSpaceGuide);
-        androidx.compose.ui.node.g_2.l.getClass();
+        int compositeKeyHash = composerImpl1.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl1, availableSpaceGuide);
+        ComposeUiNode.Companion.getClass();
 
-        yd.a constructor = androidx.compose.ui.node.f_2.b;
-        if (!(composerImpl1.a_2 instanceof androidx.compose.runtime.e_2)) {
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl1.getApplier() instanceof Applier)) {
             com.bumptech.glide.d_2.K();
             throw null;
         }
-        composerImpl1.Z();
-        if (composerImpl1.O) {
-            composerImpl1.l(constructor);
+        composerImpl1.startReusableNode();
+        if (composerImpl1.getInserting()) {
+            composerImpl1.createNode(constructor);
         } else {
-            composerImpl1.i0();
+            composerImpl1.useNode();
         }
-        a0_2.q(composerImpl1, measurePolicy, androidx.compose.ui.node.f_2.g);
-        a0_2.q(composerImpl1, localMap, androidx.compose.ui.node.f_2.f);
+        a0_2.q(composerImpl1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0_2.q(composerImpl1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-        n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
-        if (composerImpl1.O || !td.d_2.j(composerImpl1.K(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl1.getInserting() || !Intrinsics.areEqual(composerImpl1.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.c_2.y(compositeKeyHash, composerImpl1, compositeKeyHash, setCompositeKeyHash);
         }
-        a0_2.q(composerImpl1, materialized, androidx.compose.ui.node.f_2.d);
+        a0_2.q(composerImpl1, materialized, ComposeUiNode.Companion.getSetModifier());
 
-        s_2 boxScopeInstance = s_2.a;
+        BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
         // A switch on a null enum throws NullPointerException, so layout must be non-null. Any
         // other constant emits no cover content, only the play icon.
         switch (layout) {
             case HALF_HEIGHT:
-                composerImpl1.W(-1247586235);
+                composerImpl1.startReplaceGroup(-1247586235);
                 HalfHeightLayout(
                         null,
-                        androidx.compose.runtime.internal.b_2.b(
+                        ComposableLambdaKt.composableLambda(
                                 composerImpl1,
                                 -1416951214,
-                                new VideoThumbnailBoxKt$VideoThumbnailBox$3$3(videoUri, coverImageUrl, changed)),
+                                true, new VideoThumbnailBoxContent3(videoUri, coverImageUrl, changed)),
                         composerImpl1,
                         48,
                         1);
-                composerImpl1.q(false);
+                composerImpl1.endReplaceGroup();
                 break;
             case COMPACT_WIDTH:
-                composerImpl1.W(-1247586415);
+                composerImpl1.startReplaceGroup(-1247586415);
                 WidthLayoutKt.CompactWidthLayout(
                         null,
-                        androidx.compose.runtime.internal.b_2.b(
+                        ComposableLambdaKt.composableLambda(
                                 composerImpl1,
                                 -1339482212,
-                                new VideoThumbnailBoxKt$VideoThumbnailBox$3$2(videoUri, coverImageUrl, changed)),
+                                true, new VideoThumbnailBoxContent2(videoUri, coverImageUrl, changed)),
                         composerImpl1,
                         48,
                         1);
-                composerImpl1.q(false);
+                composerImpl1.endReplaceGroup();
                 break;
             case FULL_WIDTH:
-                composerImpl1.W(-1247586594);
+                composerImpl1.startReplaceGroup(-1247586594);
                 WidthLayoutKt.FullWidthLayout(
                         null,
-                        androidx.compose.runtime.internal.b_2.b(
+                        ComposableLambdaKt.composableLambda(
                                 composerImpl1,
                                 -2081510675,
-                                new VideoThumbnailBoxKt$VideoThumbnailBox$3$1(videoUri, coverImageUrl, changed)),
+                                true, new VideoThumbnailBoxContent(videoUri, coverImageUrl, changed)),
                         composerImpl1,
                         48,
                         1);
-                composerImpl1.q(false);
+                composerImpl1.endReplaceGroup();
                 break;
             default:
-                composerImpl1.W(-1247586088);
-                composerImpl1.q(false);
+                composerImpl1.startReplaceGroup(-1247586088);
+                composerImpl1.endReplaceGroup();
                 break;
         }
         // The icon is emitted after the layout branch in every case, including the default branch
         // that emits nothing else.
-        androidx.compose.ui.graphics.painter.b_2 painter = androidx.compose.foundation.text.selection.a.a0(R.drawable.ic_play_circle, composerImpl1, 6);
-        long tint = androidx.compose.ui.graphics.w_2.c;
-        r2_2.a(painter, "Play Icon", h2_2.o(boxScopeInstance.b(modifier, a3.l_2.w), ThemeDimens.largeIconSize), tint, composerImpl1, 3128, 0);
-        composerImpl1.q(true);
-        e2_2 endScope = composerImpl1.s();
+        Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_play_circle, composerImpl1, 6);
+        long tint = ColorJava.white();
+        r2_2.a(painter, "Play Icon", LayoutModifiers.size(boxScopeInstance.align(modifier, a3.l_2.w), ThemeDimens.largeIconSize), tint, composerImpl1, 3128, 0);
+        composerImpl1.endNode();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoThumbnailBoxKt$VideoThumbnailBox$4(videoUri, coverImageUrl, layout, onClick2, changed, defaults);
+            endScope.updateScope(new VideoThumbnailBoxFrameContent(videoUri, coverImageUrl, layout, onClick2, changed, defaults));
         }
     }
 
@@ -487,45 +469,45 @@ public abstract class VideoComposablesKt {
      * Shows the cover image for a video. It loads coverImageUrl, or the video's first frame when
      * there is no URL, or a black box when neither is available.
      */
-    public static final void CoverImage(Uri videoUri, String coverImageUrl, l_2 composer, int changed) {
+    public static final void CoverImage(Uri videoUri, String coverImageUrl, Composer composer, int changed) {
         try {
-            p_2 composerImpl1 = (p_2) composer;
-            composerImpl1.X(-348154763);
-            composerImpl1.W(567593115);
-            boolean z = (Boolean) composerImpl1.k(y1_2.a);
+            Composer composerImpl1 = composer;
+            composerImpl1.startRestartGroup(-348154763);
+            composerImpl1.startReplaceGroup(567593115);
+            boolean z = (Boolean) composerImpl1.consume(InspectionModeKt.getLocalInspectionMode());
 
             // When the Boolean read from y1_2.a is true and a URL exists, the image comes from a
             // bundled drawable via CoverImagePreview rather than a request.
             if (z && coverImageUrl != null) {
                 CoverImagePreview(coverImageUrl, composerImpl1, 0);
-                composerImpl1.q(false);
-                e2_2 endScope = composerImpl1.s();
+                composerImpl1.endReplaceGroup();
+                ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
                 if (endScope != null) {
-                    endScope.d = new VideoThumbnailBoxKt$CoverImage$1$1(videoUri, coverImageUrl, changed);
+                    endScope.updateScope(new CoverImageContent(videoUri, coverImageUrl, changed));
                 }
             } else {
-                composerImpl1.q(false);
-                Context context = (Context) composerImpl1.k(AndroidCompositionLocals_androidKt.b);
-                Object value = composerImpl1.K();
-                if (value == k_2.c) {
-                    value = com.bumptech.glide.d_2.V(null);
-                    composerImpl1.f0(value);
+                composerImpl1.endReplaceGroup();
+                Context context = (Context) composerImpl1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Object value = composerImpl1.rememberedValue();
+                if (value == Composer.Companion.getEmpty()) {
+                    value = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl1.updateRememberedValue(value);
                 }
-                m1_2 state = (m1_2) value;
+                MutableState state = (MutableState) value;
 
                 // Prefer the cover image URL, otherwise fall back to the first frame of the video
-                coil.request.g_2 builder = new coil.request.g_2(context);
-                coil.request.g_2 builderWithData;
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                coil.request.ImageRequest.Builder builderWithData;
                 // builderWithData only records whether the one builder has data yet. Both branches
                 // set builder.c on the same object.
                 if (coverImageUrl != null) {
-                    builder.c = coverImageUrl;
+                    builder.data(coverImageUrl);
                     builderWithData = builder;
                 } else {
                     builderWithData = null;
                 }
 
-                composerImpl1.W(567593426);
+                composerImpl1.startReplaceGroup(567593426);
                 if (builderWithData == null) {
                     Bitmap firstFrame = null;
                     // This runs every time this branch executes with a null URL. The frame is not
@@ -543,60 +525,59 @@ public abstract class VideoComposablesKt {
                     }
 
                     if (firstFrame != null) {
-                        builder.c = firstFrame;
+                        builder.data(firstFrame);
                         builderWithData = builder;
                     }
                     // With no URL and no decodable frame, a black box is shown and the function
                     // returns after storing its own callback.
                     if (builderWithData == null) {
                         BlackBox(composerImpl1, 0);
-                        composerImpl1.q(false);
-                        e2_2 endScope = composerImpl1.s();
+                        composerImpl1.endReplaceGroup();
+                        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
                         if (endScope != null) {
-                            endScope.d = new VideoThumbnailBoxKt$CoverImage$3$2$1(videoUri, coverImageUrl, changed);
+                            endScope.updateScope(new CoverImageContent2(videoUri, coverImageUrl, changed));
                         }
                         return;
                     }
                 }
-                composerImpl1.q(false);
+                composerImpl1.endReplaceGroup();
 
                 // A failed load shows R.drawable.ic_error.
-                builder.F = R.drawable.ic_error;
-                builder.G = null;
-                builder.e = new CoverImageSizeListener(state, state);
-                coil.request.i_2 request = builder.a();
+                builder.error(R.drawable.ic_error);
+                builder.listener(new CoverImageSizeListener(state, state));
+                coil.request.ImageRequest request = builder.build();
 
                 Size sizeState = (Size) state.getValue();
                 // There are three cases. No size yet uses m_2.a at full width. Width ≥ height uses
                 // m_2.d at full width, for example 1920×1080 or 500×500. Taller than wide uses
                 // m_2.c with h2_2.b, for example 1080×1920.
                 boolean isWide = sizeState != null && sizeState.getWidth() >= sizeState.getHeight();
-                androidx.compose.ui.l_2 baseModifier = androidx.compose.ui.l_2.c;
+                Modifier baseModifier = Modifier.Companion;
                 Pair pair;
                 if (isWide) {
-                    pair = new Pair<>(m_2.d, h2_2.f(baseModifier));
+                    pair = new Pair<>(ContentScale.Companion.getFillWidth(), SizeKt.fillMaxWidth(baseModifier, 1.0F));
                 } else if ((Size) state.getValue() != null) {
-                    pair = new Pair<>(m_2.c, h2_2.b);
+                    pair = new Pair<>(ContentScale.Companion.getFillHeight(), SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                 } else {
-                    pair = new Pair<>(m_2.a, h2_2.f(baseModifier));
+                    pair = new Pair<>(ContentScale.Companion.getCrop(), SizeKt.fillMaxWidth(baseModifier, 1.0F));
                 }
 
-                androidx.compose.ui.layout.n_2 contentScale = (androidx.compose.ui.layout.n_2) pair.component1();
-                o_2 modifier = (o_2) pair.component2();
+                ContentScale contentScale = (ContentScale) pair.component1();
+                Modifier modifier = (Modifier) pair.component2();
 
-                composerImpl1.W(1451072229);
-                yd.k_2 transform = coil.compose.l_2.S;
-                androidx.compose.ui.g_2 alignment = a3.l_2.w;
-                b0.b_2 equalityDelegate = coil.compose.b_2.b;
-                coil.f_2 imageLoader = coil.compose.b_2.d(coil.compose.s_2.a, composerImpl1);
-                composerImpl1.W(2032051394);
-                coil.compose.b_2.a(new coil.compose.n_2(request, equalityDelegate, imageLoader), null, modifier, transform, null, alignment, contentScale, 1.0F, null, 1, true, composerImpl1, 48, 0);
-                composerImpl1.q(false);
-                composerImpl1.q(false);
+                composerImpl1.startReplaceGroup(1451072229);
+                kotlin.jvm.functions.Function1 transform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
+                Alignment alignment = a3.l_2.w;
+                coil.compose.EqualityDelegate equalityDelegate = coil.compose.EqualityDelegateKt.getDefaultModelEqualityDelegate();
+                coil.ImageLoader imageLoader = coil.compose.CoilImages.currentImageLoader(composerImpl1);
+                composerImpl1.startReplaceGroup(2032051394);
+                coil.compose.CoilImages.asyncImage(request, null, imageLoader, modifier, transform, null, alignment, contentScale, 1.0F, null, 1, true, equalityDelegate, composerImpl1, 48);
+                composerImpl1.endReplaceGroup();
+                composerImpl1.endReplaceGroup();
 
-                e2_2 endScope = composerImpl1.s();
+                ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
                 if (endScope != null) {
-                    endScope.d = new VideoThumbnailBoxKt$CoverImage$6(videoUri, coverImageUrl, changed);
+                    endScope.updateScope(new CoverImageContent3(videoUri, coverImageUrl, changed));
                 }
             }
         } catch (Throwable thrown) {
@@ -607,20 +588,20 @@ public abstract class VideoComposablesKt {
     /**
      * A full-width black box. It has no parameters, so the skip depends only on `changed` being 0.
      */
-    public static final void BlackBox(l_2 composer, int changed) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(-830401330);
-        if (changed == 0 && composerImpl1.y()) {
-            composerImpl1.P();
+    public static final void BlackBox(Composer composer, int changed) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(-830401330);
+        if (changed == 0 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
-            o_2 modifier = w_2.o(h2_2.f(androidx.compose.ui.l_2.c), VideoThumbnailBoxKt$BlackBox$1.INSTANCE);
-            int colorCompanion = androidx.compose.ui.graphics.w_2.h;
+            Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), BlackBoxSizeAction.INSTANCE);
+            Color.Companion colorCompanion = Color.Companion;
             // Color.Black background
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.g_2.e(modifier, -72057594037927936L), composerImpl1, 6);
+            BoxKt.Box(FoundationModifiers.background(modifier, -72057594037927936L), composerImpl1, 6);
         }
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoThumbnailBoxKt$BlackBox$2(changed);
+            endScope.updateScope(new BlackBoxContent(changed));
         }
     }
 
@@ -629,10 +610,10 @@ public abstract class VideoComposablesKt {
      * a3.l_2.w in an inner box. `changed2` is the defaults mask: bit 1 marks noArgFunction as
      * omitted, bit 2 twoArgFunction.
      */
-    public static final void HalfHeightLayout(yd.a noArgFunction, n_2 twoArgFunction, l_2 composer, int changed, int changed2) {
+    public static final void HalfHeightLayout(Function0 noArgFunction, Function2 twoArgFunction, Composer composer, int changed, int changed2) {
         int dirty;
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(1942743042);
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(1942743042);
 
         int usesDefaultClick = changed2 & 1;
         if (usesDefaultClick != 0) {
@@ -640,122 +621,122 @@ public abstract class VideoComposablesKt {
         } else {
             dirty = changed;
             if ((changed & 14) == 0) {
-                dirty |= composerImpl1.h(noArgFunction) ? 4 : 2;
+                dirty |= composerImpl1.changedInstance(noArgFunction) ? 4 : 2;
             }
         }
         if ((changed2 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl1.h(twoArgFunction) ? 32 : 16;
+            dirty |= composerImpl1.changedInstance(twoArgFunction) ? 32 : 16;
         }
         // 18 is 2|16, the lower value for both parameter groups.
-        if ((dirty & 91) == 18 && composerImpl1.y()) {
-            composerImpl1.P();
+        if ((dirty & 91) == 18 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
             if (usesDefaultClick != 0) {
                 noArgFunction = null;
             }
             // The cast applies before the division, so it is float division: 800dp gives 400,
             // 801dp gives 400.5.
-            float halfScreenHeight = (float) ((Configuration) composerImpl1.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp / 2;
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-            int colorCompanion = androidx.compose.ui.graphics.w_2.h;
+            float halfScreenHeight = (float) ((Configuration) composerImpl1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 2;
+            Modifier modifier = Modifier.Companion;
+            Color.Companion colorCompanion = Color.Companion;
 
             // Color.Black background, full width, half the screen height
-            o_2 heightModifier = h2_2.g(h2_2.f(androidx.compose.foundation.g_2.e(modifier, -72057594037927936L)), halfScreenHeight);
+            Modifier heightModifier = LayoutModifiers.height(SizeKt.fillMaxWidth(FoundationModifiers.background(modifier, -72057594037927936L), 1.0F), halfScreenHeight);
 
-            composerImpl1.W(1751685271);
-            o_2 clickModifier;
+            composerImpl1.startReplaceGroup(1751685271);
+            Modifier clickModifier;
             // The box is clickable only when noArgFunction is non-null. An omitted noArgFunction
             // was forced to null above, so the default is no click handling.
             if (noArgFunction != null) {
-                boolean z = composerImpl1.f(noArgFunction);
-                Object value = composerImpl1.K();
-                if (z || value == k_2.c) {
-                    value = new HalfHeightLayoutKt$HalfHeightLayout$1$1(noArgFunction);
-                    composerImpl1.f0(value);
+                boolean z = composerImpl1.changed(noArgFunction);
+                Object value = composerImpl1.rememberedValue();
+                if (z || value == Composer.Companion.getEmpty()) {
+                    value = new HalfHeightLayoutClickHandler(noArgFunction);
+                    composerImpl1.updateRememberedValue(value);
                 }
-                clickModifier = androidx.compose.foundation.g_2.j(
+                clickModifier = FoundationModifiers.clickable(
                         modifier,
-                        false,
+                        true,
                         null,
-                        (yd.a) value, 7);
+                        (Function0) value);
             } else {
                 clickModifier = modifier;
             }
-            composerImpl1.q(false);
-            o_2 components2 = heightModifier.v(clickModifier);
+            composerImpl1.endReplaceGroup();
+            Modifier components2 = heightModifier.then(clickModifier);
 
-            androidx.compose.ui.g_2 boxAlignment = a3.l_2.o;
+            Alignment boxAlignment = a3.l_2.o;
 
-            q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(boxAlignment, false);
-            int compositeKeyHash = composerImpl1.P;
-            w1_2 localMap = composerImpl1.m();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int compositeKeyHash = composerImpl1.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
 
-            o_2 materialized = j_2.e(composerImpl1, components2);
-            androidx.compose.ui.node.g_2.l.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl1, components2);
+            ComposeUiNode.Companion.getClass();
 
-            yd.a constructor = androidx.compose.ui.node.f_2.b;
-            boolean hasApplier = composerImpl1.a_2 instanceof androidx.compose.runtime.e_2;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl1.getApplier() instanceof Applier;
             if (!hasApplier) {
                 com.bumptech.glide.d_2.K();
                 throw null;
             }
-            composerImpl1.Z();
-            if (composerImpl1.O) {
-                composerImpl1.l(constructor);
+            composerImpl1.startReusableNode();
+            if (composerImpl1.getInserting()) {
+                composerImpl1.createNode(constructor);
             } else {
-                composerImpl1.i0();
+                composerImpl1.useNode();
             }
 
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.q(composerImpl1, measurePolicy, setMeasurePolicy);
-            n_2 setLocalMap = androidx.compose.ui.node.f_2.f;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composerImpl1, localMap, setLocalMap);
 
-            n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl1.O || !td.d_2.j(composerImpl1.K(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl1.getInserting() || !Intrinsics.areEqual(composerImpl1.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl1, compositeKeyHash, setCompositeKeyHash);
             }
 
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composerImpl1, materialized, setModifier);
 
             // The inner box aligns the content; the outer box carries the size, background and
             // click modifiers. hasApplier is computed once and reused for both boxes.
-            o_2 components3 = s_2.a.b(modifier, a3.l_2.w);
+            Modifier components3 = BoxScopeInstance.INSTANCE.align(modifier, a3.l_2.w);
 
-            q0_2 innerMeasurePolicy = androidx.compose.foundation.layout.p_2.e(boxAlignment, false);
-            int innerCompositeKeyHash = composerImpl1.P;
-            w1_2 innerLocalMap = composerImpl1.m();
-            o_2 innerMaterialized = j_2.e(composerImpl1, components3);
+            MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int innerCompositeKeyHash = composerImpl1.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl1.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl1, components3);
 
             if (!hasApplier) {
                 com.bumptech.glide.d_2.K();
                 throw null;
             }
-            composerImpl1.Z();
-            if (composerImpl1.O) {
-                composerImpl1.l(constructor);
+            composerImpl1.startReusableNode();
+            if (composerImpl1.getInserting()) {
+                composerImpl1.createNode(constructor);
             } else {
-                composerImpl1.i0();
+                composerImpl1.useNode();
             }
             a0_2.q(composerImpl1, innerMeasurePolicy, setMeasurePolicy);
             a0_2.q(composerImpl1, innerLocalMap, setLocalMap);
 
-            if (composerImpl1.O || !td.d_2.j(composerImpl1.K(), innerCompositeKeyHash)) {
+            if (composerImpl1.getInserting() || !Intrinsics.areEqual(composerImpl1.rememberedValue(), innerCompositeKeyHash)) {
                 android.support.v4.media.c_2.y(innerCompositeKeyHash, composerImpl1, innerCompositeKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composerImpl1, innerMaterialized, setModifier);
 
             // (dirty >> 3) & 14 moves twoArgFunction's group from bits 4–6 to bits 1–3 for this
             // call.
-            androidx.compose.foundation.n_2.v((dirty >> 3) & 14, twoArgFunction, composerImpl1, true, true);
+            Outlines.invokeThenEnd((dirty >> 3) & 14, twoArgFunction, composerImpl1, true, true);
         }
 
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new HalfHeightLayoutKt$HalfHeightLayout$3(noArgFunction, twoArgFunction, changed, changed2);
+            endScope.updateScope(new HalfHeightLayoutContentLambda(noArgFunction, twoArgFunction, changed, changed2));
         }
     }
 
@@ -763,21 +744,20 @@ public abstract class VideoComposablesKt {
      * Shows the bundled drawable that ImageResources.drawableResFor maps coverImageUrl to. Its
      * intrinsic size picks the scaling.
      */
-    public static final void CoverImagePreview(String coverImageUrl, l_2 composer, int changed) {
-        p_2 composerImpl1 = (p_2) composer;
-        composerImpl1.X(-493510375);
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.f(coverImageUrl) ? 4 : 2) : changed;
+    public static final void CoverImagePreview(String coverImageUrl, Composer composer, int changed) {
+        Composer composerImpl1 = composer;
+        composerImpl1.startRestartGroup(-493510375);
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl1.changed(coverImageUrl) ? 4 : 2) : changed;
 
-        if ((dirty & 11) == 2 && composerImpl1.y()) {
-            composerImpl1.P();
+        if ((dirty & 11) == 2 && composerImpl1.getSkipping()) {
+            composerImpl1.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl1.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int resId = ImageResources.drawableResFor(coverImageUrl);
             Resources resources = context.getResources();
-            ThreadLocal threadLocal = f1.p_2.a;
 
             Size imageSize = null;
-            Drawable drawable = i_2.a(resources, resId, null);
+            Drawable drawable = ResourcesCompat.getDrawable(resources, resId, null);
             if (drawable != null) {
                 imageSize = new Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }
@@ -786,18 +766,18 @@ public abstract class VideoComposablesKt {
             // A drawable without an intrinsic size reports -1×-1, which also lands here. A null
             // drawable takes the else branch.
             if (imageSize != null && imageSize.getWidth() <= imageSize.getHeight()) {
-                composerImpl1.W(-1557561976);
-                androidx.compose.foundation.g_2.c(androidx.compose.foundation.text.selection.a.a0(resId, composerImpl1, 0), null, h2_2.b, null, m_2.c, 0.0f, null, composerImpl1, 25016, 104);
-                composerImpl1.q(false);
+                composerImpl1.startReplaceGroup(-1557561976);
+                FoundationCalls.image(PainterResources_androidKt.painterResource(resId, composerImpl1, 0), null, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillHeight(), 0.0f, null, composerImpl1, 25016, 104);
+                composerImpl1.endReplaceGroup();
             } else {
-                composerImpl1.W(-1557562224);
-                androidx.compose.foundation.g_2.c(androidx.compose.foundation.text.selection.a.a0(resId, composerImpl1, 0), null, h2_2.f(androidx.compose.ui.l_2.c), null, m_2.d, 0.0f, null, composerImpl1, 25016, 104);
-                composerImpl1.q(false);
+                composerImpl1.startReplaceGroup(-1557562224);
+                FoundationCalls.image(PainterResources_androidKt.painterResource(resId, composerImpl1, 0), null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImpl1, 25016, 104);
+                composerImpl1.endReplaceGroup();
             }
         }
-        e2_2 endScope = composerImpl1.s();
+        ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new VideoThumbnailBoxKt$CoverImagePreview$1(coverImageUrl, changed);
+            endScope.updateScope(new CoverImagePreviewContent(coverImageUrl, changed));
         }
     }
 

@@ -1,14 +1,15 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.VideoDialogContents
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource2 as MediaVideoSource
 
 /**
  * Composes the dialog body. It keeps the change flags that the enclosing call had for its three
  * arguments.
  */
-private class VideoDialogContent(
+internal class VideoDialogContent(
     private val source: MediaVideoSource,
     private val events: MediaVideoScreenEvents,
     private val onDismissRequest: () -> Unit,

@@ -6,6 +6,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,9 +15,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import zentalio.consumer.common.media.video.MediaVideoScreen
+import androidx.constraintlayout.compose.ConstraintLayoutScopes
+import zentalio.consumer.common.media.video.MediaVideoKt.MediaVideoScreen
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource2 as MediaVideoSource
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 import zentalio.consumer.common.ui.compose.theme.ThemeDimens
 
@@ -38,7 +40,7 @@ class VideoDialogContentsLayout(
         }
         // This snapshot is taken before any refs are created. The check at the end compares
         // against it.
-        val withNewConstraints = scope.helpersHashCode
+        val withNewConstraints = ConstraintLayoutScopes.helpersHashCode(scope)
         // Drops the refs from the previous pass so createRefs returns a fresh pair.
         scope.reset()
         val (closeRef, videoRef) = scope.createRefs()
@@ -78,7 +80,7 @@ class VideoDialogContentsLayout(
             composer.updateRememberedValue(sizeListener)
         }
         @Suppress("UNCHECKED_CAST")
-        val videoEvents = events.withVideoSizeChanged(sizeListener as (Int, Int) -> Unit)
+        val videoEvents = MediaVideoScreenEvents.withVideoSizeChanged(events, sizeListener as (Int, Int) -> Unit)
         MediaVideoScreen(
             source,
             videoEvents,
@@ -94,7 +96,8 @@ class VideoDialogContentsLayout(
             },
             false,
             hasFullScreenOption.value,
-            true
+            true,
+            composer, 0, 0
         )
 
         val dismissChanged = composer.changed(onDismissRequest)
@@ -105,6 +108,8 @@ class VideoDialogContentsLayout(
             onClose = { onDismissRequest() }
             composer.updateRememberedValue(onClose)
         }
+        // The close button is composable content, run in the composer handed to this lambda.
+        val closeButton: @Composable () -> Unit = {
         @Suppress("UNCHECKED_CAST")
         IconButton(
             onClick = onClose as () -> Unit,
@@ -125,8 +130,11 @@ class VideoDialogContentsLayout(
                 contentDescription = null,
             )
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (closeButton as Any as (Composer, Int) -> Unit).invoke(composer, 0)
         // New helpers were added while composing: the constraints must be rebuilt
-        if (withNewConstraints != scope.helpersHashCode) {
+        if (withNewConstraints != ConstraintLayoutScopes.helpersHashCode(scope)) {
             onHelpersChanged()
         }
     }

@@ -3,6 +3,6 @@ package zentalio.consumer.sdui.widget.video.compose
 /**
  * A shared callback that does nothing when invoked.
  */
-private object VideoDialogContentsNoop : Function0<Unit> {
+internal object VideoDialogContentsNoop : Function0<Unit> {
     override operator fun invoke() {}
 }

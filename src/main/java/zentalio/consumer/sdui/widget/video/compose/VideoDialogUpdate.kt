@@ -1,11 +1,12 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.VideoDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource2 as MediaVideoSource
 
-private class VideoDialogUpdate(
+internal class VideoDialogUpdate(
         private val source: MediaVideoSource,
         private val events: MediaVideoScreenEvents,
         private val onDismissRequest: () -> Unit,

@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.CoverImage
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p_2
 
 internal class VideoThumbnailBoxContent(
     private val videoUri: Uri,
@@ -11,8 +11,8 @@ internal class VideoThumbnailBoxContent(
     private val dirty: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        if ((i and 0xb) == 2 && (composer as p_2).y()) {
-            composer.P()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Infix calls group left to right, as (dirty and 0x70) or 8, so a dirty of 0x7F gives
             // 0x78.

@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.CoverImage
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p_2
 
 internal class VideoThumbnailBoxContent2(
     private val videoUri: Uri,
@@ -13,8 +13,8 @@ internal class VideoThumbnailBoxContent2(
     override fun invoke(composer: Composer, i: Int) {
         // The cast runs only when (i and 0xb) == 2, and then any composer that is not a p_2 throws
         // ClassCastException.
-        if ((i and 0xb) == 2 && (composer as p_2).y()) {
-            composer.P()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             CoverImage(videoUri, thumbnailImage, composer, dirty and 0x70 or 8)
         }

@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.video.compose
 
+import zentalio.consumer.sdui.widget.video.compose.VideoComposablesKt.CoverImage
 import android.net.Uri
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p_2
 
 internal class VideoThumbnailBoxContent3(
     private val videoUri: Uri,
@@ -11,8 +11,8 @@ internal class VideoThumbnailBoxContent3(
     private val dirty: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, i: Int) {
-        if ((i and 0xb) == 2 && (composer as p_2).y()) {
-            composer.P()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only bits 4 to 6 of dirty survive, and bit 3 is always set before CoverImage
             // receives it.
