@@ -5,7 +5,11 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import app.analytics.AnalyticsTracker;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
+import zentalio.kajabiapp.misc.ActivityComponent;
+import zentalio.kajabiapp.misc.DaggerAppComponent;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * A toolbar screen with a collapsing app bar and an input bar (the legacy host). Its app bar
@@ -21,6 +25,25 @@ public abstract class ToolbarToParentActivityAppBar extends ToolbarToParentActiv
     public int appBarScrollRange = -1;
     /** The input bar of the screen, when it has one. */
     public EditTextInputViewWithRoundedEdges inputView;
+
+    public ToolbarToParentActivityAppBar() {
+        super();
+        // Registered in the constructor so injection runs before onCreate, as the host's Hilt base does.
+        addOnContextAvailableListener(context -> injectDependencies());
+    }
+
+    /** Injects the tracker, database wrapper and preferences the host reads, once. */
+    @Override
+    public void injectDependencies() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        DaggerAppComponent appComponent = ((ActivityComponent) getComponent()).appComponent;
+        analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        dbWrapper = appComponent.dbWrapperProvider.get();
+        preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    }
 
     /** How far the app bar is collapsed: 0 open, 1 fully collapsed. */
     public void updateCollapseFraction(float fraction) {

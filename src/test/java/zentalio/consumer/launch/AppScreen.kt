@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.google.android.material.tabs.TabLayout
 import backend.startForApp
@@ -183,14 +184,24 @@ class AppScreen {
 
         /** Taps the [n]th clickable Compose node after the text [after], as a member taps an icon button that shows no text. */
         fun tapAfter(activity: Activity, after: String, n: Int): Activity {
-            layOut(activity)
-            fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
-            val all = windows(activity).filterIsInstance<ViewGroup>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
-                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            all.dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") != after }
+            composedNodes(activity).dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") != after }
                 .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[n]
                 .config[SemanticsActions.OnClick].action!!.invoke()
             return follow(activity)
+        }
+
+        /** Types [text] into the screen's first Compose text field, as the keyboard does. */
+        fun type(activity: Activity, text: String) {
+            composedNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        private fun composedNodes(activity: Activity): List<SemanticsNode> {
+            layOut(activity)
+            fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+            return windows(activity).filterIsInstance<ViewGroup>().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
 
         private fun views(v: View): Sequence<View> =

@@ -2,6 +2,13 @@ package zentalio.consumer.launch
 
 import android.view.ViewGroup
 import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import zentalio.consumer.deeplinking.DeepLinkingActivity
+import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import android.net.Uri
 import android.os.Environment
 import android.webkit.WebView
@@ -126,6 +133,19 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(session).contains("compose text: Session 2 of 3"))
     }
 
+    /** J41: an item added to a session's agenda is saved for the session. */
+    @Test
+    fun anAgendaItemAddedToASessionIsSaved() {
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
+        val agenda = AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Agenda (2)")
+        agenda.findViewById<android.view.View>(R.id.btn1Icon).performClick()
+        val add = AppScreen.follow(agenda)
+        AppScreen.type(add, "Bring a palette")
+        AppScreen.tap(add, "Save")
+        assertTrue(AppScreen.backend.store.rowsWhere("agenda_items", "session_id", 9502).any { it.get("title").asString == "Bring a palette" })
+        assertTrue(add.isFinishing)
+    }
+
     /** J17/J46: the community tab opens the site's community in the app's web view, signed in with an access token. */
     @Test
     fun theCommunityTabOpensTheCommunityWithAnAccessToken() {
@@ -180,6 +200,26 @@ class MemberJourneysTest {
         assertEquals(CatalogActivity::class.java, offer.javaClass)
         assertEquals(MyWebViewActivity::class.java, AppScreen.tap(offer, "Enroll now").javaClass)
         assertEquals(MyWebViewActivity::class.java, AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle").javaClass)
+    }
+
+    /** J53: a push about an announcement shows a notification, which opens the app's deep-link screen with the push's id. */
+    @Test
+    fun aPushNotificationShowsAndOpensTheDeepLinkScreen() {
+        mainScreen("bob@example.com")
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("notification_type", "product_announcement")
+            putString("title", "New bonus module")
+            putString("body", "The bonus module unlocks in June.")
+            putString("site_id", "1001")
+            putString("product_id", "2001")
+            putString("announcement_id", "8002")
+        }))
+        val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New bonus module", notification.extras.getString(Notification.EXTRA_TITLE))
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(DeepLinkingActivity::class.java.name, opens.component!!.className)
+        assertTrue(opens.getStringExtra("push_notif_id")!!.matches(Regex("\\d{5}")))
     }
 
     /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */

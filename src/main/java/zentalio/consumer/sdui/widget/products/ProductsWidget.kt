@@ -1,43 +1,28 @@
 package zentalio.consumer.sdui.widget.products
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.CatalogOffers
 import app.navigation.CoachingSessions
 import app.navigation.Course
 import app.navigation.ScreenNavigator
-import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import logging.Logger
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductsLayout
-import zentalio.consumer.common.network.sdui.ScreenWidgetTitlePosition
 import zentalio.consumer.common.ui.compose.theme.ThemeDimens
 import zentalio.consumer.common.ui.compose.theme.AppTheme
-import zentalio.consumer.sdui.widget.common.Pager
+import zentalio.consumer.sdui.widget.products.compose.ProductsWidgetLayoutsKt
 import zentalio.consumer.sdui.widget.products.domain.ProductItem
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 
@@ -93,11 +78,12 @@ fun ProductsWidgetFramePreview(domain: ProductsWidgetDomain, darkMode: Boolean, 
 }
 
 /**
- * The widget's frame: its title, then its products as a pager (carousel layout) or a
- * horizontally scrolling row of tiles; a tap on a product calls [onProductClick].
+ * The widget's frame: its title, then its products as the first-commit carousel (a pager) or row
+ * of item frames; a tap on a product calls [onProductClick].
  */
 @Composable
 fun ProductsWidgetFrameContent(domain: ProductsWidgetDomain, onProductClick: (ProductItem) -> Unit) {
+    val events = remember(onProductClick) { ProductsWidgetEvents(onProductClick) }
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = ThemeDimens.spacing)) {
         domain.title?.takeIf { it.isNotBlank() }?.let { title ->
             Text(
@@ -109,74 +95,9 @@ fun ProductsWidgetFrameContent(domain: ProductsWidgetDomain, onProductClick: (Pr
             )
         }
         if (domain.layout == ScreenWidgetProductsLayout.CAROUSEL) {
-            Pager(pageCount = domain.products.size) { page ->
-                ProductTile(
-                    domain = domain,
-                    item = domain.products[page],
-                    onClick = onProductClick,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = ThemeDimens.horizontalPadding),
-                )
-            }
+            ProductsWidgetLayoutsKt.ProductsWidgetCarousel(domain, events, currentComposer, 0)
         } else {
-            LazyRow(
-                contentPadding = PaddingValues(horizontal = ThemeDimens.horizontalPadding),
-                horizontalArrangement = Arrangement.spacedBy(ThemeDimens.itemSpacing),
-            ) {
-                items(domain.products, key = { it.id }) { item ->
-                    ProductTile(
-                        domain = domain,
-                        item = item,
-                        onClick = onProductClick,
-                        modifier = Modifier.width(TILE_WIDTH),
-                    )
-                }
-            }
-        }
-    }
-}
-
-/** One product: its thumbnail, with its title over or under the image when titles are shown. */
-@Composable
-private fun ProductTile(
-    domain: ProductsWidgetDomain,
-    item: ProductItem,
-    onClick: (ProductItem) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val titleOverImage = domain.productTitlePosition == ScreenWidgetTitlePosition.OVER_IMAGE
-    val title = item.title.takeIf { domain.productTitleVisible }
-    Card(
-        shape = MaterialTheme.shapes.medium,
-        modifier = modifier.clickable { onClick(item) },
-    ) {
-        Column {
-            Box {
-                AsyncImage(
-                    model = item.thumbnailUrl,
-                    contentDescription = item.title,
-                    contentScale = ContentScale.Crop,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
-                )
-                if (title != null && titleOverImage) {
-                    Text(
-                        text = title,
-                        color = Color.White,
-                        style = MaterialTheme.typography.subtitle1,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.align(Alignment.BottomStart).padding(ThemeDimens.spacing),
-                    )
-                }
-            }
-            if (title != null && !titleOverImage) {
-                Text(
-                    text = title,
-                    style = MaterialTheme.typography.subtitle1,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.padding(ThemeDimens.spacing),
-                )
-            }
+            ProductsWidgetLayoutsKt.ProductsWidgetHorizontal(domain, events, currentComposer, 0)
         }
     }
 }
@@ -208,4 +129,3 @@ private fun openProduct(item: ProductItem, navigator: ScreenNavigator?, viewMode
     }
 }
 
-private val TILE_WIDTH = 240.dp
