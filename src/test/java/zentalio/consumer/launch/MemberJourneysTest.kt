@@ -146,6 +146,18 @@ class MemberJourneysTest {
         assertTrue(add.isFinishing)
     }
 
+    /** J43/J44: a session's link resource, edited from its resources list, is saved with its new title. */
+    @Test
+    fun aSessionLinkResourceIsEdited() {
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
+        val edit = AppScreen.tap(AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Resources (1)"), "Edit")
+        AppScreen.type(edit, "Wash techniques, part 1")
+        edit.findViewById<android.view.View>(R.id.btn1Icon).performClick()
+        AppScreen.follow(edit)
+        val link = AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).single()
+        assertEquals("Wash techniques, part 1" to "https://northwind.example.com/articles/washes", link.get("title").asString to link.get("url").asString)
+    }
+
     /** J17/J46: the community tab opens the site's community in the app's web view, signed in with an access token. */
     @Test
     fun theCommunityTabOpensTheCommunityWithAnAccessToken() {
