@@ -158,6 +158,15 @@ class MemberJourneysTest {
         assertEquals("Wash techniques, part 1" to "https://northwind.example.com/articles/washes", link.get("title").asString to link.get("url").asString)
     }
 
+    /** J45: a past session's recording plays in the app's video player. */
+    @Test
+    fun aPastSessionsRecordingPlays() {
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
+        val player = AppScreen.tap(AppScreen.tap(sessions, "Kick-off"), "Watch recording")
+        val playing = player.findViewById<androidx.media3.ui.PlayerView>(R.id.player_view).player!!.currentMediaItem!!
+        assertEquals("https://media.example.com/recordings/9501.mp4", playing.localConfiguration!!.uri.toString())
+    }
+
     /** J17/J46: the community tab opens the site's community in the app's web view, signed in with an access token. */
     @Test
     fun theCommunityTabOpensTheCommunityWithAnAccessToken() {
