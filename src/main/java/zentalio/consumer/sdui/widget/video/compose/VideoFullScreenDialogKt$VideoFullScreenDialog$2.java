@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.compose.orientation.Orientation;
  * Restart lambda of VideoFullScreenDialog: calls it again with the captured
  * arguments and the caller's changed flags with the lowest bit set.
  */
-public final class VideoFullScreenDialogKt$VideoFullScreenDialog$2 implements Function2<Composer, Integer, Unit> {
+public class VideoFullScreenDialogKt$VideoFullScreenDialog$2 implements Function2<Composer, Integer, Unit> {
     private final MediaVideoSource2 source;
     private final Orientation preferredVideoOrientation;
     private final Function0 onDismiss;
