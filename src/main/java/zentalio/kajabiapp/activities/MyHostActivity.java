@@ -61,6 +61,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PushNotificationPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragmentV1;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
@@ -71,6 +72,7 @@ import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesListFragment;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MiscConstants;
 import zentalio.kajabiapp.misc.MyApplication;
@@ -87,7 +89,8 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
         listeners.NavigationListener, listeners.OrientationController, listeners.ActivityHost, listeners.AuxListener,
         listeners.HostActivityCallbacks, listeners.ActionListener, listeners.ErrorHandler, listeners.ProductIdProvider,
         listeners.UploadListener, listeners.ComposeListener, listeners.ErrorListener, listeners.ContentHostListener,
-        listeners.PostHost, listeners.DownloadController, listeners.BackHandler, listeners.ActivityHost2, zentalio.kajabiapp.utilities.DeviceHelper {
+        listeners.PostHost, listeners.DownloadController, listeners.BackHandler, listeners.ActivityHost2, zentalio.kajabiapp.utilities.DeviceHelper,
+        listeners.FullscreenController {
   public static final int defaultFlag;
 
   public FragmentTypes currentFragmentType;
@@ -141,6 +144,29 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
   public UpdateFragment2 updateFragment;
 
   public UpdatesListFragment updatesFragment;
+
+  // The legacy screens, each created once with the activity: onCreate adds the requested one and
+  // replaceFragment swaps between them.
+  {
+    postsOutlineFragment = new PostsOutlineFragment();
+    postFragment = new PostFragment();
+    favoritesFragment = new FavoritesFragment2();
+    feedFragment = new CommunityFeedFragment();
+    podcastFragment = new PodcastFragment();
+    drillDFeedPostFragment = new DrillDownFeedPostFragment();
+    drillDFeedCommentFragment = new DrillDownFeedCommentFragment();
+    drillDPushNotificationPostFragment = new PushNotificationPostFragment();
+    drillDPushNotificationCommentFragment = new PushNotificationCommentFragment();
+    membersFragment = new MembersFragmentV1();
+    productSearchFragment = new SearchFragment2();
+    communitySearchFragment = new CommunitySearchFragment();
+    drillDCommunitySearchCommentFragment = new CommunitySearchCommentFragment();
+    topicsFragment = new LegacyTopicsFragment();
+    topicFragment = new TopicFragment();
+    drillDTopicCommentFragment = new DrillDownFeedCommentFragment();
+    updateFragment = new UpdateFragment2();
+    updatesFragment = new UpdatesListFragment();
+  }
 
   public HostComponent hostComponent;
 
@@ -1526,6 +1552,8 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
     pushCommentParentId = prefs.getLong("comment_parent_id", -1L);
     pushCommentId = prefs.getLong("comment_id", -1L);
     pushAnnouncementId = (prefs.getLong("announcement_id", -1L));
+    // A push's announcement is the one the update screen shows.
+    announcementId = pushAnnouncementId;
     downloader = new FileDownloader(this, new HostListener(this, 2));
     // The start screen follows the product type: podcasts open the podcast screen, communities the
     // feed, and every other type the posts outline. Without a parsed type it depends only on
@@ -1934,6 +1962,36 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
 
   @Override
   public final void onResumed() {
+  }
+
+  /** Whether a fragment's player fills the screen (FullscreenController). */
+  public boolean isFullscreenShown;
+
+  /**
+   * A fragment's player enters or leaves full screen: the bars give way to it when asked, and the
+   * requested rotation applies. Leaving, the fragment sets its own rotation back.
+   */
+  @Override
+  public final void setFullscreen(boolean fullscreen, boolean hideBars, boolean keepPlayer, TaskCompleteListener callback,
+          View anchorView, Constants.ScreenRotationOption option) {
+    isFullscreenShown = fullscreen;
+    if (hideBars && appBarLayout != null) {
+      appBarLayout.setVisibility(fullscreen ? View.GONE : View.VISIBLE);
+    }
+    if (fullscreen) {
+      setScreenOrientation(option);
+    }
+  }
+
+  @Override
+  public final boolean isFullscreen() {
+    return isFullscreenShown;
+  }
+
+  /** Both host interfaces name the loading indicator so; it shows for whatever screen is current. */
+  @Override
+  public final void setProgressVisible(boolean isLoading) {
+    showLoadingFor(isLoading, null);
   }
 
   /** The community topic the topic feed (TopicFragment) shows; set when a topic is opened. */

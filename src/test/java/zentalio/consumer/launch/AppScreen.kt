@@ -97,15 +97,20 @@ class AppScreen {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
             installProviders()
+            opened.clear()
             return follow(Robolectric.buildActivity(first).setup().get())
         }
 
         /** What the screens asked other apps to show (intents with no screen of this app), in order. */
         val outside = mutableListOf<Intent>()
 
+        /** The screens that [follow] opened, in order. */
+        val opened = mutableListOf<Activity>()
+
         /** Runs [from] and each screen it opens in turn, until none opens another; returns the last. */
         fun follow(from: Activity): Activity {
             var activity = from
+            opened += from
             val app = shadowOf(RuntimeEnvironment.getApplication())
             for (step in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -128,6 +133,7 @@ class AppScreen {
                     continue
                 }
                 activity = Robolectric.buildActivity(type, next).setup().get()
+                opened += activity
             }
             return activity
         }

@@ -36,6 +36,7 @@ import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.welcome.WelcomeActivity
+import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.SettingsActivityWL
 
 /** A signed-in member's journeys from the app's start, tapping through the screens as a member does. */
@@ -223,9 +224,9 @@ class MemberJourneysTest {
         assertEquals(MyWebViewActivity::class.java, AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle").javaClass)
     }
 
-    /** J53: a push about an announcement shows a notification, which opens the app's deep-link screen with the push's id. */
+    /** J53/J54: a push about an announcement shows a notification, which opens the deep-link screen and then that announcement. */
     @Test
-    fun aPushNotificationShowsAndOpensTheDeepLinkScreen() {
+    fun aPushNotificationShowsAndOpensItsAnnouncement() {
         mainScreen("bob@example.com")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
@@ -241,6 +242,9 @@ class MemberJourneysTest {
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(DeepLinkingActivity::class.java.name, opens.component!!.className)
         assertTrue(opens.getStringExtra("push_notif_id")!!.matches(Regex("\\d{5}")))
+        AppScreen.follow(Robolectric.buildActivity(DeepLinkingActivity::class.java, opens).setup().get())
+        val host = AppScreen.opened.last { it is MyHostActivity }
+        assertTrue(AppScreen.describe(host).contains("#update_fragment_title_tv \"New bonus module\""))
     }
 
     /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */

@@ -137,6 +137,8 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
                             this.navigateToDestination(productId, postId, postType, publishedState, contentTypeString, FragmentTypes.PostFragment);
                         }
                     } else if (announcementId > 0L && productId > 0L) {
+                        // The update screen reads the announcement to show from here.
+                        this.sp.putLong("announcement_id", announcementId);
                         this.navigateToDestination(productId, postId, postType, publishedState, contentTypeString, FragmentTypes.UpdateFragment);
                     }
 
