@@ -21,4 +21,16 @@ data class ButtonWidgetDomain(
     @JvmField val buttonAlignment: Alignment?,
     @JvmField val borderColor: Int,
     @JvmField val action: ScreenWidgetAction?,
-)
+) {
+    /** contentPadding under the name ButtonWidgetKt reads. */
+    @JvmField val modifier: Modifier? = contentPadding
+
+    /** buttonAlignment under the name ButtonWidgetKt reads. */
+    @JvmField val alignment: Alignment? = buttonAlignment
+
+    /** iconVisible under the name ButtonWidgetKt reads. */
+    @JvmField val showIcon: Boolean = iconVisible
+
+    /** tintColor under the name ButtonWidgetKt reads. */
+    @JvmField val iconColor: Int? = tintColor
+}

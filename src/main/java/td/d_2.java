@@ -14,6 +14,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Kotlin's parameter null check (Intrinsics.checkNotNullParameter), as the decompiled screens name it. */
+    public static void y(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Kotlin's null-safe equality (Intrinsics.areEqual), as the decompiled screens name it. */
+    public static boolean j(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** True for a null or empty text. */
     public static boolean isNullOrEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);

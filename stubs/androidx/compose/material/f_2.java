@@ -3,7 +3,8 @@
 // the library: c Button, r TextButton (enabled, elevation, shape, border, colors and padding left out by R8, so
 // at their defaults), h DropdownMenuItem, n SnackbarHost (ButtonKt, AndroidMenu_androidKt, SnackbarHostKt);
 // g DropdownMenu, o Surface, a AlertDialog, L CheckboxDefaults.colors(checkedColor) and a0 the internal
-// resources() of compose ui, whose JVM names are mangled or hidden (see MaterialComposables); k Offset(x, y);
+// resources() of compose ui, whose JVM names are mangled or hidden (see MaterialComposables); e Divider
+// (MaterialDivider); k Offset(x, y);
 // X mutableFloatStateOf and Y mutableIntStateOf of the runtime.
 package androidx.compose.material;
 
@@ -73,6 +74,15 @@ public final class f_2 {
             long contentColor, DialogProperties properties, Composer composer, int changed, int defaults) {
         MaterialComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
                 backgroundColor, contentColor, properties, composer, changed, defaults);
+    }
+
+    /**
+     * e: Divider with the thickness in Dp (R8 moved the flags before the colour); startIndent is left
+     * at its default, as its callers ask. Hands on to MaterialDivider (the library's Divider).
+     */
+    public static void e(int thickness, float startIndent, int changed, int defaults, long color, Composer composer,
+            Modifier modifier) {
+        MaterialDivider.divider(modifier, color, thickness, composer, 0);
     }
 
     public static CheckboxColors L(long checkedColor, Composer composer, int changed, int defaults) {

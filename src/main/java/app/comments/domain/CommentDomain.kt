@@ -7,7 +7,7 @@ package app.comments.domain
 data class CommentDomain(
     val id: Long,
     val author: AuthorDomain,
-    val text: String,
+    @JvmField val text: String,
     val timeAgo: String,
     val parentId: Long?,
     val replyToId: Long?,
@@ -15,6 +15,24 @@ data class CommentDomain(
     val replies: List<CommentDomain>,
 ) {
     val isTopLevel: Boolean get() = parentId == null
+
+    /** The author's name, drawn as the bubble's title. */
+    @JvmField val title: String = author.name
+
+    /** The author's initials, drawn in the avatar. */
+    @JvmField val avatarText: String = author.avatarText
+
+    /**
+     * The row under the bubble: the reply control starts a reply to this comment (to a top-level
+     * comment the reply's parent is that comment; to a reply, the parent stays the thread's comment
+     * and the reply answers that reply), and the label tells how long ago it was written.
+     */
+    @JvmField val footer: domain.CommentViewFooterDomain = domain.CommentViewFooterDomain(
+        id,
+        if (isTopLevel) CommentBodyDomain("", null, null, true, false)
+        else CommentBodyDomain("", parentId, null, false, true),
+        timeAgo,
+    )
 }
 
 /** A comment's author: avatarText is the initials shown when there is no avatar picture. */

@@ -5,7 +5,7 @@ package app.comments.domain
  * a new comment or reply).
  */
 data class CommentInfo(
-    val body: CommentBodyDomain,
+    @JvmField val body: CommentBodyDomain,
     val commentId: Long?,
 )
 
@@ -14,7 +14,7 @@ data class CommentInfo(
  * and usesReplyId say which of them a reply fills in from the comment it answers.
  */
 data class CommentBodyDomain(
-    val text: String,
+    @JvmField val text: String,
     val parentId: Long?,
     val replyId: Long?,
     val usesParentId: Boolean,

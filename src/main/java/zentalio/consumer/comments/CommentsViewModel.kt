@@ -1,6 +1,7 @@
 package zentalio.consumer.comments
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
@@ -54,6 +55,10 @@ class CommentsViewModel(
     private val isFetching = AtomicBoolean(false)
     private val mutableLoading = MutableStateFlow(false)
     val loading = mutableLoading as StateFlow<Boolean>
+
+    /** uiState and loading as the comments screen's composables read them. */
+    @JvmField val viewState: LiveData<Any> = uiState
+    val isRefreshing: StateFlow<Boolean> get() = loading
 
     fun getComments(
         screenNavigation: ScreenNavigator,
@@ -185,6 +190,7 @@ class CommentsViewModel(
          * Used before any fetch has produced a titled configuration.
          */
         val initialState = CommentsLoadingState(NoTitleFallbackConfiguration())
+        @JvmField val initialViewState: Any = initialState
         private const val DEFAULT_FIRST_PAGE_NUM = 1
     }
 

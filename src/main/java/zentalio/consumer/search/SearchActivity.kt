@@ -3,6 +3,7 @@ package zentalio.consumer.search
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -43,9 +44,9 @@ class SearchActivity : Hilt_SearchActivity() {
 
         setContent {
             toolbar.Frame(toolbarViewModel) {
-                SearchScreen(
-                    viewModel = viewModel,
-                    toolbarViewModel = toolbarViewModel
+                SearchScreenKt.SearchScreen(
+                    viewModel,
+                    toolbarViewModel, currentComposer, 0
                 )
             }
         }

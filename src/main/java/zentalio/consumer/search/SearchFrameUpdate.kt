@@ -1,7 +1,8 @@
 package zentalio.consumer.search
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer as l_2
+import zentalio.consumer.search.SearchScreenKt.SearchFrame
 import kotlin.jvm.internal.Lambda
 import app.obrivo.SearchLessonDomain
 

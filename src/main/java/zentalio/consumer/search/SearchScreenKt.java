@@ -98,7 +98,7 @@ public abstract class SearchScreenKt {
             boolean callbackChanged = composerImpl.changed(events) | composerImpl.changed(lessonState);
             Object onClick = composerImpl.rememberedValue();
             if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new SearchScreenKt$LessonRow$1$1(events, lessonState);
+                onClick = new LessonRowClick(events, lessonState);
                 composerImpl.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier clickable = FoundationModifiers.clickable(fillWidth, true, null, (kotlin.jvm.functions.Function0) onClick);
@@ -164,7 +164,7 @@ public abstract class SearchScreenKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             androidx.compose.ui.Modifier columnWeight = LayoutModifiers.padding(new LayoutWeightElement(1.0F, true),
-                    10, 0.0F).then(new VerticalAlignElement());
+                    10, 0.0F).then(new VerticalAlignElement(centerVertically));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), a3.l_2.S, composerImpl, 0);
             int hashCode3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -243,7 +243,7 @@ public abstract class SearchScreenKt {
                 SpacerKt.Spacer(LayoutModifiers.height(companion, spacing), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            LessonSubTitle lessonSubTitle = ((SearchLessonDomain) lessonState.getValue()).lessonSubTitle;
+            LessonSubTitle lessonSubTitle = ((SearchLessonDomain) lessonState.getValue()).subTitle;
             // Without a subtitle, nothing is emitted after the category section.
             composerImpl.startReplaceGroup(233678752);
             if (lessonSubTitle != null) {
@@ -291,7 +291,7 @@ public abstract class SearchScreenKt {
         // incoming changed value, not dirty.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$LessonRow$3(obriVo, events, changed));
+            scope.updateScope(new LessonRowUpdate(obriVo, events, changed));
         }
     }
 
@@ -372,11 +372,11 @@ public abstract class SearchScreenKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1156845166);
-                    coil.request.g_2 request = new coil.request.g_2(
-                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
-                    request.c = posterImageUrl;
-                    request.b();
-                    painter = x_2.v(request.a(), composerImpl, 8);
+                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(
+                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    request.data(posterImageUrl);
+                    request.crossfade(true);
+                    painter = x_2.v(request.build(), composerImpl, 8);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -410,7 +410,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$LessonThumbnail$2(obriVo, changed));
+            scope.updateScope(new LessonThumbnailUpdate(obriVo, changed));
         }
     }
 
@@ -433,7 +433,7 @@ public abstract class SearchScreenKt {
             boolean eventsChanged = composerImpl.changed(events);
             Object onValueChange = composerImpl.rememberedValue();
             if (eventsChanged || onValueChange == Composer.Companion.getEmpty()) {
-                onValueChange = new SearchScreenKt$SearchEmptyFrame$1$1(events);
+                onValueChange = new SearchEmptyFrameQueryChange(events);
                 composerImpl.updateRememberedValue(onValueChange);
             }
             // The first argument is changed = 6, which sets bits in the value slot (6 & 14 != 0).
@@ -488,7 +488,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$SearchEmptyFrame$3(events, changed));
+            scope.updateScope(new SearchEmptyFrameUpdate(events, changed));
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class SearchScreenKt {
         boolean eventsChanged = composerImpl.changed(events);
         Object onValueChange = composerImpl.rememberedValue();
         if (eventsChanged || onValueChange == Composer.Companion.getEmpty()) {
-            onValueChange = new SearchScreenKt$SearchFrame$1$1(events);
+            onValueChange = new SearchFrameQueryChange(events);
             composerImpl.updateRememberedValue(onValueChange);
         }
         SearchInput(0, composerImpl, currentQuery, placeholder, (kotlin.jvm.functions.Function1) onValueChange);
@@ -588,7 +588,7 @@ public abstract class SearchScreenKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$SearchFrame$3(lessons, query, events, changed));
+            scope.updateScope(new SearchFrameUpdate(lessons, query, events, changed));
         }
     }
 
@@ -649,18 +649,18 @@ public abstract class SearchScreenKt {
             boolean callbackChanged = composerImpl.changed(onValueChange) | composerImpl.changed(textState);
             Object onChange = composerImpl.rememberedValue();
             if (callbackChanged || onChange == emptySlot) {
-                onChange = new SearchScreenKt$SearchInput$1$1(onValueChange, textState);
+                onChange = new SearchInputValueChange(onValueChange, textState);
                 composerImpl.updateRememberedValue(onChange);
             }
             n3_2.b(text, (kotlin.jvm.functions.Function1) onChange, withBackground, false, false, textStyle, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 273566932, true,
-                            new SearchScreenKt$SearchInput$2(placeholder, dirty)),
-                    SearchScreenComposables.leadingIcon, null, false, null, null, null, false, 1, 0, null, shape,
+                            new SearchInputPlaceholder(placeholder, dirty)),
+                    SearchIconContentKt.getSearchIconContent(), null, false, null, null, null, false, 1, 0, null, shape,
                     colors, composerImpl, 113246208, 196608, 228952);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$SearchInput$3(value, onValueChange, placeholder, changed));
+            scope.updateScope(new SearchInputUpdate(value, onValueChange, placeholder, changed));
         }
     }
 
@@ -679,45 +679,45 @@ public abstract class SearchScreenKt {
         MaterialDivider.divider(null, appColors.grey300orCharcoal300, 1, composerImpl, 0);
         // distinctUntilChanged drops consecutive equal emissions of uiState.
         // SearchViewModel.defaultToolbar is the value used before the first emission.
-        ErrorEvent state = (ErrorEvent) LiveDataAdapterKt.observeAsState(
-                Transformations.distinctUntilChanged(viewModel.uiState),
-                SearchViewModel.defaultToolbar, composerImpl, 0).getValue();
+        Object state = LiveDataAdapterKt.observeAsState(
+                Transformations.distinctUntilChanged(viewModel.getUiState()),
+                SearchViewModel.Companion.getDefaultToolbar(), composerImpl, 0).getValue();
         // PostSummary shows the result list, and CommunityEvent shows the empty frame.
         // DismissEvent only updates the toolbar, and any other state emits nothing.
-        if (state instanceof PostSummary) {
+        if (state instanceof SearchState) {
             composerImpl.startReplaceGroup(1055396047);
-            PostSummary summary = (PostSummary) state;
-            List lessons = summary.lessons;
-            SearchScreenKt$SearchScreen$1 onLessonClicked = new SearchScreenKt$SearchScreen$1(viewModel);
-            SearchScreenKt$SearchScreen$2 onQueryChanged = new SearchScreenKt$SearchScreen$2(viewModel);
+            SearchState summary = (SearchState) state;
+            List lessons = summary.getResults();
+            SearchScreenLessonClick onLessonClicked = new SearchScreenLessonClick(viewModel);
+            SearchScreenQueryChange onQueryChanged = new SearchScreenQueryChange(viewModel);
             SearchEvents events = new SearchEvents(onQueryChanged, onLessonClicked);
-            SearchFrame(lessons, summary.query, events, composerImpl, 8);
+            SearchFrame(lessons, summary.getQuery(), events, composerImpl, 8);
             // updateState runs during composition, so it is called again on every recomposition
             // that reaches this branch, not only when the state changes.
-            toolbarViewModel.updateState(summary.toolbarState);
+            toolbarViewModel.updateState(summary.getConfiguration());
             composerImpl.endReplaceGroup();
-        } else if (state instanceof CommunityEvent) {
+        } else if (state instanceof ToolbarState) {
             composerImpl.startReplaceGroup(1055396585);
-            SearchScreenKt$SearchScreen$3 onQueryChanged = new SearchScreenKt$SearchScreen$3(viewModel);
+            SearchScreenQuerySubmit onQueryChanged = new SearchScreenQuerySubmit(viewModel);
             // In the empty frame, lesson clicks go to SearchEvents$1.INSTANCE instead of the view
             // model. Only query changes reach viewModel.
-            SearchEvents$1 onLessonClicked = SearchEvents$1.INSTANCE;
+            LessonSelectedHandler onLessonClicked = LessonSelectedHandler.INSTANCE;
             // changed = 0 leaves the events slot empty, so SearchEmptyFrame compares events
             // itself. A new SearchEvents is built on each call.
             SearchEmptyFrame(new SearchEvents(onQueryChanged, onLessonClicked), composerImpl, 0);
-            toolbarViewModel.updateState(((CommunityEvent) state).toolbarState);
+            toolbarViewModel.updateState(((ToolbarState) state).getConfiguration());
             composerImpl.endReplaceGroup();
-        } else if (state instanceof DismissEvent) {
+        } else if (state instanceof ToolbarState) {
             composerImpl.startReplaceGroup(1055396919);
             composerImpl.endReplaceGroup();
-            toolbarViewModel.updateState(((DismissEvent) state).toolbarState);
+            toolbarViewModel.updateState(((ToolbarState) state).getConfiguration());
         } else {
             composerImpl.startReplaceGroup(1055397009);
             composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$SearchScreen$4(viewModel, toolbarViewModel, changed));
+            scope.updateScope(new SearchScreenUpdate(viewModel, toolbarViewModel, changed));
         }
     }
 

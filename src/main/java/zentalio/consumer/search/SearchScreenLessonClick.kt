@@ -3,6 +3,7 @@ package zentalio.consumer.search
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.search.SearchLessonSelected as AudioExtractResult
 
 // Passes a lesson click to the view model as a one-off event.
 internal class SearchScreenLessonClick(val viewModel: SearchViewModel) : Lambda<Unit>(3), (Long, PostType, PublishedState) -> Unit {

@@ -1,6 +1,7 @@
 package zentalio.consumer.search
 
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.search.SearchQueryChanged as DownloadNameUseCase
 
 // Passes the query to the view model as a one-off event.
 internal class SearchScreenQuerySubmit(val viewModel: SearchViewModel) : Lambda<Unit>(1), (String) -> Unit {

@@ -93,7 +93,9 @@ class AppScreen {
             // a new process holds no session in memory (the app's statics outlive a test in this JVM)
             MiscConstants.resetState()
             // nor a started WorkManager: the startup provider starts one for this application
-            for ((type, field) in listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance")) {
+            // nor a media router bound to an earlier test's platform router (which Robolectric resets)
+            for ((type, field) in listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", AppInitializer::class.java to "sInstance",
+                    androidx.mediarouter.media.MediaRouter::class.java to "sGlobal")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
             installProviders()
@@ -164,12 +166,20 @@ class AppScreen {
                 v!!.performClick()
                 return follow(activity)
             }
+            generateSequence(shownNode(activity, text)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            return follow(activity)
+        }
+
+        /** The Compose node showing [text] (or an icon described so), scrolled into view as a member scrolls: along the rows shown until their ends, then down the lists. */
+        fun shownNode(activity: Activity, text: String): SemanticsNode {
             fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-            fun composed() = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            fun shown() = composed().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+            fun composed() = windows(activity).flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            fun shown() = composed().let { nodes -> nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+                ?: nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") == text } }
             var node = shown()
-            // not composed yet: scroll on, as a member does, along the rows shown until their ends, then down the lists
-            for (attempt in 0 until 12) {
+            for (attempt in 0 until 40) {
                 if (node != null) break
                 val lists = composed().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
                 val rows = lists.filter { list -> list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
@@ -178,18 +188,18 @@ class AppScreen {
                     val size = list.boundsInRoot
                     list.config[SemanticsActions.ScrollBy].action!!.invoke(if (across) size.width / 2 else 0f, if (across) 0f else size.height / 2)
                 }
+                // or waits for a reply still on its way
+                Thread.sleep(25)
                 shadowOf(Looper.getMainLooper()).idle()
                 layOut(activity)
                 node = shown()
             }
-            node!!
-            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            return follow(activity)
+            return node!!
         }
 
         /** Taps the [n]th clickable Compose node after the text [after], as a member taps an icon button that shows no text. */
         fun tapAfter(activity: Activity, after: String, n: Int): Activity {
+            shownNode(activity, after)
             composedNodes(activity).dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") != after }
                 .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[n]
                 .config[SemanticsActions.OnClick].action!!.invoke()
@@ -200,7 +210,8 @@ class AppScreen {
         fun type(activity: Activity, text: String) {
             composedNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            shadowOf(Looper.getMainLooper()).idle()
+            // and pauses, as a member does before a search runs
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         }
 
         private fun composedNodes(activity: Activity): List<SemanticsNode> {
@@ -210,7 +221,7 @@ class AppScreen {
                 .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
 
-        private fun views(v: View): Sequence<View> =
+        fun views(v: View): Sequence<View> =
             sequenceOf(v) + (if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence())
 
         /** The screen as text: each view with its id and text, and the text of Compose content. */

@@ -89,6 +89,26 @@ class MemberJourneysTest {
         assertFalse(store.isFavorite(2, 4001) || AppScreen.describe(favourites).contains("Welcome to the Course"))
     }
 
+    /** J29: a lesson found by searching the course opens. */
+    @Test
+    fun aLessonFoundBySearchingTheCourseOpens() {
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        course.findViewById<android.view.View>(R.id.btn3Icon).performClick()
+        val search = AppScreen.follow(course)
+        AppScreen.type(search, "Colour")
+        val lesson = AppScreen.tap(search, "Primary Colours")
+        assertEquals(LessonDetailsActivity::class.java, lesson.javaClass)
+        assertTrue(AppScreen.describe(lesson).contains("compose text: Primary Colours"))
+    }
+
+    /** J11/J13: the home screen's video widget plays its video. */
+    @Test
+    fun theHomeVideoWidgetPlaysItsVideo() {
+        AppScreen.tap(mainScreen("bob@example.com"), "Play Icon")
+        val player = AppScreen.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<androidx.media3.ui.PlayerView>().single().player!!
+        assertEquals("https://media.example.com/videos/5001/720p.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
     /** J30/J31: the course's announcements, and one of them. */
     @Test
     fun aCourseAnnouncementOpensFromItsList() {

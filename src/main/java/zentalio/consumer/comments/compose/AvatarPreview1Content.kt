@@ -1,7 +1,6 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
@@ -10,10 +9,10 @@ internal class AvatarPreview1Content(private val changed: Int) : (Composer, Int)
         // Bit 0 is forced on before conversion, so changed = 0 becomes 1. The next instance is
         // built from the converted value, not the original.
         val updatedChanged = a0_2.s(changed or 1)
-        val composerImpl = composer as ComposerImpl
-        composerImpl.X(601406987)
-        if (updatedChanged == 0 && composerImpl.y()) {
-            composerImpl.P()
+        val composerImpl = composer
+        composerImpl.startRestartGroup(601406987)
+        if (updatedChanged == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             AppTheme(
                 false,
@@ -24,6 +23,6 @@ internal class AvatarPreview1Content(private val changed: Int) : (Composer, Int)
             )
         }
         // Registers this block to run again when the scope recomposes
-        composerImpl.s()?.d = AvatarPreview1Content(updatedChanged)
+        composerImpl.endRestartGroup()?.updateScope(AvatarPreview1Content(updatedChanged))
     }
 }

@@ -2,7 +2,6 @@ package zentalio.consumer.comments.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.kj62180.app2.R
 import domain.Comment
 
@@ -15,22 +14,22 @@ internal class CommentDropDownMenuContent(private val menuOptions: List<String>,
         // 0x51 keeps bits 0, 4 and 6, so the early return is considered only when bit 4 alone is
         // set. For example, changed = 18 qualifies, 17 does not.
         if ((changed and 0x51) == 16) {
-            val skippingComposer = composer as ComposerImpl
-            if (skippingComposer.y()) {
-                skippingComposer.P()
+            val skippingComposer = composer
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return
             }
         }
         // Each option is matched against the localized labels to pick its action
         for (opt in menuOptions) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.W(1747082587)
+            val composerImpl = composer
+            composerImpl.startReplaceGroup(1747082587)
             // Labels are resolved on every iteration, so the comparison follows the current
             // locale's strings.
             val isEdit = opt == com.bumptech.glide.d_2.l0(R.string.edit_comment, composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             if (isEdit) {
-                composerImpl.W(1747082633)
+                composerImpl.startReplaceGroup(1747082633)
                 androidx.compose.material.f_2.h(
                     CommentDropDownMenuEditItem(commentsEvents, comment),
                     null,
@@ -42,16 +41,16 @@ internal class CommentDropDownMenuContent(private val menuOptions: List<String>,
                     196608,
                     30
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Skips the report comparison once an option has matched edit, so one option never
                 // yields two items.
                 continue
             }
-            composerImpl.W(1747083107)
+            composerImpl.startReplaceGroup(1747083107)
             val isReport = opt == com.bumptech.glide.d_2.l0(R.string.report_comment, composerImpl)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             if (isReport) {
-                composerImpl.W(1747083155)
+                composerImpl.startReplaceGroup(1747083155)
                 androidx.compose.material.f_2.h(
                     CommentDropDownMenuReportItem(commentsEvents, comment),
                     null,
@@ -63,7 +62,7 @@ internal class CommentDropDownMenuContent(private val menuOptions: List<String>,
                     196608,
                     30
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

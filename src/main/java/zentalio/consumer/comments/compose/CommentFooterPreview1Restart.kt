@@ -17,16 +17,16 @@ private class CommentFooterPreview1Restart(
     ): Unit {
         // Bit 0 is set on the stored flags before updateChangedFlags runs.
         val changed: Int = updateChangedFlags(this.changed or 1)
-        composer.X(-838031189)
+        composer.startRestartGroup(-838031189)
         // The theme is drawn again unless the adjusted flags are zero and composer.y() returns
         // true.
-        if (changed == 0 && composer.y()) {
-            composer.P()
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             AppTheme(false, CommentFooterPreviewColors.commentFooterPreview1, composer, 48, 1)
         }
         // Restart this group with the same flags on recomposition
-        composer.s()?.d = CommentFooterPreview1Restart(changed)
+        composer.endRestartGroup()?.updateScope(CommentFooterPreview1Restart(changed))
         return Unit
     }
 }

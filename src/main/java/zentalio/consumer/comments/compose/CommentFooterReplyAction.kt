@@ -2,7 +2,7 @@ package zentalio.consumer.comments.compose
 
 import app.comments.domain.CommentInfo
 
-private class CommentFooterReplyAction(
+internal class CommentFooterReplyAction(
     private val commentInfo: CommentInfo?,
     private val commentsEvents: CommentsEvents
 ) : () -> Unit {

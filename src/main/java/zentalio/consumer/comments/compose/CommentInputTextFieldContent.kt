@@ -1,6 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.material.Text
+import androidx.compose.material.MaterialCalls
 import androidx.compose.runtime.Composer
 
 @Suppress("Unused")
@@ -14,8 +15,8 @@ internal class CommentInputTextFieldContent(
     ): Unit {
         // The hint is drawn unless flags masked with 0b1011 equal 0b0010 and composer.y() is true.
         // For example, flags 3 mask to 3, so the hint is drawn.
-        if ((flags and 0b1011 != 0b0010) || !composer.y()) {
-            Text(
+        if ((flags and 0b1011 != 0b0010) || !composer.skipping) {
+            MaterialCalls.text(
                 hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer,
                 dirty shr 6 and 0b00001110,
@@ -23,7 +24,7 @@ internal class CommentInputTextFieldContent(
                 131070
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

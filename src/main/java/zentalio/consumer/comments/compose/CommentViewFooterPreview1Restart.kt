@@ -17,16 +17,16 @@ private class CommentViewFooterPreview1Restart(
     ): Unit {
         // Bit 0 is set on the stored flags before updateChangedFlags runs.
         val changed: Int = updateChangedFlags(this.changed or 1)
-        composer.X(-2139129439)
+        composer.startRestartGroup(-2139129439)
         // The theme is drawn again unless the adjusted flags are zero and composer.y() returns
         // true.
-        if (changed == 0 && composer.y()) {
-            composer.P()
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             AppTheme(false, CommentViewFooterPreviewColors.commentViewFooterPreview1, composer, 48, 1)
         }
         // Restart this group with the same flags on recomposition
-        composer.s()?.d = CommentViewFooterPreview1Restart(changed)
+        composer.endRestartGroup()?.updateScope(CommentViewFooterPreview1Restart(changed))
         return Unit
     }
 }

@@ -22,7 +22,7 @@ internal class CommentViewFooterSubmitAction(
         commentsEvents.onReplyClick.invoke(
             commentBodyDomain, currentCommentId
         )
-        focusRequester.b()
-        keyboardController?.b()
+        focusRequester.requestFocus()
+        keyboardController?.show()
     }
 }

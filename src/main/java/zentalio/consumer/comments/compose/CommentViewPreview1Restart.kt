@@ -17,16 +17,16 @@ private class CommentViewPreview1Restart(
     ): Unit {
         // Bit 0 is set on the stored flags before updateChangedFlags runs.
         val changed: Int = updateChangedFlags(this.changed or 1)
-        composer.X(-1826338153)
+        composer.startRestartGroup(-1826338153)
         // The theme is drawn again unless the adjusted flags are zero and composer.y() returns
         // true.
-        if (changed == 0 && composer.y()) {
-            composer.P()
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             AppTheme(false, CommentViewPreviewColors.commentViewPreview1, composer, 48, 1)
         }
         // Restart this group with the same flags on recomposition
-        composer.s()?.d = CommentViewPreview1Restart(changed)
+        composer.endRestartGroup()?.updateScope(CommentViewPreview1Restart(changed))
         return Unit
     }
 }

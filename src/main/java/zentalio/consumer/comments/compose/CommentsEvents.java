@@ -1,31 +1,32 @@
 package zentalio.consumer.comments.compose;
 
-import functions.k_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class holds the twelve UI callbacks of the comments screen, compared and hashed as a value.
  */
 public final class CommentsEvents {
 
-    public final yd.a onBackPressed;
-    public final yd.a onConfirmDiscardComment;
-    public final k_2 onCommentBodyChanged;
-    public final yd.a onDismissDiscardCommentDialog;
-    public final yd.a onDismissDropdown;
-    public final n_2 onEditComment;
-    public final k_2 onLastVisibleIndexCollected;
-    public final k_2 onOverflowClicked;
-    public final n_2 onReplyClicked;
-    public final k_2 onReportComment;
-    public final yd.a onRefresh;
-    public final k_2 onSendComment;
+    public final Function0 onBackPressed;
+    public final Function0 onConfirmDiscardComment;
+    public final Function1 onCommentBodyChanged;
+    public final Function0 onDismissDiscardCommentDialog;
+    public final Function0 onDismissDropdown;
+    public final Function2 onEditComment;
+    public final Function1 onLastVisibleIndexCollected;
+    public final Function1 onOverflowClicked;
+    public final Function2 onReplyClicked;
+    public final Function1 onReportComment;
+    public final Function0 onRefresh;
+    public final Function1 onSendComment;
 
     public CommentsEvents() {
         // The INSTANCE objects are assigned by position: CommentsEvents$1 goes to
         // onLastVisibleIndexCollected and so on through CommentsEvents$12 to onSendComment.
         // Reordering the constructor parameters reassigns them.
-        this(CommentsEvents$1.INSTANCE, CommentsEvents$2.INSTANCE, CommentsEvents$3.INSTANCE, CommentsEvents$4.INSTANCE, CommentsEvents$5.INSTANCE, CommentsEvents$6.INSTANCE, CommentsEvents$7.INSTANCE, CommentsEvents$8.INSTANCE, CommentsEvents$9.INSTANCE, CommentsEvents$10.INSTANCE, CommentsEvents$11.INSTANCE, CommentsEvents$12.INSTANCE);
+        this(IntHandler.INSTANCE, CommentHandler.INSTANCE, CommentBodyLongEditHandler.INSTANCE, CommentEditHandler.INSTANCE, DismissAction.INSTANCE, StringHandler.INSTANCE, CommentBodyLongHandler.INSTANCE, CancelAction.INSTANCE, ClearAction.INSTANCE, ReplyAction.INSTANCE, SubmitAction.INSTANCE, CommentInfoHandler.INSTANCE);
     }
 
     /**
@@ -33,7 +34,7 @@ public final class CommentsEvents {
      * callback types fail to compile, but swapping two of the same type, such as onBackPressed and
      * onRefresh, compiles and wires the wrong handler.
      */
-    public CommentsEvents(k_2 onLastVisibleIndexCollected, k_2 onOverflowClicked, n_2 onEditComment, k_2 onReportComment, yd.a onDismissDropdown, k_2 onCommentBodyChanged, n_2 onReplyClicked, yd.a onConfirmDiscardComment, yd.a onDismissDiscardCommentDialog, yd.a onBackPressed, yd.a onRefresh, k_2 onSendComment) {
+    public CommentsEvents(Function1 onLastVisibleIndexCollected, Function1 onOverflowClicked, Function2 onEditComment, Function1 onReportComment, Function0 onDismissDropdown, Function1 onCommentBodyChanged, Function2 onReplyClicked, Function0 onConfirmDiscardComment, Function0 onDismissDiscardCommentDialog, Function0 onBackPressed, Function0 onRefresh, Function1 onSendComment) {
         // All twelve callbacks reject null, so callers needing no behaviour must pass a callback
         // instead of null.
         td.d_2.y(onLastVisibleIndexCollected, "onLastVisibleIndexCollected");
@@ -62,6 +63,61 @@ public final class CommentsEvents {
         this.onSendComment = onSendComment;
     }
 
+
+
+    /** The send callback, as the screen's footer lambdas name it. */
+    @SuppressWarnings("unchecked")
+    public final Function1<app.comments.domain.CommentInfo, kotlin.Unit> getOnSubmitComment() {
+        return (Function1<app.comments.domain.CommentInfo, kotlin.Unit>) onSendComment;
+    }
+
+    /** The text-change callback, as the footer's text listener names it. */
+    @SuppressWarnings("unchecked")
+    public final Function1<String, kotlin.Unit> getOnCommentTextChange() {
+        return (Function1<String, kotlin.Unit>) onCommentBodyChanged;
+    }
+
+    /** The overflow callback, as the bubble's click action names it. */
+    @SuppressWarnings("unchecked")
+    public final Function1<app.comments.domain.CommentDomain, kotlin.Unit> getOnCommentClick() {
+        return (Function1<app.comments.domain.CommentDomain, kotlin.Unit>) onOverflowClicked;
+    }
+
+    /** The drop-down dismiss callback, as the menu's dismiss action names it. */
+    @SuppressWarnings("unchecked")
+    public final Function0<kotlin.Unit> getOnDismissMenu() {
+        return (Function0<kotlin.Unit>) onDismissDropdown;
+    }
+
+    /** The reply callback, as the footer's reply action names it. */
+    @SuppressWarnings("unchecked")
+    public final Function2<app.comments.domain.CommentBodyDomain, Long, kotlin.Unit> getOnReplyClick() {
+        return (Function2<app.comments.domain.CommentBodyDomain, Long, kotlin.Unit>) onReplyClicked;
+    }
+
+    /** The discard-confirm callback, as the dialog's confirm button names it. */
+    @SuppressWarnings("unchecked")
+    public final Function0<kotlin.Unit> getOnDiscardConfirm() {
+        return (Function0<kotlin.Unit>) onConfirmDiscardComment;
+    }
+
+    /** The discard-dismiss callback, as the dialog's dismiss actions name it. */
+    @SuppressWarnings("unchecked")
+    public final Function0<kotlin.Unit> getOnDiscardDismiss() {
+        return (Function0<kotlin.Unit>) onDismissDiscardCommentDialog;
+    }
+
+    /** The last-visible-index callback, as the list's scroll effect names it. */
+    @SuppressWarnings("unchecked")
+    public final Function1<Integer, kotlin.Unit> getOnScrolledToIndex() {
+        return (Function1<Integer, kotlin.Unit>) onLastVisibleIndexCollected;
+    }
+
+    /** The back callback, as the frame's back handler names it. */
+    @SuppressWarnings("unchecked")
+    public final Function0<kotlin.Unit> getOnDismiss() {
+        return (Function0<kotlin.Unit>) onBackPressed;
+    }
 
     /**
      * Two instances are equal only when all twelve callbacks match under td.d_2.j. They are

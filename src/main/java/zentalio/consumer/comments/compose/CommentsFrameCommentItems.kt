@@ -1,6 +1,8 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.foundation.layout.h2_2
+import androidx.compose.foundation.layout.LayoutCalls
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
@@ -16,8 +18,8 @@ import app.comments.domain.DropDownMenuDomain
 internal class CommentsFrameCommentItems(
     private val data: CommentList,
     private val focusRequester: FocusRequester,
-    private val keyboardController: SoftwareKeyboardController,
-    private val dropDownMenuDomain: DropDownMenuDomain,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val dropDownMenuDomain: DropDownMenuDomain?,
     private val commentsEvents: CommentsEvents,
     private val commentsLocked: Boolean,
     private val dirty: Int,
@@ -42,7 +44,7 @@ internal class CommentsFrameCommentItems(
         // replies are listed below their comment, each preceded by a spacer
         comment.replies?.let { replies ->
             for (reply in replies) {
-                androidx.compose.foundation.layout.b_2.e(h2_2.g(androidx.compose.ui.l_2.c, Dimens.spacing), composer)
+                LayoutCalls.spacer(Modifier.height(Dimens.spacing), composer)
                 // Replies get the same flags and the same locked state as their parent comment.
                 CommentsFrameReplyViewHook(focusRequester, keyboardController, CommentItem(reply, dropDownMenuDomain), commentsEvents, commentsLocked, composer, dirty shr 3 and 7168 or 518 or (dirty shl 3 and 57344))
             }

@@ -1,14 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.comments.compose
 
 import alignment.Alignments
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.h2_2
-import androidx.compose.foundation.layout.u1_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.t0_2
-import androidx.compose.ui.ZIndexElement
+import androidx.compose.runtime.EffectCalls
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.LayoutCalls
+import androidx.compose.foundation.layout.BoxScopes
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -26,29 +33,29 @@ internal class CommentsFrameContent(
     private val dirty: Int,
     private val commentsLocked: Boolean,
     private val focusRequester: FocusRequester,
-    private val commentInfo: CommentInfo,
+    private val commentInfo: CommentInfo?,
     private val data: CommentList,
-    private val keyboardController: SoftwareKeyboardController,
-    private val dropDownMenuDomain: DropDownMenuDomain,
-) : Function3<u1_2, Composer, Int, Unit> {
+    private val keyboardController: SoftwareKeyboardController?,
+    private val dropDownMenuDomain: DropDownMenuDomain?,
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Same skip rule as the list: a masked value of 2 and a skipping composer skip the whole box.
      */
-    override fun invoke(paddingValues: u1_2, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
 
         if ((changed and 11) != 2 || !composer.skipping) {
-            val modifierCompanion = androidx.compose.ui.l_2.c
-            val fillMaxSize: FillElement = h2_2.c
+            val modifierCompanion = Modifier
+            val fillMaxSize = Modifier.fillMaxSize()
             // full-size box node holding the list and the reply box
-            val measurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.boxContentAlignment, false)
+            val measurePolicy = LayoutCalls.boxMeasurePolicy(Alignments.boxContentAlignment, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val boxModifier = androidx.compose.ui.j_2.e(composer, fillMaxSize)
-            val nodeFactory = androidx.compose.ui.node.f_2.b
+            val boxModifier = ComposeUiNodeCalls.materializeModifier(composer, fillMaxSize)
+            val nodeFactory = ComposeUiNodeCalls.constructor()
             // Node creation below requires this applier type; any other applier ends in a
             // NullPointerException.
-            if (composer.applier !is androidx.compose.runtime.e_2) {
+            if (composer.applier !is Applier<*>) {
                 com.bumptech.glide.d_2.K()
                 throw NullPointerException()
             }
@@ -59,16 +66,15 @@ internal class CommentsFrameContent(
             } else {
                 composer.useNode()
             }
-            a0_2.q(composer, measurePolicy, androidx.compose.ui.node.f_2.g)
-            a0_2.q(composer, localMap, androidx.compose.ui.node.f_2.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.f_2.j
+            a0_2.q(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy())
+            a0_2.q(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals())
+            val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash()
             // The key hash is written on insert, and after that only when it differs from the
             // remembered one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            a0_2.q(composer, boxModifier, androidx.compose.ui.node.f_2.d)
-            val boxScope = androidx.compose.foundation.layout.s_2.a
+            a0_2.q(composer, boxModifier, ComposeUiNodeCalls.setModifier())
             // Groups opened here must close in the same order, because remembered slots are
             // matched by position.
             composer.startReplaceGroup(2124085782)
@@ -97,12 +103,12 @@ internal class CommentsFrameContent(
                 onRefresh = CommentsFrameRefreshAction(commentsEvents)
                 composer.updateRememberedValue(onRefresh)
             }
-            com.google.accompanist.swiperefresh.f_2.a(swipeRefreshState, onRefresh as Function0<Unit>, null, false, 0f, null, null, null, false, androidx.compose.runtime.internal.b_2.b(composer, -1313396731, CommentsFrameListContent(listState, data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty)), composer, 805306368, 508)
+            com.google.accompanist.swiperefresh.f_2.a(swipeRefreshState, onRefresh as Function0<Unit>, null, false, 0f, null, null, null, false, composableLambda(composer, -1313396731, true, CommentsFrameListContent(listState, data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty)), composer, 805306368, 508)
             composer.startReplaceGroup(-213771582)
             // Locked comments show no reply box, but the replace group still opens and closes
             // either way.
             if (!commentsLocked)
-                CommentReplyBox(focusRequester, boxScope.b(modifierCompanion, Alignments.replyBoxAlignment).v(ZIndexElement()), commentInfo, commentsEvents, composer, dirty and 896 or 6 or (dirty shr 3 and 7168), 0)
+                CommentReplyBox(focusRequester, BoxScopes.align(modifierCompanion, Alignments.replyBoxAlignment).zIndex(1f), commentInfo, commentsEvents, composer, dirty and 896 or 6 or (dirty shr 3 and 7168), 0)
             composer.endReplaceGroup()
             // The scroll effect is rebuilt when either listState or commentsEvents changes.
             val effectKeysChanged = composer.changed(listState) or composer.changed(commentsEvents)
@@ -111,7 +117,7 @@ internal class CommentsFrameContent(
                 scrollEffect = CommentsFrameScrollEffect(listState, commentsEvents)
                 composer.updateRememberedValue(scrollEffect)
             }
-            t0_2.e(listState, scrollEffect as suspend CoroutineScope.() -> Unit, composer)
+            EffectCalls.launchedEffect(listState, scrollEffect, composer)
             // Closes the node started by startReusableNode above.
             composer.endNode()
         } else

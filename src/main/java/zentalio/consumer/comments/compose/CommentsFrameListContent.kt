@@ -1,7 +1,10 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.foundation.layout.h2_2
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
@@ -17,8 +20,8 @@ internal class CommentsFrameListContent(
     private val listState: LazyListState,
     private val data: CommentList,
     private val focusRequester: FocusRequester,
-    private val keyboardController: SoftwareKeyboardController,
-    private val dropDownMenuDomain: DropDownMenuDomain,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val dropDownMenuDomain: DropDownMenuDomain?,
     private val commentsEvents: CommentsEvents,
     private val commentsLocked: Boolean,
     private val dirty: Int,
@@ -30,7 +33,7 @@ internal class CommentsFrameListContent(
         // is skipping.
         if ((changed and 11) != 2 || !composer.skipping)
             // Padding is Dimens.spacing on three sides and 160 on the last.
-            androidx.compose.foundation.lazy.b_2.a(h2_2.c, listState, w1_2(Dimens.spacing, Dimens.spacing, Dimens.spacing, 160), false, androidx.compose.foundation.layout.l_2.g(Dimens.spacing), null, null, false, CommentsFrameLazyColumnContent(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty), composer, 24582, 232)
+            androidx.compose.foundation.lazy.b_2.a(Modifier.fillMaxSize(), listState, PaddingValues(Dimens.spacing, Dimens.spacing, Dimens.spacing, 160.dp), false, Arrangement.spacedBy(Dimens.spacing), null, null, false, CommentsFrameLazyColumnContent(data, focusRequester, keyboardController, dropDownMenuDomain, commentsEvents, commentsLocked, dirty), composer, 24582, 232)
         else
             composer.skipToGroupEnd()
     }

@@ -15,12 +15,12 @@ import app.comments.domain.DropDownMenuDomain
 internal class CommentsFrameRecomposeHook(
     private val viewModel: CommentsViewModel,
     private val data: CommentList,
-    private val commentInfo: CommentInfo,
+    private val commentInfo: CommentInfo?,
     private val commentsLocked: Boolean,
     private val commentsEvents: CommentsEvents,
-    private val dropDownMenuDomain: DropDownMenuDomain,
-    private val snackBarDomain: SnackBarDomain,
-    private val alertDialogDomain: CommentAlertDialogDomain,
+    private val dropDownMenuDomain: DropDownMenuDomain?,
+    private val snackBarDomain: SnackBarDomain?,
+    private val alertDialogDomain: CommentAlertDialogDomain?,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
 

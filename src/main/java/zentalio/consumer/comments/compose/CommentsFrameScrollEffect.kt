@@ -2,6 +2,7 @@ package zentalio.consumer.comments.compose
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -13,6 +14,6 @@ internal class CommentsFrameScrollEffect(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Reports only changes of the first visible index. Collecting runs until the effect is
         // cancelled.
-        a0_2.r(CommentsFrameFirstVisibleIndex(listState)).distinctUntilChanged().collect { commentsEvents.onScrolledToIndex(it) }
+        snapshotFlow(CommentsFrameFirstVisibleIndex(listState)).distinctUntilChanged().collect { commentsEvents.onScrolledToIndex(it) }
     }
 }

@@ -1,8 +1,6 @@
 package zentalio.consumer.comments.compose
 
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 
 /**
  * Button of the discard comment dialog that confirms discarding.
@@ -10,29 +8,29 @@ import androidx.compose.runtime.p_2
 internal class DiscardCommentDialogContent(
     private val commentsEvents: CommentsEvents,
     private val dirty: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
   override fun invoke(
-      composer: l_2,
+      composer: Composer,
       flags: Int,
   ) {
     // Masks bits 0, 1 and 3: 0b0010 passes, while 0b0011 or 0b1010 fail.
     if ((flags and 0b1011) == 0b0010) {
-      val skippingComposer = composer as p_2
-      if (skippingComposer.y()) {
-        skippingComposer.P()
+      val skippingComposer = composer
+      if (skippingComposer.skipping) {
+        skippingComposer.skipToGroupEnd()
         return
       }
     }
     val events = this@DiscardCommentDialogContent.commentsEvents
-    val composerImpl = composer as p_2
-    val eventsChanged = composerImpl.f(events)
-    var onConfirm = composerImpl.K()
+    val composerImpl = composer
+    val eventsChanged = composerImpl.changed(events)
+    var onConfirm = composerImpl.rememberedValue()
     // A new lambda is built and given to f0 only on change or k_2.c; otherwise K()'s value is
     // reused.
-    if (eventsChanged || onConfirm === k_2.c) {
+    if (eventsChanged || onConfirm === Composer.Empty) {
       onConfirm = { events.onDiscardConfirm() }
-      composerImpl.f0(onConfirm)
+      composerImpl.updateRememberedValue(onConfirm)
     }
     @Suppress("UNCHECKED_CAST")
     androidx.compose.material.f_2.c(
@@ -50,5 +48,11 @@ internal class DiscardCommentDialogContent(
         805306368,
         510,
     )
+  }
+
+  companion object {
+    /** The dialog's question, as DiscardCommentDialog hands it to the alert dialog. */
+    @JvmField
+    val text = DiscardCommentDialogSingletons.text
   }
 }

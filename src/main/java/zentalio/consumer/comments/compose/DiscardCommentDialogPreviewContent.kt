@@ -1,8 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 /**
@@ -10,17 +9,17 @@ import zentalio.consumer.common.ui.compose.theme.AppTheme
  */
 internal class DiscardCommentDialogPreviewContent(
     private val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
   override fun invoke(
-      composer: l_2,
+      composer: Composer,
       flags: Int,
   ) {
     // Bit 0 is always set first, e.g. 0b0100 becomes 0b0101 before a0_2.s.
     val _changed = a0_2.s(changed or 0b0001)
-    val composerImpl = composer as p_2
-    composerImpl.X(-1484454709)
-    if (_changed != 0 || !composerImpl.y()) {
+    val composerImpl = composer
+    composerImpl.startRestartGroup(-1484454709)
+    if (_changed != 0 || !composerImpl.skipping) {
       AppTheme(
           false,
           DiscardCommentDialogSingletons.previewContent,
@@ -29,10 +28,10 @@ internal class DiscardCommentDialogPreviewContent(
           1,
       )
     } else {
-      composerImpl.P()
+      composerImpl.skipToGroupEnd()
     }
-    val block = composerImpl.s() ?: return
+    val block = composerImpl.endRestartGroup() ?: return
     // Stores a copy holding the already-adjusted _changed, not the original changed.
-    block.d = DiscardCommentDialogPreviewContent(_changed)
+    block.updateScope(DiscardCommentDialogPreviewContent(_changed))
   }
 }

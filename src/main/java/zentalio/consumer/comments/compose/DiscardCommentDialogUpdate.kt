@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Restarts [DiscardCommentDialog] on recomposition.
@@ -9,10 +9,10 @@ import androidx.compose.runtime.l_2
 internal class DiscardCommentDialogUpdate(
     private val commentsEvents: CommentsEvents,
     private val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
   override fun invoke(
-      composer: l_2,
+      composer: Composer,
       flags: Int,
   ) {
     // Bit 0 is always set first, e.g. changed 0b0100 becomes 0b0101 before a0_2.s.

@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.navigation.ScreenNavigator
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
@@ -51,8 +52,8 @@ suspend fun SessionDetailViewModel.onScheduleClicked(screenNavigation: ScreenNav
 suspend fun SessionDetailViewModel.onRescheduleClicked(screenNavigation: ScreenNavigator, url: String) =
     openReschedule(screenNavigation, url)
 
-/** The session detail screen (SessionDetailScreenContent.kt). */
+/** The session detail screen (SessionDetailScreenKt.SessionDetailScreen). */
 @Composable
 fun SessionDetailScreen(viewModel: SessionDetailViewModel, toolbarViewModel: ToolbarViewModel, screenNavigation: ScreenNavigator) {
-    SessionDetailScreenContent(viewModel, toolbarViewModel, screenNavigation)
+    SessionDetailScreenKt.SessionDetailScreen(viewModel, toolbarViewModel, screenNavigation, currentComposer, 0)
 }

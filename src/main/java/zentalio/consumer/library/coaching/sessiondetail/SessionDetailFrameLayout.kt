@@ -1,113 +1,128 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.h2_2
-import androidx.compose.foundation.layout.v
-import androidx.compose.runtime.a0_2
+import androidx.compose.foundation.layout.LayoutCalls
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.updaterSet
 import com.kj62180.app2.R
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScopes
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailContent
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailCountLine
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailDateRow
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailExtrasLine
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailTitle
 import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.compose.theme.AppDivider
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
-import ui.Alignments
+import alignment.Alignments
 
 /**
  * Content of a constraint layout scope that draws the session detail column and, when a status is
  * set, a join button constrained to the second reference.
  */
 class SessionDetailFrameLayout(
-    private val scope: androidx.constraintlayout.compose.s_2,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val detail: SessionDetail,
     private val clickActions: SessionDetailClickActions,
     private val dirty: Int,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: androidx.compose.runtime.l_2,
+        composer: Composer,
         helpersHashCode: Int,
     ) {
         // When the masked flags equal 2 and the composer reports it may skip, nothing is emitted
         // and the earlier content stays.
         if ((helpersHashCode and 0xb) == 2) {
-            val skipComposer = composer as androidx.compose.runtime.p_2
-            if (skipComposer.y()) {
-                skipComposer.P()
+            val skipComposer = composer
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         // Read before the scope is reset so the closing check can tell whether helpers changed
         // while this content ran.
-        val helpersHash = scope.b
-        scope.e()
+        val helpersHash = ConstraintLayoutScopes.helpersHashCode(scope)
+        scope.reset()
         // The first reference anchors the column and the second anchors the join button.
-        val refs = scope.d()
-        val start = refs.first()
-        val end = refs.second()
-        val modifier = androidx.compose.ui.l_2.c
+        val refs = scope.createRefs()
+        val start = refs.component1()
+        val end = refs.component2()
+        val modifier = androidx.compose.ui.Modifier
         val mod =
-            androidx.compose.foundation.g_2
-                .t(
-                    b_2.v(
-                        h2_2.f(modifier),
-                        20f,
-                    ),
-                    androidx.compose.foundation.g_2
-                        .q(composer),
+            modifier
+                .fillMaxWidth()
+                    .padding(
+                        20.dp,
+                    ).verticalScroll(
+                    FoundationCalls
+                        .rememberScrollState(composer),
                 )
-        val composerImpl = composer as androidx.compose.runtime.p_2
-        val endChanged = composerImpl.f(end)
+        val composerImpl = composer
+        val endChanged = composerImpl.changed(end)
         // The helper is reused from the slot table and rebuilt only when end changes or the slot
         // is still empty; the click lambdas below follow the same rule.
-        var helper = composerImpl.K()
-        val empty = androidx.compose.runtime.k_2.c
+        var helper = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (endChanged || helper === empty) {
-            helper = SessionDetailFrameHelper(end)
-            composerImpl.f0(helper)
+            helper = SessionDetailFrameHelper(end, detail.statusResId.state.value != null)
+            composerImpl.updateRememberedValue(helper)
         }
         val constrained =
-            androidx.constraintlayout.compose.s_2.b(
-                mod,
+            with(scope) {
+                mod.constrainAs(
                 start,
                 helper as SessionDetailFrameHelper,
-            )
+            ) }
 
         // Column layout node, emitted inline
         val measurePolicy =
-            v.a(
-                androidx.compose.foundation.layout.l_2.c,
+            LayoutCalls.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
                 Alignments.start,
                 composerImpl,
                 0,
             )
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.m()
-        val materialized = androidx.compose.ui.j_2.e(composerImpl, constrained)
-        val factory = androidx.compose.ui.node.f_2.b
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ComposeUiNodeCalls.materializeModifier(composerImpl, constrained)
+        val factory = ComposeUiNodeCalls.constructor()
         // A node can be emitted only through an applier of type e_2, and any other applier ends in
         // a thrown NullPointerException.
-        if (composerImpl.a_2 !is androidx.compose.runtime.e_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             com.bumptech.glide.d_2.K()
             throw NullPointerException()
         }
-        composerImpl.Z()
+        composerImpl.startReusableNode()
         // While inserting, a new node is built from the factory; otherwise the existing node is
         // reused.
-        if (composerImpl.O) {
-            composerImpl.l(factory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.i0()
+            composerImpl.useNode()
         }
-        a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g)
-        a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f)
-        val setCompositeKeyHash = androidx.compose.ui.node.f_2.j
+        updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy())
+        updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals())
+        val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash()
         // The key hash is written only on insert or when the stored value differs, so
         // recompositions with the same hash skip the write.
-        if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a0_2.q(composerImpl, materialized, androidx.compose.ui.node.f_2.d)
+        updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier())
 
         SessionDetailTitle(
             with(detail) { title },
@@ -116,13 +131,13 @@ class SessionDetailFrameLayout(
         )
         // Also used as a padding value for the join button, so changing it moves both.
         val largeSpacing = 24f
-        b_2.e(
-            h2_2.g(modifier, largeSpacing),
+        LayoutCalls.spacer(
+            modifier.height(largeSpacing.dp),
             composerImpl,
         )
         // Each optional row sits in its own group with a fixed key, so showing or hiding one row
         // does not shift the slots of later rows. Every W call must be balanced by q(false).
-        composerImpl.W(1_478_243_559)
+        composerImpl.startReplaceGroup(1_478_243_559)
         val count = detail.count
         // Both the count row and its 14 spacer are left out for a null or empty count.
         if (!count.isNullOrEmpty()) {
@@ -131,14 +146,14 @@ class SessionDetailFrameLayout(
                 composerImpl,
                 0,
             )
-            b_2.e(
-                h2_2.g(modifier, 14f),
+            LayoutCalls.spacer(
+                modifier.height(14f.dp),
                 composerImpl,
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val dateText = detail.date.text
-        composerImpl.W(1_478_243_773)
+        composerImpl.startReplaceGroup(1_478_243_773)
         // Shown for any non-null text, empty included, and no spacer follows. Only the 0x70 bits
         // of dirty are passed on.
         if (dateText != null) {
@@ -149,8 +164,8 @@ class SessionDetailFrameLayout(
                 dirty and 0x70,
             )
         }
-        composerImpl.q(false)
-        composerImpl.W(1_478_243_893)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1_478_243_893)
         val duration = detail.duration
         if (!duration.isNullOrEmpty()) {
             SessionDetailExtrasLine(
@@ -163,13 +178,13 @@ class SessionDetailFrameLayout(
                 48,
                 28,
             )
-            b_2.e(
-                h2_2.g(modifier, RowSpacing),
+            LayoutCalls.spacer(
+                modifier.height(RowSpacing.dp),
                 composerImpl,
             )
         }
-        composerImpl.q(false)
-        composerImpl.W(1_478_244_191)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1_478_244_191)
         val instructor = detail.instructor
         if (!instructor.isNullOrEmpty()) {
             SessionDetailExtrasLine(
@@ -182,22 +197,22 @@ class SessionDetailFrameLayout(
                 48,
                 28,
             )
-            b_2.e(
-                h2_2.g(modifier, RowSpacing),
+            LayoutCalls.spacer(
+                modifier.height(RowSpacing.dp),
                 composerImpl,
             )
         }
-        composerImpl.q(false)
-        composerImpl.W(1_478_244_484)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1_478_244_484)
         val location = detail.location
         if (!location.isNullOrEmpty()) {
             // The location row passes on the cancellable flag and opens the location on click.
             val cancellable = detail.cancellable
-            val clickChanged = composerImpl.f(clickActions)
-            var onLocationClick = composerImpl.K()
+            val clickChanged = composerImpl.changed(clickActions)
+            var onLocationClick = composerImpl.rememberedValue()
             if (clickChanged || onLocationClick === empty) {
                 onLocationClick = SessionDetailFrameOpenLocation(clickActions)
-                composerImpl.f0(onLocationClick)
+                composerImpl.updateRememberedValue(onLocationClick)
             }
             SessionDetailExtrasLine(
                 location,
@@ -209,13 +224,13 @@ class SessionDetailFrameLayout(
                 48,
                 8,
             )
-            b_2.e(
-                h2_2.g(modifier, RowSpacing),
+            LayoutCalls.spacer(
+                modifier.height(RowSpacing.dp),
                 composerImpl,
             )
         }
-        composerImpl.q(false)
-        composerImpl.W(1_478_244_915)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1_478_244_915)
         val recording = detail.recording
         if (!recording.isNullOrEmpty()) {
             // The row shows the localized watch label, not the recording value, which only decides
@@ -226,11 +241,11 @@ class SessionDetailFrameLayout(
                     composerImpl,
                 )
             val color = TextColor.Accent
-            val clickChanged = composerImpl.f(clickActions)
-            var onWatchClick = composerImpl.K()
+            val clickChanged = composerImpl.changed(clickActions)
+            var onWatchClick = composerImpl.rememberedValue()
             if (clickChanged || onWatchClick === empty) {
                 onWatchClick = SessionDetailFrameWatchRecording(clickActions)
-                composerImpl.f0(onWatchClick)
+                composerImpl.updateRememberedValue(onWatchClick)
             }
             SessionDetailExtrasLine(
                 watchRecording,
@@ -242,24 +257,24 @@ class SessionDetailFrameLayout(
                 3120,
                 4,
             )
-            b_2.e(
-                h2_2.g(modifier, 5f),
+            LayoutCalls.spacer(
+                modifier.height(5f.dp),
                 composerImpl,
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // This divider is always drawn, even when every optional row above is hidden.
         AppDivider(0f, composerImpl, 0, 1)
-        composerImpl.W(1_478_245_399)
+        composerImpl.startReplaceGroup(1_478_245_399)
         // An empty string hides the bullet row together with its own divider; attachments follow
         // the same rule.
         if (detail.bulletList.length > 0) {
             val bulletList = detail.bulletList
-            val clickChanged = composerImpl.f(clickActions)
-            var onBulletsClick = composerImpl.K()
+            val clickChanged = composerImpl.changed(clickActions)
+            var onBulletsClick = composerImpl.rememberedValue()
             if (clickChanged || onBulletsClick === empty) {
                 onBulletsClick = SessionDetailFrameBullets(clickActions)
-                composerImpl.f0(onBulletsClick)
+                composerImpl.updateRememberedValue(onBulletsClick)
             }
             ComposeComponents.actionRow(
                 bulletList,
@@ -272,16 +287,16 @@ class SessionDetailFrameLayout(
             )
             AppDivider(0f, composerImpl, 0, 1)
         }
-        composerImpl.q(false)
-        composerImpl.W(1_478_245_714)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(1_478_245_714)
         if (detail.attachments.length > 0) {
             val attachments = detail.attachments
             val iconPadding = ThemeDimens.spacing
-            val clickChanged = composerImpl.f(clickActions)
-            var onAttachmentsClick = composerImpl.K()
+            val clickChanged = composerImpl.changed(clickActions)
+            var onAttachmentsClick = composerImpl.rememberedValue()
             if (clickChanged || onAttachmentsClick === empty) {
                 onAttachmentsClick = SessionDetailFrameAttachments(clickActions)
-                composerImpl.f0(onAttachmentsClick)
+                composerImpl.updateRememberedValue(onAttachmentsClick)
             }
             ComposeComponents.actionRow(
                 attachments,
@@ -294,7 +309,7 @@ class SessionDetailFrameLayout(
             )
             AppDivider(0f, composerImpl, 0, 1)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The notes action row is always shown, and the notes content appears below it only when
         // notes is non-null.
         val notesTitle =
@@ -302,11 +317,11 @@ class SessionDetailFrameLayout(
                 R.string.notes,
                 composerImpl,
             )
-        val notesClickChanged = composerImpl.f(clickActions)
-        var onNotesClick = composerImpl.K()
+        val notesClickChanged = composerImpl.changed(clickActions)
+        var onNotesClick = composerImpl.rememberedValue()
         if (notesClickChanged || onNotesClick === empty) {
             onNotesClick = SessionDetailFrameNotes(clickActions)
-            composerImpl.f0(onNotesClick)
+            composerImpl.updateRememberedValue(onNotesClick)
         }
         ComposeComponents.actionRow(
             notesTitle,
@@ -318,7 +333,7 @@ class SessionDetailFrameLayout(
             4,
         )
         val notes = detail.notes
-        composerImpl.W(955_202_928)
+        composerImpl.startReplaceGroup(955_202_928)
         if (notes != null) {
             SessionDetailContent(
                 notes,
@@ -326,47 +341,46 @@ class SessionDetailFrameLayout(
                 0,
             )
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // closes the Column node
-        composerImpl.q(true)
+        composerImpl.endNode()
         // A null status hides the join button and its 25 spacer; any other value is turned into a
         // string resource id.
         val statusResId = detail.statusResId.state.value
-        composerImpl.W(955_203_032)
+        composerImpl.startReplaceGroup(955_203_032)
         if (statusResId != null) {
             val resId = statusResId.toInt()
-            b_2.e(
-                h2_2.g(modifier, 25f),
+            LayoutCalls.spacer(
+                modifier.height(25f.dp),
                 composerImpl,
             )
             val label = com.bumptech.glide.d_2.l0(resId, composerImpl)
             val padding = ThemeDimens.spacing
             val buttonModifier =
-                androidx.constraintlayout.compose.s_2.b(
-                    modifier,
+                with(scope) {
+                    modifier.constrainAs(
                     end,
                     SessionDetailFrameButtonConstraints,
-                )
+                ) }
             // The join lambda captures both clickActions and detail, so a change to either one
             // rebuilds it.
-            val joinChanged = composerImpl.f(clickActions) or composerImpl.f(detail)
-            var onJoinClick = composerImpl.K()
+            val joinChanged = composerImpl.changed(clickActions) or composerImpl.changed(detail)
+            var onJoinClick = composerImpl.rememberedValue()
             if (joinChanged || onJoinClick === empty) {
                 onJoinClick =
                     SessionDetailFrameJoin(
                         clickActions,
                         detail,
                     )
-                composerImpl.f0(onJoinClick)
+                composerImpl.updateRememberedValue(onJoinClick)
             }
             ComposeComponents.buttonAccent(
                 label,
-                androidx.compose.foundation.g_2.j(
-                    buttonModifier,
-                    false,
+                buttonModifier.clickable(
+                    true,
                     label,
-                    onJoinClick as () -> Unit,
-                    5,
+                    null,
+                    onClick = onJoinClick as () -> Unit,
                 ),
                 false,
                 null,
@@ -383,13 +397,13 @@ class SessionDetailFrameLayout(
                 1516,
             )
         }
-        composerImpl.q(false)
-        b_2.e(
-            h2_2.g(modifier, 35f),
+        composerImpl.endReplaceGroup()
+        LayoutCalls.spacer(
+            modifier.height(35f.dp),
             composerImpl,
         )
         // If helpers changed while this content ran, the owner is told so layout can be redone.
-        if (scope.b !=
+        if (ConstraintLayoutScopes.helpersHashCode(scope) !=
             helpersHash
         ) {
             onHelpersChanged()

@@ -5,6 +5,8 @@ import zentalio.consumer.common.time.DateTimeFormat
 import logging.Logger
 import app.navigation.AddToCalendar
 import app.navigation.ScreenNavigator
+import date.DateParser
+import zentalio.consumer.library.coaching.sessiondetail.Begin as BeginButtonDomainUseCase
 
 /**
  * Sends the session to the system calendar, and falls back to an event when that fails.
@@ -21,7 +23,7 @@ internal class SessionDetailScreen1(
         var added = false
         try {
             val startMillis =
-                addToCalendar.parseDateTimeUseCase
+                DateParser
                     .parseDate(detail.date.text, DateTimeFormat.MDY_TIME)
             // Event length is fixed at one hour. For example, a start of 1,000 ms gives an end of
             // 3,601,000 ms.
@@ -41,7 +43,7 @@ internal class SessionDetailScreen1(
             )
             added = true
         } catch (e: Exception) {
-            Logger.log(null, null, false, e, 23)
+            Logger.log(null, null, false, e)
         }
         if (!added) {
             viewModel.events.value = BeginButtonDomainUseCase

@@ -1,6 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailScreen
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.ScreenNavigator
 
@@ -9,13 +11,13 @@ internal class SessionDetailScreen10(
     private val toolbarViewModel: ToolbarViewModel,
     private val screenNavigation: ScreenNavigator,
     private val changed: Int,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Calls SessionDetailScreen again with bit 1 forced on in changed before a0_2.s; scopeIndex is
      * not used.
      */
     override fun invoke(
-        composer: androidx.compose.runtime.l_2,
+        composer: Composer,
         scopeIndex: Int,
     ) {
         SessionDetailScreen(
@@ -23,7 +25,7 @@ internal class SessionDetailScreen10(
             toolbarViewModel,
             screenNavigation,
             composer,
-            a0_2.s(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
+import zentalio.consumer.library.coaching.sessiondetail.Reschedule as DurationUseCase
 
 internal class SessionDetailScreen2(
     private val viewModel: SessionDetailViewModel,
@@ -11,12 +12,12 @@ internal class SessionDetailScreen2(
      */
     override fun invoke() {
         val coachingAnalytics = viewModel.coachingAnalytics
-        coachingAnalytics.analytics.trackEvent(
+        coachingAnalytics.analytics.logEvent(
             Event.USER_TAPPED_ON_RESCHEDULE_SESSION,
             coachingAnalytics.analytics.createBundle().apply {
                 putString(
                     Param.SITE_ID.value,
-                    coachingAnalytics.siteIdProvider.get().toString(),
+                    coachingAnalytics.siteIdProvider.getSiteId().toString(),
                 )
             },
         )

@@ -15,18 +15,18 @@ internal class SessionDetailScreen3(
      */
     override fun invoke() {
         val coachingAnalytics = viewModel.coachingAnalytics
-        coachingAnalytics.analytics.trackEvent(
+        coachingAnalytics.analytics.logEvent(
             Event.USER_TAPPED_ON_CANCEL_SESSION,
             coachingAnalytics.analytics.createBundle().apply {
                 putString(
                     Param.SITE_ID.value,
-                    coachingAnalytics.siteIdProvider.get().toString(),
+                    coachingAnalytics.siteIdProvider.getSiteId().toString(),
                 )
             },
         )
         // Removal runs in the view model scope on its dispatcher, and only when domain data,
         // session detail and session id are all non-null.
-        viewModel.getDomainData()?.sessionDetail?.sessionId?.let {
+        viewModel.getDomainData()?.sessionDetail?.cancelUrl?.let {
             viewModel.viewModelScope.launch(
                 viewModel.dispatcher,
                 block =

@@ -20,6 +20,6 @@ internal class SessionDetailScreen4(
         if (detail == null || !detail.cancellable) {
             return
         }
-        viewModel.onBack()
+        viewModel.events.value = Join
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.WatchRecording as DismissEvent
+
 internal class SessionDetailScreen5(
     private val viewModel: SessionDetailViewModel,
 ) : () -> Unit {

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.ViewAgenda as FavoritesLoadingObserver
+
 internal class SessionDetailScreen6(
     private val viewModel: SessionDetailViewModel,
 ) : () -> Unit {

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.Resources as CommentsUiState
+
 internal class SessionDetailScreen7(
     private val viewModel: SessionDetailViewModel,
 ) : () -> Unit {

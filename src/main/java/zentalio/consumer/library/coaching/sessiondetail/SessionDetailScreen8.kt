@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.Notes as DownloadNameUseCase
+
 internal class SessionDetailScreen8(
     private val viewModel: SessionDetailViewModel,
 ) : () -> Unit {

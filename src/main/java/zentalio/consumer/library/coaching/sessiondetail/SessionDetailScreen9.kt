@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action
 import logging.Logger
+import zentalio.consumer.library.coaching.sessiondetail.Schedule as ScheduleEvent
 
 internal class SessionDetailScreen9(
     private val viewModel: SessionDetailViewModel,
@@ -12,10 +13,10 @@ internal class SessionDetailScreen9(
      */
     override fun invoke(action: Action) {
         when (action) {
-            Action.NONE -> Logger.log("Invalid action", null, false, null, 30)
-            Action.JOIN -> viewModel.onBack()
+            Action.NONE -> Logger.log("Invalid action", null, false, null)
+            Action.JOIN -> viewModel.events.value = Join
             Action.SCHEDULE -> {
-                viewModel.coachingAnalytics.trackSchedule()
+                viewModel.coachingAnalytics.trackScheduleClick()
                 viewModel.events.value = ScheduleEvent
             }
             else -> Unit

@@ -35,9 +35,10 @@ import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
-import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateRowState;
+import zentalio.consumer.library.coaching.sessiondetail.domain.DownloadDomainUseCase;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper;
+import zentalio.consumer.library.coaching.sessiondetail.domain.CommentsUiState;
 
 import kotlin.Pair;
 
@@ -65,7 +66,7 @@ public abstract class SessionDetailScreenKt {
      * through a constraint layout. The measurer, the layout scope and the remeasure flag are each
      * created once and kept across recompositions.
      */
-    public static final void SessionDetailFrame(final SessionDetail sessionDetail, final FavoriteRemovalListener sessionClickListeners, final Composer composer, final int changed) {
+    public static final void SessionDetailFrame(final SessionDetail sessionDetail, final SessionDetailClickActions sessionClickListeners, final Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-927935611);
         int dirty;
@@ -91,40 +92,9 @@ public abstract class SessionDetailScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier backgroundModifier = FoundationModifiers.background(fillMaxSize, appColors.whiteOrGrey900);
             composerImpl.startReplaceGroup(-270267587);
-            composerImpl.startReplaceGroup(-3687241);
-            // The slot read returns the empty sentinel only on first composition. Only then is a
-            // new measurer built and stored, so later passes reuse the same instance.
-            Object measurerSlot = composerImpl.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            if (measurerSlot == emptySlot) {
-                measurerSlot = new g0_2();
-                composerImpl.updateRememberedValue(measurerSlot);
-            }
-            composerImpl.endReplaceGroup();
-            final g0_2 measurer = (g0_2) measurerSlot;
-            composerImpl.startReplaceGroup(-3687241);
-            Object scopeSlot = composerImpl.rememberedValue();
-            if (scopeSlot == emptySlot) {
-                scopeSlot = new androidx.constraintlayout.compose.s_2();
-                composerImpl.updateRememberedValue(scopeSlot);
-            }
-            composerImpl.endReplaceGroup();
-            androidx.constraintlayout.compose.s_2 scope = (androidx.constraintlayout.compose.s_2) scopeSlot;
-            composerImpl.startReplaceGroup(-3687241);
-            Object remeasureSlot = composerImpl.rememberedValue();
-            if (remeasureSlot == emptySlot) {
-                remeasureSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remeasureSlot);
-            }
-            composerImpl.endReplaceGroup();
-            // Returns the measure policy and a callback the content runs when its helpers change.
-            // Both must come from the same scope, measurer and flag that were remembered above.
-            Pair pair = androidx.constraintlayout.compose.p_2.b(scope, (MutableState) remeasureSlot, measurer, composerImpl);
-            final MeasurePolicy measurePolicy = (MeasurePolicy) pair.component1();
-            final NoArgFunction onHelpersChanged = (NoArgFunction) pair.component2();
-            // The semantics modifier gets the same measurer the measure policy uses. The content
-            // is passed the original change mask so its own skipping matches this call.
-            LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backgroundModifier, false, new ConstraintLayoutSemantics(measurer)), ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, new ConstraintLayoutContent(scope, 0, onHelpersChanged, sessionDetail, sessionClickListeners, dirty)), measurePolicy, composerImpl, 48, 0);
+            // The library's ConstraintLayout keeps the measurer, the layout scope and the remeasure
+            // flag across recompositions, and hands its scope to the content.
+            androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintLayout(backgroundModifier, 257, null, null, new SessionDetailFrameConstraints(sessionDetail, sessionClickListeners, dirty), composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         }
         // Registers how to re-run this function with the same arguments. It passes the caller's
@@ -144,21 +114,21 @@ public abstract class SessionDetailScreenKt {
         // Observes the view model's state, with defaultToolbarState as the value before the first
         // emission. This function has no skip check, so the branch below runs on every
         // recomposition.
-        final SessionDetailViewState sessionDetailViewState = (SessionDetailViewState) LiveDataAdapterKt.observeAsState(viewModel.state, SessionDetailViewModel.defaultToolbarState, composerImpl, 0).getValue();
-        if (sessionDetailViewState instanceof BuyEvent) {
-            BuyEvent buyEvent = (BuyEvent) sessionDetailViewState;
+        final ToolbarState sessionDetailViewState = (ToolbarState) LiveDataAdapterKt.observeAsState(viewModel.state, SessionDetailViewModel.defaultToolbarState, composerImpl, 0).getValue();
+        if (sessionDetailViewState instanceof ToolbarState.Success) {
+            ToolbarState.Success buyEvent = (ToolbarState.Success) sessionDetailViewState;
             // Only a BuyEvent draws content. Each listener wraps the view model, and where the
             // handler needs to navigate, the navigator too.
-            SessionDetailFrame(buyEvent.detail, new FavoriteRemovalListener(new SessionDetailScreenOnBack(viewModel, screenNavigation), new SessionDetailScreenOnScheduleClick(viewModel), new SessionDetailScreenOnRescheduleClick(viewModel, screenNavigation), new SessionDetailScreenOnJoinClick(viewModel), new SessionDetailScreenOnCancelClick(viewModel), new SessionDetailScreenOnAddToCalendarClick(viewModel), new SessionDetailScreenOnDetailsChanged(viewModel), new SessionDetailScreenOnCookieClick(viewModel), new SessionDetailScreenOnRemoveClick(viewModel)), composerImpl, 0);
+            SessionDetailFrame(buyEvent.getDomain(), new SessionDetailClickActions(new SessionDetailScreen1(viewModel, screenNavigation), new SessionDetailScreen2(viewModel), new SessionDetailScreen3(viewModel, screenNavigation), new SessionDetailScreen4(viewModel), new SessionDetailScreen5(viewModel), new SessionDetailScreen6(viewModel), new SessionDetailScreen7(viewModel), new SessionDetailScreen8(viewModel), new SessionDetailScreen9(viewModel)), composerImpl, 0);
             // The toolbar is pushed from composition, so it is re-sent on every recomposition that
             // sees this state.
-            toolbarViewModel.updateState(buyEvent.toolbarState);
-        } else if (sessionDetailViewState instanceof LoadingEvent) {
-            toolbarViewModel.updateState(((LoadingEvent) sessionDetailViewState).toolbarState);
+            toolbarViewModel.updateState(buyEvent.getConfiguration());
+        } else if (sessionDetailViewState instanceof ToolbarState.Error) {
+            toolbarViewModel.updateState(((ToolbarState.Error) sessionDetailViewState).getConfiguration());
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SessionDetailScreenRecompose(viewModel, toolbarViewModel, screenNavigation, changed));
+            scopeUpdate.updateScope(new SessionDetailScreen10(viewModel, toolbarViewModel, screenNavigation, changed));
         }
     }
 
@@ -170,8 +140,8 @@ public abstract class SessionDetailScreenKt {
         if ((((changed & 14) == 0 ? (composerImpl.changed(previewTime) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // A fresh mapper with its formatter and parser is built on each non-skipped pass.
-            SessionDetailMapper sessionDetailMapper = new SessionDetailMapper(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()), new DateParser());
+            // A fresh date mapper with its formatter is built on each non-skipped pass.
+            CommentsUiState sessionDetailMapper = new CommentsUiState(new DateFormatter(new DateUseCase(), new LocalTimeUseCase()));
             AppThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composerImpl, 1218139698, true, new SessionDetailScreenPreviewContent(sessionDetailMapper, previewTime)), composerImpl, 48, 1);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -229,7 +199,7 @@ public abstract class SessionDetailScreenKt {
         }
     }
 
-    public static final void SessionDetailDateRow(final SessionDateRowState sessionDate, final FavoriteRemovalListener sessionClickListeners, Composer composer, final int changed) {
+    public static final void SessionDetailDateRow(final DownloadDomainUseCase sessionDate, final SessionDetailClickActions sessionClickListeners, Composer composer, final int changed) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(199722552);
@@ -246,7 +216,7 @@ public abstract class SessionDetailScreenKt {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String dateText = sessionDate.dateText;
+            String dateText = sessionDate.getText();
             // Without date text the row is not drawn at all. The early return registers its own
             // re-run, so the registration at the end is never reached on this path.
             if (dateText == null) {
@@ -269,7 +239,7 @@ public abstract class SessionDetailScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted under the expected applier type; otherwise this path
             // aborts before starting the node.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -285,21 +255,21 @@ public abstract class SessionDetailScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterCalls.updaterSet(composerImpl, localMap, setLocalMap);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when it differs from the stored one,
             // which avoids a redundant write on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            TwoArgFunction setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             UpdaterCalls.updaterSet(composerImpl, materializedModifier, setModifier);
             // The icon comes from sessionDate.icon, with the accent color tint applied through the
             // color filter.
-            androidx.compose.ui.graphics.painter.Painter scheduleIcon = PainterResources_androidKt.painterResource(sessionDate.icon, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter scheduleIcon = PainterResources_androidKt.painterResource(R.drawable.ic_clock, composerImpl, 0);
             String scheduleDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.schedule, composerImpl, 0);
             float iconSize = ThemeDimens.iconSize;
             androidx.compose.ui.Modifier scheduleIconModifier = LayoutModifiers.size(companion, iconSize);
@@ -330,13 +300,13 @@ public abstract class SessionDetailScreenKt {
             }
             // When canRemove is false the icon is drawn at alpha 0. It still takes iconSize of
             // width, so the date text keeps its position.
-            ImageKt.Image(removeIcon, removeDescription, androidx.compose.ui.draw.AlphaKt.alpha(FoundationModifiers.clickable(removeIconModifier, true, deleteLabel, (NoArgFunction) removeClick), sessionDate.canRemove ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
+            ImageKt.Image(removeIcon, removeDescription, androidx.compose.ui.draw.AlphaKt.alpha(FoundationModifiers.clickable(removeIconModifier, true, deleteLabel, (kotlin.jvm.functions.Function0) removeClick), sessionDate.getCanCancel() ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
             // Ends the date row node started above.
             composerImpl.endNode();
             // Space of 5 between the date row and the action links.
             SpacerKt.Spacer(LayoutModifiers.height(companion, 5), composerImpl, 0);
-            boolean canReschedule = sessionDate.canReschedule;
-            boolean canAddToCalendar = sessionDate.canAddToCalendar;
+            boolean canReschedule = sessionDate.getCanReschedule();
+            boolean canAddToCalendar = sessionDate.getCanAddToCalendar();
             if (canAddToCalendar || canReschedule) {
                 // Indented by horizontalPadding + iconSize, so the links start under the date text
                 // rather than under the icon. Each link then adds textSpacing before itself.
@@ -376,7 +346,7 @@ public abstract class SessionDetailScreenKt {
                         rescheduleClick = new SessionDetailDateRowRescheduleClick(sessionClickListeners);
                         composerImpl.updateRememberedValue(rescheduleClick);
                     }
-                    MaterialText.text(rescheduleText, FoundationModifiers.clickable(rescheduleModifier, true, rescheduleLabel, (NoArgFunction) rescheduleClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rescheduleStyle, composerImpl, 0, 0, 65532);
+                    MaterialText.text(rescheduleText, FoundationModifiers.clickable(rescheduleModifier, true, rescheduleLabel, (kotlin.jvm.functions.Function0) rescheduleClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rescheduleStyle, composerImpl, 0, 0, 65532);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1249424294);
@@ -399,7 +369,7 @@ public abstract class SessionDetailScreenKt {
                         addToCalendarClick = new SessionDetailDateRowAddToCalendarClick(sessionClickListeners);
                         composerImpl.updateRememberedValue(addToCalendarClick);
                     }
-                    MaterialText.text(addToCalendarText, FoundationModifiers.clickable(addToCalendarModifier, true, addToCalendarLabel, (NoArgFunction) addToCalendarClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addToCalendarStyle, composerImpl, 0, 0, 65532);
+                    MaterialText.text(addToCalendarText, FoundationModifiers.clickable(addToCalendarModifier, true, addToCalendarLabel, (kotlin.jvm.functions.Function0) addToCalendarClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addToCalendarStyle, composerImpl, 0, 0, 65532);
                 }
                 composerImpl.endReplaceGroup();
                 // Ends the actions row node. The spacer that follows is added only when the
@@ -419,7 +389,7 @@ public abstract class SessionDetailScreenKt {
      * as omitted by the caller. An omitted parameter gets both of its change bits set (6, 48, 384,
      * 3072, 24576), so it counts as unchanging.
      */
-    public static final void SessionDetailExtrasLine(final String body, final int iconRes, boolean strikethrough, final TextColor textColor, final NoArgFunction onClick, Composer composer, final int changed, final int defaults) {
+    public static final void SessionDetailExtrasLine(final String body, final int iconRes, boolean strikethrough, final TextColor textColor, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed, final int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1566733799);
         int dirty;
@@ -449,7 +419,7 @@ public abstract class SessionDetailScreenKt {
             dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 16;
-        NoArgFunction clickAction = onClick;
+        kotlin.jvm.functions.Function0 clickAction = onClick;
         if (onClickDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
@@ -482,14 +452,14 @@ public abstract class SessionDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // The whole padded row is clickable, with body as its click label.
-            androidx.compose.ui.Modifier clickableModifier = FoundationModifiers.clickable(paddedModifier, true, body, (NoArgFunction) rememberedClick);
+            androidx.compose.ui.Modifier clickableModifier = FoundationModifiers.clickable(paddedModifier, true, body, (kotlin.jvm.functions.Function0) rememberedClick);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -502,7 +472,7 @@ public abstract class SessionDetailScreenKt {
             }
             UpdaterCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

@@ -38,11 +38,11 @@ class SessionDetailViewModel(
     internal val scheduleSessionUseCase: ScheduleSessionAction,
     internal val joinSessionUseCase: LinkOpener,
     internal val cancelSessionUseCase: CancelSessionAction,
-    private val addToCalendarUseCase: AddToCalendarAction,
+    internal val addToCalendarUseCase: AddToCalendarAction,
     private val watchRecordingUseCase: WatchRecordingUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
     internal val cookieUseCase: CookieUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
+    internal val coachingAnalytics: CoachingAnalytics,
     internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
@@ -50,6 +50,7 @@ class SessionDetailViewModel(
      * Written with postValue from the injected dispatcher; Success also keeps the navigator and
      * session so a details change can repeat the same request.
      */
+    @JvmField
     val state = MutableLiveData<ToolbarState>()
     @JvmField
     val events = SingleLiveEvent<ScreenEvent?>()
@@ -152,6 +153,7 @@ class SessionDetailViewModel(
         /**
          * Initial toolbar state before any load: an Error with no title.
          */
+        @JvmField
         val defaultToolbarState = ToolbarState.Error(
             NoTitleFallbackConfiguration()
         )

@@ -2,11 +2,11 @@ package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.navigation.ScreenNavigator
+import androidx.compose.runtime.currentComposer
 import buttonwidget.ButtonWidgetDomain
 
 /**
- * ButtonWidget with the parameter names the home list uses: runs the ButtonWidget composable in
+ * ButtonWidget with the parameter names the home list uses: runs ButtonWidgetKt.ButtonWidget in
  * [composer] with the caller's changed flags. [screenNavigation] yields the screen's
  * ScreenNavigator (or null), read only when the button is tapped.
  */
@@ -15,9 +15,12 @@ fun ButtonWidget(
     screenNavigation: () -> Any?,
     composer: Composer,
     unchanged: Int,
-) {
-    val navigatorRef: () -> ScreenNavigator? = { screenNavigation() as ScreenNavigator? }
-    val content: @Composable () -> Unit = { ButtonWidget(domain, navigatorRef) }
-    @Suppress("UNCHECKED_CAST")
-    (content as Any as (Composer, Int) -> Unit).invoke(composer, unchanged)
-}
+) = ButtonWidgetKt.ButtonWidget(domain, screenNavigation, composer, unchanged)
+
+/**
+ * ButtonWidgetFramePreview as the previews call it: runs ButtonWidgetKt.ButtonWidgetFramePreview
+ * in the current composer; an omitted [darkTheme] gives the light theme.
+ */
+@Composable
+internal fun ButtonWidgetFramePreview(domain: ButtonWidgetDomain, darkTheme: Boolean = false) =
+    ButtonWidgetKt.ButtonWidgetFramePreview(domain, darkTheme, currentComposer, 0, 0)

@@ -3,7 +3,7 @@ package zentalio.consumer.sdui.widget.button
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.ScreenNavigator
-import buttonwidget.ButtonWidgetDomain
+import widgetdomain.ButtonWidgetDomain
 
 @Composable
 internal fun ButtonWidget(
@@ -14,7 +14,7 @@ internal fun ButtonWidget(
     val viewModel = hiltViewModel<ButtonWidgetViewModel>()
     // The navigator reference stays lazy, so it is only resolved when clicked.
     val events = ButtonWidgetActionEvents(
-        viewModel.ButtonWidgetItemAction(screenNavigationRef)
+        onButtonClicked = viewModel.ButtonWidgetItemAction(screenNavigationRef)
     )
     ButtonWidgetFrame(domain, events)
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composable
-import buttonwidget.ButtonWidgetDomain
+import widgetdomain.ButtonWidgetDomain
 
 /**
  * The content block is empty; each click passes this domain to the handler.

@@ -1,8 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composable
-import buttonwidget.ButtonWidgetDomain
-import zentalio.consumer.common.ui.compose.theme.PreviewTheme
+import widgetdomain.ButtonWidgetDomain
 
 @Composable
 internal fun ButtonWidgetFramePreview(

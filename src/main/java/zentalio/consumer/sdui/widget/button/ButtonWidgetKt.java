@@ -1,20 +1,20 @@
 package zentalio.consumer.sdui.widget.button;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
-import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.material.m5_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialText;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,13 +28,13 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.ThemeDimens;
+import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 
-import td.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x9.j_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button widget composables. In each changed or dirty mask, a parameter owns three bits: 14 covers
@@ -46,60 +46,60 @@ public abstract class ButtonWidgetKt {
      * events. Drawing is left to ButtonWidgetFrame. Throws IllegalStateException when no owner is
      * present.
      */
-    public static final void ButtonWidget(ButtonWidgetDomain domain, yd.a screenNavigationRef, l_2 composer, int changed) {
+    public static final void ButtonWidget(ButtonWidgetDomain domain, kotlin.jvm.functions.Function0 screenNavigationRef, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(domain, "domain");
         Intrinsics.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(2075522913);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2075522913);
         int dirty;
         // The caller's domain bits are kept when set. Otherwise 4 marks domain as differing from
         // the last call and 2 marks it as equal.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(domain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(domain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for screenNavigationRef in bits 4 to 6: 32 means it differs and 16 means it is
         // equal.
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(screenNavigationRef) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(screenNavigationRef) ? 32 : 16;
         }
         // 91 masks bit 0 plus the low bit of each parameter slot, and 18 is 2 | 16. Example: a
         // differing domain gives 4 | 16 = 20, 20 & 91 = 16, so the else branch runs.
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(1890788296);
+            composerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            j_2 factory = c2.a.a(viewModelStoreOwner, composerImpl);
-            composerImpl.W(1729797275);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+            composerImpl.startReplaceGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, and empty extras
             // otherwise.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(ButtonWidgetViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl, 36936, 0);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             ButtonWidgetViewModel buttonWidgetViewModel = (ButtonWidgetViewModel) viewModel;
             // The lambda is rebuilt only when the ref or the view model differs, or when K()
             // returns k_2.c. Otherwise the earlier instance is reused, so the new events object
             // stays equal to the last one.
-            boolean inputsChanged = composerImpl.f(screenNavigationRef) | composerImpl.f(buttonWidgetViewModel);
-            Object onButtonClicked = composerImpl.K();
-            if (inputsChanged || onButtonClicked == k_2.c) {
-                onButtonClicked = new ButtonWidgetKt$ButtonWidget$1$1(screenNavigationRef, buttonWidgetViewModel);
-                composerImpl.f0(onButtonClicked);
+            boolean inputsChanged = composerImpl.changed(screenNavigationRef) | composerImpl.changed(buttonWidgetViewModel);
+            Object onButtonClicked = composerImpl.rememberedValue();
+            if (inputsChanged || onButtonClicked == Composer.Companion.getEmpty()) {
+                onButtonClicked = ButtonWidgetItemActionKt.ButtonWidgetItemAction(buttonWidgetViewModel, screenNavigationRef);
+                composerImpl.updateRememberedValue(onButtonClicked);
             }
             // Only domain's bits (dirty & 14) are forwarded, because events is a new object here
             // each time.
-            ButtonWidgetFrame(domain, new ButtonWidgetActionEvents((yd.k_2) onButtonClicked), composerImpl, dirty & 14);
+            ButtonWidgetFrame(domain, new ButtonWidgetActionEvents((kotlin.jvm.functions.Function1) onButtonClicked), composerImpl, dirty & 14);
         }
         // A returned scope keeps a lambda holding the original arguments and changed, not dirty.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonWidgetKt$ButtonWidget$2(domain, screenNavigationRef, changed);
+            scope.updateScope(new ButtonWidgetRecompose(domain, screenNavigationRef, changed));
         }
     }
 
@@ -108,183 +108,182 @@ public abstract class ButtonWidgetKt {
      * nodes nest here: an outer node whose policy comes from alignment, a clickable framed node,
      * an inner node and a row holding the optional icon and text.
      */
-    public static final void ButtonWidgetFrame(ButtonWidgetDomain domain, ButtonWidgetActionEvents events, l_2 composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1585526835);
+    public static final void ButtonWidgetFrame(ButtonWidgetDomain domain, ButtonWidgetActionEvents events, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1585526835);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(domain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(domain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same bit test as in ButtonWidget, with events in bits 4 to 6. The events bits are used
         // only for this check.
-        if ((((changed & 112) == 0 ? dirty | (composerImpl.f(events) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((((changed & 112) == 0 ? dirty | (composerImpl.changed(events) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            o_2 modifier = domain.modifier;
+            Modifier modifier = domain.modifier;
             if (modifier != null) {
                 Number seed = domain.backgroundColor;
                 if (seed != null) {
                     int seedValue = seed.intValue();
-                    androidx.compose.ui.c_2 vertical = domain.alignment;
+                    androidx.compose.ui.Alignment vertical = domain.alignment;
                     if (vertical != null) {
-                        androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
-                        o_2 fillModifier = h2_2.f(companion);
-                        q0_2 outerPolicy = androidx.compose.foundation.layout.p_2.e(vertical, false);
-                        int outerHash = composerImpl.P;
-                        w1_2 outerLocals = composerImpl.m();
-                        o_2 outerModifier = androidx.compose.ui.j_2.e(composerImpl, fillModifier);
-                        androidx.compose.ui.node.g_2.l.getClass();
-                        yd.a nodeFactory = f_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
+                        int outerHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Computed once and rechecked before each of the four nodes below.
-                        boolean hasApplier = composerImpl.a_2 instanceof e_2;
+                        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                         if (!hasApplier) {
-                            com.bumptech.glide.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.Z();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        n_2 policyUpdater = f_2.g;
+                        Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
                         a0_2.q(composerImpl, outerPolicy, policyUpdater);
-                        n_2 localsUpdater = f_2.f;
+                        Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         a0_2.q(composerImpl, outerLocals, localsUpdater);
-                        n_2 hashUpdater = f_2.j;
+                        Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only on the O branch or when the stored value
                         // differs from outerHash.
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(outerHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerHash))) {
                             android.support.v4.media.c_2.y(outerHash, composerImpl, outerHash, hashUpdater);
                         }
-                        n_2 modifierUpdater = f_2.d;
+                        Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
                         a0_2.q(composerImpl, outerModifier, modifierUpdater);
                         // The framed node takes domain.modifier with buttonPadding.
-                        o_2 paddedModifier = androidx.compose.foundation.layout.b_2.v(modifier, ThemeDimens.buttonPadding);
+                        Modifier paddedModifier = LayoutModifiers.padding(modifier, ThemeDimens.buttonPadding);
                         float cornerRadius = ThemeDimens.buttonCornerRadius;
                         // seedValue and domain.borderColor each go through f_2.J. The border width
                         // is 1, and both shape arguments come from the same cornerRadius.
-                        o_2 framedModifier = androidx.compose.foundation.g_2.f(androidx.compose.foundation.g_2.e(androidx.compose.ui.draw.g_2.b(paddedModifier,
-                                t.g_2.a(cornerRadius)), androidx.compose.material.f_2.J(seedValue, composerImpl)), 1,
-                                androidx.compose.material.f_2.J(domain.borderColor, composerImpl), t.g_2.a(cornerRadius));
+                        Modifier framedModifier = androidx.compose.foundation.FoundationModifiers.border(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(paddedModifier,
+                                t.g_2.a(cornerRadius)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(seedValue, composerImpl, 0)), 1,
+                                androidx.compose.ui.res.ColorResources_androidKt.colorResource(domain.borderColor, composerImpl, 0), t.g_2.a(cornerRadius));
                         // ButtonWidgetActionEvents defines equals by its callback, so an instance
                         // rebuilt around the same callback equals the previous one.
-                        boolean clickInputsChanged = composerImpl.f(events) | composerImpl.f(domain);
-                        Object onClick = composerImpl.K();
-                        if (clickInputsChanged || onClick == k_2.c) {
-                            onClick = new ButtonWidgetKt$ButtonWidgetFrame$1$1$1$1$1$1(events, domain);
-                            composerImpl.f0(onClick);
+                        boolean clickInputsChanged = composerImpl.changed(events) | composerImpl.changed(domain);
+                        Object onClick = composerImpl.rememberedValue();
+                        if (clickInputsChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ButtonWidgetFrameClick(events, domain);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        o_2 clickableModifier = androidx.compose.foundation.g_2.j(framedModifier, false, null, (yd.a) onClick, 7);
-                        androidx.compose.ui.g_2 center = a3.l_2.o;
-                        q0_2 clickablePolicy = androidx.compose.foundation.layout.p_2.e(center, false);
-                        int clickableHash = composerImpl.P;
-                        w1_2 clickableLocals = composerImpl.m();
-                        o_2 clickableMaterialized = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
+                        Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(framedModifier, true, null, (kotlin.jvm.functions.Function0) onClick);
+                        androidx.compose.ui.Alignment center = a3.l_2.o;
+                        MeasurePolicy clickablePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int clickableHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap clickableLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier clickableMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                         if (!hasApplier) {
-                            com.bumptech.glide.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.Z();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         a0_2.q(composerImpl, clickablePolicy, policyUpdater);
                         a0_2.q(composerImpl, clickableLocals, localsUpdater);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(clickableHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(clickableHash))) {
                             android.support.v4.media.c_2.y(clickableHash, composerImpl, clickableHash, hashUpdater);
                         }
                         a0_2.q(composerImpl, clickableMaterialized, modifierUpdater);
-                        q0_2 innerPolicy = androidx.compose.foundation.layout.p_2.e(center, false);
-                        int innerHash = composerImpl.P;
-                        w1_2 innerLocals = composerImpl.m();
-                        o_2 innerModifier = androidx.compose.ui.j_2.e(composerImpl, companion);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int innerHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         if (!hasApplier) {
-                            com.bumptech.glide.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.Z();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         a0_2.q(composerImpl, innerPolicy, policyUpdater);
                         a0_2.q(composerImpl, innerLocals, localsUpdater);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(innerHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(innerHash))) {
                             android.support.v4.media.c_2.y(innerHash, composerImpl, innerHash, hashUpdater);
                         }
                         a0_2.q(composerImpl, innerModifier, modifierUpdater);
-                        h_2 arrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.f_2 verticalAlignment = a3.l_2.O;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = a3.l_2.O;
                         // domain.modifier is applied a second time here, on the row, with
                         // buttonContentPadding.
-                        o_2 rowModifier = androidx.compose.foundation.layout.b_2.v(modifier, ThemeDimens.buttonContentPadding);
-                        c2_2 rowPolicy = b2_2.b(arrangement, verticalAlignment, composerImpl, 54);
-                        int rowHash = composerImpl.P;
-                        w1_2 rowLocals = composerImpl.m();
-                        o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
+                        Modifier rowModifier = LayoutModifiers.padding(modifier, ThemeDimens.buttonContentPadding);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+                        int rowHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         if (!hasApplier) {
-                            com.bumptech.glide.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.Z();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         a0_2.q(composerImpl, rowPolicy, policyUpdater);
                         a0_2.q(composerImpl, rowLocals, localsUpdater);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                             android.support.v4.media.c_2.y(rowHash, composerImpl, rowHash, hashUpdater);
                         }
                         a0_2.q(composerImpl, rowMaterialized, modifierUpdater);
-                        composerImpl.W(1786269868);
+                        composerImpl.startReplaceGroup(1786269868);
                         // When showIcon is set, the buttonIconSpacing call runs even if iconColor
                         // is null and no icon is drawn.
                         if (domain.showIcon) {
-                            composerImpl.W(1786269948);
+                            composerImpl.startReplaceGroup(1786269948);
                             Number gradientAlpha = domain.iconColor;
                             if (gradientAlpha != null) {
                                 int tintValue = gradientAlpha.intValue();
-                                androidx.compose.ui.graphics.painter.b_2 painter = androidx.compose.foundation.text.selection.a.a0(domain.icon,
+                                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(domain.icon,
                                         composerImpl, 0);
-                                o_2 iconModifier = h2_2.o(companion, ThemeDimens.buttonIconSize);
-                                long tint = androidx.compose.material.f_2.J(tintValue, composerImpl);
-                                androidx.compose.foundation.g_2.c(painter, null, iconModifier, null, null, 0.0F,
-                                        new androidx.compose.ui.graphics.n_2(tint, 5,
-                                        androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), composerImpl, 440, 56);
+                                Modifier iconModifier = LayoutModifiers.size(companion, ThemeDimens.buttonIconSize);
+                                long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(tintValue, composerImpl, 0);
+                                androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
+                                        androidx.compose.ui.graphics.ColorJava.tint(tint, 5), composerImpl, 440, 56);
                             }
-                            composerImpl.q(false);
-                            androidx.compose.foundation.layout.b_2.e(h2_2.s(companion, ThemeDimens.buttonIconSpacing), composerImpl);
+                            composerImpl.endReplaceGroup();
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifiers.width(companion, ThemeDimens.buttonIconSpacing), composerImpl, 0);
                         }
-                        composerImpl.q(false);
-                        composerImpl.W(935916510);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(935916510);
                         TextColor textColor = domain.textColor;
                         // The text is omitted when textColor is null. The row and frame are still
                         // emitted.
                         if (textColor != null) {
                             // SemiBold weight with a size argument of 16.
-                            m5_2.b(domain.text, h2_2.w(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialText.text(domain.text, SizeKt.wrapContentWidth(companion, a3.l_2.T, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTypographyKt.AppTextStyle(AppFontWeight.SemiBold,
-                                    androidx.compose.ui.semantics.k_2.r(16), 0, textColor, null, null, composerImpl, 52), composerImpl, 48, 0,
+                                    androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, textColor, null, null, composerImpl, 52), composerImpl, 48, 0,
                                     65532);
                         }
-                        androidx.compose.foundation.n_2.y(composerImpl, false, true, true, true);
-                        composerImpl.q(true);
+                        androidx.compose.foundation.Outlines.endGroups(composerImpl, false, true, true, true);
+                        composerImpl.endNode();
                     }
                 }
             }
         }
         // A returned scope keeps a lambda holding domain, events and the original changed mask.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonWidgetKt$ButtonWidgetFrame$2(domain, events, changed);
+            scope.updateScope(new ButtonWidgetFrameRecompose(domain, events, changed));
         }
     }
 
@@ -292,15 +291,15 @@ public abstract class ButtonWidgetKt {
      * Bit 1 of defaults marks domain as defaulted, and bit 2 marks darkTheme. A defaulted
      * darkTheme becomes false.
      */
-    public static final void ButtonWidgetFramePreview(ButtonWidgetDomain domain, boolean darkTheme, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1388905804);
+    public static final void ButtonWidgetFramePreview(ButtonWidgetDomain domain, boolean darkTheme, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1388905804);
         int dirty;
         // A defaulted domain gets 6 in its slot without its value being inspected.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(domain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(domain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -309,23 +308,23 @@ public abstract class ButtonWidgetKt {
             // 48 fills the darkTheme slot when darkTheme is defaulted.
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(darkTheme) ? 32 : 16;
+            dirty |= composerImpl.changed(darkTheme) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (darkThemeDefault != 0) {
                 darkTheme = false;
             }
             // (dirty >> 3 & 14) moves darkTheme's bits 4 to 6 into AppTheme's first slot, and 48
             // covers the content lambda. Example: a dirty of 32 gives 4 | 48 = 52.
-            AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, -570953706,
-                    new ButtonWidgetKt$ButtonWidgetFramePreview$1(domain, dirty)), composerImpl, (dirty >> 3 & 14) | 48, 0);
+            AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -570953706, true,
+                    new ButtonWidgetFramePreviewContent(domain, dirty)), composerImpl, (dirty >> 3 & 14) | 48, 0);
         }
         // The lambda gets darkTheme after defaulting, together with the original defaults mask.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonWidgetKt$ButtonWidgetFramePreview$2(domain, darkTheme, changed, defaults);
+            scope.updateScope(new ButtonWidgetFramePreviewRecompose(domain, darkTheme, changed, defaults));
         }
     }
 }

@@ -10,19 +10,19 @@ import video.widget.VideoWidgetDomain
  * flow.
  */
 internal fun VideoWidgetViewModel.updateDomain(domain: VideoWidgetDomain) {
-    val sourceBuilder = processedDomain.sourceBuilder
+    val sourceBuilder = videoWidgetProcessedDomainUseCase.source
     val videoUrl = domain.videoUrl
     // Without a video URL there is no source to play.
     val videoSource = if (videoUrl.isNullOrEmpty()) {
         null
     } else {
         val uri = sourceBuilder.uriUseCase.parse(videoUrl)
-        val dependencies = sourceBuilder.dependencies
+        val dependencies = sourceBuilder.createMediaVideoSource
         MediaVideoSourceImpl(
             dependencies.context,
-            dependencies.playerBuilder,
-            dependencies.dataSourceFactory,
-            dependencies.trackSelectorFactory,
+            dependencies.userAgentUseCase,
+            dependencies.mediaVideoOrientationUseCase,
+            dependencies.mediaPersistPosition,
         ).apply {
             this.uri = uri
             thumbnailUrl = domain.thumbnailUrl
@@ -31,11 +31,11 @@ internal fun VideoWidgetViewModel.updateDomain(domain: VideoWidgetDomain) {
 
     // Every update resets captions to empty and leaves full screen.
     val viewState = ViewState(
-        videoSource = videoSource,
-        captionsDialogDomain = CaptionsDialogDomain(null, "", emptyList()),
-        fullScreen = false,
+        videoSource,
+        CaptionsDialogDomain(null, "", emptyList<Any>()),
+        false,
     )
 
     // getOrPut keeps one flow per id, so current collectors receive the new state.
-    viewStates.getOrPut(domain.id) { MutableStateFlow(null) }.value = viewState
+    (viewStates.getOrPut(domain.id) { MutableStateFlow<Any?>(null) } as MutableStateFlow<Any?>).value = viewState
 }

@@ -169,6 +169,11 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         return this.caption;
     }
 
+    /** Sets the thumbnail (poster) image URL that getThumbnailUrl returns. */
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.caption = thumbnailUrl;
+    }
+
     @Override
     public MediaItem getMediaItem() {
         String videoUrl = videoUri.toString();
@@ -260,6 +265,11 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
     @Override
     public Uri getUri() {
         return videoUri;
+    }
+
+    /** Sets the video URI that getUri returns and the player plays. */
+    public void setUri(Uri uri) {
+        this.videoUri = uri;
     }
 
     private MediaItem createMediaItem(String title, boolean shouldSetSubtitle, String path) {

@@ -13,6 +13,12 @@ public final class AppColors {
     public final long whiteOrBlack;
     public final long grey100orCharcoal500;
     public final long grey200orCharcoal400;
+    /** The comment input's placeholder, text and cursor colours. */
+    public final long inputHintColor;
+    public final long inputTextColor;
+    public final long inputCursorColor;
+    /** The comments frame's divider colour. */
+    public final long dividerColor;
     public final long grey300orCharcoal300;
     public final long grey400orCharcoal200;
     public final long grey500orCharcoal100;
@@ -35,6 +41,8 @@ public final class AppColors {
     public final long buttonBackground;
     /** The fill of a rounded card: whiteOrGrey900. */
     public final long cardBackground;
+    /** The large search icon of the search screen's empty state: charcoal200orGrey400, as its other icons. */
+    public final long searchIconTint;
 
     /**
      * Arguments are matched by position only. AppTheme passes thirteen longs in field order, so
@@ -58,7 +66,12 @@ public final class AppColors {
         this.secondary = grey100orCharcoal500;
         this.progressTrack = grey200orCharcoal400;
         this.buttonBackground = charcoal200orGrey400;
+        this.inputHintColor = grey500orCharcoal100;
+        this.inputTextColor = charcoal500orGrey100;
+        this.inputCursorColor = charcoal500orGrey100;
+        this.dividerColor = grey300orCharcoal300;
         this.cardBackground = whiteOrGrey900;
+        this.searchIconTint = charcoal200orGrey400;
     }
 
     /**

@@ -40,11 +40,15 @@ data class DownloadNameUseCase(
     val canCancel: Boolean,
 )
 
-/** The session's date row: its text (null hides the row) and which links it offers. */
+/**
+ * The session's date row: its text (null hides the row) and which links it offers; only a session
+ * with a join link is offered to the calendar.
+ */
 data class DownloadDomainUseCase(
     val text: String?,
     val canReschedule: Boolean,
     val canCancel: Boolean,
+    val canAddToCalendar: Boolean = false,
 )
 
 /** The session's main button: join, schedule, or none. */

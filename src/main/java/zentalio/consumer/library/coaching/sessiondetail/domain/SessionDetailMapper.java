@@ -101,7 +101,7 @@ public final class SessionDetailMapper {
         // The reschedule and cancel URLs must already be resolved here, because the normalized
         // detail that the date is mapped from carries them.
         DownloadNameUseCase normalizeSessionDetailUseCase = FORMATTER.buildSessionDetail(incoming, rescheduleUrl, computeCancelUrl);
-        DownloadDomainUseCase sessionDate = sessionDetailDateDomainUseCase.map(normalizeSessionDetailUseCase);
+        DownloadDomainUseCase sessionDate = sessionDetailDateDomainUseCase.map(normalizeSessionDetailUseCase, computeJoinUrl != null);
         String duration = FORMATTER.getDuration(sessionDetail.getStatus(), sessionDetail.getSchedulePreferences(), sessionDetail.getJoinPreferences());
         String coachName = sessionDetail.getCoachName();
         String watchRecordingUrl = sessionDetail.getWatchRecordingUrl();

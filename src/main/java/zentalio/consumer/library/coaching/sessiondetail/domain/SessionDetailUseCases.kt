@@ -12,7 +12,8 @@ import zentalio.consumer.common.time.DateTimeFormat
  * when it is scheduled, in the same format as the session lines; others show no date.
  */
 class CommentsUiState(private val dateFormatter: DateFormatter) {
-    fun map(detail: DownloadNameUseCase): DownloadDomainUseCase {
+    @JvmOverloads
+    fun map(detail: DownloadNameUseCase, canAddToCalendar: Boolean = false): DownloadDomainUseCase {
         val date = when (detail.status) {
             CoachingProgramStatus.COMPLETED -> detail.completedAt
             CoachingProgramStatus.SCHEDULED, CoachingProgramStatus.SCHEDULED_NEXT_UP -> detail.scheduledAt
@@ -21,7 +22,7 @@ class CommentsUiState(private val dateFormatter: DateFormatter) {
         val text = date?.let {
             dateFormatter.formatDate(DateTimeFormat.MDY_TIME, DateParser.parseDate(it, DateTimeFormat.UTC))
         }
-        return DownloadDomainUseCase(text, detail.canReschedule, detail.canCancel)
+        return DownloadDomainUseCase(text, detail.canReschedule, detail.canCancel, canAddToCalendar)
     }
 }
 

@@ -24,6 +24,7 @@ object ThemeDimens {
     @JvmField val footerPadding: Float = DpDimens.footerPadding.value
     @JvmField val horizontalPadding: Float = DpDimens.horizontalPadding.value
     @JvmField val iconSize: Float = DpDimens.iconSize.value
+    @JvmField val spacing: Float = DpDimens.spacing.value
     @JvmField val iconSizeSmall: Float = DpDimens.iconSizeSmall.value
     @JvmField val iconTextSpacing: Float = DpDimens.iconTextSpacing.value
     @JvmField val itemSpacing: Float = DpDimens.itemSpacing.value
