@@ -77,8 +77,23 @@ public final class ItemActionListener implements TaskCompleteListener {
                 }
                 break;
             }
+            case 7:
+            case 9: {
+                // Kinds 7 and 9: the updates lists of the fragment hosts; a tapped announcement (code 0)
+                // goes to the host, which opens it when it can.
+                if (code != 0 || !(result instanceof zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement)) {
+                    break;
+                }
+                android.app.Activity host = ((androidx.fragment.app.Fragment) owner).getActivity();
+                if (host instanceof listeners.AuxListener) {
+                    ((listeners.AuxListener) host).setAnnouncement((zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement) result);
+                }
+                if (host instanceof listeners.FragmentCallbacks) {
+                    ((listeners.FragmentCallbacks) host).navigateTo(zentalio.kajabiapp.fragments.misc.FragmentTypes.UpdateFragment);
+                }
+                break;
+            }
             default:
-                // The updates kinds (7 and 9) are not written yet.
                 throw new UnsupportedOperationException("ItemActionListener kind " + kind);
         }
     }

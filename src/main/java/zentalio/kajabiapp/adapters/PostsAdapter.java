@@ -57,7 +57,7 @@ public class PostsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public int getItemCount() {
         int zero;
         int adapterType = this.adapterType;
         zero = 0;
@@ -85,7 +85,7 @@ public class PostsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public int getItemViewType(int position) {
         switch (this.adapterType) {
             case 1:
                 return super.getItemViewType(position);
@@ -108,7 +108,7 @@ public class PostsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int currentViewType;
         PostClickListener postClickListener;
         switch (this.adapterType) {
@@ -238,7 +238,7 @@ public class PostsAdapter extends BaseCommentAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.adapterType) {
             case 1:
                 if (this.viewType < 0) {

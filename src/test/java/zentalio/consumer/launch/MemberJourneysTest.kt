@@ -37,6 +37,7 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.kajabiapp.activities.SettingsActivityWL
 
 /** A signed-in member's journeys from the app's start, tapping through the screens as a member does. */
@@ -109,15 +110,36 @@ class MemberJourneysTest {
         assertEquals("https://media.example.com/videos/5001/720p.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
+    /** J11/J12: the home screen's button opens the product it names, here a course. */
+    @Test
+    fun theHomeButtonOpensTheCourseItNames() {
+        val course = AppScreen.tap(mainScreen("bob@example.com"), "Continue Watercolour Basics")
+        assertEquals(zentalio.consumer.coursedetails.CourseDetailsActivity::class.java, course.javaClass)
+    }
+
+    /** J30/J31 with the course redesign off (J57): the legacy host lists the course's announcements and opens one. */
+    @Test
+    fun theLegacyHostOpensAnAnnouncementFromItsList() {
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false)
+        try {
+            val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+            course.findViewById<android.view.View>(R.id.btn2Icon).performClick()
+            val updates = AppScreen.follow(course)
+            assertEquals(MyHostActivity::class.java, updates.javaClass)
+            AppScreen.tap(updates, "New bonus module")
+            assertTrue(AppScreen.describe(updates).contains("#update_fragment_title_tv \"New bonus module\""))
+        } finally {
+            FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true)
+        }
+    }
+
     /** J30/J31: the course's announcements, and one of them. */
     @Test
     fun aCourseAnnouncementOpensFromItsList() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
         course.findViewById<android.view.View>(R.id.btn2Icon).performClick()
         val announcements = AppScreen.follow(course)
-        println(AppScreen.describe(announcements))
         val one = AppScreen.tap(announcements, "New bonus module")
-        println(AppScreen.describe(one))
     }
 
     /** J27: a lesson's file downloads through the system's download manager; the finished download shows in the downloads list. */

@@ -86,7 +86,7 @@ class CoursesViewModel(
         // Several stores are written so the last opened course is recorded. The podcast id is
         // reset to -1 alongside it.
         sp.putLong("first_product_id", productId)
-        sp.putInt("first_podcast_id", -1)
+        sp.putLong("first_podcast_id", -1L)
         sp.putString("kproduct_type",
                 KnowledgeProductType.Course.toString())
 
