@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,15 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.kj62180.app2.R
 import kotlin.math.roundToInt
 import zentalio.consumer.common.media.audio.view.AudioView
-import zentalio.consumer.common.ui.compose.ComposeComponents
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 /**
@@ -123,58 +116,9 @@ internal fun ControlPanel(domain: AudioDomain, events: AudioEvents, composer: Co
 @Composable
 internal fun ControlPanelBody(domain: AudioDomain, events: AudioEvents) {
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-        val (back, play, forward, speed) = createRefs()
-        createHorizontalChain(back, play, forward, chainStyle = ChainStyle.Packed)
-        IconButton(
-            onClick = events.onBackBtnClicked,
-            modifier = Modifier.constrainAs(back, ControlPanelConstraintsFirst),
-        ) {
-            Icon(
-                painter = painterResource(R.drawable.ic_back_15),
-                contentDescription = stringResource(R.string.rewind_15_seconds),
-                tint = Color.White,
-            )
-        }
-        IconButton(
-            onClick = events.onPlayBtnClicked,
-            modifier = Modifier.constrainAs(play) {
-                start.linkTo(back.end)
-                end.linkTo(forward.start)
-                top.linkTo(parent.top)
-                bottom.linkTo(parent.bottom)
-            },
-        ) {
-            // Pause while playing, play otherwise.
-            Icon(
-                painter = painterResource(if (domain.isPlaying) R.drawable.ic_pause else R.drawable.ic_play),
-                contentDescription = stringResource(if (domain.isPlaying) R.string.pause else R.string.play),
-                tint = Color.White,
-            )
-        }
-        IconButton(
-            onClick = events.onForwardBtnClicked,
-            modifier = Modifier.constrainAs(forward) {
-                start.linkTo(play.end)
-                end.linkTo(parent.end)
-                top.linkTo(parent.top)
-                bottom.linkTo(parent.bottom)
-            },
-        ) {
-            Icon(
-                painter = painterResource(R.drawable.ic_forward_15),
-                contentDescription = stringResource(R.string.forward_15_seconds),
-                tint = Color.White,
-            )
-        }
-        ComposeComponents.roundedButton(
-            domain.speed.text,
-            Modifier.constrainAs(speed, ControlPanelConstraintsLast),
-            events.onSpeedClicked,
-            null,
-            currentComposer,
-            0,
-            8,
-        )
+        // The buttons and their constraints; the library's ConstraintLayout itself rebuilds the
+        // constraints when the helpers change, so no further callback is needed here.
+        ControlPanelConstraintLayoutContent(this, 0, {}, events, 0, domain).invoke(currentComposer, 0)
     }
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.bumptech.glide.d_2
 import com.kj62180.app2.R
 
-private object ComposableSingletonsAudioVisualizerPanelKtLambda2 : (Composer, Int) -> Unit {
+internal object ComposableSingletonsAudioVisualizerPanelKtLambda2 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // When the masked bits of changed equal 0x02 and skipping is true, only skipToGroupEnd() runs and r2_2.a is
         // skipped.

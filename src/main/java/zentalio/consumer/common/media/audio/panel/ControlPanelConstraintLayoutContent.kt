@@ -2,18 +2,20 @@ package zentalio.consumer.common.media.audio.panel
 
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.IconButtonCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.w_2
-import androidx.compose.ui.semantics.k_2
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.f_2
-import androidx.constraintlayout.compose.s_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.r2_2
+import androidx.constraintlayout.compose.ChainStyle
+import androidx.constraintlayout.compose.ConstrainScope as f_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope as s_2
+import androidx.constraintlayout.compose.ConstraintLayoutScopes
 import com.bumptech.glide.d_2
 import com.kj62180.app2.R
 import zentalio.consumer.common.ui.compose.ComposeComponents
 
 // Content of the ConstraintLayout in ControlPanel: back, play/pause, forward and speed buttons
-class ControlPanelConstraintLayoutContent(
+internal class ControlPanelConstraintLayoutContent(
     private val scope: s_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
@@ -27,18 +29,18 @@ class ControlPanelConstraintLayoutContent(
         if ((i and 11) != 2 || !composer.skipping) {
             // Saved before rebuilding, so a change made while composing the buttons can be
             // reported at the end.
-            val previousHelpers = this.scope.b
-            this.scope.e()
-            val createRefs = this.scope.d()
+            val previousHelpers = ConstraintLayoutScopes.helpersHashCode(this.scope)
+            this.scope.reset()
+            val createRefs = this.scope.createRefs()
             // Four references: back (component1), play (component2), forward (component3) and
             // speed (component4). Only the first three go to scope.a.
-            val component1 = createRefs.C()
-            val component2 = createRefs.D()
-            val component3 = (createRefs.d as s_2).c()
-            val component4 = (createRefs.d as s_2).c()
-            this.scope.a(arrayOf(component1, component2, component3), e_2.c)
+            val component1 = createRefs.component1()
+            val component2 = createRefs.component2()
+            val component3 = createRefs.component3()
+            val component4 = createRefs.component4()
+            this.scope.createHorizontalChain(component1, component2, component3, chainStyle = ChainStyle.Packed)
 
-            val modifier = androidx.compose.ui.l_2.c
+            val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
             // Each remembered lambda is rebuilt only when its inputs change or the slot still
             // holds Composer.Empty. This way recomposition keeps handing IconButton the same
             // instance.
@@ -48,11 +50,11 @@ class ControlPanelConstraintLayoutContent(
                 next = { events.onBackBtnClicked() }
                 composer.updateRememberedValue(next)
             }
-            IconButton(
+            IconButtonCalls.iconButton(
                 next as () -> Unit,
-                s_2.b(
-                    modifier, component1, ControlPanelConstraintsFirst
-                ), false, null, AudioVisualizerPanelLambdas.composableLambda1, composer, 24576, 12
+                with(this.scope) {
+                    modifier.constrainAs(component1, ControlPanelConstraintsFirst)
+                }, false, null, AudioVisualizerPanelLambdas.composableLambda1, composer, 24576, 12
             )
 
             var next2: Any? = composer.rememberedValue()
@@ -67,24 +69,23 @@ class ControlPanelConstraintLayoutContent(
             // change in either reference rebuilds its constraints.
             if ((composer.changed(component1) or composer.changed(component3)) || playConstraints == co) {
                 playConstraints = { constrainAs: f_2 ->
-                    k_2.z(constrainAs.d, component1.d, 0.0f, 6)
-                    k_2.z(constrainAs.f, component3.b, 0.0f, 6)
-                    y4.a.m0(constrainAs.e, constrainAs.c.c, 0.0f, 6)
-                    y4.a.m0(constrainAs.g, constrainAs.c.e, 0.0f, 6)
+                    constrainAs.start.linkTo(component1.end)
+                    constrainAs.end.linkTo(component3.start)
+                    constrainAs.top.linkTo(constrainAs.parent.top)
+                    constrainAs.bottom.linkTo(constrainAs.parent.bottom)
                 }
                 composer.updateRememberedValue(playConstraints)
             }
-            val modifier3 = s_2.b(
-                modifier,
+            val modifier3 = with(this.scope) { modifier.constrainAs(
                 component2,
                 playConstraints as (f_2) -> Unit
-            )
+            ) }
             // Both the icon and its label follow domain.isPlaying: pause while playing, play
             // otherwise.
-            val playContent = androidx.compose.runtime.internal.b_2.b(composer, -411501767, { composer2: Composer, flags: Int ->
+            val playContent = androidx.compose.runtime.internal.composableLambda(composer, -411501767, true, { composer2: Composer, flags: Int ->
                 if ((flags and 11) != 2 || !composer2.skipping) {
-                    Icon(
-                        androidx.compose.foundation.text.selection.a.a0(
+                    r2_2.a(
+                        androidx.compose.foundation.FoundationCalls.painterResource(
                             if (domain.isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
                             composer2,
                             0
@@ -94,14 +95,14 @@ class ControlPanelConstraintLayoutContent(
                             composer2
                         ),
                         null,
-                        w_2.c, composer2, 3080, 4
+                        Color.White, composer2, 3080, 4
                     )
                 } else {
                     composer2.skipToGroupEnd()
                 }
             })
 
-            IconButton(
+            IconButtonCalls.iconButton(
                 onPlayClicked,
                 modifier3,
                 false,
@@ -120,16 +121,16 @@ class ControlPanelConstraintLayoutContent(
             // the only reference key.
             if (composer.changed(component2) || next4 == co) {
                 next4 = { constrainAs: f_2 ->
-                    k_2.z(constrainAs.d, component2.b, 0.0f, 6)
-                    k_2.z(constrainAs.f, constrainAs.c.d, 0.0f, 6)
-                    y4.a.m0(constrainAs.e, constrainAs.c.c, 0.0f, 6)
-                    y4.a.m0(constrainAs.g, constrainAs.c.e, 0.0f, 6)
+                    constrainAs.start.linkTo(component2.start)
+                    constrainAs.end.linkTo(constrainAs.parent.end)
+                    constrainAs.top.linkTo(constrainAs.parent.top)
+                    constrainAs.bottom.linkTo(constrainAs.parent.bottom)
                 }
                 composer.updateRememberedValue(next4)
             }
-            IconButton(
+            IconButtonCalls.iconButton(
                 onForwardClicked,
-                s_2.b(modifier, component3, next4 as (f_2) -> Unit),
+                with(this.scope) { modifier.constrainAs(component3, next4 as (f_2) -> Unit) },
                 false,
                 null, AudioVisualizerPanelLambdas.composableLambda2, composer, 24576, 12
             )
@@ -143,7 +144,7 @@ class ControlPanelConstraintLayoutContent(
             // events like the other buttons.
             ComposeComponents.roundedButton(
                 domain.speed.text,
-                s_2.b(modifier, component4, ControlPanelConstraintsLast),
+                with(this.scope) { modifier.constrainAs(component4, ControlPanelConstraintsLast) },
                 next5 as () -> Unit,
                 null,
                 composer,
@@ -151,7 +152,7 @@ class ControlPanelConstraintLayoutContent(
             )
             // Fires only when the helpers after composing all four buttons differ from the value
             // saved at the start.
-            if (this.scope.b != previousHelpers) {
+            if (ConstraintLayoutScopes.helpersHashCode(this.scope) != previousHelpers) {
                 this.onHelpersChanged()
             }
         } else {
