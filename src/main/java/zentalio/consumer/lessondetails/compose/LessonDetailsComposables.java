@@ -49,7 +49,7 @@ import zentalio.consumer.common.ui.compose.CommonComposables;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppTheme;
-import zentalio.consumer.common.ui.compose.theme.floats.Dimens;
+import zentalio.consumer.common.ui.compose.theme.Dimens;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.TextStyles;
 import zentalio.consumer.common.ui.image.ImageUrls;

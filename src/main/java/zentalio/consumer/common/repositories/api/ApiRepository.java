@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 public final class ApiRepository {
     public final ApiRemoteDataSource apiRemoteDataSource;
@@ -13,8 +13,8 @@ public final class ApiRepository {
 
     public ApiRepository(ApiRemoteDataSource apiRemoteDataSource, CoroutineDispatcher ioDispatcher) {
         // Both arguments are checked before either field is set.
-        Intrinsics.checkNotNullParameter(apiRemoteDataSource, "apiRemoteDataSource");
-        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        NullChecks.checkParameter(apiRemoteDataSource, "apiRemoteDataSource");
+        NullChecks.checkParameter(ioDispatcher, "ioDispatcher");
         this.apiRemoteDataSource = apiRemoteDataSource;
         this.ioDispatcher = ioDispatcher;
     }

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.home.domain;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import java.util.Iterator;
 
@@ -24,9 +24,9 @@ public final class HomeDomainUseCase {
     public final CoroutineDispatcher ioDispatcher;
 
     public HomeDomainUseCase(HomeRepository homeRepository, ScreenWidgetUseCases screenWidgetUseCases, CoroutineDispatcher coroutineDispatcher) {
-        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
-        Intrinsics.checkNotNullParameter(screenWidgetUseCases, "homeItemDomainUseCase");
-        Intrinsics.checkNotNullParameter(coroutineDispatcher, "ioDispatcher");
+        Checks.requireParam(homeRepository, "homeRepository");
+        Checks.requireParam(screenWidgetUseCases, "homeItemDomainUseCase");
+        Checks.requireParam(coroutineDispatcher, "ioDispatcher");
         this.homeRepository = homeRepository;
         this.homeItemDomainUseCase = screenWidgetUseCases;
         this.ioDispatcher = coroutineDispatcher;

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.button
 
-import buttonwidget.ButtonWidgetDomain
+import widgetdomain.ButtonWidgetDomain
 
 /**
  * Defaults to a no-op, so previews can click without side effects.

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import zentalio.consumer.common.network.captions.CaptionsService;
 

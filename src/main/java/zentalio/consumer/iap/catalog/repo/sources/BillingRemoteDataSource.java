@@ -19,8 +19,8 @@ public final class BillingRemoteDataSource {
     public final CoroutineDispatcher ioDispatcher;
 
     public BillingRemoteDataSource(BillingUseCase billingUseCase, CoroutineDispatcher ioDispatcher) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingUseCase, "billingUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        td.d_2.y(billingUseCase, "billingUseCase");
+        td.d_2.y(ioDispatcher, "ioDispatcher");
         this.billingUseCase = billingUseCase;
         this.ioDispatcher = ioDispatcher;
     }

@@ -15,8 +15,8 @@ public final class CatalogQueryRemoteDataSource {
     public final OfferCatalogService service;
 
     public CatalogQueryRemoteDataSource(OfferCatalogService service, CoroutineDispatcher ioDispatcher) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        td.d_2.y(service, "service");
+        td.d_2.y(ioDispatcher, "ioDispatcher");
         this.service = service;
         this.ioDispatcher = ioDispatcher;
     }

@@ -20,9 +20,9 @@ public final class CatalogUpsertRemoteDataSource {
     public final OfferCatalogService service;
 
     public CatalogUpsertRemoteDataSource(OfferCatalogService service, IParseResponseUseCase<UpsertTransactionResponse> parseResponseUseCase, CoroutineDispatcher ioDispatcher) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parseResponseUseCase, "parseResponseUseCase");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        td.d_2.y(service, "service");
+        td.d_2.y(parseResponseUseCase, "parseResponseUseCase");
+        td.d_2.y(ioDispatcher, "ioDispatcher");
         this.service = service;
         this.parseResponseUseCase = parseResponseUseCase;
         this.ioDispatcher = ioDispatcher;
