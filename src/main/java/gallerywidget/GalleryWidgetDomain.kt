@@ -17,6 +17,23 @@ data class GalleryWidgetDomain(
     /** Why taps on the images are ignored; null while the gallery opens its viewer. */
     @JvmField val disabledReason: String? = null,
 ) {
+    /**
+     * The constructor under the names the gallery previews' sample data use (TestGalleryWidgetDomainChoicesLambda):
+     * the same eight slots HomeDomainUseCase fills, in the same order. The two switches are the
+     * title's and the description's visibility, the layout, ratio and images go by other names,
+     * and the last slot is the action (the samples have none).
+     */
+    constructor(
+        title: String?,
+        useGradientBackground: Boolean,
+        description: String?,
+        showIntroduction: Boolean,
+        galleryLayout: ScreenWidgetGalleryLayout?,
+        aspectRatio: Float,
+        products: List<ScreenWidgetImage>,
+        imageType: ScreenWidgetAction?,
+    ) : this(title, useGradientBackground, description, showIntroduction, galleryLayout, aspectRatio, products, imageType, null)
+
     /** The ratio under the name the gallery's tap handlers read. */
     val aspectRatio: Float
         get() = ratio

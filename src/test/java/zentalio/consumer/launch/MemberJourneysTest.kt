@@ -133,6 +133,17 @@ class MemberJourneysTest {
         }
     }
 
+    /** J42: a session's notes show, and editing the member's own notes opens their page in the web view. */
+    @Test
+    fun aSessionsNotesOpenForEditing() {
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
+        val notes = AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Notes")
+        assertTrue(AppScreen.describe(notes).contains("compose text: Photos of your washes, please."))
+        val edit = AppScreen.tap(notes, "Edit")
+        val page = shadowOf(edit.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl
+        assertTrue(page, page.endsWith("/sessions/9502/rich_text_for_notes?type=member_note"))
+    }
+
     /** J30/J31: the course's announcements, and one of them. */
     @Test
     fun aCourseAnnouncementOpensFromItsList() {
@@ -199,6 +210,15 @@ class MemberJourneysTest {
         AppScreen.follow(edit)
         val link = AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).single()
         assertEquals("Wash techniques, part 1" to "https://northwind.example.com/articles/washes", link.get("title").asString to link.get("url").asString)
+    }
+
+    /** J43: a session's resource removed from its list, once confirmed, is deleted. */
+    @Test
+    fun aSessionResourceIsRemoved() {
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
+        val resources = AppScreen.tap(AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Resources (1)"), "Remove")
+        AppScreen.tap(resources, "Remove")
+        assertTrue(AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).isEmpty())
     }
 
     /** J45: a past session's recording plays in the app's video player. */

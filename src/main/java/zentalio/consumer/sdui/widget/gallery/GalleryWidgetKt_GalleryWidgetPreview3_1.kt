@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview3_1(
@@ -12,19 +12,19 @@ internal class GalleryWidgetKt_GalleryWidgetPreview3_1(
   override operator fun invoke(composer: l_2, changed: Int): Unit {
     val `$composer`: p_2 = composer as p_2
     val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
-    `$composer`.X(-84052930)
+    `$composer`.startRestartGroup(-84052930)
     // Zero adjusted value together with a true y() calls P(); any other case renders sample choice
     // 3.
-    if (`$changed$iv` == 0 && `$composer`.y()) {
-      `$composer`.P()
+    if (`$changed$iv` == 0 && `$composer`.skipping) {
+      `$composer`.skipToGroupEnd()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(3), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: e2_2? = `$composer`.s()
+    val endRestartGroup: e2_2? = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
       // Stores a new instance with the adjusted value in d when s() returned one; a null result
       // stores nothing.
-      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview3_1(`$changed$iv`)
+      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview3_1(`$changed$iv`))
     }
   }
 }

@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview5_1(
@@ -12,18 +12,18 @@ internal class GalleryWidgetKt_GalleryWidgetPreview5_1(
   override operator fun invoke(composer: l_2, changed: Int): Unit {
     val `$composer`: p_2 = composer as p_2
     val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
-    `$composer`.X(-576679104)
+    `$composer`.startRestartGroup(-576679104)
     // P() runs for a zero adjusted value with y() true; otherwise sample choice 5 renders in the
     // non-dark theme.
-    if (`$changed$iv` == 0 && `$composer`.y()) {
-      `$composer`.P()
+    if (`$changed$iv` == 0 && `$composer`.skipping) {
+      `$composer`.skipToGroupEnd()
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(5), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: e2_2? = `$composer`.s()
+    val endRestartGroup: e2_2? = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
       // d receives a fresh instance built from the adjusted value, skipped when s() returns null.
-      endRestartGroup.d = GalleryWidgetKt_GalleryWidgetPreview5_1(`$changed$iv`)
+      endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview5_1(`$changed$iv`))
     }
   }
 }

@@ -8,9 +8,9 @@ import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import domain.GalleryWidgetDomain;
+import gallerywidget.GalleryWidgetDomain;
 
 /**
  * Abstract and only static members, so it is never instantiated and serves as a holder for preview
@@ -21,16 +21,16 @@ public abstract class GalleryPreviewSampleData {
      * The choice list is built once, on the first getChoice call, under Kotlin's default
      * synchronized lazy mode.
      */
-    public static final Lazy choices = LazyKt.lazy(TestGalleryWidgetDomain$choices$2.INSTANCE);
+    public static final Lazy choices = LazyKt.lazy(TestGalleryWidgetDomainChoicesLambda.INSTANCE);
     // Title message(s)
     public static final String welcomeTitle = "Welcome to the fam!";
     public static final String welcomeSubtitle = "Kickstart your journey to wellness";
-    public static final List images;
+    public static final List<ScreenWidgetImage> images;
 
     static {
         // Five entries, all FULL_WIDTH, with both leading strings empty, so previews show only
         // that layout. List order is the display order.
-        List listOf = ListFactory.listOf(new ScreenWidgetImage[]{
+        List listOf = CollectionsKt.listOf(new ScreenWidgetImage[]{
                 new ScreenWidgetImage(
                         "", "", ScreenWidgetImageLayout.FULL_WIDTH,
                         "https://media.example/file-uploads/site-app-assets/2/image_widget/3637cd4-ff2-73e-0502-e74e52f7222_example.png?X-Amz-Algorithm=AWS4-HMAC-SHA256&X-Amz-Credential=YOUR_AWS_CREDENTIAL&X-Amz-Date=20241030T050322Z&X-Amz-Expires=604800&X-Amz-Security-Token=YOUR_AWS_SECURITY_TOKEN&X-Amz-SignedHeaders=host&X-Amz-Signature=YOUR_AWS_SIGNATURE"),

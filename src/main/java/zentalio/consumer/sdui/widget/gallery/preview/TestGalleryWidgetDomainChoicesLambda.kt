@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.gallery.preview
 
-import domain.GalleryWidgetDomain
+import gallerywidget.GalleryWidgetDomain
 import zentalio.consumer.common.network.sdui.ScreenWidgetGalleryLayout
 import kotlin.jvm.internal.Lambda
 
