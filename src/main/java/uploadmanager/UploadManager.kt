@@ -1,20 +1,33 @@
 package uploadmanager
 
 import coaching.links.CoachingSession
+import coaching.UploadFailure
+import coaching.UploadParams
 import filepicker.PickFileUseCase
+import ic.ViewableUri
+import resourceerror.DeleteErrorMessage
+import shared.SharedResourceObserver
 import wb.ResourceUploadObserver
 import zentalio.consumer.common.site.SiteIdUseCase
+import xa.ListenerSupport
 import zentalio.consumer.library.coaching.resources.upload.UploadFlow
+import zentalio.consumer.library.coaching.resources.upload.UploadFlowListener
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
 
 /**
- * Starts and cancels resource uploads on the current site.
+ * Starts and cancels resource uploads on the current site, and tells the registered screens how
+ * they end.
  */
 class UploadManager(
     val uploadFlow: UploadFlow,
     val siteIdUseCase: SiteIdUseCase,
     val uploadHelper: UploadHelper
-) : PickFileUseCase.Listener {
+) : PickFileUseCase.Listener, UploadFlowListener {
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (uploadFlow as? ListenerSupport<UploadFlowListener>)?.addListener(this)
+    }
+
     fun upload(file: UploadWrapper, session: CoachingSession) {
         uploadFlow.upload(uploadHelper.params(file, siteIdUseCase.siteId, session))
     }
@@ -46,5 +59,18 @@ class UploadManager(
     /** Uploads the picked file to [session]; without a session nothing is uploaded. */
     override fun onFilePicked(file: UploadWrapper) {
         session?.let { upload(file, it) }
+    }
+
+    override fun onUploadProgress(a: Long, b: Long) = Unit
+
+    /** A failed step has no more detail for the screen than "something went wrong". */
+    override fun onFailure(error: UploadFailure) = onUploadEvent(DeleteErrorMessage.UNKNOWN)
+
+    override fun onUploadEvent(event: SharedResourceObserver) {
+        addResourceListeners().forEach { it.handleDeleteError(event) }
+    }
+
+    override fun onUploadComplete(isVideo: Boolean, viewableUri: ViewableUri, params: UploadParams) {
+        addResourceListeners().forEach { it.onUploadComplete() }
     }
 }

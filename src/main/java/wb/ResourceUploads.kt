@@ -6,6 +6,9 @@ import uploadmanager.UploadManager
 interface ResourceUploadObserver {
     /** An upload could not start or ended with an error. */
     fun handleDeleteError(uploadError: xb.UploadError)
+
+    /** A picked file is uploaded and saved as a resource of the session. */
+    fun onUploadComplete()
 }
 
 /** The name the resources view model uses for the upload manager. */

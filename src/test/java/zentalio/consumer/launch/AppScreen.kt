@@ -1,5 +1,8 @@
 package zentalio.consumer.launch
 
+import org.robolectric.util.ReflectionHelpers
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
@@ -98,6 +101,9 @@ class AppScreen {
                     androidx.mediarouter.media.MediaRouter::class.java to "sGlobal")) {
                 type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+            // nor Compose's UI dispatcher waiting for a frame or message of an earlier test (Robolectric drops them)
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (waiting in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) ReflectionHelpers.setField(ui, waiting, false)
             installProviders()
             opened.clear()
             return follow(Robolectric.buildActivity(first).setup().get())

@@ -28,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.BillingClient
 import zentalio.consumer.comments.CommentsActivity
 import zentalio.consumer.favorites.FavoritesActivity
@@ -68,9 +71,21 @@ class MemberJourneysTest {
         val lesson = AppScreen.tap(module, "Welcome to the Course")
         assertEquals(LessonDetailsActivity::class.java, lesson.javaClass)
         assertTrue(AppScreen.describe(lesson).contains("compose text: Lesson 1 of 2"))
+        val player = AppScreen.views(lesson.window.decorView).filterIsInstance<androidx.media3.ui.PlayerView>().single().player!!
+        assertEquals("https://media.example.com/videos/5001/720p.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         val comments = AppScreen.tap(lesson, "3 comments")
         assertEquals(CommentsActivity::class.java, comments.javaClass)
         assertTrue(AppScreen.describe(comments).contains("compose text: Which paper weight do you use?"))
+    }
+
+    /** J22: an audio lesson plays its file in the lesson's audio panel, which shows how long the file is. */
+    @Test
+    fun anAudioLessonPlaysItsFile() {
+        val file = Uri.parse("https://media.example.com/audio/5003.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), file), ShadowMediaPlayer.MediaInfo(845_000, 0))
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        val lesson = AppScreen.tap(AppScreen.tap(AppScreen.tap(course, "Colour Mixing"), "Warm Tones"), "Warm Palette Talk")
+        AppScreen.shownNode(lesson, "14:05")
     }
 
     /** J23, J24, J28: a lesson marked complete and favourite; the course's favourites list shows it, and removes it. */

@@ -213,6 +213,11 @@ internal class ResourcesViewModel(
         }
     }
 
+    /** The list reloads with the uploaded file. */
+    override fun onUploadComplete() {
+        messages.postValue(ResourcesMessage.UploadSuccess)
+    }
+
     /**
      * This cast requires uploadFlow to be a MainUploadFlowImpl, and any other implementation
      * throws ClassCastException.

@@ -1,32 +1,23 @@
 package zentalio.consumer.library.coaching.resources
 
-import androidx.core.content.FileProvider
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
-import backend.serviceFor
-import coaching.links.CoachingSession
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import androidx.core.content.FileProvider
+import com.kj62180.app2.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import uploadmanager.UploadManager
-import zentalio.consumer.common.network.dranerio.DraneRioService
 import zentalio.consumer.launch.AppScreen
 import zentalio.consumer.launch.LaunchActivity
-import zentalio.consumer.library.coaching.repo.CoachingRemoteSource
-import zentalio.consumer.library.coaching.repo.CoachingRepository
-import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper
-import zentalio.kajabiapp.misc.DaggerAppComponent
-import zentalio.kajabiapp.misc.MyApplication
 import java.io.File
-import zentalio.consumer.common.network.dranerio.data.Resource
 
-/** J43: a file picked on a session's resources screen is uploaded with TUS in chunks and saved as a resource. */
+/** J43: a file picked on a session's resources screen is uploaded with TUS in chunks and listed as a resource. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceUploadTest {
     companion object {
@@ -42,26 +33,27 @@ class ResourceUploadTest {
     @Test
     fun aPickedFileBecomesTheSessionsResourceWithItsWholeContent() {
         AppScreen.storeSession("alice@example.com")
-        AppScreen.launch(LaunchActivity::class.java)
-        val coaching = CoachingRepository(CoachingRemoteSource(
-            AppScreen.backend.serviceFor("alice@example.com", DraneRioService::class.java), Dispatchers.Unconfined), Dispatchers.Unconfined)
-        fun resources() = runBlocking { coaching.fetchResources(1001L, 9401L, 9502L).data }
-        val before = resources().map { it.id }
-        // a file the document picker hands over as content, larger than one chunk, so the upload comes in several
-        val context = RuntimeEnvironment.getApplication()
-        val file = File(context.getExternalFilesDir("Pictures"), "washes.pdf").apply { writeBytes(ByteArray(3 * 1024 * 1024 + 17) { (it % 251).toByte() }) }
-        val component = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
-        val uploads = component.sessionStoreProvider.get() as UploadManager
-        uploads.session = CoachingSession(9401L, 9502L)
-        uploads.onFilePicked(UploadWrapper(FileProvider.getUriForFile(context, "com.kj62180.app2.provider", file)))
-        var added = emptyList<Resource>()
+        val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(AppScreen.launch(LaunchActivity::class.java), "Library"), "Coaching"), "One-on-one Coaching")
+        val resources = AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Resources (1)")
+        resources.findViewById<android.view.View>(R.id.btn1Icon).performClick()
+        AppScreen.tap(resources, "Add file")
+        // the document picker hands over a file as content, larger than one chunk, so the upload comes in several
+        val picker = shadowOf(resources).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = File(resources.getExternalFilesDir("Pictures"), "washes.pdf").apply { writeBytes(ByteArray(3 * 1024 * 1024 + 17) { (it % 251).toByte() }) }
+        val picked = FileProvider.getUriForFile(resources, "com.kj62180.app2.provider", file)
+        shadowOf(resources).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // the backend saves an asset only once its upload holds every byte; the list then reloads with it
+        var listed = false
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
-            added = resources().filter { it.id !in before }
-            if (added.isNotEmpty()) break
+            AppScreen.layOut(resources)
+            listed = AppScreen.describe(resources).contains("compose text: washes.pdf")
+            if (listed) break
             Thread.sleep(50)
         }
-        // the backend saves an asset only once its upload holds every byte
-        assertEquals(listOf("washes.pdf" to "application/pdf"), added.map { it.title to it.mimeType })
+        assertTrue(listed)
+        val saved = AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).last()
+        assertEquals("washes.pdf" to "application/pdf", saved.get("title").asString to saved.get("mime_type").asString)
     }
 }
