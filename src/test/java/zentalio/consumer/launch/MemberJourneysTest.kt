@@ -227,13 +227,17 @@ class MemberJourneysTest {
         assertEquals("Wash techniques, part 1" to "https://northwind.example.com/articles/washes", link.get("title").asString to link.get("url").asString)
     }
 
-    /** J43: a session's resource removed from its list, once confirmed, is deleted. */
+    /** J43: a session's resource removed from its list, once confirmed, is deleted; the empty list offers to add one. */
     @Test
     fun aSessionResourceIsRemoved() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
         val resources = AppScreen.tap(AppScreen.tap(AppScreen.tap(sessions, "Review of first washes"), "Resources (1)"), "Remove")
         AppScreen.tap(resources, "Remove")
         assertTrue(AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).isEmpty())
+        // the list reloads empty, and the coach's add button opens the add sheet there
+        AppScreen.shownNode(resources, "Add files or links")
+        resources.findViewById<android.view.View>(R.id.btn1Icon).performClick()
+        AppScreen.shownNode(resources, "Add file")
     }
 
     /** J45: a past session's recording plays in the app's video player. */

@@ -14,6 +14,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -44,23 +46,15 @@ internal fun ResourcesViewContent(viewModel: ResourcesViewModel, toolbarViewMode
         toolbarViewModel.updateState(configuration)
     }
     when (val current = state) {
-        is ErrorEvent -> Box(modifier = Modifier.fillMaxSize()) {
-            Column(
-                modifier = Modifier
-                    .align(Alignment.Center)
-                    .padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(text = stringResource(R.string.add_files_or_links), style = MaterialTheme.typography.h6)
-                Text(text = stringResource(R.string.add_files_or_links_you_would_like))
-                if (current.isCoach) {
-                    TextButton(onClick = { viewModel.updateToolbar() }) {
-                        Text(stringResource(R.string.add_item))
-                    }
-                }
-            }
-            AddResourceSheet(viewModel, current.session, current.editMode, Modifier.align(Alignment.BottomCenter))
-        }
+        // A session without resources: the app's empty frame, with "Add item" for the coach and its add sheet.
+        is ErrorEvent -> ResourcesEmptyFrameKt.ResourcesEmptyFrame(
+            current.isCoach,
+            remember(current.session) { emptyClickActions(viewModel, current.session) },
+            current.editMode,
+            null,
+            currentComposer,
+            0,
+        )
         is BuyEvent -> Box(modifier = Modifier.fillMaxSize()) {
             // Only the coach's toolbar has the add button; the coach may also change resources.
             val canEdit = current.configuration is ConfigurationHomeTitleBtn
@@ -98,6 +92,16 @@ internal fun ResourcesViewContent(viewModel: ResourcesViewModel, toolbarViewMode
         else -> Unit
     }
 }
+
+/** The empty frame's choices; they go to the activity as the list's sheet sends them. */
+private fun emptyClickActions(viewModel: ResourcesViewModel, session: CoachingSession) = ResourcesEmptyClickActions(
+    { viewModel.updateToolbar() },
+    { viewModel.resetToolbar(); viewModel.messages.postValue(ResourcesMessage.AddResource(session)) },
+    { viewModel.resetToolbar(); viewModel.messages.postValue(ResourcesMessage.DownloadResource(session)) },
+    { viewModel.resetToolbar() },
+    { Unit },
+    { viewModel.resetUpload() },
+)
 
 /** The add sheet: a file, a link, or cancel (which closes it). Nothing shows without a sheet. */
 @Composable
