@@ -49,7 +49,7 @@ internal fun ResourcesViewContent(viewModel: ResourcesViewModel, toolbarViewMode
         // A session without resources: the app's empty frame, with "Add item" for the coach and its add sheet.
         is ErrorEvent -> ResourcesEmptyFrameKt.ResourcesEmptyFrame(
             current.isCoach,
-            remember(current.session) { emptyClickActions(viewModel, current.session) },
+            remember(current.session) { sheetClickActions(viewModel, current.session) },
             current.editMode,
             null,
             currentComposer,
@@ -87,14 +87,18 @@ internal fun ResourcesViewContent(viewModel: ResourcesViewModel, toolbarViewMode
                     }
                 }
             }
-            AddResourceSheet(viewModel, current.session, current.editMode, Modifier.align(Alignment.BottomCenter))
+            AddResourceSheet(
+                remember(current.session) { sheetClickActions(viewModel, current.session) },
+                current.editMode,
+                Modifier.align(Alignment.BottomCenter),
+            )
         }
         else -> Unit
     }
 }
 
-/** The empty frame's choices; they go to the activity as the list's sheet sends them. */
-private fun emptyClickActions(viewModel: ResourcesViewModel, session: CoachingSession) = ResourcesEmptyClickActions(
+/** The choices of the empty frame and of the add sheet; each goes to the activity as a view model message. */
+private fun sheetClickActions(viewModel: ResourcesViewModel, session: CoachingSession) = ResourcesEmptyClickActions(
     { viewModel.updateToolbar() },
     { viewModel.resetToolbar(); viewModel.messages.postValue(ResourcesMessage.AddResource(session)) },
     { viewModel.resetToolbar(); viewModel.messages.postValue(ResourcesMessage.DownloadResource(session)) },
@@ -106,26 +110,19 @@ private fun emptyClickActions(viewModel: ResourcesViewModel, session: CoachingSe
 /** The add sheet: a file, a link, or cancel (which closes it). Nothing shows without a sheet. */
 @Composable
 private fun AddResourceSheet(
-    viewModel: ResourcesViewModel,
-    session: CoachingSession,
+    clickActions: ResourcesEmptyClickActions,
     sheet: ResourcesBottomSheet?,
     modifier: Modifier,
 ) {
     if (sheet == null) return
     Column(modifier = modifier.fillMaxWidth().padding(16.dp)) {
-        TextButton(onClick = {
-            viewModel.resetToolbar()
-            viewModel.messages.postValue(ResourcesMessage.AddResource(session))
-        }) {
+        TextButton(onClick = { clickActions.onAddFileClicked() }) {
             Text(stringResource(R.string.add_file))
         }
-        TextButton(onClick = {
-            viewModel.resetToolbar()
-            viewModel.messages.postValue(ResourcesMessage.DownloadResource(session))
-        }) {
+        TextButton(onClick = { clickActions.onAddLinkClicked() }) {
             Text(stringResource(R.string.add_link))
         }
-        TextButton(onClick = { viewModel.resetToolbar() }) {
+        TextButton(onClick = { clickActions.onBottomSheetDismissed() }) {
             Text(stringResource(R.string.cancel))
         }
     }
