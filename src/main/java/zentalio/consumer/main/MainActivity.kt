@@ -293,6 +293,7 @@ class MainActivity : Hilt_MainActivity(), AudioPanelEvents {
             { isCuratedAppState.value }
         )
 
+        fCMIDUseCase.requestToken()
         // The id is passed on only when it is present and non-empty.
         fCMIDUseCase.getFcmId()?.takeIf { it.isNotEmpty() }?.let { fCMID ->
             mainViewModel.updateFCMID(fCMID)

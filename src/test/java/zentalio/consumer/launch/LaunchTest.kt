@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.main.MainActivity
+import zentalio.consumer.signup.SignUpActivity
 import zentalio.consumer.welcome.WelcomeActivity
 import zentalio.kajabiapp.activities.PostLauncherActivityWL
 import zentalio.kajabiapp.datamodels.dbmodels.Site
@@ -38,9 +39,13 @@ class LaunchTest {
         fun stop() = AppScreen.stop()
     }
 
+    /** J4/J7: a fresh install opens the site's welcome screen, with its title, where a new member can sign up. */
     @Test
-    fun aFreshInstallOpensTheWelcomeScreen() {
-        assertEquals(WelcomeActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+    fun aFreshInstallOpensTheWelcomeScreenWhereANewMemberCanSignUp() {
+        val welcome = AppScreen.launch(LaunchActivity::class.java)
+        assertEquals(WelcomeActivity::class.java, welcome.javaClass)
+        assertTrue(AppScreen.describe(welcome).contains("\"Welcome to Northwind\""))
+        assertEquals(SignUpActivity::class.java, AppScreen.tap(welcome, "Sign up").javaClass)
     }
 
     @Test
@@ -71,7 +76,9 @@ class LaunchTest {
     fun aMinimumVersionAboveTheAppsOpensTheForcedUpdateScreen() {
         backend.store.setMinimumVersion("99.0")
         try {
-            assertEquals(ForcedUpdateActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+            val wall = AppScreen.launch(LaunchActivity::class.java)
+            assertEquals(ForcedUpdateActivity::class.java, wall.javaClass)
+            assertTrue(AppScreen.describe(wall).contains("#forced_update_activity_button \"Update\""))
         } finally {
             backend.store.setMinimumVersion("1.0.0")
         }

@@ -328,10 +328,15 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(host).contains("#update_fragment_title_tv \"New bonus module\""))
     }
 
-    /** J48/J49: the settings screen shows the member's email; logging out there ends the session. */
+    /**
+     * J10, J48/J49: the main screen registers the device's push token; the settings screen shows the member's email;
+     * logging out there ends the session and removes the device.
+     */
     @Test
     fun loggingOutInTheSettingsReturnsToTheWelcomeScreen() {
         val main = mainScreen("bob@example.com")
+        val devices = { AppScreen.backend.store.devices().values.map { it.get("user_id").asInt } }
+        assertTrue(2 in devices())
         main.findViewById<android.view.View>(R.id.settings).performClick()
         val settings = AppScreen.follow(main)
         assertEquals(SettingsActivityWL::class.java, settings.javaClass)
@@ -339,5 +344,16 @@ class MemberJourneysTest {
         assertTrue(shown.contains("\"bob@example.com\""))
         assertFalse(shown.contains("Feature flags"))
         assertEquals(WelcomeActivity::class.java, AppScreen.tap(settings, "Log out").javaClass)
+        assertFalse(2 in devices())
+    }
+
+    /** J25: a quiz lesson's Begin button opens the quiz in the web view. */
+    @Test
+    fun aQuizLessonsBeginButtonOpensTheQuiz() {
+        val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
+        val quiz = AppScreen.tap(AppScreen.tap(AppScreen.tap(course, "Colour Mixing"), "Colour Quiz"), "Begin quiz")
+        assertEquals(MyWebViewActivity::class.java, quiz.javaClass)
+        val page = shadowOf(quiz.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl
+        assertTrue(page, page.endsWith("/quizzes/colour"))
     }
 }
