@@ -523,7 +523,7 @@ final class CourseHandlers {
                 "is_favorite", c.store.isFavorite(uid, id), "progress_percent", c.store.progress(uid, id),
                 "assessment_url", field(p, "assessment_url"), "quiz_url", field(p, "quiz_url"),
                 "comment_status", field(p, "comment_status"), "media", legacyMedia(c, media), "downloads", downloads,
-                "total_num_posts_in_product", order.size(), "post_position_in_product_list", at + 1);
+                "total_num_posts_in_product", order.size(), "post_position_in_product_list", at);
     }
 
     private static Reply legacyProgress(Call c) {

@@ -81,7 +81,7 @@ class CourseActivity : Hilt_CourseActivity() {
                     toolbarView = ToolbarView(
                         toolbarViewModel,
                         layoutInflater,
-                        binding.mainContent,
+                        binding.toolbarContainer,
                     )
                     toolbarView.bind(this)
                     toolbarViewModel.updateState(it.configuration)

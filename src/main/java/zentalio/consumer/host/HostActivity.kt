@@ -114,7 +114,7 @@ class HostActivity : Hilt_HostActivity(), LogoutListener, MessageHost, ActionLis
 			when (state) {
 				is ShowToolbar -> {
 					// Every ShowToolbar state builds a new ToolbarView over main_content.
-					toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.mainContent as FrameLayout)
+					toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.toolbarContainer)
 					toolbarView.bind(this)
 					toolbarViewModel.updateState(state.configuration)
 				}

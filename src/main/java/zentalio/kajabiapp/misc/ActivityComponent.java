@@ -171,6 +171,8 @@ public final class ActivityComponent extends ActivityComponentBase {
         for (Class<?> viewModelClass : ViewModelComponent.VIEW_MODEL_CLASSES) {
             builder.put(viewModelClass.getName(), Boolean.TRUE);
         }
+        // The legacy post screen's view model, which ViewModelComponent.getHiltViewModelMap provides too.
+        builder.put(zentalio.kajabiapp.viewmodels.apiviewmodels.PostViewModel.class.getName(), Boolean.TRUE);
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

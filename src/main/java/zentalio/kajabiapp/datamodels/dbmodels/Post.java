@@ -33,8 +33,9 @@ public class Post {
     public Long previousPostId;
     @SerializedName("next_post_id")
     public Long nextPostId;
+    /** The post to complete first, or 0 when the server sends none (null or absent). */
     @SerializedName("unlock_post_id")
-    public Long unlockPostId;
+    public long unlockPostId;
     @SerializedName("is_completed")
     public boolean isCompleted;
     @SerializedName("is_favorite")
@@ -183,11 +184,11 @@ public class Post {
         this.nextPostId = nextPostId;
     }
 
-    public Long getUnlockPostId() {
+    public long getUnlockPostId() {
         return this.unlockPostId;
     }
 
-    public void setUnlockPostId(Long unlockPostId) {
+    public void setUnlockPostId(long unlockPostId) {
         this.unlockPostId = unlockPostId;
     }
 

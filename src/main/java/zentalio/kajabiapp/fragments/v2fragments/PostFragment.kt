@@ -118,7 +118,7 @@ import util.CollectionUtils
 import common.Utils as ViewUtils
 
 @AndroidEntryPoint
-class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaSessionListener,
+class PostFragment : Hilt_PostFragment(), CommentInputListener, BackPressListener, MediaSessionListener,
     FavoriteClickListener, RotationListener, BottomNavListener, KeyboardListener {
 
     val apiViewModel: PostViewModel by viewModels()
@@ -1825,12 +1825,9 @@ class PostFragment : Fragment(), CommentInputListener, BackPressListener, MediaS
         if (shouldReload) {
             reloadPost(false)
         }
-        if (shouldReload) {
-            reloadPost(false)
-        }
         commentComposer?.setSendEnabled(false)
         super.onResume()
-        // Cleared after the reloads above so that those reloads still take the wasStopped path.
+        // Cleared after the reload above so that the reload still takes the wasStopped path.
         wasStopped = false
     }
 
