@@ -16,17 +16,19 @@ import java.util.Timer;
 
 import listeners.CommentComposer;
 import listeners.CommentInputListener;
+import listeners.VideoListener;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * Shows one post on its own, outside the main host: the screen is a single container holding the
  * fragment named by the launching intent, which gets the post id and its product id as its arguments. Written from its
  * callers (it was missing from the tree); the views are built in code. Below the post it holds the
- * comment form that the post screen opens as its host's CommentComposer.
+ * comment form that the post screen opens as its host's CommentComposer, and is the host of its video (VideoListener).
  */
-public class PostActivity extends hilt.injection.HiltAppCompatActivity implements CommentComposer {
+public class PostActivity extends hilt.injection.HiltAppCompatActivity implements CommentComposer, VideoListener {
     public static final String EXTRA_POST_ID = "postId";
     public static final String EXTRA_FRAGMENT_TYPE = "fragmentType";
     /** The argument under which the post fragment reads its post id. */
@@ -181,6 +183,30 @@ public class PostActivity extends hilt.injection.HiltAppCompatActivity implement
     @Override
     public void toggleSleek() {
         setVisible(!isOpen());
+    }
+
+    /** Captions are on when the device's caption setting is. */
+    @Override
+    public boolean areCaptionsEnabled() {
+        return ((android.view.accessibility.CaptioningManager) getSystemService(CAPTIONING_SERVICE)).isEnabled();
+    }
+
+    /** The post screen plays on the app's video helper, which it injects itself: the player is always there. */
+    @Override
+    public boolean isPlayerAvailable() {
+        return true;
+    }
+
+    /** Goes back, as the back button does. */
+    @Override
+    public void onSelectionReturned() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** This screen takes no uploads: it says so, as the main host does for a screen without uploads. */
+    @Override
+    public void uploadFile(TUSPickerPojo pojo) {
+        showToast(com.kj62180.app2.R.string.file_upload_fail);
     }
 
     /** The fragment shown in the content container, or null. */

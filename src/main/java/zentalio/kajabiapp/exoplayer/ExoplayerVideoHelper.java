@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.persistence.MySharedPreferences;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * The app-wide helper that lesson screens play video through. It is built once per process over
@@ -47,7 +48,7 @@ public final class ExoplayerVideoHelper {
     public long currentPosition;
     /** Whether captions can be offered for the current media. */
     public boolean captionsAvailable;
-    /** The screen's callback for player state changes. */
+    /** The screen's callback for player state changes: a TaskCompleteListener, told 7460 when its view is to show the device player. */
     public Object playerStateCallback;
     /** Whether the player view shows its controls. */
     public boolean controlsShown;
@@ -130,6 +131,9 @@ public final class ExoplayerVideoHelper {
         }
         if (castPlayer == null) {
             player = exoPlayer;
+        }
+        if (playerStateCallback instanceof TaskCompleteListener) {
+            ((TaskCompleteListener) playerStateCallback).onTaskComplete(null, 7460);
         }
         pendingUrl = url;
         pendingPost = post;

@@ -1,8 +1,10 @@
 package zentalio.consumer.launch
 
 import android.webkit.WebView
+import androidx.media3.ui.PlayerView
 import com.kj62180.app2.R
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,6 +44,21 @@ class LegacyCourseOutlineTest {
             AppScreen.follow(lesson.apply { commentInput.icon.performClick() })
             val shown = AppScreen.describe(lesson)
             assertTrue(shown, shown.contains("\"Which brushes first?\"") && shown.contains("\"1 Comment\""))
+        } finally {
+            FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true)
+        }
+    }
+
+    /** J32: a video lesson's player holds the lesson's video. */
+    @Test
+    fun aLegacyVideoLessonPlaysItsVideo() {
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false)
+        try {
+            AppScreen.storeSession("alice@example.com")
+            val course = AppScreen.tap(AppScreen.tap(AppScreen.launch(LaunchActivity::class.java), "Library"), "Watercolour Basics")
+            val lesson = AppScreen.tap(AppScreen.tap(course, "Getting Started"), "Welcome to the Course")
+            val player = lesson.findViewById<PlayerView>(R.id.post_fragment_player_view).player!!
+            assertEquals("https://media.example.com/videos/5001/720p.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         } finally {
             FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true)
         }
