@@ -21,11 +21,12 @@ public final class DialogHelper {
     }
 
     /**
-     * Site settings: the terms of service report code 2 and signing out of the site code 1 to the
-     * listener.
+     * Site settings: notifications opens the current site's settings screen (SettingsSiteActivity);
+     * the terms of service report code 2 and signing out of the site code 1 to the listener.
      */
     public static void showSiteSettingsDialog(Activity activity, TaskCompleteListener listener) {
         String[] options = {
+                activity.getString(R.string.notifications),
                 activity.getString(R.string.site_settings_terms),
                 activity.getString(R.string.site_settings_sign_out)
         };
@@ -33,8 +34,10 @@ public final class DialogHelper {
                 .setTitle(R.string.site_settings)
                 .setItems(options, (dialogInterface, which) -> {
                     dialogInterface.dismiss();
-                    if (listener != null) {
-                        listener.onTaskComplete(null, which == 0 ? 2 : 1);
+                    if (which == 0) {
+                        activity.startActivity(new android.content.Intent(activity, zentalio.kajabiapp.activities.SettingsSiteActivity.class));
+                    } else if (listener != null) {
+                        listener.onTaskComplete(null, which == 1 ? 2 : 1);
                     }
                 })
                 .create();

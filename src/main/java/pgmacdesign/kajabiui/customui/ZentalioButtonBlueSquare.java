@@ -30,6 +30,11 @@ public class ZentalioButtonBlueSquare extends FrameLayout {
         button.setBackground(background);
         button.setTextColor(Color.WHITE);
         addView(button, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The label a layout gives (android:text)
+        int label = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+        if (label != 0) {
+            button.setText(label);
+        }
     }
 
     public void setText(CharSequence text) {

@@ -40,6 +40,7 @@ public abstract class Hilt_DeepLinkingActivity extends AppCompatActivity impleme
 		activity.screenNavigation = (ScreenNavigator) component.scopedProvider0.get();
 		activity.sp = (zentalio.kajabiapp.utilities.PreferenceStore) component.appComponent.prefsProvider.get();
 		activity.siteIdUseCase = component.createDatadogTracker();
+		activity.dbWrapper = (zentalio.kajabiapp.persistence.SynchronousDBWrapper) component.appComponent.networkProvider.get();
 	}
 
 	@Override

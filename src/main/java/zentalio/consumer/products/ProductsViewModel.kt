@@ -15,6 +15,7 @@ import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.SiteIdUseCase
+import zentalio.kajabiapp.misc.MiscConstants
 import zentalio.consumer.common.vm.ForbiddenViewCommand
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.ViewCommand
@@ -64,7 +65,8 @@ class ProductsViewModel(
     fun reload() {
         viewModelScope.launch(dispatcher) {
             try {
-                val siteId = siteIdUseCase.getSiteId()
+                // The site picked in the multi-site flow, else the one this build is made for
+                val siteId = MiscConstants.getCurrentSiteId() ?: siteIdUseCase.getSiteId()
                 val announcement = fetchAnnouncement(siteId.toString())
                 if (announcement != null) {
                     viewState.postValue(LaunchAnnouncementState(announcement))

@@ -15,7 +15,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import java.util.List;
 
 import app.analytics.AnalyticsTracker;
-import zentalio.consumer.launch.LaunchActivity;
 import zentalio.kajabiapp.misc.ActivityComponent;
 
 /**
@@ -94,7 +93,7 @@ public class EmailSettingsActivity extends ToolbarToParentActivity {
         }
     }
 
-    /** Drops the email's token and sites; with no email left the app starts over. */
+    /** Drops the email's token and sites; with no email left the multi-site flow starts over. */
     public final void signOut(String email) {
         selectedEmail = null;
         if (email == null) {
@@ -103,7 +102,7 @@ public class EmailSettingsActivity extends ToolbarToParentActivity {
         dbWrapper.removeAvailableSitesFromDB(email);
         dbWrapper.removeTokenEmail(email);
         if (dbWrapper.getTokenEmails().isEmpty()) {
-            Intent intent = new Intent(this, LaunchActivity.class);
+            Intent intent = new Intent(this, PostLauncherActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();

@@ -25,7 +25,10 @@ public abstract class Hilt_PlaybackOptionsActivity extends ToolbarToParentActivi
             return;
         }
         injected = true;
-        // This activity has no injected fields; the component is still built on first use.
+        // The fields of its bases that the screen reads: the preferences the options are kept in and the tracker.
+        ActivityComponent component = (ActivityComponent) generatedComponent();
+        preferenceStore = component.appComponent.prefsProvider.get();
+        analyticsTracker = component.appComponent.storageProvider.get();
     }
 
     public final ActivityComponentManager componentManager() {

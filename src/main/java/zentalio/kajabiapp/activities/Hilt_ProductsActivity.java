@@ -12,7 +12,7 @@ import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
- * Hilt base of ProductsActivity: holds the activity component manager, injects the activity's fields once
+ * Hilt base of ProductsActivity (and of its bases' injected fields): holds the activity component manager, injects the activity's fields once
  * when its context becomes available, and hands view models the Hilt factory.
  */
 public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithDrawer implements dagger.hilt.internal.GeneratedComponentManager {
@@ -37,6 +37,15 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         activity.loginStatusUseCase = new LoginStatusUseCase((PreferenceStore) component.appComponent.prefsProvider.get());
         activity.sharedPrefs = (PreferenceStore) component.appComponent.prefsProvider.get();
         activity.fcmIdUseCase = new zentalio.consumer.common.site.FCMIDUseCase((PreferenceStore) component.appComponent.prefsProvider.get());
+        // The fields of its bases (ParentActivity), which the drawer base reads in onCreate
+        activity.analyticsTracker = component.appComponent.storageProvider.get();
+        activity.dbWrapper = component.appComponent.networkProvider.get();
+        activity.preferenceStore = component.appComponent.prefsProvider.get();
+        activity.databaseUtilities = component.appComponent.parserProvider.get();
+        activity.displayMetricsUtil = component.appComponent.billingProvider.get();
+        activity.tokenManager = component.appComponent.createTokenManager();
+        activity.datadogTracker = component.createDatadogTracker();
+        activity.sessionManager = component.appComponent.createSessionManager();
     }
 
     public final ActivityComponentManager componentManager() {

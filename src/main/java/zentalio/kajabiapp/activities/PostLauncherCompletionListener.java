@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import java.util.List;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 import zentalio.kajabiapp.misc.ConfigValues;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;

@@ -15,13 +15,12 @@ import java.util.List;
 import com.kj62180.app2.R;
 
 import zentalio.consumer.common.site.FCMIDUseCase;
-import zentalio.consumer.launch.LaunchActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * Last onboarding step before the app proper: lists the sites known for the email ("intent_email")
- * and stores the ones the user picks as selected sites, then restarts through the launch screen.
+ * and stores the ones the user picks as selected sites, then restarts through the multi-site launcher.
  */
 public final class SelectSitesActivity extends InjectedActivity {
     public PreferenceStore prefsStore;
@@ -105,7 +104,7 @@ public final class SelectSitesActivity extends InjectedActivity {
         if (!saved) {
             return;
         }
-        Intent intent = new Intent(this, LaunchActivity.class);
+        Intent intent = new Intent(this, PostLauncherActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

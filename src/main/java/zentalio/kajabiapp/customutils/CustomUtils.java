@@ -424,6 +424,12 @@ public final class CustomUtils {
             return;
         }
         logging.Logger.log("clearing app data for device reset, session " + sessionId + ", device " + deviceId);
+        // The open database keeps what it holds after its file goes: its tables are emptied first.
+        zentalio.kajabiapp.misc.MyApplication app = zentalio.kajabiapp.misc.MyApplication.getInstance();
+        Object component = app == null ? null : app.generatedComponent();
+        if (component instanceof zentalio.kajabiapp.misc.DaggerAppComponent) {
+            ((zentalio.kajabiapp.misc.DaggerAppComponent) component).networkProvider.get().clearDBEntirely(true, true);
+        }
         for (String database : ctx.databaseList()) {
             ctx.deleteDatabase(database);
         }

@@ -44,7 +44,8 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 /**
  * The README's start command: starts the backend stand-in and the app from its launcher activity, follows the
  * screens it opens, and prints what the last one shows. Not a test (surefire doesn't pick it by name):
- *   mvn -B -q test -Dtest=AppScreen [-Dapp.session=EMAIL] [-Dapp.minimumVersion=VERSION]
+ *   mvn -B -q test -Dtest=AppScreen [-Dapp.session=EMAIL] [-Dapp.minimumVersion=VERSION] [-Dapp.start=multisite]
+ * (-Dapp.start=multisite starts the multi-site flow from PostLauncherActivity instead of the launcher activity)
  */
 @RunWith(RobolectricTestRunner::class)
 class AppScreen {
@@ -260,6 +261,7 @@ class AppScreen {
     @Test
     fun show() {
         System.getProperty("app.session")?.let { storeSession(it) }
-        println(describe(launch(LaunchActivity::class.java)))
+        val multiSite = System.getProperty("app.start") == "multisite"
+        println(describe(launch(if (multiSite) zentalio.kajabiapp.activities.PostLauncherActivity::class.java else LaunchActivity::class.java)))
     }
 }

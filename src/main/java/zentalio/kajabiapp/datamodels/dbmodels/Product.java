@@ -96,7 +96,10 @@ public class Product {
         product.setDescription(response.getDescription());
         product.setImageUrl(response.getImageUrl());
         product.setThumbnailUrl(response.getThumbnailUrl());
-        product.setProductType(response.getProductType() == null ? null : response.getProductType().getServerName());
+        // The legacy product list names a course "product" (ProductsActivity opens PRODUCT as a course).
+        zentalio.consumer.common.network.product.ProductType type = response.getProductType();
+        product.setProductType(type == null ? null : type == zentalio.consumer.common.network.product.ProductType.COURSE
+                ? zentalio.consumer.common.network.product.ProductType.PRODUCT.getServerName() : type.getServerName());
         product.setRedirectUrl(response.getRedirectUrl());
         return product;
     }

@@ -10,6 +10,7 @@ enum class ProductType(val serverName: String) {
     @SerializedName("product") PRODUCT("product"),
     @SerializedName("coaching_program") COACHING_PROGRAM("coaching_program"),
     @SerializedName("community") COMMUNITY("community"),
+    @SerializedName("podcast") PODCAST("podcast"),
     @SerializedName("unknown") UNKNOWN("unknown");
 
     companion object {

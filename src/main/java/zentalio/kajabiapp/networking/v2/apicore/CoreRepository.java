@@ -240,7 +240,8 @@ public class CoreRepository {
 
     /** Fetches the member's sites, stores each one, then tells the listener (the list, or null with {@link #CODE_FAILED}). */
     public void getSites(TaskCompleteListener listener, String bearerToken, String email) {
-        execute(api.getSites(bearer(bearerToken), email), listener, 1, sites -> {
+        // 7487: the sites request finished (PostLauncherCompletionListener reads the sites under it)
+        execute(api.getSites(bearer(bearerToken), email), listener, 7487, sites -> {
             for (Site site : sites) {
                 if (site != null && site.id != null) {
                     if (site.memberEmail == null) {
