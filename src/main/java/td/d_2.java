@@ -19,6 +19,11 @@ public final class d_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** Kotlin's expression null check (Intrinsics.checkNotNullExpressionValue), as the decompiled screens name it. */
+    public static void x(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** Kotlin's null-safe equality (Intrinsics.areEqual), as the decompiled screens name it. */
     public static boolean j(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

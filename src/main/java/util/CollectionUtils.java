@@ -24,6 +24,11 @@ public final class CollectionUtils {
         return map == null || map.isEmpty();
     }
 
+    /** The name the community's delete callback gives {@link #isValidIndex}. */
+    public static boolean isIndexValid(List<?> list, int index) {
+        return isValidIndex(list, index);
+    }
+
     /** True when the list is non-null and index lies within 0 (inclusive) and its size. */
     public static boolean isValidIndex(List<?> list, int index) {
         return list != null && index >= 0 && index < list.size();

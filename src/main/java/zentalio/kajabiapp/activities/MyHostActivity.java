@@ -1445,6 +1445,11 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
       if (requestedTag == null) {
         return;
       }
+      // A topic picked for the next launch of the topic feed becomes the topic it shows.
+      if (requestedTag == FragmentTypes.TopicFragment && topicForNextLaunch != null) {
+        community = topicForNextLaunch;
+        topicForNextLaunch = null;
+      }
       if (requestedTag == currentFragmentType) {
         return;
       }
@@ -1996,6 +2001,24 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
 
   /** The community topic the topic feed (TopicFragment) shows; set when a topic is opened. */
   public zentalio.kajabiapp.datamodels.dbmodels.Topic community;
+
+  /** The topic a post's topic tag picked; the topic feed shows it when it opens next (navigateTo). */
+  public zentalio.kajabiapp.datamodels.dbmodels.Topic topicForNextLaunch;
+
+  /** The community's mentionable names and their ids (MentionablesObserver), one to one. */
+  public com.google.common.collect.BiMap<String, String> mentionablesMap = com.google.common.collect.HashBiMap.create();
+
+  /** The mentionables the comment form offers. */
+  public final MentionableListProvider mentionableListProvider = new MentionableListProvider();
+
+  /** Holds the whole list of mentionables as the server sent it. */
+  public static final class MentionableListProvider {
+    public java.util.List<zentalio.kajabiapp.networking.v2.responses.MentionablesResponse> mentionables = new java.util.ArrayList<>();
+
+    public void setMentionablesListFull(java.util.List<zentalio.kajabiapp.networking.v2.responses.MentionablesResponse> list) {
+      mentionables = list == null ? new java.util.ArrayList<>() : list;
+    }
+  }
 
   /** The feed screens' name for {@link #hideProgressBar()}. */
   public final void hideLoading() {

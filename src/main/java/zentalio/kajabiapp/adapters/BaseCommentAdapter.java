@@ -222,6 +222,13 @@ public abstract class BaseCommentAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    /** The row at position left the subclass's list: its id goes too. */
+    public void onItemRemoved(int position) {
+        if (position >= 0 && position < itemIds.size()) {
+            itemIds.remove(position);
+        }
+    }
+
     protected void onItemUpdated(int position, Object item) {
         if (position >= 0 && position < itemIds.size()) {
             itemIds.set(position, idOf(item));

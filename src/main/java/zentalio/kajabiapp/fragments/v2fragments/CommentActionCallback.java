@@ -8,7 +8,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.misc.AppConfig;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Runs after a comment menu action. actionType 0 reports the comment and any other value deletes

@@ -71,8 +71,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     lateinit var postHost: MyHostActivity
 
-    lateinit var activityHost: MyHostActivity
-
     lateinit var hostActivity: MyHostActivity
 
     val commentsView: MyHostActivity
@@ -86,10 +84,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     val dialogHost: MyHostActivity
         get() = navigator
-
-    /** The host's comment form, when the host has one. */
-    @JvmField
-    var commentComposer: CommentComposer? = null
 
     /** The comment the comment form is editing on a post screen, or null. */
     @JvmField
@@ -145,15 +139,10 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         navigator = host
         contentHost = host
         postHost = host
-        activityHost = host
         hostActivity = host
-        commentComposer = context as? CommentComposer
-        feedHost = context as? listeners.FragmentCallbacks
-        fragmentCallbacks = feedHost
         pagerHost = context as? md.PagerHost
         busyState = commentComposer
         hostContext = context
-        this.context = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,8 +176,21 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         parentPostId = item.parentCommunityPostId
     }
 
-    open fun showComment(item: CommunityComment) {
-        bindComment(item)
+    /** A loaded comment (ParentFeedFragment's names for it hand on here) becomes the screen's comment. */
+    override fun selectComment(comment: CommunityComment?) {
+        super.selectComment(comment)
+        if (comment != null) {
+            bindComment(comment)
+        }
+    }
+
+    /** A loaded post becomes the screen's post and is shown again. */
+    override fun selectPost(post: CommunityPost?) {
+        super.selectPost(post)
+        if (post != null) {
+            communityPost = post
+            onPostLoaded()
+        }
     }
 
     open fun shareComment(item: CommunityComment) {
@@ -368,19 +370,12 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     }
 
     /**
-     * The host as the comms observers see it: its navigation callbacks and its pager, each bound on
-     * attach when the host offers it (null otherwise). A comms message is handed on while there is
-     * no feed host, or while the pager is in the state the observer waits for.
+     * The host's pager as the comms observers see it, bound on attach when the host offers it (null
+     * otherwise). A comms message is handed on while there is no feed host, or while the pager is
+     * in the state the observer waits for.
      */
     @JvmField
-    var feedHost: listeners.FragmentCallbacks? = null
-
-    @JvmField
     var pagerHost: md.PagerHost? = null
-
-    /** The comms observer's name for [feedHost]. */
-    @JvmField
-    var fragmentCallbacks: listeners.FragmentCallbacks? = null
 
     /** The host's comment form, read for whether it is busy sending (the same as [commentComposer]). */
     @JvmField
@@ -398,10 +393,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         fun isLoading(): Boolean = fragment.isReloading || fragment.isLoading
     }
 
-    /** The host's context under the name the post options menu reads it by; bound on attach. */
-    @JvmField
-    var context: Context? = null
-
     /** The screen's item is being loaded; taps on its options wait until it is done. */
     @JvmField
     var isLoading: Boolean = false
@@ -416,10 +407,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     /** The list's pull-to-refresh, once the screen has one. */
     @JvmField
     var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
-
-    /** The page the next load asks for. */
-    @JvmField
-    var currentPage: Int = FIRST_PAGE
 
     /** How many items the pages loaded so far held. */
     @JvmField
@@ -442,9 +429,63 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         loadComments(force)
     }
 
+    // The menus' delete and report answers (CommentActionCallback, PostActionCallback).
+
+    /** The comments the screen lists, in the order shown. */
+    @JvmField
+    val commentCache: MutableList<CommunityComment> = ArrayList()
+
+    /** Whether the screen's comments belong to a post it shows (whose count changes with them). */
+    @JvmField
+    var hasParentPost: Boolean = false
+
+    private var commentsAdapter: zentalio.kajabiapp.adapters.CommunityCommentAdapter? = null
+
+    /** The rows of [commentCache], built on first use; their taps go to FeedTaskCallback (kind 1). */
+    fun getCommentsAdapter(): zentalio.kajabiapp.adapters.CommunityCommentAdapter =
+        commentsAdapter ?: zentalio.kajabiapp.adapters.CommunityCommentAdapter(requireContext(), 0,
+            FeedTaskCallback(this, 1), 0f, 0f, 0f, null).also {
+            it.items = commentCache
+            it.updateItems(commentCache)
+            commentsAdapter = it
+        }
+
+    /** The listener the report requests answer to. */
+    fun getCompletionListener(): zentalio.kajabiapp.utilities.TaskCompleteListener = getTaskListener()
+
+    /** Adds [delta] to [post]'s comment count and shows it again when it is the screen's post. */
+    fun updatePostCommentCount(delta: Int, post: CommunityPost?) {
+        post ?: return
+        post.commentsCount = maxOf(0, post.commentsCount + delta)
+        if (post.id == communityPost?.id) {
+            onPostLoaded()
+        }
+    }
+
+    /** The shown post was confirmed for deletion: it is deleted, and the screen closes. */
+    fun onPostDeleted() {
+        val post = selectedPost ?: communityPost ?: return
+        post.siteId = zentalio.kajabiapp.misc.MiscConstants.getSiteId()
+        post.productId = productId
+        removePost(post, false)
+        closeDetail()
+    }
+
+    /** The shown item is gone: the screen drops it and returns to the one before. */
+    fun closeDetail() {
+        comment = null
+        resetState()
+        if (isAdded) {
+            hostActivity.dismiss()
+        }
+    }
+
     companion object {
         /** Companion-access marker that the decompiled click listeners read and ignore. */
         const val defaultState = 0
+
+        /** The same marker under the name the media and no-op click listeners read. */
+        const val pageCount = 0
 
         /** The first page of a paged drill-down list. */
         const val FIRST_PAGE = 1

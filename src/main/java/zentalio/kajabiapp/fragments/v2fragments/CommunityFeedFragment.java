@@ -134,9 +134,8 @@ public class CommunityFeedFragment extends ParentFeedVariantFragment {
     /** The list position a pending scroll goes to: none (-1). */
     public static int pendingPosition = -1;
 
-    // Messages from other screens (FragmentCommsDispatcher kind 0) keep the listed rows current.
-    // The flag of removeComment, removePost and addComment is the message's; the row changes either
-    // way.
+    // Messages from other screens (FragmentCommsDispatcher kind 0) keep the listed rows current
+    // through ParentFeedFragment's removePost, addComment, updateComment and removeComment.
 
     /** Everything may have changed: the feed starts over from its first page. */
     public void refreshAll() {
@@ -145,71 +144,7 @@ public class CommunityFeedFragment extends ParentFeedVariantFragment {
 
     /** The post replaces its listed copy; a post that is not listed stays out. */
     public void updatePost(CommunityPost post) {
-        zentalio.kajabiapp.adapters.CommunityPostAdapter list = adapter;
-        if (list == null || post == null) {
-            return;
-        }
-        int index = list.indexOfPost(post.getId());
-        if (index >= 0) {
-            list.replacePost(index, post);
-        }
-    }
-
-    /** The post's row leaves the list. */
-    public void removePost(CommunityPost post, boolean fromMessage) {
-        zentalio.kajabiapp.adapters.CommunityPostAdapter list = adapter;
-        if (list == null || post == null || list.posts == null) {
-            return;
-        }
-        int index = list.indexOfPost(post.getId());
-        if (index >= 0) {
-            list.posts.remove(index);
-            list.notifyItemRemoved(index);
-        }
-    }
-
-    /** A new comment joins its listed post's recent comments, and the post's count goes up. */
-    public void addComment(zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment, boolean fromMessage) {
-        zentalio.kajabiapp.adapters.CommunityPostAdapter list = adapter;
-        if (list == null || comment == null) {
-            return;
-        }
-        int index = list.indexOfPost(comment.getParentCommunityPostId());
-        if (index >= 0) {
-            CommunityPost post = zentalio.kajabiapp.customutils.CustomUtils.updatePostWithComment(list.getPost(index), comment, true);
-            list.replaceComment(index, post, comment);
-        }
-    }
-
-    /** The comment replaces its copy among its listed post's recent comments. */
-    public void updateComment(zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment) {
-        zentalio.kajabiapp.adapters.CommunityPostAdapter list = adapter;
-        if (list == null || comment == null) {
-            return;
-        }
-        int index = list.indexOfPost(comment.getParentCommunityPostId());
-        if (index >= 0) {
-            list.replaceComment(index, list.getPost(index), comment);
-        }
-    }
-
-    /** The comment leaves its listed post's recent comments, and the post's count goes down. */
-    public void removeComment(zentalio.kajabiapp.datamodels.dbmodels.CommunityComment comment, boolean fromMessage) {
-        zentalio.kajabiapp.adapters.CommunityPostAdapter list = adapter;
-        if (list == null || comment == null) {
-            return;
-        }
-        int index = list.indexOfPost(comment.getParentCommunityPostId());
-        CommunityPost post = index >= 0 ? list.getPost(index) : null;
-        if (post == null || post.getRecentComments() == null) {
-            return;
-        }
-        ArrayList<zentalio.kajabiapp.datamodels.dbmodels.CommunityComment> comments = new ArrayList<>(post.getRecentComments());
-        if (comments.removeIf(c -> c != null && c.getId() == comment.getId())) {
-            post.setRecentComments(comments);
-            post.setCommentsCount(Math.max(0, post.getCommentsCount() - 1));
-            list.replacePost(index, post);
-        }
+        updatePost(post, true);
     }
 
     @Override

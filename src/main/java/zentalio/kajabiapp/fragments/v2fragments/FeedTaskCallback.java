@@ -1,8 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 import app.analytics.AnalyticsEvents;
-import callbacks.ActivityHost;
-import callbacks.FragmentCallbacks;
+import listeners.ActivityHost;
+import listeners.FragmentCallbacks;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -11,7 +11,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import viewmodel.SharedViewModel;
+import rd.SharedViewModel;
 
 /**
  * Routes feed item action result codes to a ParentFeedFragment. The kind chosen at construction

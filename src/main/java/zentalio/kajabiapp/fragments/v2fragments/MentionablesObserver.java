@@ -6,7 +6,7 @@ import com.google.common.collect.HashBiMap;
 
 import java.util.List;
 
-import callbacks.ActivityHost;
+import listeners.ActivityHost;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse;

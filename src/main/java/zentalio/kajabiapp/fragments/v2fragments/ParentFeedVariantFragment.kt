@@ -205,15 +205,8 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
         return componentManager!!.generatedComponent()
     }
 
-    // The feed screens' shared state (the community feed and a topic's feed).
-
-    /** Id of the community topic the feed lists; 0 or less lists the whole community feed. */
-    @JvmField
-    var communityId: Long = 0L
-
-    /** The product the feed belongs to, read from the arguments in onCreate. */
-    @JvmField
-    var productId: Long = 0L
+    // The feed screens' shared state (the community feed and a topic's feed); the rest is
+    // ParentFeedFragment's.
 
     /** Paging: the next page to ask for, the last page asked for, and the drill-down counters. */
     @JvmField
@@ -235,96 +228,28 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
     @JvmField
     var canLoadMore: Boolean = false
 
-    /** The feed's rows; built in onCreate. */
-    @JvmField
-    var adapter: zentalio.kajabiapp.adapters.CommunityPostAdapter? = null
-
-    /** The legacy community client and the activity-wide comms channels. */
+    /** The topic screen's names for [communityFeedViewModel], the host and [feedHost]; bound in onCreate. */
     @JvmField
     var viewModel: zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel? = null
-
-    @JvmField
-    var sharedViewModel: rd.SharedViewModel? = null
-
-    /**
-     * The host activity under the names the feed screens use it by; each is bound in onCreate and
-     * holds the same MyHostActivity (null under any other host).
-     */
-    @JvmField
-    var activityHost: zentalio.kajabiapp.activities.MyHostActivity? = null
 
     @JvmField
     var activity: zentalio.kajabiapp.activities.MyHostActivity? = null
 
     @JvmField
-    var context: Context? = null
-
-    @JvmField
-    var messenger: listeners.ErrorListener? = null
-
-    @JvmField
     var navigationHost: listeners.FragmentCallbacks? = null
-
-    /** The host's comment form, when the host has one. */
-    @JvmField
-    var commentComposer: listeners.CommentComposer? = null
-
-    /** The tracker the feed's analytics events go through (the injected [logger]). */
-    @JvmField
-    var analyticsSource: AnalyticsTracker? = null
-
-    /** The host's loading indicator and comment panel, as the feed screens drive them. */
-    @JvmField
-    val loader: FeedHostBridge = FeedHostBridge(this)
-
-    @JvmField
-    val progressHost: FeedHostBridge = loader
-
-    @JvmField
-    val commentsHost: FeedHostBridge = loader
 
     /** The post or comment the feed opened last, kept so the feed can return to it. */
     @JvmField
     var pendingItem: Any? = null
 
-    /** Hands the feed's loading and comment-panel state on to the host activity. */
-    class FeedHostBridge(private val fragment: ParentFeedVariantFragment) {
-        /** Whether a page request is running. */
-        var isLoading: Boolean = false
-            private set
-
-        fun setLoading(loading: Boolean) {
-            isLoading = loading
-            fragment.activityHost?.showLoadingFor(loading, fragment.getFragmentType())
-        }
-
-        fun hide() {
-            setLoading(false)
-        }
-
-        /** Whether the drill-down opened next shows the post's comments. */
-        var commentsShown: Boolean = false
-            private set
-
-        fun setCommentsShown(shown: Boolean) {
-            commentsShown = shown
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val host = requireActivity()
-        context = host
-        activityHost = host as? zentalio.kajabiapp.activities.MyHostActivity
         activity = activityHost
-        messenger = host as? listeners.ErrorListener
-        navigationHost = host as? listeners.FragmentCallbacks
-        commentComposer = host as? listeners.CommentComposer
-        analyticsSource = logger
-        productId = arguments?.getLong("tag_type_product_id") ?: 0L
-        sharedViewModel = androidx.lifecycle.ViewModelProvider(host).get(rd.SharedViewModel::class.java)
-        viewModel = activityHost?.communityFeedViewModel
-        adapter = zentalio.kajabiapp.adapters.CommunityPostAdapter(host, REPLY_LIMIT, null,
+        navigationHost = feedHost
+        viewModel = communityFeedViewModel
+        // The rows' taps, likes, follows and menus go to FeedTaskCallback (kind 1).
+        adapter = zentalio.kajabiapp.adapters.CommunityPostAdapter(host, REPLY_LIMIT, FeedTaskCallback(this, 1),
             accentColor(host).toFloat(), 0f, host.resources.displayMetrics.heightPixels * 0.5f,
             null, logger, cbHelper)
     }
@@ -361,6 +286,7 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
     open fun loadPage(pageToLoad: Int) {
         val model = viewModel ?: return
         loadedPage = pageToLoad
+        currentPage = pageToLoad
         if (pageToLoad <= 1) {
             loader.setLoading(true)
         } else {
@@ -371,73 +297,41 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
             if (communityId > 0L) communityId else null, getPostsRequestId())
     }
 
-    /** The request id the screen's post pages are asked and answered under. */
-    open fun getPostsRequestId(): Int = getRequestCode()
-
     /** The list was emptied (sign-out or site change). */
     open fun onDataCleared() {
-    }
-
-    /** A page of posts arrived for [requestId]. */
-    open fun onPostsFetched(requestId: Int, posts: java.util.ArrayList<zentalio.kajabiapp.datamodels.dbmodels.CommunityPost>?) {
-    }
-
-    /** A post was replaced by its newer copy: the feed keeps the newer one in place. */
-    open fun scrollToPreviousItem(newItem: zentalio.kajabiapp.datamodels.dbmodels.CommunityPost?,
-                                  oldItem: zentalio.kajabiapp.datamodels.dbmodels.CommunityPost?, callbackType: Int) {
-        val list = adapter ?: return
-        if (newItem == null || oldItem == null) return
-        val index = list.indexOfPost(oldItem.id)
-        if (index >= 0) {
-            list.replacePost(index, newItem)
-        }
     }
 
     /** true when the back press may leave the screen. */
     open fun onBackPressed(): Boolean = true
 
-    /** Row actions of the feed; each screen opens its own drill-down screens. */
-    open fun onCommentReplyRequested(comment: zentalio.kajabiapp.datamodels.dbmodels.CommunityComment?) {
-    }
-
-    open fun onCommunityPostUpdated(post: zentalio.kajabiapp.datamodels.dbmodels.CommunityPost?) {
-    }
-
-    open fun onCommentUpdated(comment: zentalio.kajabiapp.datamodels.dbmodels.CommunityComment?) {
-    }
-
-    /** Whether [postsObserver] is registered on the view model's post pages. */
+    /** Whether the observers below are registered on the view model. */
     @JvmField
     var observingPosts: Boolean = false
 
     /**
-     * Hands each finished page of posts to [onPostsFetched] with the request id it was asked under
-     * (the view model is the host's, so each screen keeps only its own ids): its posts on success,
-     * none on an error, which ends the paging. Loading states are not passed on.
+     * Registers, once for this screen's lifetime, the first-commit observers of the feed's requests:
+     * pages of posts (pinned first), the newer copy of a liked or followed post, and the answers to
+     * a deleted post or comment. The view model is the host's, so each screen keeps only the pages
+     * asked under its own request id.
      */
-    @JvmField
-    val postsObserver: androidx.lifecycle.Observer<Any?> = androidx.lifecycle.Observer { value ->
-        val resource = value as? zentalio.kajabiapp.networking.core.Resource<*> ?: return@Observer
-        when (resource.status) {
-            zentalio.kajabiapp.networking.core.Resource.Status.SUCCESS -> {
-                val response = resource.data as? zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
-                onPostsFetched(resource.customCallbackTag, java.util.ArrayList(response?.getPosts() ?: emptyList()))
-            }
-            zentalio.kajabiapp.networking.core.Resource.Status.ERROR -> {
-                onPostsFetched(resource.customCallbackTag, java.util.ArrayList())
-            }
-            else -> {
-            }
-        }
-    }
-
-    /** Registers [postsObserver] once, for this screen's lifetime. */
     override fun startObserving() {
         val model = viewModel ?: return
         if (!observingPosts) {
-            model.postsResults.observe(this, postsObserver)
+            watch(model.postsResults, PinnedPostsObserver(this))
+            val postChanges = PostResourceObserver2(this)
+            for (changes in listOf(model.likePostResults, model.unlikePostResults, model.followResults, model.unfollowResults)) {
+                watch(changes, postChanges)
+            }
+            watch(model.deletePostResults, ParentFeedErrorObserver(this))
+            watch(model.deleteCommentResults, ParentFeedLoadObserver(this))
             observingPosts = true
         }
+    }
+
+    /** Observes the view model's untyped [results] for this screen's lifetime. */
+    @Suppress("UNCHECKED_CAST")
+    private fun watch(results: androidx.lifecycle.LiveData<*>, observer: androidx.lifecycle.Observer<*>) {
+        (results as androidx.lifecycle.LiveData<Any?>).observe(this, observer as androidx.lifecycle.Observer<Any?>)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import java.util.List;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Builds one list for the feed, pinned posts first and then regular posts. The list goes to

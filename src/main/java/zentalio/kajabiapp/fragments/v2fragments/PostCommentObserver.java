@@ -12,7 +12,7 @@ import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.networking.core.Resource;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Merges one Comment resource into PostFragmentV1's list without a full reload where it can, and
