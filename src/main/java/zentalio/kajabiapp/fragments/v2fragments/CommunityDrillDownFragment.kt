@@ -281,21 +281,24 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         onScreenRotationChanged(rotation)
     }
 
-    /** The names the drill-down screens give [startObserving]; each hands on to it. */
+    /**
+     * The names the drill-down screens give [startObserving]: each hands on to the next, so every
+     * screen's own registration runs once the view is made ([loadContent]).
+     */
     open fun ensureObserving() {
         startObserving()
     }
 
     open fun setupObservers() {
-        startObserving()
+        ensureObserving()
     }
 
     open fun onCreateLiveObservers() {
-        startObserving()
+        setupObservers()
     }
 
     open fun loadContent() {
-        startObserving()
+        onCreateLiveObservers()
     }
 
     /** Before the screen's first load: the post screens set their request code, then call up. */
@@ -326,6 +329,12 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /** Shows [communityPost] again; the post screens override it. */
     open fun onPostLoaded() {
+        val post = communityPost ?: return
+        parentPostId = post.id
+        hasParentPost = true
+        adapter?.setPosts(java.util.ArrayList(listOf(post)))
+        feedViewModel?.getComments(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(),
+            zentalio.kajabiapp.misc.MiscConstants.getSiteId(), productId, getRequestCode(), post.id)
     }
 
     /** Puts the screen's loading state back; the subclasses restore their request code first. */
@@ -426,7 +435,92 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /** Loads the list from [currentPage]; the drill-down's list is its comments. */
     open fun loadPosts(force: Boolean) {
-        loadComments(force)
+        val post = communityPost
+        if (post != null) {
+            reloadParentPost(post.id, commentId, false)
+        } else {
+            loadComments(force)
+        }
+    }
+
+    // The drill-down's view: the shown post (one row, ParentFeedFragment's [adapter]) over its comments.
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?,
+                              savedInstanceState: Bundle?): android.view.View {
+        val view = inflater.inflate(com.kj62180.app2.R.layout.community_drill_down_fragment, container, false)
+        val host = requireActivity()
+        swipeRefreshLayout = view.findViewById(com.kj62180.app2.R.id.community_drill_down_swipe_refresh_layout)
+        swipeRefreshLayout?.setOnRefreshListener(app.notification.ActionAdapter(this, 12))
+        adapter = zentalio.kajabiapp.adapters.CommunityPostAdapter(host, 0, FeedTaskCallback(this, 1), 0f, 0f,
+            host.resources.displayMetrics.heightPixels * 0.5f, null, logger, cbHelper)
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.kj62180.app2.R.id.community_drill_down_post_recyclerview).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = this@CommunityDrillDownFragment.adapter
+        }
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.kj62180.app2.R.id.community_drill_down_comments_recyclerview).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = getCommentsAdapter()
+        }
+        return view
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadContent()
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        swipeRefreshLayout?.isRefreshing = refreshing
+    }
+
+    /** Whether the observers below are registered on the view model. */
+    private var observingResults = false
+
+    /**
+     * Registers, once for this screen's lifetime, the first-commit observers of the drill-down's
+     * requests: the post, its comments, a like or follow of the post, a liked comment, and the
+     * answers to a deleted post or comment.
+     */
+    override fun startObserving() {
+        val model = feedViewModel ?: return
+        if (!observingResults) {
+            watch(model.postResults, ParentFeedPostObserver(this))
+            watch(model.commentsResults, ParentFeedResourceObserver(this))
+            val postChanges = PostResourceObserver2(this)
+            for (changes in listOf(model.likePostResults, model.unlikePostResults, model.followResults, model.unfollowResults)) {
+                watch(changes, postChanges)
+            }
+            val commentChanges = ParentFeedCommentSaveObserver(this)
+            for (changes in listOf(model.likeCommentResults, model.unlikeCommentResults)) {
+                watch(changes, commentChanges)
+            }
+            watch(model.deletePostResults, ParentFeedErrorObserver(this))
+            watch(model.deleteCommentResults, ParentFeedLoadObserver(this))
+            observingResults = true
+        }
+    }
+
+    /** Observes the view model's untyped [results] for this screen's lifetime. */
+    @Suppress("UNCHECKED_CAST")
+    private fun watch(results: androidx.lifecycle.LiveData<*>, observer: androidx.lifecycle.Observer<*>) {
+        (results as androidx.lifecycle.LiveData<Any?>).observe(this, observer as androidx.lifecycle.Observer<Any?>)
+    }
+
+    /** The drill-down's list is the shown post's comments (or the shown comment's replies). */
+    override fun displayFeed(posts: List<*>?) {
+        commentCache.clear()
+        posts?.forEach { if (it is CommunityComment) commentCache.add(it) }
+        getCommentsAdapter().setComments(commentCache, parentPostId)
+    }
+
+    /** A comment's newer copy (a like) replaces its row. */
+    override fun updateComment(comment: CommunityComment?) {
+        comment ?: return
+        val index = commentCache.indexOfFirst { it.id == comment.id }
+        if (index >= 0) {
+            commentCache[index] = comment
+            getCommentsAdapter().updateComment(index, comment)
+        }
     }
 
     // The menus' delete and report answers (CommentActionCallback, PostActionCallback).
@@ -445,8 +539,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     fun getCommentsAdapter(): zentalio.kajabiapp.adapters.CommunityCommentAdapter =
         commentsAdapter ?: zentalio.kajabiapp.adapters.CommunityCommentAdapter(requireContext(), 0,
             FeedTaskCallback(this, 1), 0f, 0f, 0f, null).also {
-            it.items = commentCache
-            it.updateItems(commentCache)
             commentsAdapter = it
         }
 

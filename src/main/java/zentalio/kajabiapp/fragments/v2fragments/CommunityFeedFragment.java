@@ -15,11 +15,13 @@ import com.kj62180.app2.R;
 
 import java.util.ArrayList;
 
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import app.notification.ActionAdapter;
 import app.player.ui.ClickHandler;
 import zentalio.consumer.common.site.SiteIdUseCase;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 
 /**
@@ -145,6 +147,22 @@ public class CommunityFeedFragment extends ParentFeedVariantFragment {
     /** The post replaces its listed copy; a post that is not listed stays out. */
     public void updatePost(CommunityPost post) {
         updatePost(post, true);
+    }
+
+    /** A post's comments (its "view all comments" or comment button) open on the feed's post drill-down screen. */
+    @Override
+    public void onCommunityPostUpdated(CommunityPost post) {
+        if (post == null || activityHost == null) {
+            return;
+        }
+        AnalyticsEvents.trackCommunityPostEventWithOrigin(analyticsSource, "user_visited_postComments", post, "feed");
+        setPendingItem(post);
+        activityHost.setCommunityPost(post);
+        commentsHost.setCommentsShown(true);
+        FragmentCommsObject grabBag = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
+        grabBag.communityPostObj = post;
+        sharedViewModel.commsLiveData.postValue(grabBag);
+        activityHost.navigateTo(FragmentTypes.DrillDFeedPostFragment);
     }
 
     @Override
