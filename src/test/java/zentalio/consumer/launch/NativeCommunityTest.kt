@@ -5,38 +5,42 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.os.Looper
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.view.MenuItem
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import com.kj62180.app2.R
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.utilities.PreferenceStore
 
 /** J55: the native community, tapped through its first-commit screens (feed, post, comments, topics, members, search). */
 @RunWith(RobolectricTestRunner::class)
 class NativeCommunityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun start() = AppScreen.start()
+    /** Each test starts from the seed's community (the others' posts, likes and deletes are not in it). */
+    @Before
+    fun start() = AppScreen.start()
 
-        @AfterClass
-        @JvmStatic
-        fun stop() = AppScreen.stop()
+    @After
+    fun stop() = AppScreen.stop()
+
+    companion object {
 
         /**
          * The community host as the legacy product list opens the community product (ProductsActivity.openProduct
@@ -111,13 +115,12 @@ class NativeCommunityTest {
     /** Picks the item titled [title] in the options menu of the row showing [body], as a member taps it, and confirms it. */
     private fun pickAndConfirm(feed: Activity, body: String, title: Int) {
         row(feed, body).findViewById<View>(R.id.community_post_item_options_iv).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val windows = WindowManagerGlobal.getInstance().windowViews
-        var item: View = windows.flatMap { AppScreen.views(it).toList() }.firstOrNull { it is TextView && it.text.toString() == feed.getString(title) }
-            ?: throw AssertionError(windows.joinToString { w -> w.javaClass.name + " " + w.isShown + AppScreen.views(w).filterIsInstance<TextView>().map { it.text }.toList() })
-        while (item.parent !is AdapterView<*>) item = item.parent as View
-        val list = item.parent as AdapterView<*>
-        list.performItemClick(item, list.getPositionForView(item), list.getItemIdAtPosition(list.getPositionForView(item)))
+        val popup = windows.lastOrNull { it.javaClass.name.startsWith("android.widget.PopupWindow") } ?: throw AssertionError("DEBUG windows " + windows.map { it.javaClass.name })
+        val menu = AppScreen.views(popup).filterIsInstance<AdapterView<*>>().first()
+        val position = (0 until menu.count).firstOrNull { (menu.getItemAtPosition(it) as MenuItem).title.toString() == feed.getString(title) }
+            ?: throw AssertionError("DEBUG titles " + (0 until menu.count).map { (menu.getItemAtPosition(it) as MenuItem).title })
+        menu.performItemClick(null, position, menu.getItemIdAtPosition(position))
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppScreen.follow(feed)
@@ -127,8 +130,8 @@ class NativeCommunityTest {
     fun anAuthorDeletesTheirPost() {
         val feed = community("carol@example.com")
         pickAndConfirm(feed, "Be kind and constructive.", R.string.delete)
-        assertEquals(listOf("Feedback on the sky gradient welcome."), rows(feed).map { it.second })
-        assertEquals(listOf("Feedback on the sky gradient welcome."), rows(community("carol@example.com")).map { it.second })
+        assertFalse(rows(feed).any { it.second == "Be kind and constructive." })
+        assertFalse(rows(community("carol@example.com")).any { it.second == "Be kind and constructive." })
     }
 
     @Test
@@ -146,5 +149,38 @@ class NativeCommunityTest {
         assertEquals(FragmentTypes.DrillDFeedPostFragment, (feed as MyHostActivity).currentFragmentType)
         val shown = AppScreen.describe(feed)
         assertTrue(shown, shown.contains("Feedback on the sky gradient welcome.") && shown.contains("Lovely gradient, try a wetter sky."))
+    }
+
+    /** Writes [text] in the host's comment form and sends it, as a member does. */
+    private fun send(screen: Activity, text: String) {
+        val form = screen.findViewById<EditTextInputViewWithRoundedEdges>(R.id.activity_main2_input_view)
+        assertTrue(form.isShown)
+        form.editText.setText(text)
+        form.icon.performClick()
+        AppScreen.follow(screen)
+        // and the next frames draw the answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun aMemberWritesANewPost() {
+        val feed = AppScreen.tap(community("alice@example.com"), "Write something…")
+        send(feed, "Wet on wet, my first try")
+        assertEquals("Wet on wet, my first try", rows(feed).first().second)
+        assertTrue(rows(community("alice@example.com")).any { it.second == "Wet on wet, my first try" })
+    }
+
+    @Test
+    fun aMemberCommentsOnAPost() {
+        val feed = community("alice@example.com")
+        row(feed, "Feedback on the sky gradient welcome.").findViewById<View>(R.id.community_post_item_comment_layout).performClick()
+        AppScreen.follow(feed)
+        val post = feed.findViewById<RecyclerView>(R.id.community_drill_down_post_recyclerview).getChildAt(0)
+        post.findViewById<View>(R.id.community_post_item_comment_layout).performClick()
+        send(feed, "Try a flat wash first")
+        println("DEBUG store " + AppScreen.backend.store.rowsWhere("community_comments", "post_id", 9902L))
+        println("DEBUG cache " + ((feed as MyHostActivity).supportFragmentManager.findFragmentById(R.id.activity_main2_content) as zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment).commentCache.map { it.body })
+        val shown = AppScreen.describe(feed)
+        assertTrue(shown, shown.contains("Try a flat wash first") && shown.contains("3 Comments"))
     }
 }

@@ -478,8 +478,8 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /**
      * Registers, once for this screen's lifetime, the first-commit observers of the drill-down's
-     * requests: the post, its comments, a like or follow of the post, a liked comment, and the
-     * answers to a deleted post or comment.
+     * requests: the post, its comments, a like or follow of the post, a liked comment, a new,
+     * edited or replied comment, an edited post, and the answers to a deleted post or comment.
      */
     override fun startObserving() {
         val model = feedViewModel ?: return
@@ -494,6 +494,10 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
             for (changes in listOf(model.likeCommentResults, model.unlikeCommentResults)) {
                 watch(changes, commentChanges)
             }
+            watch(model.createCommentResults, ParentFeedCommentObserver2(this))
+            watch(model.createNestedCommentResults, ParentFeedCommentStatusObserver(this))
+            watch(model.editCommentResults, ParentFeedCommentObserver(this))
+            watch(model.editPostResults, FeedPostLoadObserver(this))
             watch(model.deletePostResults, ParentFeedErrorObserver(this))
             watch(model.deleteCommentResults, ParentFeedLoadObserver(this))
             observingResults = true
@@ -511,6 +515,26 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         commentCache.clear()
         posts?.forEach { if (it is CommunityComment) commentCache.add(it) }
         getCommentsAdapter().setComments(commentCache, parentPostId)
+    }
+
+    /** A comment on the post or a reply was saved: the post and its comments are loaded again. */
+    override fun addComment(comment: CommunityComment?, fromMessage: Boolean) {
+        val post = communityPost ?: return
+        reloadParentPost(post.id, comment?.id ?: -1L, false)
+    }
+
+    /** Comment on the shown post (7400): the comment form opens for it. */
+    override fun handlePostAction7400(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        compose(ParentFeedFragment.CreatePostType.PostReply, "", com.kj62180.app2.R.string.add_a_comment)
+    }
+
+    /** Reply to a comment (7396): the comment form opens for the reply. */
+    override fun onCommentReplyRequested(comment: CommunityComment?) {
+        comment ?: return
+        selectedComment = comment
+        compose(ParentFeedFragment.CreatePostType.CommentReply, "", com.kj62180.app2.R.string.add_a_comment)
     }
 
     /** A comment's newer copy (a like) replaces its row. */

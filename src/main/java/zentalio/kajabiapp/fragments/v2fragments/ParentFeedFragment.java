@@ -335,7 +335,7 @@ public abstract class ParentFeedFragment extends Fragment
         selectPost(post);
     }
 
-    /** The post's newer copy replaces its listed row; a post that is not listed stays out. */
+    /** The post's newer copy replaces its listed row; a new post (just written) leads the list. */
     public void updatePost(CommunityPost post, boolean fromServer) {
         CommunityPostAdapter list = adapter;
         if (list == null || post == null) {
@@ -344,6 +344,8 @@ public abstract class ParentFeedFragment extends Fragment
         int index = list.indexOfPost(post.getId());
         if (index >= 0) {
             list.replacePost(index, post);
+        } else {
+            list.insertPost(0, post);
         }
     }
 
@@ -556,12 +558,8 @@ public abstract class ParentFeedFragment extends Fragment
         if (post == null) {
             return;
         }
-        selectPost(post);
-        createPostType = CreatePostType.PostEdit;
-        if (commentComposer != null) {
-            commentComposer.setText(post.getBody());
-            commentComposer.setComposing(true);
-        }
+        selectedPost = post;
+        compose(CreatePostType.PostEdit, post.getBody(), R.string.write_something);
     }
 
     /** Delete a post (7404), once confirmed (PostActionCallback2 (post, fragment)). */
@@ -600,9 +598,13 @@ public abstract class ParentFeedFragment extends Fragment
         onCommentReplyRequested(comment);
     }
 
-    /** Edit a comment (7406): it opens on its drill-down screen. */
+    /** Edit a comment (7406): the member's own comment opens in the comment form with its text. */
     public void handleCommentAction7406(CommunityComment comment) {
-        onCommentUpdated(comment);
+        if (comment == null) {
+            return;
+        }
+        selectedComment = comment;
+        compose(CreatePostType.CommentEdit, comment.getBody(), R.string.add_a_comment);
     }
 
     /** Delete a comment (7407), once confirmed (CommentActionCallback2 kind 0). */
@@ -665,6 +667,69 @@ public abstract class ParentFeedFragment extends Fragment
                 .setNegativeButton(android.R.string.cancel, new ParentFeedDialogClickListener(this, 0))
                 .show();
         repostDialog = validationDialog;
+    }
+
+    /** Opens the host's comment form for what createPostType says, with text and the hint hintRes. */
+    public void compose(CreatePostType type, String text, int hintRes) {
+        createPostType = type;
+        if (commentComposer != null) {
+            commentComposer.setText(text == null ? "" : text);
+            commentComposer.setHint(hintRes);
+            commentComposer.setComposing(true);
+        }
+    }
+
+    /**
+     * The comment form's text was sent: it is saved as what createPostType says (a new post of the
+     * feed, or of its topic; an edit of selectedPost; a comment on selectedPost; a reply to, or an
+     * edit of, selectedComment), and the form closes. The screens' observers show the answer.
+     */
+    public void submitComposedText(String text) {
+        CommunityFeedViewModel model = communityFeedViewModel;
+        if (text == null || text.trim().isEmpty() || model == null) {
+            return;
+        }
+        String token = MiscConstants.getAuthToken();
+        long siteId = MiscConstants.getSiteId();
+        switch (createPostType) {
+            case Post:
+                model.createPost(token, siteId, productId, text, communityId > 0L ? communityId : null, null, null);
+                break;
+            case PostEdit:
+                if (selectedPost == null) {
+                    return;
+                }
+                selectedPost.setSiteId(siteId);
+                selectedPost.setProductId(productId);
+                model.editPost(token, selectedPost, text, null, null, null);
+                break;
+            case PostReply:
+                if (selectedPost == null) {
+                    return;
+                }
+                model.createComment(token, siteId, productId, selectedPost.getId(), text, null, null);
+                break;
+            case CommentReply:
+                if (selectedComment == null) {
+                    return;
+                }
+                model.createNestedComment(token, siteId, productId, selectedComment.getParentCommunityPostId(),
+                        selectedComment.getId(), text, null, null);
+                break;
+            case CommentEdit:
+                if (selectedComment == null) {
+                    return;
+                }
+                selectedComment.setSiteId(siteId);
+                selectedComment.setProductId(productId);
+                model.editComment(token, selectedComment, text, null, null);
+                break;
+            default:
+                return;
+        }
+        loader.setLoading(true);
+        clearNewPostDraft();
+        createPostType = CreatePostType.Unknown;
     }
 
     /** Drops the new post's text and media that were not sent. */

@@ -310,8 +310,8 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
 
     /**
      * Registers, once for this screen's lifetime, the first-commit observers of the feed's requests:
-     * pages of posts (pinned first), the newer copy of a liked or followed post, and the answers to
-     * a deleted post or comment. The view model is the host's, so each screen keeps only the pages
+     * pages of posts (pinned first), the newer copy of a liked or followed post, a new or edited
+     * post, and the answers to a deleted post or comment. The view model is the host's, so each screen keeps only the pages
      * asked under its own request id.
      */
     override fun startObserving() {
@@ -322,6 +322,8 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
             for (changes in listOf(model.likePostResults, model.unlikePostResults, model.followResults, model.unfollowResults)) {
                 watch(changes, postChanges)
             }
+            watch(model.createPostResults, FeedPostObserver(this))
+            watch(model.editPostResults, FeedPostLoadObserver2(this))
             watch(model.deletePostResults, ParentFeedErrorObserver(this))
             watch(model.deleteCommentResults, ParentFeedLoadObserver(this))
             observingPosts = true
