@@ -27,6 +27,9 @@ public interface FullscreenController {
     default void setLoading(boolean isLoading) {
         showLoadingFor(isLoading, null);
     }
+    default void setLoading(boolean isLoading, FragmentTypes fragmentType) {
+        showLoadingFor(isLoading, fragmentType);
+    }
 
     default void setProgressVisible(boolean isLoading) {
         showLoadingFor(isLoading, null);

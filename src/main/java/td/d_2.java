@@ -24,6 +24,11 @@ public final class d_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Kotlin's lateinit check failure (Intrinsics.throwUninitializedPropertyAccessException), as the decompiled screens name it. */
+    public static void f1(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** Kotlin's null-safe equality (Intrinsics.areEqual), as the decompiled screens name it. */
     public static boolean j(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

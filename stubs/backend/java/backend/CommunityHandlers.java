@@ -65,10 +65,11 @@ final class CommunityHandlers {
 
     // ---- rows and JSON ----
 
-    private static JsonObject member(Call c, long userId, long authorId) {
+    /** A member as a post or comment shows them; is_author: the signed-in member (viewerId) wrote it, so may edit or delete it. */
+    private static JsonObject member(Call c, long userId, long viewerId) {
         JsonObject u = c.store.find("users", userId);
         return u == null ? null : obj("id", u.get("id"), "name", field(u, "name"), "avatar_url", field(u, "avatar_url"),
-                "is_author", userId == authorId);
+                "is_author", userId == viewerId);
     }
 
     private static JsonObject topic(Call c, JsonObject p) {
@@ -92,7 +93,7 @@ final class CommunityHandlers {
         for (JsonObject cm : top.subList(Math.max(0, top.size() - 3), top.size())) recent.add(commentJson(c, cm));
         return obj("id", id, "site_id", c.id("site_id"), "product_id", p.get("product_id"), "title", field(p, "title"),
                 "body", field(p, "body"), "posted_at", field(p, "posted_at"), "topic_id", num(p, "topic_id"), "topic", topic(c, p),
-                "author", member(c, num(p, "author_id"), num(p, "author_id")), "media_embed", field(p, "media_embed"),
+                "author", member(c, num(p, "author_id"), c.userId()), "media_embed", field(p, "media_embed"),
                 "likes_count", c.store.countFlag(c.store.likes(), "post", id), "comments_count", all.size(),
                 "liked", c.store.flag(c.store.likes(), "post", c.userId(), id),
                 "followed", c.store.flag(c.store.follows(), "post", c.userId(), id),
@@ -101,10 +102,9 @@ final class CommunityHandlers {
 
     private static JsonObject commentJson(Call c, JsonObject cm) {
         long id = num(cm, "id");
-        JsonObject post = c.store.find("community_posts", num(cm, "post_id"));
         return obj("id", id, "site_id", c.id("site_id"), "product_id", c.id("product_id"), "parent_community_post_id", num(cm, "post_id"),
                 "parent_id", field(cm, "parent_id"), "body", field(cm, "body"), "posted_at", field(cm, "posted_at"),
-                "author", member(c, num(cm, "author_id"), num(post, "author_id")), "media_embed", field(cm, "media_embed"),
+                "author", member(c, num(cm, "author_id"), c.userId()), "media_embed", field(cm, "media_embed"),
                 "likes_count", c.store.countFlag(c.store.likes(), "comment", id),
                 "replies_count", c.store.rowsWhere("community_comments", "parent_id", id).size(),
                 "liked", c.store.flag(c.store.likes(), "comment", c.userId(), id));

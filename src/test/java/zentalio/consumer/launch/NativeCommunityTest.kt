@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.os.Looper
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
+import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.utilities.PreferenceStore
 
 /** J55: the native community, tapped through its first-commit screens (feed, post, comments, topics, members, search). */
@@ -112,24 +112,33 @@ class NativeCommunityTest {
         assertEquals(listOf("Feedback on the sky gradient welcome."), rows(feed).map { it.second })
     }
 
-    /** Picks the item titled [title] in the options menu of the row showing [body], as a member taps it, and confirms it. */
-    private fun pickAndConfirm(feed: Activity, body: String, title: Int) {
-        row(feed, body).findViewById<View>(R.id.community_post_item_options_iv).performClick()
-        val windows = WindowManagerGlobal.getInstance().windowViews
-        val popup = windows.lastOrNull { it.javaClass.name.startsWith("android.widget.PopupWindow") } ?: throw AssertionError("DEBUG windows " + windows.map { it.javaClass.name })
+    /** Picks the item titled [title] in the options menu the last tap opened, as a member taps it. */
+    private fun pick(screen: Activity, title: Int) {
+        val popup = WindowManagerGlobal.getInstance().windowViews.last { it.javaClass.name.startsWith("android.widget.PopupWindow") }
         val menu = AppScreen.views(popup).filterIsInstance<AdapterView<*>>().first()
-        val position = (0 until menu.count).firstOrNull { (menu.getItemAtPosition(it) as MenuItem).title.toString() == feed.getString(title) }
-            ?: throw AssertionError("DEBUG titles " + (0 until menu.count).map { (menu.getItemAtPosition(it) as MenuItem).title })
+        val position = (0 until menu.count).first { (menu.getItemAtPosition(it) as MenuItem).title.toString() == screen.getString(title) }
         menu.performItemClick(null, position, menu.getItemIdAtPosition(position))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Confirms the dialog the screen shows. */
+    private fun confirm(screen: Activity) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppScreen.follow(feed)
+        AppScreen.follow(screen)
+        redraw(screen)
+    }
+
+    /** Picks the item titled [title] in the options menu of the feed row showing [body]. */
+    private fun pickInRow(feed: Activity, body: String, title: Int) {
+        row(feed, body).findViewById<View>(R.id.community_post_item_options_iv).performClick()
+        pick(feed, title)
     }
 
     @Test
     fun anAuthorDeletesTheirPost() {
         val feed = community("carol@example.com")
-        pickAndConfirm(feed, "Be kind and constructive.", R.string.delete)
+        pickInRow(feed, "Be kind and constructive.", R.string.delete)
+        confirm(feed)
         assertFalse(rows(feed).any { it.second == "Be kind and constructive." })
         assertFalse(rows(community("carol@example.com")).any { it.second == "Be kind and constructive." })
     }
@@ -137,7 +146,8 @@ class NativeCommunityTest {
     @Test
     fun aMemberReportsAnotherMembersPost() {
         val feed = community("alice@example.com")
-        pickAndConfirm(feed, "Feedback on the sky gradient welcome.", R.string.report_comment)
+        pickInRow(feed, "Feedback on the sky gradient welcome.", R.string.report_comment)
+        confirm(feed)
         assertTrue(AppScreen.backend.store.reports().any { it.get("kind").asString == "post" && it.get("id").asLong == 9902L })
     }
 
@@ -158,8 +168,15 @@ class NativeCommunityTest {
         form.editText.setText(text)
         form.icon.performClick()
         AppScreen.follow(screen)
-        // and the next frames draw the answer
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        redraw(screen)
+    }
+
+    /** Lays the screen out again, as the next display frame does, so its lists show what their adapters hold now. */
+    private fun redraw(screen: Activity) {
+        val root = screen.window.decorView
+        AppScreen.views(root).filterIsInstance<RecyclerView>().forEach { it.requestLayout() }
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
     }
 
     @Test
@@ -178,9 +195,36 @@ class NativeCommunityTest {
         val post = feed.findViewById<RecyclerView>(R.id.community_drill_down_post_recyclerview).getChildAt(0)
         post.findViewById<View>(R.id.community_post_item_comment_layout).performClick()
         send(feed, "Try a flat wash first")
-        println("DEBUG store " + AppScreen.backend.store.rowsWhere("community_comments", "post_id", 9902L))
-        println("DEBUG cache " + ((feed as MyHostActivity).supportFragmentManager.findFragmentById(R.id.activity_main2_content) as zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment).commentCache.map { it.body })
-        val shown = AppScreen.describe(feed)
-        assertTrue(shown, shown.contains("Try a flat wash first") && shown.contains("3 Comments"))
+        val comments = feed.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
+        val texts = (0 until comments.adapter!!.itemCount).map { position ->
+            comments.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            redraw(feed)
+            AppScreen.views(comments.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }.flatten()
+        println("DEBUG children " + comments.childCount + " items " + comments.adapter!!.itemCount + " " + texts)
+        assertTrue(texts.toString(), texts.contains("Try a flat wash first"))
+        assertTrue(AppScreen.describe(feed).contains("3 Comments"))
+    }
+
+    @Test
+    fun anAuthorEditsTheirPost() {
+        val feed = community("carol@example.com")
+        pickInRow(feed, "Be kind and constructive.", R.string.edit)
+        send(feed, "Be kind, constructive and specific.")
+        assertEquals("Be kind, constructive and specific.", rows(feed).first().second)
+    }
+
+    @Test
+    fun anAuthorDeletesTheirComment() {
+        val feed = community("carol@example.com")
+        row(feed, "Feedback on the sky gradient welcome.").findViewById<View>(R.id.community_post_item_comment_layout).performClick()
+        AppScreen.follow(feed)
+        val comments = feed.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
+        comments.getChildAt(0).findViewById<ZentalioCommentSpeechBubble>(R.id.community_comment_item_tv).optionsIcon.performClick()
+        pick(feed, R.string.delete)
+        confirm(feed)
+        assertFalse(AppScreen.views(comments).any { it is TextView && it.text.toString() == "Lovely gradient, try a wetter sky." })
+        assertFalse(AppScreen.backend.store.rowsWhere("community_comments", "post_id", 9902L).any { it.get("id").asLong == 9951L })
     }
 }

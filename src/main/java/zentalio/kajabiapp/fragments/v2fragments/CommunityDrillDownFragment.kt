@@ -514,7 +514,7 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     override fun displayFeed(posts: List<*>?) {
         commentCache.clear()
         posts?.forEach { if (it is CommunityComment) commentCache.add(it) }
-        getCommentsAdapter().setComments(commentCache, parentPostId)
+        getCommentsAdapter().setComments(java.util.ArrayList(commentCache), parentPostId)
     }
 
     /** A comment on the post or a reply was saved: the post and its comments are loaded again. */
@@ -535,6 +535,39 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         comment ?: return
         selectedComment = comment
         compose(ParentFeedFragment.CreatePostType.CommentReply, "", com.kj62180.app2.R.string.add_a_comment)
+    }
+
+    // The drill-down's menus confirm through the first-commit CommentActionCallback and PostActionCallback.
+
+    /** Delete a comment (7407), once confirmed: the server deletes it and its row goes (CommentActionCallback kind 1). */
+    override fun handleCommentAction7407(comment: CommunityComment?) {
+        comment ?: return
+        confirm(com.kj62180.app2.R.string.delete) { _, _ ->
+            comment.siteId = zentalio.kajabiapp.misc.MiscConstants.getSiteId()
+            comment.productId = productId
+            feedViewModel?.deleteComment(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(), comment)
+            CommentActionCallback(this, comment, 1).onTaskComplete(null, 0)
+        }
+    }
+
+    /** Report a comment (7408), once confirmed (CommentActionCallback kind 0). */
+    override fun handleCommentAction7408(comment: CommunityComment?) {
+        comment ?: return
+        confirm(com.kj62180.app2.R.string.report_comment, CommentActionCallback(this, comment, 0))
+    }
+
+    /** Delete the shown post (7404), once confirmed (PostActionCallback kind 0). */
+    override fun handlePostAction7404(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        confirm(com.kj62180.app2.R.string.delete, PostActionCallback(this, post, 0))
+    }
+
+    /** Report the shown post (7405), once confirmed (PostActionCallback kind 1). */
+    override fun handlePostAction7405(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        confirm(com.kj62180.app2.R.string.report_post, PostActionCallback(this, post, 1))
     }
 
     /** A comment's newer copy (a like) replaces its row. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import controllers.FullscreenController;
+import listeners.FullscreenController;
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
 import zentalio.kajabiapp.adapters.CommentsAdapter;
 import zentalio.kajabiapp.datadogutilities.DatadogLogger;

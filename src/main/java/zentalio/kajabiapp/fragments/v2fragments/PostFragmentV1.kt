@@ -161,6 +161,9 @@ class PostFragmentV1 : Fragment() {
     var captionsByLanguage: HashMap<String, String> = HashMap()
     var videoSourceMap: Map<Int, String> = HashMap()
 
+    /** The caption tracks of the post shown, once they arrived (PostFragmentV1ListObserver). */
+    var captionTracks: List<zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject>? = null
+
     /** Whether the options dialog shown lists caption tracks (else speeds and qualities). */
     var isCaptionsMode = false
 
@@ -179,7 +182,36 @@ class PostFragmentV1 : Fragment() {
     var createCommentType: CreateCommentType? = null
 
     /** Set when an edit was started from a comment's menu. */
+    @JvmField
     var isResumeHandled = false
+
+    /** Set when a comment was sent; the comment observer (PostCommentObserver) then shows the answer. */
+    @JvmField
+    var commentPosted = false
+
+    /** The post's comments, a page at a time, and the list and pull-to-refresh they show in. */
+    @JvmField
+    var commentsAdapter: zentalio.kajabiapp.adapters.CommentsAdapter? = null
+
+    @JvmField
+    var commentsRecyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    @JvmField
+    var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
+
+    /** The page of comments asked for last, the pages there are, and whether a further page is asked for. */
+    @JvmField
+    var currentPage = 1
+
+    @JvmField
+    var totalPages = 1
+
+    @JvmField
+    var hasMoreComments = false
+
+    /** How many comments were listed when the last further page was asked for. */
+    @JvmField
+    var savedProgressState = 0
 
     /** 0 means no id is known yet. */
     @JvmField
@@ -216,28 +248,61 @@ class PostFragmentV1 : Fragment() {
     /** The media url in the player, so that the same post does not restart it. */
     var currentMediaUrl: String? = null
 
-    private val postObserver = Observer<Any?> { value ->
-        val resource = value as? Resource<*> ?: return@Observer
-        when (resource.status) {
-            Resource.Status.SUCCESS -> {
-                fullscreenController?.setLoadingVisible(false)
-                val loaded = resource.data as? Post
-                if (loaded != null) {
-                    bindPost(loaded)
-                } else {
-                    isPostLoadPending = false
-                    retryHandler?.handleError()
-                }
-            }
+    /** The loaded post goes to [bindPost], a failed load to [showLoadError] (the first-commit PostDetailObserver). */
+    @Suppress("UNCHECKED_CAST")
+    private val postObserver = PostDetailObserver(this) as Observer<Any?>
 
-            Resource.Status.ERROR -> {
-                fullscreenController?.setLoadingVisible(false)
-                isPostLoadPending = false
-                retryHandler?.handleError()
-            }
+    /** A post that failed to load: the host offers to try again. */
+    fun showLoadError() {
+        isPostLoadPending = false
+        retryHandler?.handleError()
+    }
 
-            else -> {}
+    /** The names the post observers give [bindPost] and [showLoadError]. */
+    fun displayPost(loaded: Post) = bindPost(loaded)
+
+    fun handleApiError(error: Any?, message: String) {
+        logging.Logger.logException(message, null, false, null, null)
+        showLoadError()
+    }
+
+    /** Asks for [page] of the post's comments (PostListObserver appends them). */
+    fun requestComments(page: Int, append: Boolean) {
+        if (postId <= 0L) {
+            return
         }
+        currentPage = page
+        commentsViewModel.getComments(AppConfig.environment.apiUrl, MiscConstants.getSiteId(), productId, postId, !append, page)
+    }
+
+    /** Starts the comments again from page 1. */
+    fun resetAndLoad(force: Boolean) {
+        currentPage = 1
+        hasMoreComments = false
+        savedProgressState = 0
+        commentsAdapter?.comments = java.util.ArrayList()
+        commentsAdapter?.notifyDataSetChanged()
+        requestComments(1, !force)
+    }
+
+    /** A page of comments arrived: it follows the ones listed (page 1 replaces them). */
+    fun appendComments(comments: List<*>) {
+        val adapter = commentsAdapter ?: return
+        val page = comments.filterIsInstance<Comment>()
+        if (currentPage <= 1) {
+            adapter.comments = java.util.ArrayList(page)
+            adapter.updateItems(adapter.comments)
+            adapter.notifyDataSetChanged()
+        } else {
+            page.forEach { adapter.addComment(it) }
+        }
+        if (page.isNotEmpty()) {
+            totalPages = maxOf(totalPages, currentPage + 1)
+            currentPage++
+        } else {
+            totalPages = currentPage
+        }
+        hasMoreComments = false
     }
 
     override fun onAttach(context: Context) {
@@ -283,9 +348,24 @@ class PostFragmentV1 : Fragment() {
         playerController = PostPlayerController(this, view)
         CastButtonFactory.setUpMediaRouteButton(localContext, castButton)
         postViewModel.postLiveData.observe(viewLifecycleOwner, postObserver)
+        // The comments: pages (PostListObserver), a sent comment (PostCommentObserver), pull-to-refresh
+        // and scrolling to the end (PostFragmentV1Listener).
+        swipeRefreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)
+        commentsRecyclerView = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
+        commentsAdapter = zentalio.kajabiapp.adapters.CommentsAdapter(localContext, null)
+        commentsRecyclerView?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(localContext)
+        commentsRecyclerView?.adapter = commentsAdapter
+        val scrollListener = PostFragmentV1Listener(this)
+        swipeRefreshLayout?.setOnRefreshListener(scrollListener)
+        view.findViewById<androidx.core.widget.NestedScrollView>(R.id.post_fragment_nestedScrollView)?.setOnScrollChangeListener(scrollListener)
+        @Suppress("UNCHECKED_CAST")
+        commentsViewModel.postFeedLiveData.observe(viewLifecycleOwner, PostListObserver(this) as Observer<Any?>)
+        @Suppress("UNCHECKED_CAST")
+        commentsViewModel.commentReplyLiveData.observe(viewLifecycleOwner, PostCommentObserver(this) as Observer<Any?>)
         // The local copy shows at once; the server's answer replaces it.
         synchronousDBWrapper.getPost(postId)?.let { bindPost(it) }
         loadPost(false)
+        requestComments(1, false)
     }
 
     override fun onStop() {
@@ -497,6 +577,7 @@ class PostFragmentV1 : Fragment() {
         comment.dateAdded = System.currentTimeMillis()
         comment.date = Date().toString()
         comment.setReply(true)
+        commentPosted = true
         commentsViewModel.postComment(
             AppConfig.environment.apiUrl, MiscConstants.getSiteId(), productId, postId, comment
         )
@@ -565,7 +646,7 @@ class PostFragmentV1 : Fragment() {
         dialog.show(childFragmentManager, "video_dialog")
         if (captionsMode) {
             dialog.setTopOptions(null, null)
-            val captionOptions = CustomUtils.getCaptionOptions(post, null, sp.getString("playback_lang", null), getString(R.string.none))
+            val captionOptions = CustomUtils.getCaptionOptions(post, captionTracks, sp.getString("playback_lang", null), getString(R.string.none))
             captionsByLanguage = HashMap()
             for (option in captionOptions) {
                 val language = option.language as? String
@@ -621,5 +702,17 @@ class PostFragmentV1 : Fragment() {
         /** The companion marker the merged callbacks read and ignore. */
         @JvmField
         val initialValue: Int = MiscConstants.COMPANION_MARKER
+
+        /** Shows the comments list again after a comment changed in place. */
+        @JvmStatic
+        fun refreshComments(fragment: PostFragmentV1) {
+            fragment.commentsAdapter?.notifyDataSetChanged()
+        }
+
+        /** The post's caption tracks arrived (none after an error): the captions option lists them. */
+        @JvmStatic
+        fun applyCaptions(fragment: PostFragmentV1, captions: List<*>?) {
+            fragment.captionTracks = captions?.filterIsInstance<zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject>()
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Handles swipe-refresh (e) and nested-scroll changes (m) for PostFragmentV1.
  */
-public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
+public final class PostFragmentV1Listener implements SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
 
     public final PostFragmentV1 fragment;
 
@@ -15,7 +15,12 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
         this.fragment = fragment;
     }
 
+    /** The pull-to-refresh's callback (R8's e). */
     @Override
+    public final void onRefresh() {
+        e();
+    }
+
     public final void e() {
         int initialValue = PostFragmentV1.initialValue;
         PostFragmentV1 fragment = this.fragment;
@@ -31,7 +36,12 @@ public final class PostFragmentV1Listener implements x4.j_2, q1.j_2 {
         }
     }
 
+    /** The scroll view's callback (R8's m, which takes the vertical position). */
     @Override
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        m(v, scrollY);
+    }
+
     public final void m(NestedScrollView ov, int y) {
         int initialValue = PostFragmentV1.initialValue;
         PostFragmentV1 fragment = this.fragment;
