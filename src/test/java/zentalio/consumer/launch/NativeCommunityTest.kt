@@ -30,7 +30,10 @@ import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.utilities.PreferenceStore
 
-/** J55: the native community, tapped through its first-commit screens (feed, post, comments, topics, members, search). */
+/**
+ * J55: the native community, tapped through its first-commit screens and their observers and callbacks: the feed, a
+ * topic, a post with its comments; writing, editing, deleting, liking, following and reporting.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NativeCommunityTest {
     /** Each test starts from the seed's community (the others' posts, likes and deletes are not in it). */
@@ -41,10 +44,10 @@ class NativeCommunityTest {
     fun stop() = AppScreen.stop()
 
     companion object {
-
         /**
          * The community host as the legacy product list opens the community product (ProductsActivity.openProduct
-         * stores the product and starts the host), after the app's start has loaded the member's session.
+         * stores the product and starts the host), after the app's start has loaded the member's session; until that
+         * list is reachable from the start, the host is started with the same stored product.
          */
         private fun community(email: String): Activity = AppScreen.run {
             storeSession(email)
@@ -196,13 +199,13 @@ class NativeCommunityTest {
         post.findViewById<View>(R.id.community_post_item_comment_layout).performClick()
         send(feed, "Try a flat wash first")
         val comments = feed.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
+        // each comment scrolled into view, as a member scrolls
         val texts = (0 until comments.adapter!!.itemCount).map { position ->
             comments.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
             redraw(feed)
             AppScreen.views(comments.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         }.flatten()
-        println("DEBUG children " + comments.childCount + " items " + comments.adapter!!.itemCount + " " + texts)
         assertTrue(texts.toString(), texts.contains("Try a flat wash first"))
         assertTrue(AppScreen.describe(feed).contains("3 Comments"))
     }
