@@ -71,8 +71,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     lateinit var postHost: MyHostActivity
 
-    lateinit var activityHost: MyHostActivity
-
     lateinit var hostActivity: MyHostActivity
 
     val commentsView: MyHostActivity
@@ -86,10 +84,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     val dialogHost: MyHostActivity
         get() = navigator
-
-    /** The host's comment form, when the host has one. */
-    @JvmField
-    var commentComposer: CommentComposer? = null
 
     /** The comment the comment form is editing on a post screen, or null. */
     @JvmField
@@ -145,15 +139,10 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         navigator = host
         contentHost = host
         postHost = host
-        activityHost = host
         hostActivity = host
-        commentComposer = context as? CommentComposer
-        feedHost = context as? listeners.FragmentCallbacks
-        fragmentCallbacks = feedHost
         pagerHost = context as? md.PagerHost
         busyState = commentComposer
         hostContext = context
-        this.context = context
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,8 +176,21 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         parentPostId = item.parentCommunityPostId
     }
 
-    open fun showComment(item: CommunityComment) {
-        bindComment(item)
+    /** A loaded comment (ParentFeedFragment's names for it hand on here) becomes the screen's comment. */
+    override fun selectComment(comment: CommunityComment?) {
+        super.selectComment(comment)
+        if (comment != null) {
+            bindComment(comment)
+        }
+    }
+
+    /** A loaded post becomes the screen's post and is shown again. */
+    override fun selectPost(post: CommunityPost?) {
+        super.selectPost(post)
+        if (post != null) {
+            communityPost = post
+            onPostLoaded()
+        }
     }
 
     open fun shareComment(item: CommunityComment) {
@@ -279,21 +281,24 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         onScreenRotationChanged(rotation)
     }
 
-    /** The names the drill-down screens give [startObserving]; each hands on to it. */
+    /**
+     * The names the drill-down screens give [startObserving]: each hands on to the next, so every
+     * screen's own registration runs once the view is made ([loadContent]).
+     */
     open fun ensureObserving() {
         startObserving()
     }
 
     open fun setupObservers() {
-        startObserving()
+        ensureObserving()
     }
 
     open fun onCreateLiveObservers() {
-        startObserving()
+        setupObservers()
     }
 
     open fun loadContent() {
-        startObserving()
+        onCreateLiveObservers()
     }
 
     /** Before the screen's first load: the post screens set their request code, then call up. */
@@ -324,6 +329,12 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /** Shows [communityPost] again; the post screens override it. */
     open fun onPostLoaded() {
+        val post = communityPost ?: return
+        parentPostId = post.id
+        hasParentPost = true
+        adapter?.setPosts(java.util.ArrayList(listOf(post)))
+        feedViewModel?.getComments(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(),
+            zentalio.kajabiapp.misc.MiscConstants.getSiteId(), productId, getRequestCode(), post.id)
     }
 
     /** Puts the screen's loading state back; the subclasses restore their request code first. */
@@ -368,19 +379,12 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     }
 
     /**
-     * The host as the comms observers see it: its navigation callbacks and its pager, each bound on
-     * attach when the host offers it (null otherwise). A comms message is handed on while there is
-     * no feed host, or while the pager is in the state the observer waits for.
+     * The host's pager as the comms observers see it, bound on attach when the host offers it (null
+     * otherwise). A comms message is handed on while there is no feed host, or while the pager is
+     * in the state the observer waits for.
      */
     @JvmField
-    var feedHost: listeners.FragmentCallbacks? = null
-
-    @JvmField
     var pagerHost: md.PagerHost? = null
-
-    /** The comms observer's name for [feedHost]. */
-    @JvmField
-    var fragmentCallbacks: listeners.FragmentCallbacks? = null
 
     /** The host's comment form, read for whether it is busy sending (the same as [commentComposer]). */
     @JvmField
@@ -398,10 +402,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
         fun isLoading(): Boolean = fragment.isReloading || fragment.isLoading
     }
 
-    /** The host's context under the name the post options menu reads it by; bound on attach. */
-    @JvmField
-    var context: Context? = null
-
     /** The screen's item is being loaded; taps on its options wait until it is done. */
     @JvmField
     var isLoading: Boolean = false
@@ -416,10 +416,6 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
     /** The list's pull-to-refresh, once the screen has one. */
     @JvmField
     var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
-
-    /** The page the next load asks for. */
-    @JvmField
-    var currentPage: Int = FIRST_PAGE
 
     /** How many items the pages loaded so far held. */
     @JvmField
@@ -439,12 +435,206 @@ abstract class CommunityDrillDownFragment : ParentFeedHiltFragment() {
 
     /** Loads the list from [currentPage]; the drill-down's list is its comments. */
     open fun loadPosts(force: Boolean) {
-        loadComments(force)
+        val post = communityPost
+        if (post != null) {
+            reloadParentPost(post.id, commentId, false)
+        } else {
+            loadComments(force)
+        }
+    }
+
+    // The drill-down's view: the shown post (one row, ParentFeedFragment's [adapter]) over its comments.
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?,
+                              savedInstanceState: Bundle?): android.view.View {
+        val view = inflater.inflate(com.kj62180.app2.R.layout.community_drill_down_fragment, container, false)
+        val host = requireActivity()
+        swipeRefreshLayout = view.findViewById(com.kj62180.app2.R.id.community_drill_down_swipe_refresh_layout)
+        swipeRefreshLayout?.setOnRefreshListener(app.notification.ActionAdapter(this, 12))
+        adapter = zentalio.kajabiapp.adapters.CommunityPostAdapter(host, 0, FeedTaskCallback(this, 1), 0f, 0f,
+            host.resources.displayMetrics.heightPixels * 0.5f, null, logger, cbHelper)
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.kj62180.app2.R.id.community_drill_down_post_recyclerview).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = this@CommunityDrillDownFragment.adapter
+        }
+        view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.kj62180.app2.R.id.community_drill_down_comments_recyclerview).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host)
+            adapter = getCommentsAdapter()
+        }
+        return view
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadContent()
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        swipeRefreshLayout?.isRefreshing = refreshing
+    }
+
+    /** Whether the observers below are registered on the view model. */
+    private var observingResults = false
+
+    /**
+     * Registers, once for this screen's lifetime, the first-commit observers of the drill-down's
+     * requests: the post, its comments, a like or follow of the post, a liked comment, a new,
+     * edited or replied comment, an edited post, and the answers to a deleted post or comment.
+     */
+    override fun startObserving() {
+        val model = feedViewModel ?: return
+        if (!observingResults) {
+            watch(model.postResults, ParentFeedPostObserver(this))
+            watch(model.commentsResults, ParentFeedResourceObserver(this))
+            val postChanges = PostResourceObserver2(this)
+            for (changes in listOf(model.likePostResults, model.unlikePostResults, model.followResults, model.unfollowResults)) {
+                watch(changes, postChanges)
+            }
+            val commentChanges = ParentFeedCommentSaveObserver(this)
+            for (changes in listOf(model.likeCommentResults, model.unlikeCommentResults)) {
+                watch(changes, commentChanges)
+            }
+            watch(model.createCommentResults, ParentFeedCommentObserver2(this))
+            watch(model.createNestedCommentResults, ParentFeedCommentStatusObserver(this))
+            watch(model.editCommentResults, ParentFeedCommentObserver(this))
+            watch(model.editPostResults, FeedPostLoadObserver(this))
+            watch(model.deletePostResults, ParentFeedErrorObserver(this))
+            watch(model.deleteCommentResults, ParentFeedLoadObserver(this))
+            observingResults = true
+        }
+    }
+
+    /** Observes the view model's untyped [results] for this screen's lifetime. */
+    @Suppress("UNCHECKED_CAST")
+    private fun watch(results: androidx.lifecycle.LiveData<*>, observer: androidx.lifecycle.Observer<*>) {
+        (results as androidx.lifecycle.LiveData<Any?>).observe(this, observer as androidx.lifecycle.Observer<Any?>)
+    }
+
+    /** The drill-down's list is the shown post's comments (or the shown comment's replies). */
+    override fun displayFeed(posts: List<*>?) {
+        commentCache.clear()
+        posts?.forEach { if (it is CommunityComment) commentCache.add(it) }
+        getCommentsAdapter().setComments(java.util.ArrayList(commentCache), parentPostId)
+    }
+
+    /** A comment on the post or a reply was saved: the post and its comments are loaded again. */
+    override fun addComment(comment: CommunityComment?, fromMessage: Boolean) {
+        val post = communityPost ?: return
+        reloadParentPost(post.id, comment?.id ?: -1L, false)
+    }
+
+    /** Comment on the shown post (7400): the comment form opens for it. */
+    override fun handlePostAction7400(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        compose(ParentFeedFragment.CreatePostType.PostReply, "", com.kj62180.app2.R.string.add_a_comment)
+    }
+
+    /** Reply to a comment (7396): the comment form opens for the reply. */
+    override fun onCommentReplyRequested(comment: CommunityComment?) {
+        comment ?: return
+        selectedComment = comment
+        compose(ParentFeedFragment.CreatePostType.CommentReply, "", com.kj62180.app2.R.string.add_a_comment)
+    }
+
+    // The drill-down's menus confirm through the first-commit CommentActionCallback and PostActionCallback.
+
+    /** Delete a comment (7407), once confirmed: the server deletes it and its row goes (CommentActionCallback kind 1). */
+    override fun handleCommentAction7407(comment: CommunityComment?) {
+        comment ?: return
+        confirm(com.kj62180.app2.R.string.delete) { _, _ ->
+            comment.siteId = zentalio.kajabiapp.misc.MiscConstants.getSiteId()
+            comment.productId = productId
+            feedViewModel?.deleteComment(zentalio.kajabiapp.misc.MiscConstants.getAuthToken(), comment)
+            CommentActionCallback(this, comment, 1).onTaskComplete(null, 0)
+        }
+    }
+
+    /** Report a comment (7408), once confirmed (CommentActionCallback kind 0). */
+    override fun handleCommentAction7408(comment: CommunityComment?) {
+        comment ?: return
+        confirm(com.kj62180.app2.R.string.report_comment, CommentActionCallback(this, comment, 0))
+    }
+
+    /** Delete the shown post (7404), once confirmed (PostActionCallback kind 0). */
+    override fun handlePostAction7404(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        confirm(com.kj62180.app2.R.string.delete, PostActionCallback(this, post, 0))
+    }
+
+    /** Report the shown post (7405), once confirmed (PostActionCallback kind 1). */
+    override fun handlePostAction7405(post: CommunityPost?) {
+        post ?: return
+        selectedPost = post
+        confirm(com.kj62180.app2.R.string.report_post, PostActionCallback(this, post, 1))
+    }
+
+    /** A comment's newer copy (a like) replaces its row. */
+    override fun updateComment(comment: CommunityComment?) {
+        comment ?: return
+        val index = commentCache.indexOfFirst { it.id == comment.id }
+        if (index >= 0) {
+            commentCache[index] = comment
+            getCommentsAdapter().updateComment(index, comment)
+        }
+    }
+
+    // The menus' delete and report answers (CommentActionCallback, PostActionCallback).
+
+    /** The comments the screen lists, in the order shown. */
+    @JvmField
+    val commentCache: MutableList<CommunityComment> = ArrayList()
+
+    /** Whether the screen's comments belong to a post it shows (whose count changes with them). */
+    @JvmField
+    var hasParentPost: Boolean = false
+
+    private var commentsAdapter: zentalio.kajabiapp.adapters.CommunityCommentAdapter? = null
+
+    /** The rows of [commentCache], built on first use; their taps go to FeedTaskCallback (kind 1). */
+    fun getCommentsAdapter(): zentalio.kajabiapp.adapters.CommunityCommentAdapter =
+        commentsAdapter ?: zentalio.kajabiapp.adapters.CommunityCommentAdapter(requireContext(), 0,
+            FeedTaskCallback(this, 1), 0f, 0f, 0f, null).also {
+            commentsAdapter = it
+        }
+
+    /** The listener the report requests answer to. */
+    fun getCompletionListener(): zentalio.kajabiapp.utilities.TaskCompleteListener = getTaskListener()
+
+    /** Adds [delta] to [post]'s comment count and shows it again when it is the screen's post. */
+    fun updatePostCommentCount(delta: Int, post: CommunityPost?) {
+        post ?: return
+        post.commentsCount = maxOf(0, post.commentsCount + delta)
+        if (post.id == communityPost?.id) {
+            onPostLoaded()
+        }
+    }
+
+    /** The shown post was confirmed for deletion: it is deleted, and the screen closes. */
+    fun onPostDeleted() {
+        val post = selectedPost ?: communityPost ?: return
+        post.siteId = zentalio.kajabiapp.misc.MiscConstants.getSiteId()
+        post.productId = productId
+        removePost(post, false)
+        closeDetail()
+    }
+
+    /** The shown item is gone: the screen drops it and returns to the one before. */
+    fun closeDetail() {
+        comment = null
+        resetState()
+        if (isAdded) {
+            hostActivity.dismiss()
+        }
     }
 
     companion object {
         /** Companion-access marker that the decompiled click listeners read and ignore. */
         const val defaultState = 0
+
+        /** The same marker under the name the media and no-op click listeners read. */
+        const val pageCount = 0
 
         /** The first page of a paged drill-down list. */
         const val FIRST_PAGE = 1

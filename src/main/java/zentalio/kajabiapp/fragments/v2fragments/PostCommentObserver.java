@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import controllers.FullscreenController;
+import listeners.FullscreenController;
 import zentalio.kajabiapp.adapters.BaseCommentAdapter;
 import zentalio.kajabiapp.adapters.CommentsAdapter;
 import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.networking.core.Resource;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Merges one Comment resource into PostFragmentV1's list without a full reload where it can, and
