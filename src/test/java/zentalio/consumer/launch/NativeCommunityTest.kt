@@ -157,8 +157,7 @@ class NativeCommunityTest {
     @Test
     fun aPostOpensWithItsComments() {
         val feed = community("alice@example.com")
-        row(feed, "Feedback on the sky gradient welcome.").findViewById<View>(R.id.community_post_item_comment_layout).performClick()
-        AppScreen.follow(feed)
+        openPost(feed, "Feedback on the sky gradient welcome.")
         assertEquals(FragmentTypes.DrillDFeedPostFragment, (feed as MyHostActivity).currentFragmentType)
         val shown = AppScreen.describe(feed)
         assertTrue(shown, shown.contains("Feedback on the sky gradient welcome.") && shown.contains("Lovely gradient, try a wetter sky."))
@@ -190,24 +189,56 @@ class NativeCommunityTest {
         assertTrue(rows(community("alice@example.com")).any { it.second == "Wet on wet, my first try" })
     }
 
+    /** Opens the post drill-down of the feed row showing [body] (its comment button). */
+    private fun openPost(feed: Activity, body: String) {
+        row(feed, body).findViewById<View>(R.id.community_post_item_comment_layout).performClick()
+        AppScreen.follow(feed)
+    }
+
+    /** The texts of the drill-down's comment rows, each scrolled into view as a member scrolls. */
+    private fun commentTexts(screen: Activity): List<String> {
+        val comments = screen.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
+        return (0 until comments.adapter!!.itemCount).flatMap { position ->
+            comments.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            redraw(screen)
+            AppScreen.views(comments.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+    }
+
+    /** The first comment row's view with [id]. */
+    private fun firstComment(screen: Activity, id: Int): View =
+        screen.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview).getChildAt(0).findViewById(id)
+
     @Test
     fun aMemberCommentsOnAPost() {
         val feed = community("alice@example.com")
-        row(feed, "Feedback on the sky gradient welcome.").findViewById<View>(R.id.community_post_item_comment_layout).performClick()
-        AppScreen.follow(feed)
+        openPost(feed, "Feedback on the sky gradient welcome.")
         val post = feed.findViewById<RecyclerView>(R.id.community_drill_down_post_recyclerview).getChildAt(0)
         post.findViewById<View>(R.id.community_post_item_comment_layout).performClick()
         send(feed, "Try a flat wash first")
-        val comments = feed.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
-        // each comment scrolled into view, as a member scrolls
-        val texts = (0 until comments.adapter!!.itemCount).map { position ->
-            comments.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            redraw(feed)
-            AppScreen.views(comments.findViewHolderForAdapterPosition(position)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        }.flatten()
+        val texts = commentTexts(feed)
         assertTrue(texts.toString(), texts.contains("Try a flat wash first"))
         assertTrue(AppScreen.describe(feed).contains("3 Comments"))
+    }
+
+    @Test
+    fun aMemberRepliesToAComment() {
+        val feed = community("alice@example.com")
+        openPost(feed, "Feedback on the sky gradient welcome.")
+        firstComment(feed, R.id.community_comment_item_reply_layout).performClick()
+        send(feed, "Agreed, wetter is better")
+        assertTrue(AppScreen.backend.store.rowsWhere("community_comments", "parent_id", 9951L).any { it.get("body").asString == "Agreed, wetter is better" })
+        assertTrue(commentTexts(feed).contains("2 Replies"))
+    }
+
+    @Test
+    fun aMemberLikesAComment() {
+        val feed = community("alice@example.com")
+        openPost(feed, "Feedback on the sky gradient welcome.")
+        firstComment(feed, R.id.community_comment_item_likes_layout).performClick()
+        AppScreen.follow(feed)
+        assertTrue(commentTexts(feed).contains("1 Like"))
     }
 
     @Test
@@ -221,13 +252,11 @@ class NativeCommunityTest {
     @Test
     fun anAuthorDeletesTheirComment() {
         val feed = community("carol@example.com")
-        row(feed, "Feedback on the sky gradient welcome.").findViewById<View>(R.id.community_post_item_comment_layout).performClick()
-        AppScreen.follow(feed)
-        val comments = feed.findViewById<RecyclerView>(R.id.community_drill_down_comments_recyclerview)
-        comments.getChildAt(0).findViewById<ZentalioCommentSpeechBubble>(R.id.community_comment_item_tv).optionsIcon.performClick()
+        openPost(feed, "Feedback on the sky gradient welcome.")
+        (firstComment(feed, R.id.community_comment_item_tv) as ZentalioCommentSpeechBubble).optionsIcon.performClick()
         pick(feed, R.string.delete)
         confirm(feed)
-        assertFalse(AppScreen.views(comments).any { it is TextView && it.text.toString() == "Lovely gradient, try a wetter sky." })
+        assertFalse(commentTexts(feed).contains("Lovely gradient, try a wetter sky."))
         assertFalse(AppScreen.backend.store.rowsWhere("community_comments", "post_id", 9902L).any { it.get("id").asLong == 9951L })
     }
 }
