@@ -1,7 +1,6 @@
 package zentalio.consumer.launch
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.os.Looper
@@ -22,13 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.activities.PostLauncherActivity
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
-import zentalio.kajabiapp.utilities.PreferenceStore
 
 /**
  * J55: the native community, tapped through its first-commit screens and their observers and callbacks: the feed, a
@@ -44,21 +41,10 @@ class NativeCommunityTest {
     fun stop() = AppScreen.stop()
 
     companion object {
-        /**
-         * The community host as the legacy product list opens the community product (ProductsActivity.openProduct
-         * stores the product and starts the host), after the app's start has loaded the member's session; until that
-         * list is reachable from the start, the host is started with the same stored product.
-         */
+        /** The community host, opened from the legacy product list's community product, as a member opens it. */
         private fun community(email: String): Activity = AppScreen.run {
             storeSession(email)
-            launch(LaunchActivity::class.java)
-            val context = RuntimeEnvironment.getApplication()
-            PreferenceStore(context).apply {
-                putString("kproduct_type", "Community")
-                putBoolean("is_shortcut_cl", false)
-                putLong("first_product_id", 2004L)
-            }
-            follow(Robolectric.buildActivity(MyHostActivity::class.java, Intent(context, MyHostActivity::class.java)).setup().get())
+            tap(launch(PostLauncherActivity::class.java), "Painters' Circle")
         }
 
         /** The feed's rows in order, each scrolled into view as a member scrolls: the row view and its body text. */
