@@ -163,6 +163,7 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
     drillDCommunitySearchCommentFragment = new CommunitySearchCommentFragment();
     topicsFragment = new LegacyTopicsFragment();
     topicFragment = new TopicFragment();
+    drillDTopicPostFragment = new DrillDownFeedPostFragment();
     drillDTopicCommentFragment = new DrillDownFeedCommentFragment();
     updateFragment = new UpdateFragment2();
     updatesFragment = new UpdatesListFragment();

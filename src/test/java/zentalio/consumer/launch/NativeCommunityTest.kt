@@ -99,6 +99,10 @@ class NativeCommunityTest {
         AppScreen.follow(feed)
         assertEquals(FragmentTypes.TopicFragment, (feed as MyHostActivity).currentFragmentType)
         assertEquals(listOf("Feedback on the sky gradient welcome."), rows(feed).map { it.second })
+        // and a post of the topic opens with its comments
+        openPost(feed, "Feedback on the sky gradient welcome.")
+        assertEquals(FragmentTypes.DrillDTopicPostFragment, feed.currentFragmentType)
+        assertTrue(AppScreen.describe(feed).contains("Lovely gradient, try a wetter sky."))
     }
 
     /** Picks the item titled [title] in the options menu the last tap opened, as a member taps it. */
