@@ -90,7 +90,7 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
         listeners.HostActivityCallbacks, listeners.ActionListener, listeners.ErrorHandler, listeners.ProductIdProvider,
         listeners.UploadListener, listeners.ComposeListener, listeners.ErrorListener, listeners.ContentHostListener,
         listeners.PostHost, listeners.DownloadController, listeners.BackHandler, listeners.ActivityHost2, zentalio.kajabiapp.utilities.DeviceHelper,
-        listeners.FullscreenController {
+        listeners.FullscreenController, md.HostActivityControls {
   public static final int defaultFlag;
 
   public FragmentTypes currentFragmentType;

@@ -59,12 +59,14 @@ public abstract class ToolbarToParentActivityAppBar extends ToolbarToParentActiv
 
     /**
      * The input bar's text was sent (ToolbarActionClickListener 0, its send icon): the community
-     * screen shown saves it as its new or edited post or comment.
+     * screen shown saves it as its new or edited post or comment; a lesson shown posts it as its comment.
      */
     public void submitInput(String text) {
         androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(com.kj62180.app2.R.id.activity_main2_content);
         if (shown instanceof zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment) {
             ((zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment) shown).submitComposedText(text);
+        } else if (shown instanceof listeners.CommentInputListener) {
+            ((listeners.CommentInputListener) shown).onCommentSubmitted(text);
         }
     }
 

@@ -1,6 +1,7 @@
 package zentalio.consumer.launch
 
 import android.app.Activity
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.platform.app.InstrumentationRegistry
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import zentalio.kajabiapp.activities.EmailConfirmedActivity
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.activities.EmailSettingsActivity
 import zentalio.kajabiapp.activities.EnterEmailOnboardingActivity
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -109,6 +111,23 @@ class MultiSiteStartTest {
         AppScreen.tap(podcast, "Listen")
         val clip = (podcast.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
         assertEquals("https://northwind.example.com/podcasts/studio-talk.rss", clip.getItemAt(0).text.toString())
+    }
+
+    /** J56, J32: a course product shows its outline; its Resume button opens the lesson to resume, where a comment is posted and listed. */
+    @Test
+    fun aCourseProductShowsItsOutlineAndOpensTheLessonToResume() {
+        val host = AppScreen.tap(productList("alice@example.com"), "Watercolour Basics") as MyHostActivity
+        val outline = AppScreen.describe(host)
+        for (text in listOf("#app_bar_title \"Watercolour Basics\"", "\"Getting Started\"", "\"Colour Mixing\"", "#activity_main2_floating_button")) assertTrue(outline, outline.contains(text))
+        AppScreen.follow(host.apply { findViewById<android.view.View>(R.id.activity_main2_floating_button).findViewById<android.view.View>(R.id.rootview).performClick() })
+        val text = shadowOf(host.findViewById<WebView>(R.id.post_fragment_data_description_webview)).lastLoadDataWithBaseURL.data
+        assertTrue(text, AppScreen.describe(host).contains("\"Materials List\"") && text.contains("Paper, brushes, paints."))
+        host.findViewById<EditTextInputViewWithRoundedEdges>(R.id.post_fragment_data_add_a_comment_et).icon.performClick()
+        val form = host.findViewById<EditTextInputViewWithRoundedEdges>(R.id.activity_main2_input_view)
+        form.editText.setText("Which paper weight?")
+        AppScreen.follow(host.apply { form.icon.performClick() })
+        val shown = AppScreen.describe(host)
+        assertTrue(shown, shown.contains("\"Which paper weight?\"") && shown.contains("\"1 Comment\""))
     }
 
     /** J50: the legacy settings list the member's other sites and emails; a picked site becomes the product list's site. */

@@ -44,7 +44,7 @@ import java.util.HashSet
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PostsOutlineFragment : Fragment(), PostsOutlineListener,
+class PostsOutlineFragment : Hilt_PostsOutlineFragment(), PostsOutlineListener,
     FragmentContentListener {
     private val favoritesViewModel: FavoritesViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by viewModels()

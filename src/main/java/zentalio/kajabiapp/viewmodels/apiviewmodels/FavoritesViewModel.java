@@ -151,31 +151,21 @@ public final class FavoritesViewModel extends ApiViewModel {
     private androidx.lifecycle.LiveData postsSource;
 
     /**
-     * Loads the posts of a product's outline (each category's uncategorized posts, then its
-     * subcategories' posts, in order) into favoritesLiveData as a Resource: LOADING, then SUCCESS
-     * with the posts or ERROR, whose code goes to the listener. A pull-to-refresh (isRefresh) and a
-     * plain load both ask the server.
+     * Loads a product's outline (its post categories, each with its posts) into favoritesLiveData as
+     * a Resource: LOADING, then SUCCESS with the categories or ERROR, whose code goes to the
+     * listener. A pull-to-refresh (isRefresh) and a plain load both ask the server.
      */
-    @SuppressWarnings("unchecked")
     public final void loadPosts(String bearerToken, long siteId, long productId, boolean isRefresh) {
         if (postsSource != null) {
             favoritesLiveData.removeSource(postsSource);
         }
         postsSource = repository.getPostCategories(signedInToken(bearerToken), siteId, productId);
         favoritesLiveData.addSource(postsSource, value -> {
-            zentalio.kajabiapp.networking.core.Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>> resource =
-                    (zentalio.kajabiapp.networking.core.Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory>>) value;
-            if (resource == null) {
-                return;
+            zentalio.kajabiapp.networking.core.Resource resource = (zentalio.kajabiapp.networking.core.Resource) value;
+            if (resource != null && resource.status == zentalio.kajabiapp.networking.core.Resource.Status.ERROR) {
+                handleStatusCode(resource.responseCode);
             }
-            if (resource.status == zentalio.kajabiapp.networking.core.Resource.Status.SUCCESS) {
-                favoritesLiveData.setValue(zentalio.kajabiapp.networking.core.Resource.success(outlinePosts(resource.data), resource.responseCode));
-            } else {
-                if (resource.status == zentalio.kajabiapp.networking.core.Resource.Status.ERROR) {
-                    handleStatusCode(resource.responseCode);
-                }
-                favoritesLiveData.setValue(resource);
-            }
+            favoritesLiveData.setValue(resource);
         });
     }
 

@@ -430,6 +430,20 @@ public class CoreRepository {
             for (zentalio.kajabiapp.datamodels.dbmodels.PostCategory category : categories) {
                 category.productId = productId;
                 postCategoryDaoAbstract.insertCategory(category);
+                // the lessons too, where the lesson screens read them by id
+                List<Post> posts = new java.util.ArrayList<>();
+                if (category.getUncategorizedPosts() != null) posts.addAll(category.getUncategorizedPosts());
+                if (category.getSubcategories() != null) {
+                    for (zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory subcategory : category.getSubcategories()) {
+                        if (subcategory != null && subcategory.getPosts() != null) posts.addAll(subcategory.getPosts());
+                    }
+                }
+                for (Post post : posts) {
+                    if (post == null) continue;
+                    post.siteId = siteId;
+                    post.productId = productId;
+                    postDao.insertPost(post);
+                }
             }
         });
     }
