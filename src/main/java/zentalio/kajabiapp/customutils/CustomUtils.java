@@ -315,17 +315,7 @@ public final class CustomUtils {
                 if (item instanceof Post) {
                     posts.add((Post) item);
                 } else if (item instanceof PostCategory) {
-                    PostCategory category = (PostCategory) item;
-                    if (category.getUncategorizedPosts() != null) {
-                        posts.addAll(category.getUncategorizedPosts());
-                    }
-                    if (category.getSubcategories() != null) {
-                        for (PostSubcategory subcategory : category.getSubcategories()) {
-                            if (subcategory != null && subcategory.getPosts() != null) {
-                                posts.addAll(subcategory.getPosts());
-                            }
-                        }
-                    }
+                    posts.addAll(getCategoryPosts((PostCategory) item));
                 }
             }
         }
@@ -648,6 +638,31 @@ public final class CustomUtils {
         return post != null ? post.quizUrl : null;
     }
 
+    /** The category's posts: its loose posts, then each subcategory's, in order; null posts are left out. */
+    public static List<Post> getCategoryPosts(PostCategory category) {
+        ArrayList<List<Post>> lists = new ArrayList<>();
+        lists.add(category.uncategorizedPosts);
+        if (category.subcategories != null) {
+            for (PostSubcategory subcategory : category.subcategories) {
+                if (subcategory != null) {
+                    lists.add(subcategory.posts);
+                }
+            }
+        }
+        List<Post> posts = new ArrayList<>();
+        for (List<Post> list : lists) {
+            if (list == null) {
+                continue;
+            }
+            for (Post post : list) {
+                if (post != null) {
+                    posts.add(post);
+                }
+            }
+        }
+        return posts;
+    }
+
     /** Puts post in place of the category's copy of it (same id), among the loose posts and in each subcategory. */
     public static void updatePostInCategory(PostCategory category, Post post) {
         if (category == null || post == null) {
@@ -682,27 +697,10 @@ public final class CustomUtils {
         }
         long total = 0;
         long completed = 0;
-        ArrayList<List<Post>> lists = new ArrayList<>();
-        lists.add(category.uncategorizedPosts);
-        if (category.subcategories != null) {
-            for (PostSubcategory subcategory : category.subcategories) {
-                if (subcategory != null) {
-                    lists.add(subcategory.posts);
-                }
-            }
-        }
-        for (List<Post> posts : lists) {
-            if (posts == null) {
-                continue;
-            }
-            for (Post item : posts) {
-                if (item == null) {
-                    continue;
-                }
-                total++;
-                if (item.isCompleted) {
-                    completed++;
-                }
+        for (Post item : getCategoryPosts(category)) {
+            total++;
+            if (item.isCompleted) {
+                completed++;
             }
         }
         category.numPosts = total;

@@ -184,26 +184,8 @@ public final class FavoritesViewModel extends ApiViewModel {
             return posts;
         }
         for (zentalio.kajabiapp.datamodels.dbmodels.PostCategory category : categories) {
-            if (category == null) {
-                continue;
-            }
-            if (category.getUncategorizedPosts() != null) {
-                for (Post post : category.getUncategorizedPosts()) {
-                    if (post != null) {
-                        posts.add(post);
-                    }
-                }
-            }
-            if (category.getSubcategories() != null) {
-                for (zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory subcategory : category.getSubcategories()) {
-                    if (subcategory != null && subcategory.getPosts() != null) {
-                        for (Post post : subcategory.getPosts()) {
-                            if (post != null) {
-                                posts.add(post);
-                            }
-                        }
-                    }
-                }
+            if (category != null) {
+                posts.addAll(zentalio.kajabiapp.customutils.CustomUtils.getCategoryPosts(category));
             }
         }
         return posts;

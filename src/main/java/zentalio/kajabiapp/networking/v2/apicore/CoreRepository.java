@@ -431,15 +431,7 @@ public class CoreRepository {
                 category.productId = productId;
                 postCategoryDaoAbstract.insertCategory(category);
                 // the lessons too, where the lesson screens read them by id
-                List<Post> posts = new java.util.ArrayList<>();
-                if (category.getUncategorizedPosts() != null) posts.addAll(category.getUncategorizedPosts());
-                if (category.getSubcategories() != null) {
-                    for (zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory subcategory : category.getSubcategories()) {
-                        if (subcategory != null && subcategory.getPosts() != null) posts.addAll(subcategory.getPosts());
-                    }
-                }
-                for (Post post : posts) {
-                    if (post == null) continue;
+                for (Post post : zentalio.kajabiapp.customutils.CustomUtils.getCategoryPosts(category)) {
                     post.siteId = siteId;
                     post.productId = productId;
                     postDao.insertPost(post);
