@@ -33,7 +33,7 @@ public final class AddToCalendar extends ErrorText {
   @Override
   public int hashCode() {
     // Follows the bundle's own hashCode, keeping hash in step with equality on the single field.
-    return this.bundle.hashCode();
+    return this.bundle == null ? 0 : this.bundle.hashCode();
   }
 
   @Override
