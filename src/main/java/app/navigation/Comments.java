@@ -61,7 +61,7 @@ public final class Comments extends ErrorText {
     // Folds the fields in the same order equals compares them, multiplying by 31 before each step.
     int result = Long.hashCode(this.productId);
     result = result * 31 + Long.hashCode(this.postId);
-    result = result * 31 + this.postType.hashCode();
+    result = result * 31 + (this.postType == null ? 0 : this.postType.hashCode());
     result = result * 31 + this.commentStatus.hashCode();
     return result;
   }
