@@ -212,7 +212,7 @@ class ScreenNavigator (private val act: Activity,
                 } else {
                     MyHostActivity.createIntent(act, FragmentTypes.FavoritesFragment)
                 }
-                act.startActivity(startIntent)
+                startIntent?.let { act.startActivity(it) }
             }
 
             is ForcedUpdate -> {
@@ -340,7 +340,7 @@ class ScreenNavigator (private val act: Activity,
                     MyHostActivity.createIntent(act, FragmentTypes.ProductSearchFragment)
                 }
 
-                act.startActivity(startIntent)
+                startIntent?.let { act.startActivity(it) }
             }
 
             is SettingsWL -> {
@@ -358,7 +358,7 @@ class ScreenNavigator (private val act: Activity,
                     MyHostActivity.createIntent(act, FragmentTypes.UpdatesFragment)
                 }
 
-                act.startActivity(startIntent)
+                startIntent?.let { act.startActivity(it) }
             }
 
             is WatchRecording -> {
