@@ -172,7 +172,7 @@ public final class NotificationBuilder {
     }
 
     public final void setInsistent() {
-        setFlag(8, true);
+        setFlag(Notification.FLAG_INSISTENT, true);
     }
 
     public final void setOnlyAlertOnce(boolean z) {
@@ -203,7 +203,7 @@ public final class NotificationBuilder {
     }
 
     public final void setGroupSummary() {
-        this.mGroupAlertBehavior = 1;
+        this.mGroupSummary = true;
     }
 
     public final void setWhen(long j) {
