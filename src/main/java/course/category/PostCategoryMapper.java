@@ -91,7 +91,7 @@ public final class PostCategoryMapper {
                 }
 
                 String categoryTitle = postCategory.getCategoryTitle();
-                if (categoryTitle.length() == 0) {
+                if (categoryTitle == null || categoryTitle.length() == 0) {
                     categoryTitle = "";
                 }
                 String plainTitle = CustomUtils.removeHTMLTags(categoryTitle);
