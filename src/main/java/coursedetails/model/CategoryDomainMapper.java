@@ -102,7 +102,7 @@ public final class CategoryDomainMapper {
             } else {
                 int[] formatArgs = {completedPosts, postCount};
                 String progressText = progressUseCase.resourceProvider.getString(R.string.x_of_y_complete, formatArgs[0], formatArgs[1]);
-                progress = new LessonProgress(progressText, (float) completedPosts / postCount);
+                progress = new LessonProgress(progressText, postCount == 0 ? 0f : (float) completedPosts / postCount);
             }
             PublishedState clickState = category.getPublishedState();
             Intrinsics.checkNotNullParameter(clickState, "state");
