@@ -34,6 +34,8 @@ public class ZentalioButtonBlueSquare extends FrameLayout {
         int label = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
         if (label != 0) {
             button.setText(label);
+        } else if (attrs != null) {
+            button.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
         }
     }
 
