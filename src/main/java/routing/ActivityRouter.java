@@ -113,8 +113,16 @@ public class ActivityRouter {
     /** Dismisses and forgets every dialog this helper holds. */
     public static void reset() {
         dismissCurrentDialog();
-        cancelableDialog = null;
+        dismissCancelableDialog();
+        Dialog loading = loadingDialog;
         loadingDialog = null;
+        if (loading != null && loading.isShowing()) {
+            try {
+                loading.dismiss();
+            } catch (Exception ignored) {
+                // The window may already be gone with its activity.
+            }
+        }
     }
 
     /** Leaves the current screens' dialogs behind before routing elsewhere (see {@link #reset()}). */
