@@ -94,7 +94,7 @@ public class PlayerCacheHelper implements JsonObjectParser, SelectionFactory, e_
         com.datadog.android.core.internal.system.b_2, com.datadog.android.core.internal.user.b_2,
         com.datadog.android.log.internal.logger.d_2, com.datadog.android.ndk.internal.c_2, Transformer,
         ConsentProvider, InstanceFactory, KeyUpdater, SuccessContinuation {
-    public static coil.h_2 imageLoader;
+    public static volatile coil.h_2 imageLoader;
     public static j_2 diskCache;
     public static final PlayerCacheHelper INSTANCE = new PlayerCacheHelper();
     /**
