@@ -19,6 +19,7 @@ public final class UiHelper {
             return;
         }
         if (isEmpty(url)) {
+            Picasso.get().cancelRequest(imageView);
             imageView.setImageDrawable(null);
             return;
         }
@@ -34,6 +35,7 @@ public final class UiHelper {
             return;
         }
         if (isEmpty(url)) {
+            Picasso.get().cancelRequest(imageView);
             imageView.setImageResource(placeholderResId);
             return;
         }
