@@ -49,8 +49,7 @@ class CommentsViewModel(
     val events = SingleLiveEvent<Any>()
 
     /**
-     * Guards pagination against overlapping fetches. It is set inside the coroutine, not at
-     * launch.
+     * Guards pagination against overlapping fetches. Later pages claim it before launch.
      */
     private val isFetching = AtomicBoolean(false)
     private val mutableLoading = MutableStateFlow(false)
@@ -90,7 +89,7 @@ class CommentsViewModel(
                 if (state != null &&
                     // already fetched total number
                     state.commentsState.comments.items.size >= state.commentsState.comments.total ||
-                    isFetching.get()
+                    !isFetching.compareAndSet(false, true)
                 ) {
                     return
                 }
@@ -125,11 +124,11 @@ class CommentsViewModel(
                 // if we are adding to a current CommentsList, add to it - otherwise this is a fresh CommentList
                 val commentsState =
                     if (pageNum > DEFAULT_FIRST_PAGE_NUM) {
-                        // New page items go before the existing items, and total comes from the
+                        // New page items go after the existing items, and total comes from the
                         // latest response. If no loaded state exists, the page result is used on
                         // its own.
                         getLoadedState()?.commentsState?.comments?.let { existingCommentsList ->
-                            CommentList(items = it.items.plus(existingCommentsList.items), total = it.total)
+                            CommentList(items = existingCommentsList.items.plus(it.items), total = it.total)
                         } ?: it
                     } else {
                         it
