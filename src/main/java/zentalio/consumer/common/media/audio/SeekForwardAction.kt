@@ -15,7 +15,7 @@ internal class SeekForwardAction(
                 val target = (current + AudioPlayerManager.SEEK_STEP_MILLIS).coerceAtMost(duration)
                 playerInstance.seekTo(target)
                 // With no update job running, progress is pushed once so the UI reflects the seek.
-                if (audioPlayerManager.updateJob == null) {
+                if (audioPlayerManager.updateJob?.isActive != true) {
                     audioPlayerManager.notifyProgress()
                 }
             }
