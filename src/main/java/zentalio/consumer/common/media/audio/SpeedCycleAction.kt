@@ -15,11 +15,15 @@ internal class SpeedCycleAction(
         // entry.
         val nextIndex = (currentIndex + 1) % AudioSpeed.entries.size
         audioPlayerManager.speed = AudioSpeed.entries.toTypedArray()[nextIndex]
-        // Applied only when a player exists; the stored speed advances regardless.
-        audioPlayerManager.mediaPlayer?.playbackParams =
-            PlaybackParams().apply {
-                setSpeed(audioPlayerManager.speed.value)
-            }
+        // Applied only when a player exists and accepts it; the stored speed advances regardless.
+        try {
+            audioPlayerManager.mediaPlayer?.playbackParams =
+                PlaybackParams().apply {
+                    setSpeed(audioPlayerManager.speed.value)
+                }
+        } catch (e: IllegalStateException) {
+            // The player is not in a state that accepts playback params.
+        }
         speed.value = audioPlayerManager.speed
     }
 }
