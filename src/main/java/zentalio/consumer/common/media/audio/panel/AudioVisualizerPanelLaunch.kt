@@ -32,9 +32,9 @@ internal fun launchAudioExtraction(
         val uri = domain.audioUri
         val result: AudioWaveExtractionResult = try {
             if(uri != null) {
-                val extractor = MediaExtractor().apply {
-                    setDataSource(context, uri, null)
-                }
+                val extractor = MediaExtractor()
+                try {
+                extractor.setDataSource(context, uri, null)
                 val trackCount = extractor.trackCount
                 // -1 means no audio track was found. The first track whose MIME type starts with
                 // "audio/" wins, and later audio tracks are ignored.
@@ -70,10 +70,12 @@ internal fun launchAudioExtraction(
                         byteBuffer.clear()
                         extractor.advance()
                     }
-                    extractor.release()
                     AudioWaveExtractionResult(
                         data = outputStream.toByteArray()
                     )
+                }
+                } finally {
+                    extractor.release()
                 }
             } else {
                 AudioWaveExtractionResult(
