@@ -121,7 +121,7 @@ internal class ControlPanelConstraintLayoutContent(
             // the only reference key.
             if (composer.changed(component2) || next4 == co) {
                 next4 = { constrainAs: f_2 ->
-                    constrainAs.start.linkTo(component2.start)
+                    constrainAs.start.linkTo(component2.end)
                     constrainAs.end.linkTo(constrainAs.parent.end)
                     constrainAs.top.linkTo(constrainAs.parent.top)
                     constrainAs.bottom.linkTo(constrainAs.parent.bottom)
