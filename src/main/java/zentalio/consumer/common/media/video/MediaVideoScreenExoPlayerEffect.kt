@@ -53,7 +53,7 @@ class MediaVideoScreenExoPlayerEffect(
                                     playerView.post {
                                         // Posted, so the visibility change runs from the view's
                                         // message queue rather than inside the player callback.
-                                        ourControlsView.visibility = if (isVisible) View.VISIBLE else View.GONE
+                                        ourControlsView.visibility = if (isVisible && !hasError.value) View.VISIBLE else View.GONE
                                     }
                                 },
                                 { width: Int, height: Int ->
