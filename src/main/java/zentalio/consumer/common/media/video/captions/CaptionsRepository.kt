@@ -1,5 +1,6 @@
 package zentalio.consumer.common.media.video.captions
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -14,13 +15,15 @@ class CaptionsRepository(
 
     suspend fun getCaptions(siteId: Long, mediaId: Long): CaptionsDomain {
         return withContext(ioDispatcher) {
-            // Any failure in fetching or mapping is logged and becomes empty captions, so callers
-            // get no exception from here.
+            // Any failure in fetching or mapping, other than cancellation, is logged and becomes
+            // empty captions, so callers get no exception from here apart from cancellation.
             try {
                 val captions =
                     captionsRemoteDataSource.getCaptions(siteId, mediaId)
 
                 captionsDomainUseCase.mapToDomain(captions)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.logError(throwable = e)
                 CaptionsDomain(emptyList<CaptionsItemDomain>())
