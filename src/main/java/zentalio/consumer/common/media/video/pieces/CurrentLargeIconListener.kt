@@ -13,6 +13,8 @@ class CurrentLargeIconListener(private val callback: PlayerNotificationManager.B
         drawable?.let {
             val currentLargeIcon: Bitmap? = if (it is BitmapDrawable) {
                 it.bitmap
+            } else if (it.intrinsicWidth <= 0 || it.intrinsicHeight <= 0) {
+                null
             } else {
                 // Other drawables are drawn into a new bitmap at their intrinsic size;
                 // createBitmap throws if that width or height is zero or negative.
