@@ -78,6 +78,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
         // Any exception here leaves dim null so the next attempt runs.
         try {
             MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
+            try {
             metadataRetriever.setDataSource(context, videoUri);
             String widthRaw = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             Integer w = widthRaw != null ? kotlin.text.StringsKt.toIntOrNull(widthRaw) : null;
@@ -87,18 +88,22 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
             if (w != null && h != null) {
                 dim = new Pair<>(w, h);
             }
+            } finally {
+                releaseRetriever(metadataRetriever);
+            }
         } catch (Exception e) {
         }
         if (dim == null) {
 
-            // Second attempt reads through a read-only file descriptor. Only FileNotFoundException
-            // is caught, so other errors leave getOrientation.
+            // Second attempt reads through a read-only file descriptor. Any exception here leaves
+            // dim null so the next attempt runs.
             try {
                 android.content.ContentResolver resolver = context.getContentResolver();
                 android.content.res.AssetFileDescriptor afd = resolver.openAssetFileDescriptor(videoUri, "r");
                 if (afd != null) {
                     try {
                         MediaMetadataRetriever metadataRetriever1 = new MediaMetadataRetriever();
+                        try {
                         java.io.FileDescriptor fd = afd.getFileDescriptor();
                         if (fd != null) {
                             metadataRetriever1.setDataSource(fd);
@@ -110,6 +115,9 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                         if (w != null && h != null) {
                             dim = new Pair<>(w, h);
                         }
+                        } finally {
+                            releaseRetriever(metadataRetriever1);
+                        }
                     } catch (Throwable t) {
                         // The descriptor goes to the same call on both paths, with the throwable
                         // on failure and null after success.
@@ -118,7 +126,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                     }
                     y4.a.l(afd, null);
                 }
-            } catch (java.io.FileNotFoundException e2) {
+            } catch (Exception e2) {
             }
         }
         if (dim == null) {
@@ -137,6 +145,7 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
 
                                 try {
                                     MediaMetadataRetriever metadataRetriever2 = new MediaMetadataRetriever();
+                                    try {
                                     metadataRetriever2.setDataSource(context, videoUri);
                                     String widthRaw = metadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                                     Integer w = widthRaw != null ? kotlin.text.StringsKt.toIntOrNull(widthRaw) : null;
@@ -144,6 +153,9 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
                                     Integer h = heightRaw != null ? kotlin.text.StringsKt.toIntOrNull(heightRaw) : null;
                                     if (w != null && h != null) {
                                         dim = new Pair<>(w, h);
+                                    }
+                                    } finally {
+                                        releaseRetriever(metadataRetriever2);
                                     }
                                 } catch (Exception e) {
                                 }
@@ -162,6 +174,13 @@ public final class MediaVideoSourceImpl implements MediaVideoSource2 {
             }
         }
         return dim == null ? Orientation.NONE : (dim.getFirst() > dim.getSecond() ? Orientation.LANDSCAPE : Orientation.PORTRAIT);
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+        }
     }
 
     @Override
