@@ -18,7 +18,7 @@ class DynamicBaseUrlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val rb = baseUrl ?: return chain.proceed(request)
-        val base = rb.toHttpUrlOrNull()
+        val base = rb.toHttpUrlOrNull() ?: return chain.proceed(request)
         // Only scheme and host are swapped; the path, query and port of the original request are
         // kept.
         val newUrl = request.url.newBuilder()
