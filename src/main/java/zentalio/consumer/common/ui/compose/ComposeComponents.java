@@ -605,7 +605,7 @@ public abstract class ComposeComponents {
                     composition.getValue(), (Boolean) isPlaying.getValue(), false, false, null, 0.0F,
                     0, null, false, false, composerImpl, 8, 1016);
             // Notify once when the animation reaches its end and stop playing
-            if ((((Number) progress.getValue()).floatValue() == 1.0F ? 1 : 0) != 0) {
+            if ((((Number) progress.getValue()).floatValue() == 1.0F ? 1 : 0) != 0 && (Boolean) isPlaying.getValue()) {
                 onAnimationEnd.invoke();
                 isPlaying.setValue(Boolean.FALSE);
             }
