@@ -35,6 +35,7 @@ public final class CustomWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(context, "context");
         if (handler.customView != null) {
             handler.hideCustomView(context);
+            callback.onCustomViewHidden();
             return;
         }
         handler.customView = view;
