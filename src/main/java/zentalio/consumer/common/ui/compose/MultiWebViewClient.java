@@ -480,7 +480,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     HashMap headers = CustomUtils.buildHeaders(productUrl, appConfig.primaryHeaderValue, appConfig.secondaryHeaderValue);
                     CollectionUtils.sanitize(headers);
                     if (!CollectionUtils.isNullOrEmpty(headers)) {
-                        webView.loadUrl(request.getUrl().toString(), headers);
+                        webView.loadUrl(request.getUrl().toString(), isSameHost(request.getUrl().toString(), productUrl) ? headers : new HashMap());
                     }
                 }
                 return true;
@@ -512,7 +512,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     HashMap headers = CustomUtils.buildHeaders(productUrl, appConfig.primaryHeaderValue, appConfig.secondaryHeaderValue);
                     CollectionUtils.sanitize(headers);
                     if (!CollectionUtils.isNullOrEmpty(headers)) {
-                        webView.loadUrl(request.getUrl().toString(), headers);
+                        webView.loadUrl(request.getUrl().toString(), isSameHost(request.getUrl().toString(), productUrl) ? headers : new HashMap());
                     }
                 }
                 return true;
