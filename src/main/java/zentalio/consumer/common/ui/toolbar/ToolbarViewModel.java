@@ -16,7 +16,7 @@ public final class ToolbarViewModel extends ViewModel {
      * updateState.
      */
     public ToolbarViewModel() {
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new NoTitleFallbackConfiguration(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new NoTitleFallbackConfiguration(), androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
         this.stateLiveData = new MutableLiveData<>();
     }
 
