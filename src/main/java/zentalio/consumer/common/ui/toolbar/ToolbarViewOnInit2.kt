@@ -24,6 +24,9 @@ internal class ToolbarViewOnInit2(private val toolbarView: ToolbarView) : Lambda
                 }
             }
 
+            // hide the first button text
+            button1Text.visibility = View.GONE
+
             // render toolbar buttons
             `ToolbarViewModel$ButtonId`.entries.forEach { buttonId ->
                 // hide the button icon
