@@ -32,7 +32,7 @@ public final class ErrorUiState implements ViewState {
      */
     @Override
     public final int hashCode() {
-        return message.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     @Override
