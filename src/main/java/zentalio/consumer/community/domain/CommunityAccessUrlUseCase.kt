@@ -2,6 +2,7 @@ package zentalio.consumer.community.domain
 
 import zentalio.consumer.community.repo.AccessUrlRepo
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import zentalio.consumer.common.site.SiteIdUseCase
@@ -17,13 +18,14 @@ class CommunityDomainUseCase(
 
     suspend operator fun invoke(): String = withContext(dispatcher) {
         /**
-         * Any failure from the repo or the mapper is rethrown wrapped as
-         * AcquireTokenGeneralException.
+         * Any failure from the repo or the mapper, other than cancellation,
+         * is rethrown wrapped as AcquireTokenGeneralException.
          */
         val result = runCatching {
             val response = accessUrlRepo.accessToken(siteIdUseCase.getSiteId().toString())
             mapper.map(response)
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             throw AcquireTokenGeneralException(throwable)
         }
         /**
