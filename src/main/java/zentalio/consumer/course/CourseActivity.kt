@@ -58,7 +58,7 @@ class CourseActivity : Hilt_CourseActivity() {
             // still receives it.
             courseViewModel.viewState.postValue(ConfigureToolbar(bottomNavConfig))
 
-            supportFragmentManager.commit {
+            if (savedInstanceState == null) supportFragmentManager.commit {
                 add(
                     R.id.main_content,
                     CourseFragment().apply {
