@@ -35,7 +35,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int itemCount = adapter.getItemCount();
         boolean isFirst = childAdapterPosition == 0;
         boolean isSecond = childAdapterPosition == 1;
-        boolean isSingle = itemCount == 1;
+        boolean isSingle = childAdapterPosition == itemCount - 1;
         // Returning leaves outRect at the zero offsets RecyclerView set before calling, so the
         // header sits flush.
         if (isFirst) {
