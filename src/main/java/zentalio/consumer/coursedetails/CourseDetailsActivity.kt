@@ -56,6 +56,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         // The load starts after setContent, so the composable is already showing the view model's
         // state when the result is posted.
         loadCourseDetails()
+        observeEvents()
     }
 
     private fun loadCourseDetails() {
@@ -104,7 +105,9 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 Logger.error("Failed to get course details [$e]")
             }
         }
+    }
 
+    private fun observeEvents() {
         viewModel.sharedEvents.observe(this) { event: CourseDetailsEvent? ->
             when (event) {
                 is ShowError -> {
