@@ -1,9 +1,10 @@
 package zentalio.consumer.customlinks
 
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.ui.menu.MenuItem2
 
 /**
- * Any exception from fetching, mapping or building the list becomes a FABError. A message-less
+ * Any exception other than cancellation from fetching, mapping or building the list becomes a FABError. A message-less
  * exception gets the fixed fallback text.
  */
 internal suspend fun FABCustomLinksViewModel.fetchActionLinksBody() {
@@ -17,5 +18,8 @@ internal suspend fun FABCustomLinksViewModel.fetchActionLinksBody() {
         }
     }
             .onSuccess { list: MutableList<MenuItem2> -> fabState.postValue(FABSuccess(list, list.isNotEmpty())) }
-            .onFailure { fabState.postValue(FABError(it.message ?: "Unable to get action links")) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                fabState.postValue(FABError(it.message ?: "Unable to get action links"))
+            }
 }
