@@ -34,7 +34,7 @@ public final class AlertDialogDomain {
     }
 
     public final int hashCode() {
-        return this.favoriteLessonDomain.hashCode() + (this.text.hashCode() * 31);
+        return this.favoriteLessonDomain.hashCode() + ((this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
     public final String toString() {
