@@ -4,10 +4,11 @@ import app.navigation.ScreenNavigator
 import com.kj62180.app2.R
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Posts exactly one favoritesEvents value per call: CommunityEvent when the list is empty or
- * loading fails, PostSummary otherwise.
+ * Posts exactly one favoritesEvents value per call that is not cancelled: CommunityEvent when the
+ * list is empty or loading fails, PostSummary otherwise.
  */
 suspend fun FavoritesViewModel.loadFavorites(productId: Long, screenNavigation: ScreenNavigator) {
     runCatching {
@@ -45,6 +46,7 @@ suspend fun FavoritesViewModel.loadFavorites(productId: Long, screenNavigation: 
             )
         }
     }.onFailure { t ->
+        if (t is CancellationException) throw t
         messageEvents.postValue(NoInternetError())
         favoritesEvents.postValue(
             CommunityEvent(
