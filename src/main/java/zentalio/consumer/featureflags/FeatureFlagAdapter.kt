@@ -50,6 +50,7 @@ class FeatureFlagAdapter(
         holder.binding.featureFlagName.text = flag.name
             .replace('_', ' ')
             .capitalize()
+        holder.binding.featureFlagSwitch.setOnCheckedChangeListener(null)
         holder.binding.featureFlagSwitch.isChecked = flag.isEnabled
         // Replaced on every bind, so a recycled row toggles the flag it currently shows.
         holder.binding.featureFlagSwitch.setOnCheckedChangeListener { _, isChecked ->
