@@ -24,8 +24,9 @@ internal class CatalogOfferStateObserver (
         if (state == null) return
 
         with(listView) {
-            // Error hides only the content, leaving loadingView and emptyGroup as they were.
+            // Error hides the loading indicator and the content, leaving emptyGroup as it was.
             if (state is Error) {
+                loadingView.visibility = View.GONE
                 contentGroup.visibility = View.GONE
                 toastUseCase.show(state.message.asString(context))
             } else if (state == CatalogOfferLoading) {
