@@ -60,7 +60,7 @@ class CatalogOffersFragment : Hilt_CatalogOffersFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Shared offer state builds the list contents, while list state drives the toolbar and
         // adapter, so both observers are needed.
-        mainView.sharedViewModel.state.observe(this, Observer(CatalogOfferStateObserver(mainView)))
-        mainView.listViewModel.state.observe(this, Observer(CatalogOffersListStateObserver(mainView)))
+        mainView.sharedViewModel.state.observe(viewLifecycleOwner, Observer(CatalogOfferStateObserver(mainView)))
+        mainView.listViewModel.state.observe(viewLifecycleOwner, Observer(CatalogOffersListStateObserver(mainView)))
     }
 }
