@@ -79,13 +79,13 @@ class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
 
         // All three observers are registered before the first updateState call below.
         mainView.sharedViewModel.catalogState.observe(
-            this, mainView::onCatalogStateChanged
+            viewLifecycleOwner, mainView::onCatalogStateChanged
         )
         mainView.viewModel.toolbarState.observe(
-            this, mainView::onToolbarStateChanged
+            viewLifecycleOwner, mainView::onToolbarStateChanged
         )
         mainView.viewModel.events.observe(
-            this, mainView::onEvent
+            viewLifecycleOwner, mainView::onEvent
         )
 
         // On first load, domain comes from whatever viewState holds at this point and may be null.
