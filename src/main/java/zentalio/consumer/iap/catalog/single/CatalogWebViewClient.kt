@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.single
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,7 +12,10 @@ import android.webkit.WebViewClient
  */
 class CatalogWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        try {
+            view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 }
