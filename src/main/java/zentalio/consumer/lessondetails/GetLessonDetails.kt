@@ -100,7 +100,7 @@ class GetLessonDetails(
                 val t = ConfigurationTitleOnly(screenNavigation, false).apply {
                     title = ""
                 }
-                viewModel.domainData.postValue(Empty(toolbar = t))
+                viewModel.domainData.postValue(Empty(t))
             }
         }
     }
