@@ -4,6 +4,7 @@ import com.kj62180.app2.R
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class HandleOnCompleteButtonAction(
     private val viewModel: LessonDetailsViewModel,
@@ -60,6 +61,7 @@ internal class HandleOnCompleteButtonAction(
                 )
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             viewModel.messageEvents.postValue(
                 ShowError(R.string.something_went_wrong)
             )
