@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import zentalio.consumer.common.media.video.pieces.MediaNotificationListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import a8.s0_2
 import com.kj62180.app2.R
@@ -61,6 +63,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), BackgroundVideoCallb
     @Inject
     lateinit var messageDialog: MessageDialog
     private lateinit var myIntent: Intent
+    private lateinit var backgroundVideoObserver: BackgroundVideoObserver
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -79,7 +82,13 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity(), BackgroundVideoCallb
         loadLesson()
         // This is registered only here, not in onNewIntent, so each activity instance adds it
         // once.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(BackgroundVideoObserver(this))
+        backgroundVideoObserver = BackgroundVideoObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundVideoObserver)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(backgroundVideoObserver)
+            }
+        })
     }
     private fun loadLesson() {
         val args = myIntent.arguments
