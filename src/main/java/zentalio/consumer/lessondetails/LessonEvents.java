@@ -31,8 +31,8 @@ public final class LessonEvents {
      * The trailing int is a default mask. Bit k (value 1 << k) replaces the k-th argument with a
      * shared default handler, counting from onDownloadsClicked as bit 0 up to onAudioPlayerError
      * as bit 14. For example, i = 5 (1 + 4) substitutes onDownloadsClicked and
-     * onCompleteCheckedChange and keeps every other argument. Bit 15 (32768) drives
-     * onVideoPlayerError, which has no parameter. Bit 16 (65536) drives onBeginButtonClicked, the
+     * onCompleteCheckedChange and keeps every other argument. Bit 15 (32768) is ignored:
+     * onVideoPlayerError has no parameter and always takes its default handler. Bit 16 (65536) drives onBeginButtonClicked, the
      * sixteenth parameter.
      */
     public LessonEvents(NoArgFunction onDownloadsClicked, NoArgFunction onCommentsClicked, OneArgFunction onCompleteCheckedChange, OneArgFunction onFavoriteCheckedChange, ThreeArgFunction onNextLessonClicked, NoArgFunction onFullScreenClicked, NoArgFunction onClosedCaptionsClicked, OneArgFunction createExoPlayerUseCase, OneArgFunction onExoPlayerReleased, NoArgFunction onRouteSelected, NoArgFunction onRouteUnselected, OneArgFunction onAudioPlayerManagerCreated, OneArgFunction onAudioPlayerProgress, NoArgFunction onConfettiAnimationEnded, OneArgFunction onAudioPlayerError, OneArgFunction onBeginButtonClicked, int i) {
@@ -53,8 +53,8 @@ public final class LessonEvents {
         onAudioPlayerProgress = (i & 4096) != 0 ? LessonEvents$13.INSTANCE : onAudioPlayerProgress;
         onConfettiAnimationEnded = (i & 8192) != 0 ? LessonEvents$14.INSTANCE : onConfettiAnimationEnded;
         onAudioPlayerError = (i & 16384) != 0 ? LessonEvents$15.INSTANCE : onAudioPlayerError;
-        // onVideoPlayerError takes no argument: it is the default handler when its bit is set, else null
-        OneArgFunction onVideoPlayerError = (i & 32768) != 0 ? LessonEvents$16.INSTANCE : null;
+        // onVideoPlayerError takes no argument: it is always the default handler
+        OneArgFunction onVideoPlayerError = LessonEvents$16.INSTANCE;
         onBeginButtonClicked = (i & 65536) != 0 ? LessonEvents$17.INSTANCE : onBeginButtonClicked;
         // The checks see the resolved values, so they test exactly what is stored.
         Intrinsics.checkNotNullParameter(onDownloadsClicked, "onDownloadsClicked");
