@@ -72,8 +72,7 @@ public final class LessonDetailsDomain {
             String downloadsActionRowText, String commentsActionRowText, String posterImageUrl, String categoryTitle,
             String unlockDate, LessonDetailsLightDomain lockingPost, LessonDetailsLightDomain next, PostType postType,
             Float progress, BeginButtonDomain beginButton) {
-        // These parameters are checked non-null on entry. The rest may be null, except that
-        // hashCode calls media.hashCode() directly.
+        // These parameters are checked non-null on entry. The rest may be null.
         Intrinsics.checkNotNullParameter(categoryPublishedState, "categoryPublishedState");
         Intrinsics.checkNotNullParameter(commentStatus, "commentStatus");
         Intrinsics.checkNotNullParameter(downloads, "downloads");
@@ -221,8 +220,8 @@ public final class LessonDetailsDomain {
         int downloadsHash = Outlines.hashStep(this.downloads, commentStatusHash, 31);
         int idHash = android.support.v4.media.c_2.d(this.id, downloadsHash, 31);
         int completedHash = (idHash + (this.completed ? 1 : 0)) * 31;
-        // media is not null-checked, so hashing fails for a lesson without media.
-        int mediaHash = (this.media.hashCode() + completedHash) * 31;
+        // media may be null, in which case it adds 0.
+        int mediaHash = ((this.media == null ? 0 : this.media.hashCode()) + completedHash) * 31;
         int titleHash = Outlines.hashStep(this.title, mediaHash, 31);
         int progressPercentHash = android.support.v4.media.c_2.b(this.progressPercent, titleHash, 31);
         int durationHash = Outlines.hashStep(this.duration, progressPercentHash, 31);
