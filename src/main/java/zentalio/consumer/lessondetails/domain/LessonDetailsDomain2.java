@@ -105,7 +105,7 @@ public final class LessonDetailsDomain2 {
                             iconRes = R.drawable.ic_image;
                             break;
                         case "m4a":
-                            iconRes = R.drawable.ic_video_on;
+                            iconRes = R.drawable.ic_audio;
                             break;
                         case "mp3":
                             iconRes = R.drawable.ic_audio;
