@@ -108,6 +108,8 @@ class LibraryFragment : HiltBaseFragment() {
                         getString(R.string.courses),
                         getString(R.string.coaching)
                     )
+                    (binding!!.f as TabLayout).clearOnTabSelectedListeners()
+                    (binding!!.f as TabLayout).removeAllTabs()
                     for (tabsTitle in tabsTitles) {
                         val tab = (binding!!.f as TabLayout).newTab()
                         tab.text = tabsTitle
