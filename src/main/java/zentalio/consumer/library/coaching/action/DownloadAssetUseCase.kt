@@ -109,13 +109,18 @@ class DownloadAssetUseCase(private val act: Activity) {
             val query = DownloadManager.Query().setFilterById(downloadId)
             var resultUri: Uri? = null
             var complete = false
-            // Poll the download status until it succeeds or the worker is stopped
+            // Poll the download status until it succeeds, fails or the worker is stopped
             while (!isStopped && !complete) {
                 try {
                     manager.query(query).use { cursor ->
-                        if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                            complete = true
-                            resultUri = getDownloadedUri(cursor)
+                        if (cursor.moveToFirst()) {
+                            when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                                DownloadManager.STATUS_SUCCESSFUL -> {
+                                    complete = true
+                                    resultUri = getDownloadedUri(cursor)
+                                }
+                                DownloadManager.STATUS_FAILED -> complete = true
+                            }
                         }
                     }
                     // The status is queried about once per second (1000 ms). The sleep still runs
