@@ -66,7 +66,7 @@ internal class DraneRioViewModel(
             val canLoadMoreProgram =
                 currentState == null || currentState.domain.list.size < currentState.domain.totalCount
 
-            if (!canLoadMoreProgram || isLoadingPage.get()) return
+            if (!canLoadMoreProgram || !isLoadingPage.compareAndSet(false, true)) return
         }
 
         // Example: after page 2 loads, nextPage is 3, so a null request fetches page 3. With no
@@ -86,7 +86,7 @@ internal class DraneRioViewModel(
                     val existing = getSuccessState()?.domain
                     if (existing != null) {
                         DraneRioDomain(
-                            newDomain.list + existing.list,
+                            existing.list + newDomain.list,
                             newDomain.totalCount
                         )
                     } else newDomain
