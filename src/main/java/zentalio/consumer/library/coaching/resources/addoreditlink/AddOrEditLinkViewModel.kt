@@ -35,6 +35,10 @@ class AddOrEditLinkViewModel(
     /** The form as the activity opened it; the fields follow what the user types. */
     var content: AddOrEditLinkUiState.Content? = null
 
+    /** The form whose link has been added already, so a retried save only removes the old one. */
+    @Volatile
+    private var addedForm: AddOrEditLinkUiState.Content? = null
+
     fun onTitleChanged(title: String) = updateFields { it.copy(title = title) }
 
     fun onUrlChanged(url: String) = updateFields { it.copy(url = url) }
@@ -45,9 +49,12 @@ class AddOrEditLinkViewModel(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 val siteId = siteIdUseCase.getSiteId()
-                coachingRepository.addLink(
-                    siteId, session.coachingProgramId, session.sessionId, form.fields.title, form.fields.url
-                )
+                if (addedForm != form) {
+                    coachingRepository.addLink(
+                        siteId, session.coachingProgramId, session.sessionId, form.fields.title, form.fields.url
+                    )
+                    addedForm = form
+                }
                 // The new link is stored before the old one goes, so a failure never loses the link.
                 form.linkId?.let {
                     coachingRepository.deleteResource(siteId, session.coachingProgramId, session.sessionId, it)
@@ -57,6 +64,7 @@ class AddOrEditLinkViewModel(
                 viewCommands.postValue(AddOrEditLinkViewCommand.Close)
             }.onFailure {
                 Logger.error("Failed to save link [$it]")
+                if (addedForm == form) detailsChangedUseCase.notifyDetailsChanged()
                 viewCommands.postValue(AddOrEditLinkViewCommand.ShowError(it))
             }
         }
