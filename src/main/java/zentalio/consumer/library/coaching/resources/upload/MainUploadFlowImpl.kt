@@ -64,7 +64,9 @@ class MainUploadFlowImpl(
             )
         } catch (e: Exception) {
             val msg = e.message ?: "internal error: unable to save resource"
-            for (listener in listeners) listener.onFailure(OtherError(msg))
+            dispatcher.runMain {
+                for (listener in listeners) listener.onFailure(OtherError(msg))
+            }
             null
         }
     }
@@ -88,7 +90,7 @@ class MainUploadFlowImpl(
         val x = tusUploader.upload(params)
         // The error goes out as an upload event. The caller still gets the data, which is null
         // when there is nothing to continue with.
-        x.error?.let { for (listener in listeners) listener.onUploadEvent(it) }
+        x.error?.let { dispatcher.runMain { for (listener in listeners) listener.onUploadEvent(it) } }
         return x.data
     }
 
@@ -99,7 +101,9 @@ class MainUploadFlowImpl(
             uploadRepo.getMediaConfig(s.siteId, sit.sessionId.toString())
         } catch (t: Throwable) {
             val error = GetMediaConfigValuesError(t)
-            for (listener in listeners) listener.onFailure(error)
+            dispatcher.runMain {
+                for (listener in listeners) listener.onFailure(error)
+            }
             null
         }
     }
@@ -142,7 +146,9 @@ class MainUploadFlowImpl(
         return try {
             viewableResolver.resolve(a.referenceUri.uri.toString(), a.signature)
         } catch (e: ViewableTusRemoteDataSource.TusFileException) {
-            for (listener in listeners) listener.onUploadEvent(UploadOtherError(e.msg))
+            dispatcher.runMain {
+                for (listener in listeners) listener.onUploadEvent(UploadOtherError(e.msg))
+            }
             null
         }
     }
