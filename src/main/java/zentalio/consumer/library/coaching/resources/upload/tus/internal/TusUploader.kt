@@ -58,8 +58,14 @@ class TusUploader(
                 "bucket" to params.bucket,
                 "access" to params.storeAccess.key
             )
-            upload.inputStream = fileReader.open(file)
-            val uploader = tusClient.createUpload(upload)
+            val stream = fileReader.open(file)
+            upload.inputStream = stream
+            val uploader = try {
+                tusClient.createUpload(upload)
+            } catch (e: Exception) {
+                stream?.close()
+                throw e
+            }
             try {
                 do {
                     if (cancelled.get()) {
