@@ -73,12 +73,14 @@ class SessionDetailFrameLayout(
                 )
         val composerImpl = composer
         val endChanged = composerImpl.changed(end)
-        // The helper is reused from the slot table and rebuilt only when end changes or the slot
-        // is still empty; the click lambdas below follow the same rule.
+        val hasStatus = detail.statusResId.state.value != null
+        val statusChanged = composerImpl.changed(hasStatus)
+        // The helper is reused from the slot table and rebuilt only when end or the status flag
+        // changes or the slot is still empty; the click lambdas below follow the same rule.
         var helper = composerImpl.rememberedValue()
         val empty = Composer.Empty
-        if (endChanged || helper === empty) {
-            helper = SessionDetailFrameHelper(end, detail.statusResId.state.value != null)
+        if (endChanged || statusChanged || helper === empty) {
+            helper = SessionDetailFrameHelper(end, hasStatus)
             composerImpl.updateRememberedValue(helper)
         }
         val constrained =
