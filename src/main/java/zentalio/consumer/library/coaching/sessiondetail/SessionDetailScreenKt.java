@@ -300,7 +300,7 @@ public abstract class SessionDetailScreenKt {
             }
             // When canRemove is false the icon is drawn at alpha 0. It still takes iconSize of
             // width, so the date text keeps its position.
-            ImageKt.Image(removeIcon, removeDescription, androidx.compose.ui.draw.AlphaKt.alpha(FoundationModifiers.clickable(removeIconModifier, true, deleteLabel, (kotlin.jvm.functions.Function0) removeClick), sessionDate.getCanCancel() ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
+            ImageKt.Image(removeIcon, removeDescription, androidx.compose.ui.draw.AlphaKt.alpha(FoundationModifiers.clickable(removeIconModifier, sessionDate.getCanCancel(), deleteLabel, (kotlin.jvm.functions.Function0) removeClick), sessionDate.getCanCancel() ? 1.0f : 0.0f), null, null, 0.0f, null, composerImpl, 8, 120);
             // Ends the date row node started above.
             composerImpl.endNode();
             // Space of 5 between the date row and the action links.
@@ -339,7 +339,7 @@ public abstract class SessionDetailScreenKt {
                     String rescheduleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reschedule, composerImpl, 0);
                     TextStyle rescheduleStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(15), 0, TextColor.Accent, null, null, composerImpl, 53);
                     androidx.compose.ui.Modifier rescheduleModifier = LayoutModifiers.padding(companion, textSpacing, 0.0f, 0.0f, 0.0f);
-                    String rescheduleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.add_to_calendar, composerImpl, 0);
+                    String rescheduleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reschedule, composerImpl, 0);
                     boolean rescheduleListenersChanged = composerImpl.changed(sessionClickListeners);
                     Object rescheduleClick = composerImpl.rememberedValue();
                     if (rescheduleListenersChanged || rescheduleClick == emptySlot) {
@@ -490,7 +490,7 @@ public abstract class SessionDetailScreenKt {
             ImageKt.Image(icon, body, iconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorJava.tint(tint, 5), composerImpl, ((dirty << 3) & 112) | 392, 56);
             // strikethrough switches the text decoration. Text size 16 uses the color resolved
             // above.
-            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, color, strikethrough ? androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline() : androidx.compose.ui.text.style.TextDecoration.Companion.getNone(), null, composerImpl, 37);
+            TextStyle textStyle = AppTypographyKt.AppTextStyle(null, androidx.compose.ui.unit.TextUnitKt.getSp(16), 0, color, strikethrough ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : androidx.compose.ui.text.style.TextDecoration.Companion.getNone(), null, composerImpl, 37);
             MaterialText.text(body, LayoutModifiers.padding(companion, 10, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty & 14) | 48, 0, 65532);
             // Ends the row node started above.
             composerImpl.endNode();
