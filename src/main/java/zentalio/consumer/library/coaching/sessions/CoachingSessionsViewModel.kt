@@ -90,7 +90,7 @@ class CoachingSessionsViewModel internal constructor(
 
             // Only pagination checks this flag; a page 1 request runs even while another request
             // is in flight.
-            if (isLoading.get()) {
+            if (!isLoading.compareAndSet(false, true)) {
                 return
             }
         }
@@ -141,7 +141,7 @@ class CoachingSessionsViewModel internal constructor(
 
                     val newData = if (previousData != null) {
                         // if this is a pagination request, we need to combine the old sessions w/ the new...
-                        val newSessions = sessions + previousData.sessions
+                        val newSessions = previousData.sessions + sessions
                         // The other fields, such as totalCount, come from the latest response.
                         result.copy(sessions = newSessions)
                     } else {
