@@ -42,6 +42,9 @@ public final class CoursesItemDecoration extends RecyclerView.ItemDecoration {
       return;
     }
     int childAdapterPosition = parent.getChildAdapterPosition(view);
+    if (childAdapterPosition == RecyclerView.NO_POSITION) {
+      return;
+    }
     if (!(list.get(childAdapterPosition) instanceof ProductItem)) {
       return;
     }
