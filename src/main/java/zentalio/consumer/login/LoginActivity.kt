@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.kj62180.app2.R
@@ -39,7 +40,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -68,7 +68,7 @@ class LoginActivity :
     private val siteViewModel: SiteViewModel by viewModels()
     private val siteListViewModel: FcmViewModel by viewModels()
 
-    val scope = MainScope()
+    val scope get() = lifecycleScope
 
     @Inject
     lateinit var screenNavigation: ScreenNavigator
@@ -167,7 +167,7 @@ class LoginActivity :
                 // combine emits nothing until both emailInput and passwordInput have emitted at
                 // least once. Until then the login button keeps whatever enabled state it had.
                 // flowOn runs isInputValid on Dispatchers.Default.
-                viewModelScope.launch {
+                this@LoginActivity.scope.launch {
                     combinedFlow.collect { isValid ->
                         uiState.postValue(if (isValid) ValidInput.INSTANCE else InvalidInput.INSTANCE)
                     }
@@ -372,6 +372,7 @@ class LoginActivity :
                 }
 
                 Resource.Status.ERROR -> {
+                    showLoading(false)
                     when (site.responseCode) {
                         401 -> showErrorDialog(
                             this,
