@@ -56,10 +56,10 @@ class ModuleFragment : HiltFragmentBase(), DurationUseCase {
     if (postCategoryId != null) {
       val category = viewModel.categoryCache.categories[postCategoryId]
       if (category == null) {
-        viewModel.state.postValue(LoadingEvent)
+        if (viewModel.state.value !is PostCategoryState) viewModel.state.postValue(LoadingEvent)
       } else {
         // The cached category is consumed here. If the view is created again with the same id, the
-        // lookup finds nothing and LoadingEvent finishes the activity.
+        // lookup finds nothing and the state already built is shown again.
         viewModel.categoryCache.categories.remove(postCategoryId)
         val position = viewModel.positionProvider.currentPosition()
         val itemMapper = viewModel.itemMapper
