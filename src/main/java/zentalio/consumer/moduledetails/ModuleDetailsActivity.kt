@@ -35,6 +35,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     @Inject lateinit var messageDialog: MessageDialog
     private val toolbarHost: ToolbarContentLayout = ToolbarContentLayout(AppActivity(this))
+    private var commandsObserved = false
 
     private fun loadModuleFromIntent() {
         val intent = intent
@@ -55,6 +56,8 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
 
         // Tied to this activity's lifecycle, so commands reach the observer only while it is
         // started. It is registered before any load begins.
+        if (!commandsObserved) {
+        commandsObserved = true
         moduleViewModel.commands.observe(this) { viewCommand ->
             when (viewCommand) {
                 is ShowErrorCommand -> {
@@ -118,6 +121,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     loadModuleFromIntent()
                 }
             }
+        }
         }
 
         val module = moduleArgs.module
