@@ -30,10 +30,10 @@ private class ModuleDetailsRefreshAction(
             val isExpanded = state.isExpanded
             val convolvedToConfirmAction = state.canExpand
             val boolean1 = 3
-            // These checks use the old limit: a null canExpand gives 3, a limit of 5 with
+            // These checks use the collapsed limit: a null canExpand gives 3, a limit of 6 with
             // canExpand false gives 2, and anything else gives 3.
             val boolean2 = if (convolvedToConfirmAction != null) {
-                if (maxLines == 5 && !convolvedToConfirmAction) 2 else 3
+                if (maxLines == 6 && !convolvedToConfirmAction) 2 else 3
             } else boolean1
 
             val expandableTextState = ReadMoreConfig(
