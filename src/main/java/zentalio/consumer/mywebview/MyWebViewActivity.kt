@@ -139,10 +139,10 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         }
 
         viewModel.commands.run {
-            // A blank or missing URL posts an error command and then the dismiss command instead
-            // of building page state.
+            // A blank or missing URL shows the error toast and then posts the dismiss command
+            // instead of building page state.
             if (myWebViewParams.url.isBlank()) {
-                CommunityEvent().let { viewModel.commands.value = it }
+                this@MyWebViewActivity.showToast(getString(R.string.unknown_error))
                 viewModel.commands.value = DownloadNameUseCase
             } else {
                 val toolbarColors = viewModel.toolbarColorUseCase
@@ -426,6 +426,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                 handlePermissionRequest(pendingPermissionRequest)
                 return
             }
+            pendingPermissionRequest?.deny()
+            pendingPermissionRequest = null
             val builder = AlertDialog.Builder(this)
             builder.setMessage(getString(R.string.request_permissions_rationale_dialog_title_2))
             builder.setPositiveButton(getString(R.string.go_to_settings), PermissionDialogClickListener(this, 0))
