@@ -40,9 +40,10 @@ public final class MyWebViewChromeClient extends WebChromeClient {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mySharedPreferences");
             throw null;
         }
-        // Once the user has opted out, the request stays in pendingPermissionRequest and is not
-        // answered here.
+        // Once the user has opted out, nothing is asked: the request is granted only with the
+        // permissions already held, else denied.
         if (mySharedPreferences.getPrefs().getBoolean("skip_requesting_permissions", false)) {
+            myWebViewActivity.handlePermissionRequest(permissionRequest);
             return;
         }
         // Collects the media permissions that are not granted yet
@@ -67,12 +68,13 @@ public final class MyWebViewChromeClient extends WebChromeClient {
                 }
             }
             // If b1.h_2.b is true for any missing permission, an explanation dialog comes first.
-            // Cancel does nothing, and OK asks again with the same list.
+            // Cancel denies the request, and OK asks again with the same list.
             if (showRationale) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(myWebViewActivity);
                 builder.setMessage(myWebViewActivity.getString(R.string.request_permissions_rationale_dialog_title_1));
                 builder.setPositiveButton(myWebViewActivity.getString(R.string.ok), new DialogClickListener(0, myWebViewActivity, missingPermissions));
-                builder.setNegativeButton(myWebViewActivity.getString(R.string.cancel), null);
+                builder.setNegativeButton(myWebViewActivity.getString(R.string.cancel), (dialog, which) -> permissionRequest.deny());
+                builder.setOnCancelListener(dialog -> permissionRequest.deny());
                 builder.create().show();
                 return;
             }
