@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.common.media.video.pieces.CastLifecycleObserver
 import app.navigation.ScreenNavigator
+import functions.NoArgFunction
+import functions.OneArgFunction
 
 /**
  * Re-invokes HomeScreen with the captured arguments, including the empty-state callback and the
@@ -25,16 +27,16 @@ internal class HomeScreenContent(
         composer: Composer,
         i: Int,
     ) {
-        HomeScreen(
-            owner = owner,
-            screenNavigation = screenNavigation,
-            casting = casting,
-            viewModel = viewModel,
-            isEmpty = isEmpty,
-            onGalleryViewerVisibilityChanged = onGalleryViewerVisibilityChanged,
-            composer = composer,
-            unchanged = updateChangedFlags(changed or 1),
-            default = default,
+        HomeScreenKt.HomeScreen(
+            owner,
+            screenNavigation,
+            casting,
+            viewModel,
+            NoArgFunction { isEmpty() },
+            OneArgFunction<Boolean, Unit> { onGalleryViewerVisibilityChanged(it) },
+            composer,
+            updateChangedFlags(changed or 1),
+            default,
         )
     }
 }
