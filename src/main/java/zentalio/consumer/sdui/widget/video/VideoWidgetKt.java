@@ -159,14 +159,25 @@ public abstract class VideoWidgetKt
             EffectsKt.DisposableEffect(id, disposeEffect, composerImpl, 0);
             AppCompatActivity appCompatActivity = (AppCompatActivity) ownerRef.invoke();
             // Casting events are observed only when both references return non-null.
+            // The observer is kept in composition and registered once per casting observer.
+            composerImpl.startReplaceGroup(1398219731);
             if (appCompatActivity != null) {
                 CastLifecycleObserver castLifecycleObserver = (CastLifecycleObserver) castingUseCaseRef.invoke();
                 if (castLifecycleObserver != null) {
-                    CastingEventHandler onCastChanged = new CastingEventHandler(castLifecycleObserver);
-                    ConsumerObserver observer = new ConsumerObserver(onCastChanged, 6);
-                    videoWidgetViewModel.castingEvents.observe(appCompatActivity, observer);
+                    boolean castChanged = composerImpl.changed(castLifecycleObserver);
+                    Object observerCache = composerImpl.rememberedValue();
+                    if (castChanged || observerCache == empty) {
+                        if (observerCache instanceof ConsumerObserver) {
+                            videoWidgetViewModel.castingEvents.removeObserver((ConsumerObserver) observerCache);
+                        }
+                        CastingEventHandler onCastChanged = new CastingEventHandler(castLifecycleObserver);
+                        ConsumerObserver observer = new ConsumerObserver(onCastChanged, 6);
+                        composerImpl.updateRememberedValue(observer);
+                        videoWidgetViewModel.castingEvents.observe(appCompatActivity, observer);
+                    }
                 }
             }
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(140246836);
             Unit videoContent;
             if (videoSource == null) {
