@@ -223,17 +223,21 @@ public abstract class VideoComposablesKt {
         OrientationDialogFragment fragment =
                 new OrientationDialogFragment(orientation, content);
 
-        Dialog dialog = fragment.getDialog();
-        if (dialog != null) {
-            dialog.setOnDismissListener(new DismissCallback(orientationDialogManager, 0));
-        }
         FragmentManager supportFragmentManager = orientationDialogManager.fragmentManager;
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.add(
                 0,
                 fragment,
                 "OrientationDialogFragment");
-        fragmentTransaction.commit();
+        fragmentTransaction.commitNow();
+        Dialog dialog = fragment.getDialog();
+        if (dialog != null) {
+            DismissCallback dismissCallback = new DismissCallback(orientationDialogManager, 0);
+            dialog.setOnDismissListener(d -> {
+                fragment.onDismiss(d);
+                dismissCallback.onDismiss(d);
+            });
+        }
         orientationDialogManager.dialog = fragment;
 
         ScopeUpdateScope endScope = composerImpl1.endRestartGroup();
