@@ -642,8 +642,9 @@ public abstract class SearchScreenKt {
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             // The font size and line height are both 16, and letter spacing is -0.5.
-            TextStyle textStyle = androidx.compose.ui.text.TextJava.textStyle(0L, fontSize, null, null, null, 0L,
-                    androidx.compose.ui.text.TextJava.baselineShift(-0.5F), null, null, 5, lineHeight, 16613117);
+            TextStyle textStyle = androidx.compose.ui.text.TextJava.textStyle(0L, fontSize, null, null, null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(-0.5),
+                    androidx.compose.ui.text.TextJava.baselineShift(0.0F), null, null, 5, lineHeight, 16613245);
             // The callback captures both onValueChange and textState. It is rebuilt when either
             // one differs or the slot is still Composer.Empty, and otherwise the stored instance is reused.
             boolean callbackChanged = composerImpl.changed(onValueChange) | composerImpl.changed(textState);
