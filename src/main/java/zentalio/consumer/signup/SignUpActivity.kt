@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.datadog.android.core.internal.utils.a
 import com.google.android.material.snackbar.Snackbar
 import com.kj62180.app2.R
@@ -43,7 +44,6 @@ import zentalio.kajabiapp.utilities.NetworkStateListener
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -84,7 +84,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
     private lateinit var binding: ActivitySignUpBinding
     private lateinit var toolbarView: ToolbarView
     private var wasDisconnected = false
-    private val scope = MainScope()
+    private val scope get() = lifecycleScope
     val signUpViewModel: SignUpViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val siteViewModel: SiteViewModel by viewModels()
@@ -359,10 +359,12 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkStateListener {
                                 getString(R.string.wl_site_title),
                                 getString(R.string.wl_hero_support_email)
                             )
+                            setLoadingVisible(false)
                             showErrorDialog(message)
                         }
                         // 401 means the credentials were rejected.
                         HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                            setLoadingVisible(false)
                             showErrorDialog(getString(R.string.invalid_email_or_password))
                         }
                         else -> {
