@@ -19,6 +19,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     val viewModel: VideoPlayerViewModel by viewModels()
     lateinit var binding: ActivityVideoPlayerBinding
     var player: ExoPlayer? = null
+    private var savedPosition = 0L
     var videoUrl: String? = null
     lateinit var playButton: ImageButton
     lateinit var pauseButton: ImageButton
@@ -77,6 +78,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             .also { binding.playerView.player = it }
         videoUrl?.let {
             player.setMediaItems(ImmutableList.of(MediaItem.fromUri(Uri.parse(it))))
+            player.seekTo(savedPosition)
             player.prepare()
             player.setPlayWhenReady(true)
         }
@@ -111,8 +113,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
             PausedState -> {
                 // Release, then clear the reference, so later commands skip the player and the
-                // next PlayingState builds a new one. The new player does not restore the old
-                // position.
+                // next PlayingState builds a new one. The position is kept so the new player
+                // continues from it.
+                player?.let { savedPosition = it.currentPosition }
                 player?.release()
                 player = null
             }
