@@ -3,6 +3,7 @@ package zentalio.consumer.welcomecarousels
 import androidx.lifecycle.viewModelScope
 import cd.WelcomeCarouselItem
 import zentalio.consumer.common.network.welcome.WelcomeCarouselResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -24,7 +25,8 @@ internal fun WelcomeCarouselsViewModel.getWelcomeCarousels() {
                 },
             )
         }.onFailure {
-            // Any failure, including the site id lookup, is logged and reported as an error.
+            // Cancellation propagates; any other failure, including the site id lookup, is logged and reported as an error.
+            if (it is CancellationException) throw it
             Logger.logError(throwable = it)
             sharedViewModelState.postValue(WelcomeCarouselsError)
         }
