@@ -113,4 +113,13 @@ public final class EmailConfirmationActivity extends InjectedActivity {
                 .setPositiveButton(android.R.string.ok, new ActivityDialogClickListener(this, 2))
                 .show();
     }
+
+    @Override
+    public void onDestroy() {
+        if (confirmationDialog != null && confirmationDialog.isShowing()) {
+            confirmationDialog.dismiss();
+        }
+        confirmationDialog = null;
+        super.onDestroy();
+    }
 }
