@@ -15,20 +15,17 @@ public final class EnterEmailEditorActionListener implements TextView.OnEditorAc
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int requestId = EnterEmailOnboardingActivity.REQUEST_ID;
         EnterEmailOnboardingActivity enterEmailOnboardingActivity = this.enterEmailOnboardingActivity;
-        // With no KeyEvent the action is consumed and nothing is submitted.
-        if (keyEvent != null) {
-            // Shift+Enter returns false so default handling runs. Otherwise submission happens
-            // only if validateInput leaves the submit button enabled.
-            if (!keyEvent.isShiftPressed()) {
-                enterEmailOnboardingActivity.validateInput();
-                View submitButton = enterEmailOnboardingActivity.submitButton;
-                if (submitButton != null && submitButton.isEnabled()) {
-                    enterEmailOnboardingActivity.submitEmail();
-                    return true;
-                }
+        // With no KeyEvent (an IME action) the input is validated and submitted as well.
+        // Shift+Enter returns false so default handling runs. Otherwise submission happens
+        // only if validateInput leaves the submit button enabled.
+        if (keyEvent == null || !keyEvent.isShiftPressed()) {
+            enterEmailOnboardingActivity.validateInput();
+            View submitButton = enterEmailOnboardingActivity.submitButton;
+            if (submitButton != null && submitButton.isEnabled()) {
+                enterEmailOnboardingActivity.submitEmail();
+                return true;
             }
-            return false;
         }
-        return true;
+        return keyEvent == null;
     }
 }
