@@ -29,7 +29,7 @@ public final class FocusKeyboardRunnable implements Runnable{
                 try {
                     activity.emailInput.requestFocus();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                    imm.showSoftInput(activity.emailInput, InputMethodManager.SHOW_FORCED);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
