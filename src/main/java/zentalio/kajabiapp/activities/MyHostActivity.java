@@ -160,6 +160,7 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
     membersFragment = new MembersFragmentV1();
     productSearchFragment = new SearchFragment2();
     communitySearchFragment = new CommunitySearchFragment();
+    drillDCommunitySearchPostFragment = new DrillDownFeedPostFragment();
     drillDCommunitySearchCommentFragment = new CommunitySearchCommentFragment();
     topicsFragment = new LegacyTopicsFragment();
     topicFragment = new TopicFragment();
@@ -724,10 +725,13 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
             fragmentTransaction.addToBackStack(tag);
           }
 
-          // The stack manager is lazily built and then records the type before the transaction is
-          // committed.
+          // The stack manager is lazily built and then records the type, unless it is already on
+          // top, before the transaction is committed.
           initStackManager();
-          stackManager.push(requestedFragment);
+          Stack typeStack = stackManager.getCurrentStackHolder().stack;
+          if (typeStack.isEmpty() || typeStack.peek() != requestedFragment) {
+            stackManager.push(requestedFragment);
+          }
 
           fragmentTransaction.commit();
           // Pending transactions are run right away so getCurrentFragment returns the new fragment
@@ -1278,8 +1282,8 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
           floatingButton.setTextColor(lightColor);
           floatingButton.setImageColor(lightColor);
         } else {
-          floatingButton.setTextColor(lightColor);
-          floatingButton.setImageColor(lightColor);
+          floatingButton.setTextColor(darkColor);
+          floatingButton.setImageColor(darkColor);
         }
       } catch (Exception e) { }
     }
