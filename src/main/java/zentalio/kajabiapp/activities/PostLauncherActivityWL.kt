@@ -51,6 +51,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
 
     private var retryDialog: AlertDialog? = null
     private var checkInProgress = false
+    private var sitesFetchAttempted = false
     private var fcmViewModel: FcmViewModel? = null
 
     /**
@@ -81,12 +82,13 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         val isSitePickerEnabled = ConfigValues.isSitePickerEnabled
         val hasAvailableSites = synchronousDBWrapper.availableSitesCount > 0
         val hasSelectedSites = synchronousDBWrapper.selectedSitesCount > 0
-        // With no sites stored but an email and token present, the sites are fetched first and the
+        // With no sites stored but an email and token present, the sites are fetched once and the
         // state is resolved again from the callback. The early return keeps navigation from
         // happening before the fetch completes. The callback ignores its result arguments.
-        if (!hasSelectedSites && !hasAvailableSites &&
+        if (!sitesFetchAttempted && !hasSelectedSites && !hasAvailableSites &&
             !siteEmailUseCase.getSiteEmail().isNullOrEmpty()
             && !bearerTokenUseCase.getBearerToken().isNullOrEmpty()) {
+            sitesFetchAttempted = true
             coreRepository.getSites(
                 { _, _ -> resolveLaunchState() },
                 bearerTokenUseCase.getBearerToken() ?: "",
@@ -191,13 +193,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     /**
-     * Only a non-empty token with the site picker enabled reaches the main screen. Otherwise the
+     * Only a non-empty token reaches the main screen. Otherwise the
      * current site is removed and the single site's details are stored again before the state is
      * re-resolved, so each pass has one fewer site.
      */
     fun proceedWithToken(bearerToken: String) {
-        if (bearerToken.isNotEmpty() &&
-            ConfigValues.isSitePickerEnabled) {
+        if (bearerToken.isNotEmpty()) {
             // The stored session becomes the current one: its site's member email and title, and its token, which
             // the main screen's requests carry.
             MiscConstants.storeSiteDetailsToV4(synchronousDBWrapper.getSite(siteIdUseCase.getSiteId()), null)
@@ -288,11 +289,11 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                                     navigateToDestination(2)
                                 }
                             } else {
-                                // In the retry dialog, a button value of -1 replaces it with the
+                                // In the retry dialog, a button value of -2 replaces it with the
                                 // error dialog, which closes the activity. Any other button value
                                 // reruns the version check.
                                 showRetryDialog(this) { _, which ->
-                                    if (which == -1) {
+                                    if (which == android.content.DialogInterface.BUTTON_NEGATIVE) {
                                         ActivityRouter.dismissCurrentDialog()
                                         ActivityRouter.showErrorDialog(this) { _, _ ->
                                             ActivityRouter.dismissCurrentDialog()
@@ -307,7 +308,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                             // A success with no data is handled like a blank version and offers a
                             // retry.
                             showRetryDialog(this) { _, which ->
-                                if (which == -1) {
+                                if (which == android.content.DialogInterface.BUTTON_NEGATIVE) {
                                     ActivityRouter.dismissCurrentDialog()
                                     ActivityRouter.showErrorDialog(this) { _, _ ->
                                         ActivityRouter.dismissCurrentDialog()
@@ -326,7 +327,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                         // through the error dialog.
                         if (resource.responseCode == 7352) {
                             showRetryDialog(this) { _, which ->
-                                if (which == -1) {
+                                if (which == android.content.DialogInterface.BUTTON_NEGATIVE) {
                                     ActivityRouter.dismissCurrentDialog()
                                     ActivityRouter.showErrorDialog(this) { _, _ ->
                                         ActivityRouter.dismissCurrentDialog()
