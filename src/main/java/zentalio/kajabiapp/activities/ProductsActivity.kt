@@ -655,7 +655,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
 
             DatadogLogger.logError(
                 "Failed to set sCursorWindowSize. Attempted size: 104857600",
-                e, null
+                e, extras
             )
         }
     }
@@ -869,7 +869,7 @@ class ProductsActivity : Hilt_ProductsActivity(), NavDrawerCallbacks, View.OnCli
                                     recentlyViewedLayout.visibility = View.GONE
                                 } else {
                                     selectedProduct = recentlyViewedProduct
-                                    hasRecentlyViewed = false
+                                    hasRecentlyViewed = true
                                     recentlyViewedTitleText.text = recentlyViewedProduct.title
                                     try {
                                         recentlyViewedImage.post {
