@@ -64,7 +64,7 @@ public final class ProductsRunnable implements Runnable {
                         Product product = productsActivity.selectedProduct;
                         String imageUrl = product != null ? product.getImageUrl() : null;
                         ImageView imageView = productsActivity.recentlyViewedImage;
-                        td.d_2.loadImages(imageUrl, imageView, R.mipmap.null_large, true);
+                        td.d_2.loadImages("", imageView, R.mipmap.null_large, true);
                     }
                     return;
                 }
