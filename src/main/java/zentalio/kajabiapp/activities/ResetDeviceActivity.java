@@ -59,6 +59,12 @@ public class ResetDeviceActivity extends ToolbarToParentActivity {
     }
 
     @Override
+    public void onDestroy() {
+        dismissResetDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackRequested() {
         cancelReset();
     }
