@@ -310,8 +310,8 @@ public class SettingsActivity extends InjectedToolbarActivity implements View.On
             // Cleared first so later resumes don't repeat the delayed action.
             openAddEmail = false;
             // The fixed rows make the size at least 3, so the index is never negative. For
-            // example, two non-blank emails give five rows and index 4.
-            int lastItemIndex = settingsItems.size() - 1;
+            // example, two non-blank emails give five rows and index 2.
+            int lastItemIndex = settingsItems.size() - 3;
             final SettingsAdapterObject emailLayout = (SettingsAdapterObject) settingsItems.get(lastItemIndex);
             // Runs on the main thread 500 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new SettingsRowPulseTask(this, lastItemIndex, emailLayout), 500L);
