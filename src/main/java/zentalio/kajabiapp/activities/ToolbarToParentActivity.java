@@ -110,15 +110,18 @@ public abstract class ToolbarToParentActivity extends AppBarHostActivity impleme
 
 
     /**
-     * Does nothing before setupScreen. Blank text becomes empty. The title is always tinted
-     * lightColor, overriding the color applyToolbarColor picked for a light toolbar.
+     * Does nothing before setupScreen. Blank text becomes empty. The title is tinted darkColor
+     * on a light toolbar color and lightColor otherwise, as applyToolbarColor picks.
      */
     public final void setTitleText(String text) {
         if (titleText != null) {
             String tempText = text;
             String newText = StringUtils.isBlank(tempText) ? "" : tempText;
             titleText.setText(newText);
-            titleText.setTextColor(lightColor);
+            android.graphics.drawable.Drawable toolbarBg = toolbar != null ? toolbar.getBackground() : null;
+            boolean lightToolbar = toolbarBg instanceof android.graphics.drawable.ColorDrawable
+                    && !ActivityRouter.isDarkColor(((android.graphics.drawable.ColorDrawable) toolbarBg).getColor());
+            titleText.setTextColor(lightToolbar ? darkColor : lightColor);
         }
     }
 
