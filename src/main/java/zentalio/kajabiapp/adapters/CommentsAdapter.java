@@ -122,6 +122,7 @@ public final class CommentsAdapter extends BaseCommentAdapter {
                 String string2 = androidx.concurrent.futures.a.r(new Object[]{replies.size(), this.repliesLabel}, 2, this.locale, "%d %s", "format(...)");
                 countLabel = string2;
             }
+            commentViewHolder.repliesRecyclerView.setVisibility(8);
             commentViewHolder.repliesRecyclerView.setAdapter(replyAdapter);
             commentViewHolder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
 
