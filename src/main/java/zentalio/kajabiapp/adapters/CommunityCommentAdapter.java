@@ -202,6 +202,7 @@ public final class CommunityCommentAdapter extends BaseCommentAdapter {
                 holder.commentBubble.setOptionsCallbackListener(
                         new TaskCompleteHandler(this, holder, author, comment, 2));
             } else {
+                holder.commentBubble.setOptionsCallbackListener(null);
                 holder.commentBubble.setTVName(this.defaultName);
             }
             holder.repliesLayout.setOnClickListener(
