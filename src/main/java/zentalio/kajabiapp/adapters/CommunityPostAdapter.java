@@ -275,8 +275,8 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
 
         }
 
-        // Visibility follows the recorded set rather than this bind's replies. Only setPosts
-        // resets the set, so a position recorded once stays hidden until then.
+        // Visibility follows the recorded set (empty or collapsed rows). Replacing a post or comment
+        // drops its position from the set, and setPosts resets the whole set.
         if (emptyRepliesPositions.contains(index)) {
             holder.repliesRecyclerView.setVisibility(View.GONE);
             holder.viewAllCommentsText.setVisibility(View.GONE);
@@ -393,6 +393,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
 
         if (CollectionUtils.isValidIndex(posts2, index)) {
             posts2.set(index, post);
+            emptyRepliesPositions.remove(index);
             onPostReplaced(index, post);
             notifyItemChanged(index);
         }
@@ -412,6 +413,7 @@ public final class CommunityPostAdapter extends BaseCommentAdapter {
             // at index. Unlike replacePost, no onPostReplaced hook runs.
             CommunityPost updatedPost = CustomUtils.updatePostWithComment(post, comment, false);
             posts1.set(index, updatedPost);
+            emptyRepliesPositions.remove(index);
             notifyItemChanged(index);
         }
     }
