@@ -133,10 +133,10 @@ public class PostsAdapter extends BaseCommentAdapter {
             default:
                 PostViewHolder postViewHolder;
                 SubCategoryHeaderViewHolder subCategoryHeaderViewHolder;
-                // The branch follows the viewType field, which onCreateViewHolder sets to the type
-                // of the most recently created holder. A holder of another class ends this bind
+                // The branch follows the view type the holder was created with. A holder of another
+                // class ends this bind
                 // through the catch blocks below and is left unbound.
-                currentViewType = viewType;
+                currentViewType = holder.getItemViewType();
                 if (currentViewType == 0) {
                     if (CollectionUtils.isValidIndex(items, position)) {
                         try {
@@ -211,7 +211,7 @@ public class PostsAdapter extends BaseCommentAdapter {
                 }
 
                 // The number-count row binds from type 2 holders only.
-                currentViewType = viewType;
+                currentViewType = holder.getItemViewType();
                 if (currentViewType == 2) {
                     if (CollectionUtils.isValidIndex(items, position)) {
                         NumberResultsViewHolder numberResultsViewHolder;
