@@ -131,8 +131,11 @@ public final class ExoplayerVideoHelper {
         }
         if (castPlayer == null) {
             player = exoPlayer;
+        } else {
+            castPlayer.removeListener(readyListener);
+            castPlayer.addListener(readyListener);
         }
-        if (playerStateCallback instanceof TaskCompleteListener) {
+        if (player == exoPlayer && playerStateCallback instanceof TaskCompleteListener) {
             ((TaskCompleteListener) playerStateCallback).onTaskComplete(null, 7460);
         }
         pendingUrl = url;
