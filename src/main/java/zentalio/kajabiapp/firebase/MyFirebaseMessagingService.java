@@ -287,10 +287,10 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
         String payloadObjectTitle = payloadObject.getTitle();
         String payloadObjectBody = payloadObject.getBody();
         Map<String, Object> mapData = pushNotification.getMapData();
-        // Map data exists only when the message had a notification_type. Without it, this lookup
-        // throws and onMessageReceived swallows the exception.
-        String notificationType2 = (String) mapData.get("notification_type");
-        String action_url = (String) mapData.get("action_url");
+        // Map data exists only when the message had a notification_type. Without it, both values
+        // stay null.
+        String notificationType2 = mapData == null ? null : (String) mapData.get("notification_type");
+        String action_url = mapData == null ? null : (String) mapData.get("action_url");
         // This tag is the notify id, so a new notification of the same type replaces the one
         // already shown.
         int pushNotificationTag = notificationType.pushNotificationTagInt;
@@ -363,11 +363,10 @@ public class MyFirebaseMessagingService extends BaseFirebaseMessagingService {
 
         appRedirectIntent.putExtra("push_notif_id", pushNotification.getPushNotificationUUID());
 
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so they share one
-        // PendingIntent, and the latest push_notif_id extra replaces the one in earlier
-        // notifications still on screen. FLAG_IMMUTABLE is required when targeting API 31 and
-        // above.
-        final int appRedirectUniqueRequestCode = 0;
+        // The request code is the notify id, so each notification on screen keeps its own
+        // PendingIntent and push_notif_id extra. FLAG_IMMUTABLE is required when targeting API 31
+        // and above.
+        final int appRedirectUniqueRequestCode = pushNotificationTag;
 
         PendingIntent appRedirectPendingIntent = PendingIntent.getActivity(
                 this, appRedirectUniqueRequestCode, appRedirectIntent,
