@@ -202,7 +202,7 @@ public class FragmentDrawer extends HiltBaseFragment implements View.OnClickList
                         String siteBearerToken = site.getBearerToken();
                         Long id = site.getId();
                         try {
-                            activity.siteLoader.loadSite(siteBearerToken, null, CollectionUtils.toLongOrZero(id), false, false);
+                            activity.siteLoader.loadSite(token, null, CollectionUtils.toLongOrZero(id), false, false);
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
