@@ -59,9 +59,9 @@ public enum FragmentTypes {
                 for (FragmentTypes type : typesToRemove) {
                     if (type == null) continue;
 
-                    // Stack.remove(Object) removes only the first occurrence, so a type pushed
-                    // twice keeps its later entries.
-                    if (stack.contains(type)) {
+                    // Stack.remove(Object) removes only the first occurrence, so repeat until
+                    // every entry of the type is gone.
+                    while (stack.contains(type)) {
                         if (s.debug) Logger.log("removing from tag 0 enum: " + type);
                         stack.remove(type);
                     }
