@@ -9,6 +9,7 @@ import androidx.media3.common.Player
 import com.kj62180.app2.R
 import util.CollectionUtils
 import java.util.Timer
+import java.util.TimerTask
 import zentalio.kajabiapp.adapters.CommentAdapterItem
 import zentalio.kajabiapp.customutils.AppConstants
 import zentalio.kajabiapp.customutils.CastSessionInfo
@@ -49,7 +50,16 @@ class ClickHandler(val postFragment: PostFragment, val callbackId: Int) : TaskCo
                     ) {
                         // java.util.Timer runs the task on its own background thread, not the main
                         // thread. Each READY callback that passes the checks creates a new Timer.
-                        Timer().schedule(PostCallbackTask(postFragment, 0), 150L)
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
+                            override fun run() {
+                                try {
+                                    PostCallbackTask(postFragment, 0).run()
+                                } finally {
+                                    timer.cancel()
+                                }
+                            }
+                        }, 150L)
                     }
                 } catch (e: Exception) {
                 }
