@@ -3,6 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import com.google.gson.Gson
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -155,6 +156,7 @@ class CommunitySearchCommentFragment : CommunityDrillDownFragment() {
                 updateNavigation(true)
             }
         } catch (e: Exception) {
+            Log.e("CommunitySearchComment", "Could not read the selected comment on resume", e)
         }
     }
 
