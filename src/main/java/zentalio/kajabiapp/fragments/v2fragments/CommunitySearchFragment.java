@@ -361,6 +361,10 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
         // later loadContent register again.
         commsViewModel.searchResultsLiveData.removeObserver(resultsObserver);
         isObserving = false;
+        if (debounceTimer != null) {
+            debounceTimer.cancel();
+            debounceTimer = null;
+        }
         super.onDestroy();
     }
 
