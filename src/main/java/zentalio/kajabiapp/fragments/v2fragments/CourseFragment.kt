@@ -199,7 +199,7 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
         // null.
         apiViewModel.host = host
 
-        courseViewModel.vmStore.observe(requireActivity()) { command ->
+        courseViewModel.vmStore.observe(viewLifecycleOwner) { command ->
             when (command) {
                 is ShowModule -> {
                     screenNavigation(ModuleDestination(command.postCategory, productId))
@@ -235,8 +235,8 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
         val swipeRefreshLayout = currentBinding.g as SwipeRefreshLayout?
 
         swipeRefreshNoDataLayout!!.setOnRefreshListener {
-            // isLoading blocks a second pull-to-refresh while one is pending. It is cleared only
-            // when a non-empty list is bound.
+            // isLoading blocks a second pull-to-refresh while one is pending. It is cleared
+            // whenever a list, empty or not, is bound.
             if (!isLoading) {
                 isLoading = true
                 apiViewModel.loadCourses(
@@ -273,6 +273,7 @@ class CourseFragment : CourseFragmentBase(), CourseCallbacks {
         val dataRefreshScreen = currentBinding.g as SwipeRefreshLayout
         // A null or empty list shows the no-data refresh layout, which can still start a reload.
         if (list == null || list.isEmpty()) {
+            isLoading = false
             loadingScreen.visibility = View.GONE
             noDataRefreshScreen.visibility = View.VISIBLE
             dataRefreshScreen.visibility = View.GONE
