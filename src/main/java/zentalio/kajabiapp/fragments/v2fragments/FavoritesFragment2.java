@@ -188,7 +188,7 @@ public class FavoritesFragment2 extends HiltFragmentBase implements BottomNavFra
 		// The adapter's action listener must exist before the adapter, which receives it in its
 		// constructor.
 		favoritesAdapter = new ItemActionListener(this, 4);
-		int accentInt = ActivityRouter.parseColor(accentColorString);
+		int accentInt = accentColor;
 		listAdapter = new FavoritesAdapter(context, accentInt, favoritesAdapter);
 
 		// incoming data:
@@ -235,6 +235,7 @@ public class FavoritesFragment2 extends HiltFragmentBase implements BottomNavFra
 	 * removed here. Clearing the flag lets a later onResume register it again.
 	 */
 	@Override public void onDestroy() {
+		showRemoveDialog(false, null);
 		sharedViewModel.fragmentComms.removeObserver(sharedObserver);
 		observing = false;
 		super.onDestroy();
