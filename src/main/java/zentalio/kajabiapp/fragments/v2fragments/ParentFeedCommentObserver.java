@@ -42,8 +42,9 @@ public final class ParentFeedCommentObserver implements Observer {
                             originalComment = null;
                         }
                         fragment.showComment(null);
-                        // Returning early also skips the setLoading(false) call at the end of the
-                        // method.
+                        // Returning early skips the setLoading(false) call at the end of the
+                        // method, so the spinner is stopped here.
+                        fragment.progressController.setLoading(false);
                         return;
                     }
                     CommunityComment resComment = (CommunityComment) res.data;
