@@ -18,7 +18,7 @@ public final class ParentFeedErrorObserver implements Observer<Resource<SimpleSu
 
     @Override
     public final void onChanged(Resource<SimpleSuccessModel> resource) {
-        // Null resources and LOADING are ignored. An ERROR, or a SUCCESS carrying data, calls
+        // Null resources and LOADING are ignored. An ERROR or a SUCCESS calls
         // onPostActionResult and then clears the loading controller.
         if (null != resource) {
             Resource.Status status = resource.status;
@@ -30,6 +30,7 @@ public final class ParentFeedErrorObserver implements Observer<Resource<SimpleSu
                     SimpleSuccessModel data = resource.data;
                     if (null == data) {
                         feedFragment.onPostActionResult();
+                        feedFragment.loadingController.setLoading(false);
                         return;
                     }
                     feedFragment.onPostActionResult();
