@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -53,6 +54,10 @@ class PlayerController(
     @JvmField
     var castActive: Boolean = false
 
+    private val boundListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
+
+    private var posterTarget: ArtworkTarget? = null
+
     /** The fragment view this controller was built on. */
     val rootView: View = view
 
@@ -96,10 +101,13 @@ class PlayerController(
             player.pause()
         }
 
-        // Each call adds a new listener, so binding the same player twice leaves both attached.
+        // The listener from the previous call for these buttons is removed, so only one stays attached.
+        boundListeners.remove(playButton)?.let { (p, l) -> p.removeListener(l) }
+        val listener = PlaybackStateListener(fragment, playButton, pauseButton, player, 0)
         player.addListener(
-            PlaybackStateListener(fragment, playButton, pauseButton, player, 0)
+            listener
         )
+        boundListeners[playButton] = player to listener
     }
 
     // ---------------------------------------------------------------------
@@ -121,6 +129,7 @@ class PlayerController(
                 bindControls(it, exoPlayerPlay, exoPlayerPause)
             }
         } catch (e: Exception) {
+            Log.e("PlayerController", "Failed to attach player view", e)
         }
     }
 
@@ -133,7 +142,7 @@ class PlayerController(
             val url = fragment.post?.posterImageUrl
             // A null or empty poster URL skips loading entirely.
             if (!url.isNullOrEmpty()) {
-                Picasso.get().load(url).into(ArtworkTarget(this, fragment))
+                Picasso.get().load(url).into(ArtworkTarget(this, fragment).also { posterTarget = it })
             }
         } catch (e: Exception) {
         }
