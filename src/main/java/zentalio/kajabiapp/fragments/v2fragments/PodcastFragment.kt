@@ -13,6 +13,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -75,6 +76,7 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
 
     lateinit var podcastsViewModel: PodcastViewModel
     lateinit var localContext: Context
+    private var podcastSource: LiveData<*>? = null
 
     var shareListener: ActivityHost2? = null
     @JvmField var backListener: BackListener? = null
@@ -388,6 +390,9 @@ class PodcastFragment : BaseFragment(), BackNavigationHandler, FullscreenListene
         viewModel.lastFetchTime = now
 
         val resourceLiveData = viewModel.repository.getPodcast(baseUrl, userId, id, forceRefresh)
+
+        podcastSource?.let { viewModel.podcastData.removeSource(it) }
+        podcastSource = resourceLiveData
 
         viewModel.podcastData.addSource(
             resourceLiveData,
