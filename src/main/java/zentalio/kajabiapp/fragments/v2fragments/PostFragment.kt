@@ -759,13 +759,13 @@ class PostFragment : Hilt_PostFragment(), CommentInputListener, BackPressListene
                 )
             }
         } else {
-            // A new comment is stored locally and then sent. The shown count is then set to 1.
+            // A new comment is stored locally and then sent. The shown count is then increased by 1.
             synchronousDBWrapper.addComment(comment)
             expectingComment = true
             apiViewModel.postComment(
                 AppConfig.environment.apiUrl, MiscConstants.getSiteId(), currentProductId, currentPostId, comment
             )
-            setCommentCount(1)
+            setCommentCount(commentCount + 1)
             if (post != null) {
                 val siteId = siteIdUseCase.getSiteId().toString()
                 val productId = currentProductId.toString()
@@ -1598,6 +1598,9 @@ class PostFragment : Hilt_PostFragment(), CommentInputListener, BackPressListene
         // only clears the resume point at 0.98, so a post left at 0.95 is marked complete and
         // still resumes at 95%.
         if (progress >= 0.9f) {
+            if (post.isCompleted) {
+                return
+            }
             post.isCompleted = true
             // -2 is passed through as the position argument to updatePostCompletion, where
             // togglePostCompleted passes 0.
