@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import com.kj62180.app2.R
 import java.util.Timer
+import java.util.TimerTask
 import zentalio.kajabiapp.adapters.CommentAdapterItem
 import zentalio.kajabiapp.customutils.AppConstants
 import zentalio.kajabiapp.customutils.CastSessionInfo
@@ -240,7 +241,17 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                             // Timer's own background thread, not on the main thread.
                             if (playbackTag != null && playbackTag == 3 && !postFragment.isPostBound
                                     && postFragment.preferences.getBoolean("enable_autoplay", true)) {
-                                Timer().schedule(PostCallbackTask(postFragment, 1), 150)
+                                val timer = Timer()
+                                val callbackTask = PostCallbackTask(postFragment, 1)
+                                timer.schedule(object : TimerTask() {
+                                    override fun run() {
+                                        try {
+                                            callbackTask.run()
+                                        } finally {
+                                            timer.cancel()
+                                        }
+                                    }
+                                }, 150)
                             }
                         }
                         7486 -> {
@@ -251,6 +262,7 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                         }
                     }
                 } catch (e: Exception) {
+                    Logger.log(throwable = e)
                 }
             }
             1 -> {
@@ -413,6 +425,8 @@ class PostFragmentTaskListener(val postFragment: PostFragmentV1, val taskType: I
                             val exoplayerVideoHelper = postFragment.videoPlayerHelper
                             exoplayerVideoHelper.loadVideoWithCaptions(options.language as String, postFragment.captionsByLanguage[language] ?: "", postFragment.currentPostType, postFragment.post, postFragment.product, postFragment.resumePercent)
                         } catch (e: Exception) {
+                            Logger.log(throwable = e)
+                            postFragment.errorHandler?.showError(postFragment.getLocalContext().getString(R.string.generic_error))
                         }
                     } else {
                         val qualityIndex = options.qualityIndex
