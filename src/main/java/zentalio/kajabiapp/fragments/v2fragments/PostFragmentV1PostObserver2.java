@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
+import android.util.Log;
+
 import androidx.lifecycle.Observer;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
@@ -27,10 +29,12 @@ public final class PostFragmentV1PostObserver2 implements Observer<Resource<Post
                 postFragment.fullscreenController.setLoading(false);
             }
             if(resource.status != Resource.Status.ERROR){
-                // Only SUCCESS binds, and exceptions thrown while binding are ignored.
+                // Only SUCCESS binds, and exceptions thrown while binding are logged.
                 try {
                     postFragment.bindPost(resource.data);
-                }catch(Exception ignored){}
+                }catch(Exception e){
+                    Log.e("PostFragmentV1PostObserver2", "Failed to bind post", e);
+                }
             }
         }
     }
