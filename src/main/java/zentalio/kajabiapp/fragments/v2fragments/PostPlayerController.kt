@@ -51,6 +51,8 @@ class PostPlayerController(
     val playerView: PlayerView by playerViewLazy
     var isPlayerAttached = false
 
+    private val stateListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
+
     /** Whether the player was playing when fullscreen was toggled; playback is put back that way. */
     @JvmField
     var castActive = false
@@ -71,9 +73,12 @@ class PostPlayerController(
             PlayerClickListener(exoPlayer, 3)
         )
 
+        stateListeners.remove(play)?.let { (p, l) -> p.removeListener(l) }
+        val listener = PlayerStateListener(postFragment, play, pause, exoPlayer, 1)
         exoPlayer.addListener(
-            PlayerStateListener(postFragment, play, pause, exoPlayer, 1)
+            listener
         )
+        stateListeners[play] = exoPlayer to listener
     }
 
     fun attachPlayerToLayout() {
