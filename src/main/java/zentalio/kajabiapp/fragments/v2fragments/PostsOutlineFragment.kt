@@ -210,7 +210,7 @@ class PostsOutlineFragment : Hilt_PostsOutlineFragment(), PostsOutlineListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        product = synchronousDBWrapper.getProduct(0L)
+        product = synchronousDBWrapper.getProduct(productIdProvider?.productId ?: -1L)
         favoritesViewModel.dataListener = dataListener
 
         // Setup layout
