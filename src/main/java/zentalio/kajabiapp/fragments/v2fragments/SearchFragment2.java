@@ -180,7 +180,7 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
         resultClickListener = new SearchFragmentListener(this, 1);
         resultsAdapter = new PostsAdapter(
                 this.context,
-                ActivityRouter.parseColor(colorPrimary),
+                searchTextColor,
                 resultClickListener
         );
 
