@@ -267,6 +267,9 @@ public class TopicFragment extends ParentFeedVariantFragment {
         long myCommunityId = this.communityId;
         // Falls back to the host's community when onViewCreated has not set a positive id yet.
         if (myCommunityId <= 0L) {
+            if (((MyHostActivity) activityHost).community == null) {
+                return;
+            }
             myCommunityId = ((MyHostActivity) activityHost).community.getId();
         }
         // loadedPage is what the empty-result branch in onPostsFetched checks.
