@@ -430,6 +430,12 @@ public class UpdatesListFragment extends HiltSupportFragmentAltBase implements B
 		this.sharedViewModel.updatesComms.removeObserver( this.commsObserver);
 		this.observing = false;
 
+		if ( this.refreshTimer != null)
+		{
+			this.refreshTimer.cancel();
+			this.refreshTimer = null;
+		}
+
 		super.onDestroy();
 
 	}
