@@ -220,7 +220,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
 
         val siteName: String = CustomUtils.getSiteName(context)
 
-        try {
+        val siteColor = try {
             ActivityRouter.parseColor(siteName)
         } catch (ignored: Exception) {
             ContextCompat.getColor(context, R.color.zentalioBlue)
@@ -229,7 +229,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BackNavigationHandler {
         // onAttach has already run, so productIdProvider is set here if the host supplies it.
         itemActionListener = ItemActionListener(this, 8)
 
-        favoritesAdapter = FavoritesAdapter(context, ActivityRouter.parseColor(siteName), itemActionListener)
+        favoritesAdapter = FavoritesAdapter(context, siteColor, itemActionListener)
 
         val args: Bundle? = this.getArguments()
         if (args != null) {
