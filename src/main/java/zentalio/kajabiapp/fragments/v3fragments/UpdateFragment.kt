@@ -11,6 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.kj62180.app2.R
 import com.kj62180.app2.R.id as ViewIds
@@ -59,7 +60,7 @@ class UpdateFragment : HiltUpdateFragment(), BackNavigationHandler {
     private var navigationListener: DataListener? = null
     @JvmField var drawerListener: FullscreenController? = null
     private val apiViewModel: AnnouncementViewModel by viewModels()
-    private val announcementViewModel: SharedViewModel by viewModels()
+    private val announcementViewModel: SharedViewModel by activityViewModels()
     @JvmField var announcement: ProductAnnouncement? = null
     private var observing = false
     private val announcementObserver = UpdateCommsObserver(this)
