@@ -183,6 +183,8 @@ class UpdatesFragment : HiltUpdatesFragment(), BackNavigationHandler {
     override fun onStop() {
         super.onStop()
         apiViewModel.announcements.removeObserver(apiObserver)
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
 
