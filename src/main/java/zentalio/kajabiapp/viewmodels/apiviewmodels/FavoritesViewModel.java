@@ -235,7 +235,11 @@ public final class FavoritesViewModel extends ApiViewModel {
                 if (resource.status == zentalio.kajabiapp.networking.core.Resource.Status.ERROR) {
                     handleStatusCode(resource.responseCode);
                 }
-                favoritesList.setValue(zentalio.kajabiapp.networking.core.Resource.error(resource.message, null, resource.responseCode));
+                if (resource.status == zentalio.kajabiapp.networking.core.Resource.Status.LOADING) {
+                    favoritesList.setValue(zentalio.kajabiapp.networking.core.Resource.loading(null));
+                } else {
+                    favoritesList.setValue(zentalio.kajabiapp.networking.core.Resource.error(resource.message, null, resource.responseCode));
+                }
             }
         });
     }
