@@ -48,6 +48,7 @@ public class UpdatesViewModel extends ApiViewModel {
     /** Drops the results of the running request. */
     public final void cancelRequests() {
         requestCancelled = true;
+        requestInProgress = false;
     }
 
     /**
