@@ -129,7 +129,7 @@ public final class ModuleDetailsMapper {
         if (!moduleDetails.isCompleted()) {
             int[] progressArgs = {completedPosts, totalPosts};
             String progressText = this.progressUseCase.resourceProvider.getString(R.string.x_of_y_complete, progressArgs[0], progressArgs[1]);
-            lessonProgress = new LessonProgress(progressText, (float) completedPosts / totalPosts);
+            lessonProgress = new LessonProgress(progressText, totalPosts == 0 ? 0f : (float) completedPosts / totalPosts);
         }
         // The lock icon shows whenever either a locking post or a drip date exists, matching
         // isUnlocked.
