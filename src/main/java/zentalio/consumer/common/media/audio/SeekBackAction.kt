@@ -14,7 +14,7 @@ internal class SeekBackAction(
                 val target = (current - AudioPlayerManager.SEEK_STEP_MILLIS).coerceAtLeast(0)
                 playerInstance.seekTo(target)
                 // With no update job running, progress is pushed once so the UI reflects the seek.
-                if (audioPlayerManager.updateJob == null) {
+                if (audioPlayerManager.updateJob?.isActive != true) {
                     audioPlayerManager.notifyProgress()
                 }
             }
