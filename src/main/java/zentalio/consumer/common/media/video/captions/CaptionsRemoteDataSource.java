@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zentalio.consumer.common.network.captions.CaptionsService;
 
