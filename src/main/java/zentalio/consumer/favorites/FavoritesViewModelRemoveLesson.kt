@@ -2,6 +2,7 @@ package zentalio.consumer.favorites
 
 import app.favorite.FavoriteLessonDomain
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FavoritesViewModel.removeLessonFavorite(
     summary: PostSummary,
@@ -19,6 +20,7 @@ suspend fun FavoritesViewModel.removeLessonFavorite(
     }.onSuccess {
         messageEvents.postValue(LessonUnfavorited)
     }.onFailure { t ->
+        if (t is CancellationException) throw t
         // the API call failed, post an error event
         messageEvents.postValue(NoInternetError())
 
