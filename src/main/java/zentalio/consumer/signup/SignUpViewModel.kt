@@ -27,6 +27,7 @@ import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.signup.repo.SignUpRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -106,17 +107,20 @@ class SignUpViewModel(
         stateHolder.postValue(NavigateToLogin)
     }
 
+    private var formValidation: Job? = null
+
     /**
-     * Each call launches another collector, so call this once per ViewModel.
+     * Starts the one collector of the form's inputs; a later call while it runs starts no other.
      */
     fun onInit() {
+        if (formValidation?.isActive == true) return
         // The form is valid when the name is set, the e-mail is valid and the password has at least 8 characters
         val combinedFlow: Flow<Boolean> = combine(navigationEvents, messageEvents, errorEvents) { name, email, password ->
             name.isNotEmpty() &&
                     validateEmailUseCase.isValid(email) &&
                     password.length >= 8
         }
-        viewModelScope.launch(dispatcher) {
+        formValidation = viewModelScope.launch(dispatcher) {
             // postValue is used because this collector runs on the injected dispatcher, which may
             // not be the main thread.
             combinedFlow
