@@ -43,7 +43,7 @@ private class ModuleDetailsTextLayoutHandler(
                         newMaxLines,
                         state.isExpanded ?: fits,
                         fits,
-                        if (!fits && state.maxLines == 5) 2 else 3
+                        if (!fits && state.maxLines == 6) 2 else 3
                     )
                 )
             )
