@@ -44,6 +44,7 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
 import coursedetails.model.LastPlayedLessonDomainUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -278,6 +279,7 @@ internal class LessonDetailsViewModel(
           MyWebViewDestination(MyWebViewParams("", url, headers, false)),
         )
       }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         Logger.log("Failure to get cookie - $throwable")
         screenNavigation.navigate(
           MyWebViewDestination(MyWebViewParams("", url, null, false)),
