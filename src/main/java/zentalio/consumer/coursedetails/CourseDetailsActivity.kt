@@ -19,6 +19,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.MainTabsConfiguration
 import zentalio.consumer.coursedetails.compose.CourseDetails
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import logging.Logger
 import app.navigation.LessonDetailsDestination
 import app.navigation.ModuleDetailsDestination
@@ -89,6 +90,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                     )
                 )
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 courseViewModel.sharedEvents.postValue(ShowError())
                 // Failure still carries a MainTabsConfiguration, so the toolbar tabs can render
                 // without course details.
