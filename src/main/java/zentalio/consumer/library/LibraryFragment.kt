@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.kj62180.app2.R
 import zentalio.consumer.library.courses.CoursesFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import logging.Logger
 import zentalio.consumer.common.ui.toast.ToastUseCase
 import androidx.viewbinding.ViewBindings
@@ -91,6 +92,7 @@ class LibraryFragment : HiltBaseFragment() {
                 // An empty list maps to LibraryEmpty, which skips the tab setup.
                 viewModel.state.postValue(if (it.list.isNotEmpty()) LibrarySuccess(it) else LibraryEmpty)
             }.onFailure {
+                if (it is CancellationException) throw it
                 // On failure the state is left as it was; only a one-off error event is posted.
                 viewModel.events.postValue(LibraryShowError())
                 Logger.log("Failed to get coaching programs [$it]")
