@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
 import app.navigation.ScreenNavigator
+import kotlinx.coroutines.CancellationException
 import logging.Logger
 
 /**
@@ -24,6 +25,7 @@ internal suspend fun SessionDetailViewModel.openSchedule(
             it
         )
     }.onFailure {
+        if (it is CancellationException) throw it
         Logger.log("Failure to get cookie - $it")
         events.postValue(PostSummary())
     }
