@@ -319,6 +319,10 @@ public class SearchFragment2 extends BaseHiltFragment implements BackNavigationH
         // onResume.
         sharedViewModel.commsData.removeObserver(sharedObserver);
         observing = false;
+        if (searchTimer != null) {
+            searchTimer.cancel();
+            searchTimer = null;
+        }
         super.onDestroy();
 
     }
