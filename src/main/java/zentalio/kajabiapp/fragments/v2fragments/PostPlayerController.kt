@@ -53,6 +53,8 @@ class PostPlayerController(
 
     private val stateListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
 
+    private var posterTarget: PostArtworkTarget? = null
+
     /** Whether the player was playing when fullscreen was toggled; playback is put back that way. */
     @JvmField
     var castActive = false
@@ -125,7 +127,7 @@ class PostPlayerController(
             Picasso.get()
                 .load(posterUrl)
                 .into(
-                    PostArtworkTarget(this, postFragment)
+                    PostArtworkTarget(this, postFragment).also { posterTarget = it }
                 )
 
         } catch (ex: Exception) {
