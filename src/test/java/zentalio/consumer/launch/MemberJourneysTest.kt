@@ -328,6 +328,20 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(host).contains("#update_fragment_title_tv \"New bonus module\""))
     }
 
+    /** A push without a notification type still shows its notification. */
+    @Test
+    fun aPushWithoutATypeStillShows() {
+        mainScreen("bob@example.com")
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Studio closed Monday")
+            putString("body", "Classes start again on Tuesday.")
+            putString("site_id", "1001")
+        }))
+        val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Studio closed Monday", notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
     /**
      * J10, J48/J49: the main screen registers the device's push token; the settings screen shows the member's email;
      * logging out there ends the session and removes the device.

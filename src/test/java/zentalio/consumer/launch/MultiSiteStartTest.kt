@@ -1,6 +1,7 @@
 package zentalio.consumer.launch
 
 import android.app.Activity
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -89,6 +90,15 @@ class MultiSiteStartTest {
         val products = AppScreen.tap(sites, "Continue")
         assertEquals(ProductsActivity::class.java, products.javaClass)
         assertTrue(AppScreen.describe(products).contains("\"Studio Talk\""))
+    }
+
+    /** The email field's Done key sends the email, as Continue does. */
+    @Test
+    fun theKeyboardsDoneKeySendsTheEmail() {
+        val enterEmail = AppScreen.tap(AppScreen.launch(PostLauncherActivity::class.java), "Get started") as EnterEmailOnboardingActivity
+        enterEmail.emailInput.setText("carol@example.com")
+        enterEmail.emailInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(EmailConfirmedActivity::class.java, AppScreen.follow(enterEmail).javaClass)
     }
 
     /** A stored session the backend no longer accepts is forgotten (PostLauncherCompletionListener): the onboarding opens. */

@@ -103,6 +103,11 @@ class NativeCommunityTest {
         openPost(feed, "Feedback on the sky gradient welcome.")
         assertEquals(FragmentTypes.DrillDTopicPostFragment, feed.currentFragmentType)
         assertTrue(AppScreen.describe(feed).contains("Lovely gradient, try a wetter sky."))
+        // and Back walks from the post through the topic to the feed
+        AppScreen.follow(feed.apply { onBackPressed() })
+        assertEquals(FragmentTypes.TopicFragment, feed.currentFragmentType)
+        AppScreen.follow(feed.apply { onBackPressed() })
+        assertEquals(FragmentTypes.FeedFragment, feed.currentFragmentType)
     }
 
     /** Picks the item titled [title] in the options menu the last tap opened, as a member taps it. */
