@@ -24,7 +24,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
 import zentalio.kajabiapp.persistence.DatabaseUtilities
 
-/** J2/J3: the launch decision, from the launcher activity through the post-launcher, against the stand-in. */
+/** The launch decision, from the launcher activity through the post-launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     companion object {
@@ -39,7 +39,7 @@ class LaunchTest {
         fun stop() = AppScreen.stop()
     }
 
-    /** J4/J7: a fresh install opens the site's welcome screen, with its title, where a new member can sign up. */
+    /** A fresh install opens the site's welcome screen, with its title, where a new member can sign up. */
     @Test
     fun aFreshInstallOpensTheWelcomeScreenWhereANewMemberCanSignUp() {
         val welcome = AppScreen.launch(LaunchActivity::class.java)
@@ -56,7 +56,7 @@ class LaunchTest {
         // the session's token goes with the main screen's requests: the tabs come from the backend
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).menu
         assertEquals(listOf("Home", "Library"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
-        // and the home tab shows the site's home screen widgets (J11)
+        // and the home tab shows the site's home screen widgets
         assertTrue(AppScreen.describe(main).contains("compose text: Watercolour Basics"))
     }
 

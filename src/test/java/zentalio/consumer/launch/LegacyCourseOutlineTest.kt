@@ -16,7 +16,7 @@ import zentalio.consumer.test.TestActivity
 import zentalio.kajabiapp.activities.PostActivity
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 
-/** With the course redesign off: the course outline down to a lesson and its comments (J18, J20, J32); the legacy API test screen (J59). */
+/** With the course redesign off: the course outline down to a lesson and its comments; the legacy API test screen. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCourseOutlineTest {
     companion object {
@@ -29,7 +29,7 @@ class LegacyCourseOutlineTest {
         fun stop() = AppScreen.stop()
     }
 
-    /** J18, J20, J32: the course lists its modules, a module its lessons; a text lesson shows its text and takes a comment. */
+    /** The course lists its modules, a module its lessons; a text lesson shows its text and takes a comment. */
     @Test
     fun aLegacyLessonShowsItsTextAndTakesAComment() {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false)
@@ -49,7 +49,7 @@ class LegacyCourseOutlineTest {
         }
     }
 
-    /** J32: a video lesson's player holds the lesson's video. */
+    /** A video lesson's player holds the lesson's video. */
     @Test
     fun aLegacyVideoLessonPlaysItsVideo() {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false)
@@ -64,7 +64,7 @@ class LegacyCourseOutlineTest {
         }
     }
 
-    /** J59: the test screen runs its first legacy API call, the version check, and shows the answer. */
+    /** The test screen runs its first legacy API call, the version check, and shows the answer. */
     @Test
     fun theTestScreenRunsALegacyApiCall() {
         AppScreen.storeSession("alice@example.com")

@@ -61,7 +61,7 @@ class MemberJourneysTest {
         }
     }
 
-    /** J14/J15, J19, J21, J22, J26: library tab, course, module, lesson, and its comments. */
+    /** Library tab, course, module, lesson, and its comments. */
     @Test
     fun fromTheLibraryAMemberReachesALessonAndItsComments() {
         val library = AppScreen.tap(mainScreen("bob@example.com"), "Library")
@@ -78,7 +78,7 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(comments).contains("compose text: Which paper weight do you use?"))
     }
 
-    /** J22: an audio lesson plays its file in the lesson's audio panel, which shows how long the file is. */
+    /** An audio lesson plays its file in the lesson's audio panel, which shows how long the file is. */
     @Test
     fun anAudioLessonPlaysItsFile() {
         val file = Uri.parse("https://media.example.com/audio/5003.mp3")
@@ -88,7 +88,7 @@ class MemberJourneysTest {
         AppScreen.shownNode(lesson, "14:05")
     }
 
-    /** J23, J24, J28: a lesson marked complete and favourite; the course's favourites list shows it, and removes it. */
+    /** A lesson marked complete and favourite; the course's favourites list shows it, and removes it. */
     @Test
     fun aLessonMarkedFavouriteIsListedAndRemoved() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
@@ -105,7 +105,7 @@ class MemberJourneysTest {
         assertFalse(store.isFavorite(2, 4001) || AppScreen.describe(favourites).contains("Welcome to the Course"))
     }
 
-    /** J29: a lesson found by searching the course opens. */
+    /** A lesson found by searching the course opens. */
     @Test
     fun aLessonFoundBySearchingTheCourseOpens() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
@@ -117,7 +117,7 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(lesson).contains("compose text: Primary Colours"))
     }
 
-    /** J11/J13: the home screen's video widget plays its video. */
+    /** The home screen's video widget plays its video. */
     @Test
     fun theHomeVideoWidgetPlaysItsVideo() {
         AppScreen.tap(mainScreen("bob@example.com"), "Play Icon")
@@ -125,14 +125,14 @@ class MemberJourneysTest {
         assertEquals("https://media.example.com/videos/5001/720p.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    /** J11/J12: the home screen's button opens the product it names, here a course. */
+    /** The home screen's button opens the product it names, here a course. */
     @Test
     fun theHomeButtonOpensTheCourseItNames() {
         val course = AppScreen.tap(mainScreen("bob@example.com"), "Continue Watercolour Basics")
         assertEquals(zentalio.consumer.coursedetails.CourseDetailsActivity::class.java, course.javaClass)
     }
 
-    /** J30/J31 with the course redesign off (J57): the legacy host lists the course's announcements and opens one. */
+    /** With the course redesign off, the legacy host lists the course's announcements and opens one. */
     @Test
     fun theLegacyHostOpensAnAnnouncementFromItsList() {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false)
@@ -148,7 +148,7 @@ class MemberJourneysTest {
         }
     }
 
-    /** J42: a session's notes show, and editing the member's own notes opens their page in the web view. */
+    /** A session's notes show, and editing the member's own notes opens their page in the web view. */
     @Test
     fun aSessionsNotesOpenForEditing() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
@@ -159,7 +159,7 @@ class MemberJourneysTest {
         assertTrue(page, page.endsWith("/sessions/9502/rich_text_for_notes?type=member_note"))
     }
 
-    /** J30/J31: the course's announcements, and one of them. */
+    /** The course's announcements, and one of them. */
     @Test
     fun aCourseAnnouncementOpensFromItsList() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
@@ -168,7 +168,7 @@ class MemberJourneysTest {
         val one = AppScreen.tap(announcements, "New bonus module")
     }
 
-    /** J27: a lesson's file downloads through the system's download manager; the finished download shows in the downloads list. */
+    /** A lesson's file downloads through the system's download manager; the finished download shows in the downloads list. */
     @Test
     fun aLessonFileDownloadsThroughTheDownloadManager() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")
@@ -191,7 +191,7 @@ class MemberJourneysTest {
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, AppScreen.outside.lastOrNull()?.action)
     }
 
-    /** J15, J37-J39: the coaching tab of an owner of a program, its sessions, and a session's detail. */
+    /** The coaching tab of an owner of a program, its sessions, and a session's detail. */
     @Test
     fun aCoachingMemberOpensTheirNextSession() {
         val coaching = AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching")
@@ -202,7 +202,7 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(session).contains("compose text: Session 2 of 3"))
     }
 
-    /** J41: an item added to a session's agenda is saved for the session. */
+    /** An item added to a session's agenda is saved for the session. */
     @Test
     fun anAgendaItemAddedToASessionIsSaved() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
@@ -215,7 +215,7 @@ class MemberJourneysTest {
         assertTrue(add.isFinishing)
     }
 
-    /** J43/J44: a session's link resource, edited from its resources list, is saved with its new title. */
+    /** A session's link resource, edited from its resources list, is saved with its new title. */
     @Test
     fun aSessionLinkResourceIsEdited() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
@@ -227,7 +227,7 @@ class MemberJourneysTest {
         assertEquals("Wash techniques, part 1" to "https://northwind.example.com/articles/washes", link.get("title").asString to link.get("url").asString)
     }
 
-    /** J43: a session's resource removed from its list, once confirmed, is deleted; the empty list offers to add one. */
+    /** A session's resource removed from its list, once confirmed, is deleted; the empty list offers to add one. */
     @Test
     fun aSessionResourceIsRemoved() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
@@ -240,7 +240,7 @@ class MemberJourneysTest {
         AppScreen.shownNode(resources, "Add file")
     }
 
-    /** J45: a past session's recording plays in the app's video player. */
+    /** A past session's recording plays in the app's video player. */
     @Test
     fun aPastSessionsRecordingPlays() {
         val sessions = AppScreen.tap(AppScreen.tap(AppScreen.tap(mainScreen("alice@example.com"), "Library"), "Coaching"), "One-on-one Coaching")
@@ -249,7 +249,7 @@ class MemberJourneysTest {
         assertEquals("https://media.example.com/recordings/9501.mp4", playing.localConfiguration!!.uri.toString())
     }
 
-    /** J17/J46: the community tab opens the site's community in the app's web view, signed in with an access token. */
+    /** The community tab opens the site's community in the app's web view, signed in with an access token. */
     @Test
     fun theCommunityTabOpensTheCommunityWithAnAccessToken() {
         val web = AppScreen.tap(mainScreen("alice@example.com"), "Community")
@@ -258,7 +258,7 @@ class MemberJourneysTest {
         assertTrue(page, page.contains("access_token=community-"))
     }
 
-    /** J16: the custom-links button lists the site's links; a link opens in the app's web view. */
+    /** The custom-links button lists the site's links; a link opens in the app's web view. */
     @Test
     fun theLinksButtonListsTheSiteLinksAndOpensOne() {
         val main = mainScreen("alice@example.com")
@@ -269,7 +269,7 @@ class MemberJourneysTest {
         assertEquals("https://northwind.example.com/shop", shadowOf(web.findViewById<WebView>(R.id.activity_dynamic_webview)).lastLoadedUrl)
     }
 
-    /** J12/J34: a home tile of a product the member lacks opens its offers, priced by the store. */
+    /** A home tile of a product the member lacks opens its offers, priced by the store. */
     @Test
     fun aProductTheMemberLacksOpensItsOffersPricedByTheStore() {
         val offers = AppScreen.tap(mainScreen("bob@example.com"), "Advanced Glazing")
@@ -277,7 +277,7 @@ class MemberJourneysTest {
         assertTrue(AppScreen.describe(offers).contains("#cost \"$24.99\""))
     }
 
-    /** J35: paying for an offer goes through the store; only what the store confirms is bought (the stand-in store answers unpaid unless told). */
+    /** Paying for an offer goes through the store; only what the store confirms is bought (the stand-in store answers unpaid unless told). */
     @Test
     fun anOfferIsBoughtOnlyWhenTheStoreConfirmsThePayment() {
         // the other member who lacks the course buys it, so the offers journey above still finds it unbought
@@ -296,7 +296,7 @@ class MemberJourneysTest {
         }
     }
 
-    /** J35, a free offer: enrolling grants it at once and opens what it grants, here the community. */
+    /** A free offer: enrolling grants it at once and opens what it grants, here the community. */
     @Test
     fun aFreeOfferEnrolsTheMemberAndOpensItsCommunity() {
         val offer = AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle")
@@ -305,7 +305,7 @@ class MemberJourneysTest {
         assertEquals(MyWebViewActivity::class.java, AppScreen.tap(mainScreen("bob@example.com"), "Painters' Circle").javaClass)
     }
 
-    /** J53/J54: a push about an announcement shows a notification, which opens the deep-link screen and then that announcement. */
+    /** A push about an announcement shows a notification, which opens the deep-link screen and then that announcement. */
     @Test
     fun aPushNotificationShowsAndOpensItsAnnouncement() {
         mainScreen("bob@example.com")
@@ -343,7 +343,7 @@ class MemberJourneysTest {
     }
 
     /**
-     * J10, J48/J49: the main screen registers the device's push token; the settings screen shows the member's email;
+     * The main screen registers the device's push token; the settings screen shows the member's email;
      * logging out there ends the session and removes the device.
      */
     @Test
@@ -361,7 +361,7 @@ class MemberJourneysTest {
         assertFalse(2 in devices())
     }
 
-    /** J25: a quiz lesson's Begin button opens the quiz in the web view. */
+    /** A quiz lesson's Begin button opens the quiz in the web view. */
     @Test
     fun aQuizLessonsBeginButtonOpensTheQuiz() {
         val course = AppScreen.tap(AppScreen.tap(mainScreen("bob@example.com"), "Library"), "Watercolour Basics")

@@ -66,7 +66,7 @@ class MultiSiteStartTest {
         private val component get() = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
     }
 
-    /** J56: a signed-in member starts on the product list, showing their products, with their sites in the drawer. */
+    /** A signed-in member starts on the product list, showing their products, with their sites in the drawer. */
     @Test
     fun aSignedInMemberStartsOnTheProductListWithTheSitesInTheDrawer() {
         val products = productList("alice@example.com")
@@ -75,7 +75,7 @@ class MultiSiteStartTest {
         assertTrue(texts(products.navDrawerFragment!!.requireView()).contains("Northwind Painting School"))
     }
 
-    /** J6: a new member asks for a magic link, signs in with it, picks a site and reaches the product list. */
+    /** A new member asks for a magic link, signs in with it, picks a site and reaches the product list. */
     @Test
     fun aNewMemberSignsInWithAMagicLinkAndReachesTheProductList() {
         val tutorial = AppScreen.launch(PostLauncherActivity::class.java)
@@ -112,7 +112,7 @@ class MultiSiteStartTest {
         assertEquals(null, wrapper.getToken("bob@example.com"))
     }
 
-    /** J33: a podcast product opens its podcast, whose listen button copies the feed's link. */
+    /** A podcast product opens its podcast, whose listen button copies the feed's link. */
     @Test
     fun aPodcastProductOpensItsPodcast() {
         val podcast = AppScreen.tap(productList("alice@example.com"), "Studio Talk")
@@ -123,7 +123,7 @@ class MultiSiteStartTest {
         assertEquals("https://northwind.example.com/podcasts/studio-talk.rss", clip.getItemAt(0).text.toString())
     }
 
-    /** J56, J32: a course product shows its outline; its Resume button opens the lesson to resume, where a comment is posted and listed. */
+    /** A course product shows its outline; its Resume button opens the lesson to resume, where a comment is posted and listed. */
     @Test
     fun aCourseProductShowsItsOutlineAndOpensTheLessonToResume() {
         val host = AppScreen.tap(productList("alice@example.com"), "Watercolour Basics") as MyHostActivity
@@ -140,7 +140,7 @@ class MultiSiteStartTest {
         assertTrue(shown, shown.contains("\"Which paper weight?\"") && shown.contains("\"1 Comment\""))
     }
 
-    /** J50: the legacy settings list the member's other sites and emails; a picked site becomes the product list's site. */
+    /** The legacy settings list the member's other sites and emails; a picked site becomes the product list's site. */
     @Test
     fun theLegacySettingsListTheSitesAndEmailsAndSwitchTheSite() {
         val products = productList("bob@example.com")
@@ -157,7 +157,7 @@ class MultiSiteStartTest {
         assertTrue(AppScreen.describe(AppScreen.follow(products)).contains("\"We have moved\""))
     }
 
-    /** J50: a site's settings, opened from the product list's toolbar, turn a notification type off. */
+    /** A site's settings, opened from the product list's toolbar, turn a notification type off. */
     @Test
     fun aSitesSettingsTurnANotificationTypeOff() {
         val products = productList("bob@example.com")
@@ -172,7 +172,7 @@ class MultiSiteStartTest {
         assertTrue((component.prefsProvider.get() as PreferenceStore).getBoolean("id.product_announcement", false))
     }
 
-    /** J51: playback options switch autoplay off and continuous play on. */
+    /** Playback options switch autoplay off and continuous play on. */
     @Test
     fun playbackOptionsSwitchAutoplayAndContinuousPlay() {
         val options = AppScreen.tap(settings(productList("bob@example.com")), "Playback options")
@@ -184,7 +184,7 @@ class MultiSiteStartTest {
         assertTrue(prefs.getBoolean("cont_playback", false))
     }
 
-    /** J52: reset device clears the app's data and starts over, signed out. */
+    /** Reset device clears the app's data and starts over, signed out. */
     @Test
     fun resetDeviceClearsTheAppsDataAndStartsOver() {
         val reset = AppScreen.tap(settings(productList("bob@example.com")), "Reset device")

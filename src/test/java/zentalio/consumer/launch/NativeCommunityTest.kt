@@ -28,7 +28,7 @@ import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 
 /**
- * J55: the native community, tapped through its first-commit screens and their observers and callbacks: the feed, a
+ * The native community, tapped through its first-commit screens and their observers and callbacks: the feed, a
  * topic, a post with its comments; writing, editing, deleting, liking, following and reporting.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.main.MainActivity
 
-/** J36 on a site of its own: restoring gives a member what the store owns, so it changes what the other journeys find. */
+/** On a site of its own, restoring gives a member what the store owns, so it changes what the other journeys find. */
 @RunWith(RobolectricTestRunner::class)
 class RestorePurchasesTest {
     companion object {

@@ -13,7 +13,7 @@ import zentalio.consumer.launch.AppScreen
 import zentalio.consumer.launch.LaunchActivity
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity
 
-/** J5: log in with email and password from the welcome screen, against the stand-in. */
+/** Log in with email and password from the welcome screen, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     companion object {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo
 
-/** The local database's rules that the launch rests on (J2): site and token storage, the version 1 to 2 migration. */
+/** The local database's rules that the launch rests on: site and token storage, the version 1 to 2 migration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DatabaseRulesTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import zentalio.consumer.common.network.announcements.AnnouncementsService
 
-/** J30/J31: a product's announcements, through the repository the app builds, from the backend stand-in. */
+/** A product's announcements, through the repository the app builds, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AnnouncementsRepositoryTest {

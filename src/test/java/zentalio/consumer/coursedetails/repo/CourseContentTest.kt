@@ -30,7 +30,7 @@ import zentalio.consumer.moduledetails.repo.ModuleDetailsRemoteDataSource
 import zentalio.consumer.moduledetails.repo.ModuleDetailsRepository
 import zentalio.kajabiapp.persistence.CoreDB
 
-/** J14, J19 and J21: the member's course library, a course's outline and one module, through the app's repositories. */
+/** The member's course library, a course's outline and one module, through the app's repositories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CourseContentTest {

@@ -22,7 +22,7 @@ import zentalio.consumer.common.network.favorites.FavoritesService
 import zentalio.consumer.favorites.repo.FavoritesRemoteDataSource
 import zentalio.consumer.favorites.repo.FavoritesRepository
 
-/** J24 and J26: what a member does on a lesson, through the app's repositories, against the backend stand-in. */
+/** What a member does on a lesson, through the app's repositories, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LessonActionsTest {

@@ -24,7 +24,7 @@ import zentalio.consumer.common.network.lessondetails.data.CompletionBody
 import zentalio.consumer.common.network.lessondetails.data.LessonDetailsResponse
 import zentalio.consumer.common.network.lessondetails.data.ProgressBody
 
-/** J22 and J23: a lesson, its captions, its completion and progress, through the app's repositories, against the stand-in. */
+/** A lesson, its captions, its completion and progress, through the app's repositories, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LessonDetailsRepositoryTest {

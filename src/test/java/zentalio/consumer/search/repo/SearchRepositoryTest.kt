@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import zentalio.consumer.common.network.search.SearchService
 
-/** J29: searching a course's lessons, through the search the view model calls, against the stand-in. */
+/** Searching a course's lessons, through the search the view model calls, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchRepositoryTest {

@@ -22,7 +22,7 @@ import zentalio.consumer.common.network.devices.DevicesService
 import zentalio.consumer.common.network.signup.SignUpService
 import zentalio.consumer.common.resource.ResourceProvider
 
-/** J7: signing up through the app's repository and response rules, against the stand-in. */
+/** Signing up through the app's repository and response rules, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignUpRepositoryTest {

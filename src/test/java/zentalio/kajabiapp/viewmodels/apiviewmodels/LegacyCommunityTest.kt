@@ -17,7 +17,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.persistence.CoreDB
 
-/** J55: the native community's feed, a new post, a like and a comment, through the legacy client, against the stand-in. */
+/** The native community's feed, a new post, a like and a comment, through the legacy client, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LegacyCommunityTest {

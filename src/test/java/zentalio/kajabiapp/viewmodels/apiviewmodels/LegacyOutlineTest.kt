@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.AppConfig
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.persistence.CoreDB
 
-/** J18: the legacy course outline, loaded through the legacy client as the outline's view model asks for it, and kept in the database. */
+/** The legacy course outline, loaded through the legacy client as the outline's view model asks for it, and kept in the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LegacyOutlineTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import zentalio.consumer.common.network.devices.DevicesService
 
-/** J10: the messaging token registered for push, through the app's repository, against the stand-in. */
+/** The messaging token registered for push, through the app's repository, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DevicesRepositoryTest {

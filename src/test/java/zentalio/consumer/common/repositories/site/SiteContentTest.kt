@@ -64,7 +64,7 @@ class SiteContentTest {
 
     private fun <T> alice(type: Class<T>) = backend.serviceFor("alice@example.com", type)
 
-    /** J4: the welcome screen and the site's sign-up switch, read before anyone signs in. */
+    /** The welcome screen and the site's sign-up switch, read before anyone signs in. */
     @Test
     fun theWelcomeScreenAndSiteInfoOfTheBuildsSite() = runBlocking {
         val welcome = WelcomeRepository(WelcomeRemoteDataSource(alice(WelcomeService::class.java)), siteId, Dispatchers.Unconfined)
@@ -74,7 +74,7 @@ class SiteContentTest {
         assertTrue((info as? SiteInfoResponse ?: (info as retrofit2.Response<*>).body() as SiteInfoResponse).signUpEnabled)
     }
 
-    /** J11: the home screen's widgets in their order. */
+    /** The home screen's widgets in their order. */
     @Test
     fun theHomeScreenListsItsWidgetsInOrder() = runBlocking {
         val home = HomeRepository(ScreensRemoteDataSource(alice(ScreensService::class.java), siteId),
@@ -84,7 +84,7 @@ class SiteContentTest {
         assertEquals((9201L..9207L).toList(), widgets.map { it.id })
     }
 
-    /** J16 and J56: the custom links in their order, and the launch announcement. */
+    /** The custom links in their order, and the launch announcement. */
     @Test
     fun customLinksAndTheLaunchAnnouncement() = runBlocking {
         val links = ActionLinksRepository(ActionLinksRemoteDataSource(alice(ActionLinksService::class.java)), Dispatchers.Unconfined)
@@ -93,7 +93,7 @@ class SiteContentTest {
         assertTrue((launch.getLaunchAnnouncement("1001")).toString().isNotEmpty())
     }
 
-    /** J54: an opened push is marked on the server; a site the member is not in is refused. */
+    /** An opened push is marked on the server; a site the member is not in is refused. */
     @Test
     fun anOpenedPushIsMarkedOnlyOnTheMembersSite() = runBlocking {
         val pushes = PushNotificationsRepository(PushNotificationsRemoteDataSource(alice(NotificationsService::class.java)), Dispatchers.Unconfined)
@@ -103,7 +103,7 @@ class SiteContentTest {
         assertEquals(403, (other as HttpException).code())
     }
 
-    /** J48: deleting the account needs the member's own email, and afterwards the member's token is refused. */
+    /** Deleting the account needs the member's own email, and afterwards the member's token is refused. */
     @Test
     fun aDeletedAccountsTokenIsRefused() = runBlocking {
         val settings = SettingsRepository(SettingsRemoteDataSource(backend.serviceFor("carol@example.com", SettingsService::class.java)), Dispatchers.Unconfined)

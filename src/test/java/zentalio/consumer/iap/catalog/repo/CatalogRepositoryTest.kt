@@ -32,7 +32,7 @@ import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource
 import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
 import zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource
 
-/** J34 to J36: a product's offers priced by the store, the unpaid store, and a recorded purchase, as the app's graph builds the repository. */
+/** A product's offers priced by the store, the unpaid store, and a recorded purchase, as the app's graph builds the repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CatalogRepositoryTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zentalio.consumer.common.network.dranerio.DraneRioService
 
-/** J40, J41, J43 and J44: a coaching session's agenda and resources, through the app's repository, against the stand-in. */
+/** A coaching session's agenda and resources, through the app's repository, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoachingRepositoryTest {

@@ -17,7 +17,7 @@ import zentalio.consumer.launch.AppScreen
 import zentalio.consumer.launch.LaunchActivity
 import java.io.File
 
-/** J43: a file picked on a session's resources screen is uploaded with TUS in chunks and listed as a resource. */
+/** A file picked on a session's resources screen is uploaded with TUS in chunks and listed as a resource. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceUploadTest {
     companion object {
