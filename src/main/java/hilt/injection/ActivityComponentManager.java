@@ -71,9 +71,9 @@ public final class ActivityComponentManager implements GeneratedComponentManager
 
         // The service module and app component come through the view-model holder, not straight
         // from the application.
-        ServiceModule retained = (ServiceModule) (FavoriteRemovalListener) dagger.hilt.EntryPoints.get(
+        ServiceModule retained = (ServiceModule) (ActivityComponentBuilderEntryPoint) dagger.hilt.EntryPoints.get(
                 viewModelHolder,
-                FavoriteRemovalListener.class);
+                ActivityComponentBuilderEntryPoint.class);
         ServiceModule serviceModule = retained.serviceModule;
         DaggerAppComponent appComponent = retained.appComponent;
 

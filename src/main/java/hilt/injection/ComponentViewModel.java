@@ -28,7 +28,7 @@ public final class ComponentViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         // Tell the retained lifecycle that this view model is cleared
-        ((RetainedLifecycleImpl) ((ServiceModule) (DownloadDomainUseCase) dagger.hilt.EntryPoints.get(this.componentHolder, DownloadDomainUseCase.class)).lifecycleProvider
+        ((RetainedLifecycleImpl) ((ServiceModule) (ActivityRetainedLifecycleEntryPoint) dagger.hilt.EntryPoints.get(this.componentHolder, ActivityRetainedLifecycleEntryPoint.class)).lifecycleProvider
                 .get()).dispatchOnCleared();
     }
 }

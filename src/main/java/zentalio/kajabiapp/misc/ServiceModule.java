@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.misc;
 
 public final class ServiceModule implements u9.a, y9.a, y9.f_2, dagger.hilt.internal.GeneratedComponent,
-        retained.RetainedComponent, hilt.injection.FavoriteRemovalListener, hilt.injection.DownloadDomainUseCase {
+        retained.RetainedComponent, hilt.injection.ActivityComponentBuilderEntryPoint, hilt.injection.ActivityRetainedLifecycleEntryPoint {
     public final ServiceModule self = this;
     // The name the activity component manager reads this component under.
     public final ServiceModule serviceModule = this;

@@ -5,5 +5,5 @@ package hilt.injection;
  * when its lifecycle is told that the holding view model was cleared. Written from its callers (it
  * was missing from the tree).
  */
-public interface DownloadDomainUseCase {
+public interface ActivityRetainedLifecycleEntryPoint {
 }
