@@ -14,7 +14,7 @@ import zentalio.consumer.common.network.dranerio.data.JoinPreference;
 import zentalio.consumer.common.network.dranerio.data.SchedulePreference;
 import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UploadWrapper;
-import zentalio.consumer.library.coaching.sessiondetail.domain.DownloadNameUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateParts;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity;
 import zentalio.consumer.main.FragmentDestination;
 import zentalio.consumer.main.MainActivity;
@@ -237,8 +237,8 @@ public final class CoachingNavigation {
      * Only the presence of each label is passed on, not its text. The response's data, session
      * detail and program must be non-null, or this throws NullPointerException.
      */
-    public DownloadNameUseCase buildSessionDetail(SessionDetailsResponse response, String primaryLabel, String secondaryLabel) {
-        DownloadNameUseCase sessionDetail;
+    public SessionDateParts buildSessionDetail(SessionDetailsResponse response, String primaryLabel, String secondaryLabel) {
+        SessionDateParts sessionDetail;
         int currentMode = mode;
         switch (currentMode) {
             case 12: {
@@ -246,7 +246,7 @@ public final class CoachingNavigation {
 
                 boolean hasPrimaryLabel = primaryLabel != null;
                 boolean hasSecondaryLabel = secondaryLabel != null;
-                return new DownloadNameUseCase(
+                return new SessionDateParts(
                         coachingProgramSessionDetail.getStatus(),
                         coachingProgramSessionDetail.getCompletedAt(),
                         coachingProgramSessionDetail.getScheduledAt(),
@@ -260,7 +260,7 @@ public final class CoachingNavigation {
                 boolean hasPrimaryLabel = primaryLabel != null;
                 boolean hasSecondaryLabel = secondaryLabel != null;
 
-                sessionDetail = new DownloadNameUseCase(
+                sessionDetail = new SessionDateParts(
                         coachingProgramSessionDetail.getStatus(),
                         coachingProgramSessionDetail.getCompletedAt(),
                         coachingProgramSessionDetail.getScheduledAt(),

@@ -35,7 +35,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTypographyKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.floats.ThemeDimens;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
-import zentalio.consumer.library.coaching.sessiondetail.domain.DownloadDomainUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDate;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper;
 import zentalio.consumer.library.coaching.sessiondetail.domain.CommentsUiState;
@@ -199,7 +199,7 @@ public abstract class SessionDetailScreenKt {
         }
     }
 
-    public static final void SessionDetailDateRow(final DownloadDomainUseCase sessionDate, final SessionDetailClickActions sessionClickListeners, Composer composer, final int changed) {
+    public static final void SessionDetailDateRow(final SessionDate sessionDate, final SessionDetailClickActions sessionClickListeners, Composer composer, final int changed) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(199722552);

@@ -21,9 +21,9 @@ import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.Se
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailScreenKt.SessionDetailTitle
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action
 import zentalio.consumer.library.coaching.sessiondetail.domain.CommentsUiState
-import zentalio.consumer.library.coaching.sessiondetail.domain.DownloadDomainUseCase
-import zentalio.consumer.library.coaching.sessiondetail.domain.DownloadNameUseCase
-import zentalio.consumer.library.coaching.sessiondetail.domain.FavoriteRemovalListener
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDate
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDateParts
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailAction
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
 import zentalio.consumer.library.coaching.sessiondetail.domain.TestSessionDetailResponse
 
@@ -77,11 +77,11 @@ val SessionDetail.cancellable: Boolean
     get() = isLocationUrl
 
 /** The main button's action holder; its action's value is the label (null: no button). */
-val SessionDetail.statusResId: FavoriteRemovalListener
+val SessionDetail.statusResId: SessionDetailAction
     get() = action
 
 /** The action of the main button. */
-val FavoriteRemovalListener.state: Action
+val SessionDetailAction.state: Action
     get() = action
 
 /** Opens the session's cancel page (launched by SessionDetailScreen3 in the view model's scope). */
@@ -198,7 +198,7 @@ internal class SessionDetailFrameRecompose(
 
 /** Re-runs SessionDetailDateRow when its scope recomposes. */
 internal open class SessionDetailDateRowRecompose(
-    private val date: DownloadDomainUseCase,
+    private val date: SessionDate,
     private val clickActions: SessionDetailClickActions,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
@@ -209,7 +209,7 @@ internal open class SessionDetailDateRowRecompose(
 
 /** The restart of SessionDetailDateRow's early exit (no date text): it re-runs the same call. */
 internal class SessionDetailDateRowFallback(
-    date: DownloadDomainUseCase,
+    date: SessionDate,
     clickActions: SessionDetailClickActions,
     changed: Int,
 ) : SessionDetailDateRowRecompose(date, clickActions, changed)
@@ -276,7 +276,7 @@ internal class SessionDetailScreenPreviewContent(
             zentalio.consumer.common.time.DateTimeFormat.UTC.value, java.util.Locale.US,
         ).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(previewTime))
         val date = dateMapper.map(
-            DownloadNameUseCase(
+            SessionDateParts(
                 CoachingProgramStatus.SCHEDULED, null, scheduledAt, CoachingProgramType.ONE_ON_ONE_COACHING,
                 canReschedule = true, canCancel = true,
             ),
@@ -298,7 +298,7 @@ internal class SessionDetailScreenPreviewContent(
             agenda = "Agenda (2)",
             resources = "Resources (1)",
             description = TestSessionDetailResponse.sampleDescription,
-            action = FavoriteRemovalListener(Action.JOIN),
+            action = SessionDetailAction(Action.JOIN),
             isLocationUrl = true,
             canEdit = true,
         )

@@ -10,7 +10,7 @@ data class SessionDetail(
     val id: Long,
     val title: String?,
     val count: String,
-    val date: DownloadDomainUseCase,
+    val date: SessionDate,
     val duration: String?,
     val instructor: String?,
     val location: String?,
@@ -22,7 +22,7 @@ data class SessionDetail(
     val agenda: String,
     val resources: String,
     val description: String?,
-    val action: FavoriteRemovalListener,
+    val action: SessionDetailAction,
     val isLocationUrl: Boolean,
     val canEdit: Boolean,
 )
@@ -31,7 +31,7 @@ data class SessionDetail(
  * The parts of a session its date row is built from: status, dates, program type, and whether a
  * reschedule and a cancel link exist.
  */
-data class DownloadNameUseCase(
+data class SessionDateParts(
     val status: zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus?,
     val completedAt: String?,
     val scheduledAt: String?,
@@ -44,7 +44,7 @@ data class DownloadNameUseCase(
  * The session's date row: its text (null hides the row) and which links it offers; only a session
  * with a join link is offered to the calendar.
  */
-data class DownloadDomainUseCase(
+data class SessionDate(
     val text: String?,
     val canReschedule: Boolean,
     val canCancel: Boolean,
@@ -52,4 +52,4 @@ data class DownloadDomainUseCase(
 )
 
 /** The session's main button: join, schedule, or none. */
-data class FavoriteRemovalListener(val action: Action = Action.NONE)
+data class SessionDetailAction(val action: Action = Action.NONE)

@@ -100,8 +100,8 @@ public final class SessionDetailMapper {
         String string = res.context.getString(R.string.session_x_of_y, String.valueOf(sessionDetail.getPositionInPackage()), String.valueOf(sessionDetail.getTotalInPackage()));
         // The reschedule and cancel URLs must already be resolved here, because the normalized
         // detail that the date is mapped from carries them.
-        DownloadNameUseCase normalizeSessionDetailUseCase = FORMATTER.buildSessionDetail(incoming, rescheduleUrl, computeCancelUrl);
-        DownloadDomainUseCase sessionDate = sessionDetailDateDomainUseCase.map(normalizeSessionDetailUseCase, computeJoinUrl != null);
+        SessionDateParts normalizeSessionDetailUseCase = FORMATTER.buildSessionDetail(incoming, rescheduleUrl, computeCancelUrl);
+        SessionDate sessionDate = sessionDetailDateDomainUseCase.map(normalizeSessionDetailUseCase, computeJoinUrl != null);
         String duration = FORMATTER.getDuration(sessionDetail.getStatus(), sessionDetail.getSchedulePreferences(), sessionDetail.getJoinPreferences());
         String coachName = sessionDetail.getCoachName();
         String watchRecordingUrl = sessionDetail.getWatchRecordingUrl();
@@ -118,8 +118,8 @@ public final class SessionDetailMapper {
                 || resourcesCount > 0 ? res.getCountString(R.string.resources_n, resourcesCount) : "";
         // Join wins over schedule when both are available. When neither is, the listener is built
         // with no action.
-        FavoriteRemovalListener sessionDetailAction = canJoin ? new FavoriteRemovalListener(Action.JOIN) :
-                (canSchedule ? new FavoriteRemovalListener(Action.SCHEDULE) : new FavoriteRemovalListener());
+        SessionDetailAction sessionDetailAction = canJoin ? new SessionDetailAction(Action.JOIN) :
+                (canSchedule ? new SessionDetailAction(Action.SCHEDULE) : new SessionDetailAction());
         boolean isOneOnOneCoaching = incoming.getData().getCoachingProgram().getType() == CoachingProgramType.ONE_ON_ONE_COACHING;
 
         return new SessionDetail(id, title, string, sessionDate, duration, coachName, locationText,

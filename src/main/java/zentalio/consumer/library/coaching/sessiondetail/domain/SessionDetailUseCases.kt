@@ -13,7 +13,7 @@ import zentalio.consumer.common.time.DateTimeFormat
  */
 class CommentsUiState(private val dateFormatter: DateFormatter) {
     @JvmOverloads
-    fun map(detail: DownloadNameUseCase, canAddToCalendar: Boolean = false): DownloadDomainUseCase {
+    fun map(detail: SessionDateParts, canAddToCalendar: Boolean = false): SessionDate {
         val date = when (detail.status) {
             CoachingProgramStatus.COMPLETED -> detail.completedAt
             CoachingProgramStatus.SCHEDULED, CoachingProgramStatus.SCHEDULED_NEXT_UP -> detail.scheduledAt
@@ -22,7 +22,7 @@ class CommentsUiState(private val dateFormatter: DateFormatter) {
         val text = date?.let {
             dateFormatter.formatDate(DateTimeFormat.MDY_TIME, DateParser.parseDate(it, DateTimeFormat.UTC))
         }
-        return DownloadDomainUseCase(text, detail.canReschedule, detail.canCancel, canAddToCalendar)
+        return SessionDate(text, detail.canReschedule, detail.canCancel, canAddToCalendar)
     }
 }
 
