@@ -58,8 +58,8 @@ class ModuleDetailsEvents(
 )
 
 /** What a subcategory row reports: the subcategory tapped. Defaults to doing nothing. */
-class FavoriteRemovalListener(
-    val onRemove: (ModuleDetailsDomain) -> Unit = ModuleDetailsEventsDomainClick,
+class ModuleSubCategoryRowEvents(
+    val onSubCategoryClick: (ModuleDetailsDomain) -> Unit = ModuleDetailsEventsDomainClick,
 )
 
 /** Runs [content] in [composer] with the caller's changed flags. */
@@ -107,8 +107,8 @@ fun ModuleLessonRowPreview(element: Int, post: Int, changed: Int, composer: Comp
     runIn(composer, changed) { ModuleLessonRowPreviewView(element, post) }
 
 /** ModuleSubCategoryRow as its restart lambda calls it. */
-fun ModuleSubCategoryRow(domain: ModuleDetailsDomain, events: FavoriteRemovalListener, composer: Composer, changed: Int) =
-    runIn(composer, changed) { ModuleSubCategoryRowView(domain) { events.onRemove(domain) } }
+fun ModuleSubCategoryRow(domain: ModuleDetailsDomain, events: ModuleSubCategoryRowEvents, composer: Composer, changed: Int) =
+    runIn(composer, changed) { ModuleSubCategoryRowView(domain) { events.onSubCategoryClick(domain) } }
 
 /** ModuleSubCategoryRowPreview as its preview lambdas call it: the subcategories of sample module [element]. */
 fun ModuleSubCategoryRowPreview(element: Long, composer: Composer, changed: Int) =

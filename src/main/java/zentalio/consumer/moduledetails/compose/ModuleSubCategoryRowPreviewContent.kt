@@ -32,11 +32,11 @@ internal class ModuleSubCategoryRowPreviewContent(
                 resourceProvider = resourceProvider,
             )
             val desc = TestModuleData.title
-            // A new FavoriteRemovalListener is made on every pass, and element picks the test
+            // A new ModuleSubCategoryRowEvents is made on every pass, and element picks the test
             // record.
             ModuleSubCategoryRow(
                 source.toDomain(TestModuleData.domainFor(element)),
-                FavoriteRemovalListener(),
+                ModuleSubCategoryRowEvents(),
                 composerImpl,
                 8,
             )

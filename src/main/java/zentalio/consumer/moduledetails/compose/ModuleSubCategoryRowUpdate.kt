@@ -11,7 +11,7 @@ import app.lessondetails.mapping.ModuleDetailsDomain
  */
 internal class ModuleSubCategoryRowUpdate(
     private val domain: ModuleDetailsDomain,
-    private val events: FavoriteRemovalListener,
+    private val events: ModuleSubCategoryRowEvents,
     private val changed: Int,
 ) : (l_2, Int) -> Unit {
     /**
