@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import course.category.DownloadDomain
 import javax.inject.Inject
 import zentalio.consumer.common.network.lessondetails.data.PostType
-import zentalio.consumer.common.ui.compose.AppActivity as ActivityProvider
-import zentalio.consumer.downloads.Hilt_DownloadsActivity as AppActivity
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.MessageDialog
@@ -25,7 +24,7 @@ import app.navigation.OpenDownloads
 import app.navigation.ScreenNavigator
 
 @AndroidEntryPoint
-class DownloadsActivity : AppActivity() {
+class DownloadsActivity : Hilt_DownloadsActivity() {
 
     @Inject lateinit var screenNavigation: ScreenNavigator
     @Inject lateinit var messageDialog: MessageDialog
@@ -34,7 +33,7 @@ class DownloadsActivity : AppActivity() {
     private val viewModel by viewModels<DownloadViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
 
-    val composeToolbar = ToolbarContentLayout(ActivityProvider(this))
+    val composeToolbar = ToolbarContentLayout(AppActivity(this))
 
     fun getDownloadsViewModel(): DownloadViewModel {
         return viewModel

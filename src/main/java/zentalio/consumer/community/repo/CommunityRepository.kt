@@ -3,12 +3,11 @@ package zentalio.consumer.community.repo
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import zentalio.consumer.community.repo.CommunityRemoteDataSource as FavoriteRemovalListener
 
 /**
  * Fetches community access tokens for a site.
  */
-class CommunityRepository internal constructor(private val listener: FavoriteRemovalListener, private val ioDispatcher: CoroutineDispatcher) {
+class CommunityRepository internal constructor(private val listener: CommunityRemoteDataSource, private val ioDispatcher: CoroutineDispatcher) {
 
     /**
      * Nothing is cached here; every call goes through the listener's service, on ioDispatcher.

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import zentalio.consumer.common.analytics.Event
-import zentalio.consumer.lessondetails.OnDownloadsClicked as BuyEvent
+import zentalio.consumer.lessondetails.OnDownloadsClicked
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.Published
 
@@ -24,7 +24,7 @@ internal class LessonDetailsPublishedDownloadsClick(
             val analytics = viewModel.analytics
             val bundle = analytics.createEventBundle(siteId, data.postId, data.postType, data.productId)
             analytics.myAnalytics.logEvent(Event.USER_TAPPED_DOWNLOADS, bundle)
-            viewModel.messageEvents.value = BuyEvent(
+            viewModel.messageEvents.value = OnDownloadsClicked(
                 downloads,
                 data.postId,
                 data.postType,

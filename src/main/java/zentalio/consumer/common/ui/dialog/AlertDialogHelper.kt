@@ -12,7 +12,6 @@ import kotlin.jvm.internal.l_2
 import uitext.ErrorMessage
 import uitext.ErrorMessageString
 import zentalio.consumer.common.ui.dialog.DialogButton
-import zentalio.consumer.common.ui.dialog.DialogButton as FavoriteRemovalListener
 
 class AlertDialogHelper(val activity: Activity) {
 
@@ -29,8 +28,8 @@ class AlertDialogHelper(val activity: Activity) {
         title: ErrorMessage? = null,
         message: CharSequence,
         cancelable: Boolean = true,
-        positiveAction: FavoriteRemovalListener? = null,
-        negativeAction: FavoriteRemovalListener? = null
+        positiveAction: DialogButton? = null,
+        negativeAction: DialogButton? = null
     ): AlertDialog =
             MaterialAlertDialogBuilder(activity,
                 R.style.MyLightAlertDialogTheme)
