@@ -68,7 +68,7 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
     public String searchQuery;
     public long productId2;
     public boolean isObserving = false;
-    public FavoriteRemovalListener searchListener;
+    public CommunitySearchListener searchListener;
     public final CommsObserver resultsObserver = new CommsObserver(this);
     public final CommunitySearchObserver viewModelObserver = new CommunitySearchObserver(this);
     public Timer debounceTimer;
@@ -131,10 +131,10 @@ public class CommunitySearchFragment extends InjectableFragment implements Playb
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        searchListener = new FavoriteRemovalListener(this, 0);
-        FavoriteRemovalListener post_comment_draw_buttonListener = new FavoriteRemovalListener(this, 1);
+        searchListener = new CommunitySearchListener(this, 0);
+        CommunitySearchListener resultsListener = new CommunitySearchListener(this, 1);
 
-        resultsAdapter = new CommunitySearchAdapter(context, post_comment_draw_buttonListener);
+        resultsAdapter = new CommunitySearchAdapter(context, resultsListener);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -14,11 +14,11 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
  * empties the query and the results. Kind 1 hears the results list: a tapped post or comment
  * becomes the host's selection and its drill-down screen opens.
  */
-public final class FavoriteRemovalListener implements TaskCompleteListener {
+public final class CommunitySearchListener implements TaskCompleteListener {
     public final CommunitySearchFragment fragment;
     public final int kind;
 
-    public FavoriteRemovalListener(CommunitySearchFragment fragment, int kind) {
+    public CommunitySearchListener(CommunitySearchFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
