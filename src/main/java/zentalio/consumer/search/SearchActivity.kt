@@ -17,9 +17,6 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.main.ConsumerObserver
 import app.navigation.LessonDetailsDestination
 import app.navigation.ScreenNavigator
-import zentalio.consumer.search.SearchError as CommunityFailure
-import zentalio.consumer.search.SearchLessonSelected as AudioExtractResult
-import zentalio.consumer.search.SearchQueryChanged as DownloadNameUseCase
 
 /*
  * Hosts the search screen, sets up its toolbar and handles the commands
@@ -53,7 +50,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
         viewModel.searchRequests.observe(this, ConsumerObserver { event ->
             when (event) {
-                is CommunityFailure -> {
+                is SearchError -> {
                     // Any community failure shows the same generic message. The event's details
                     // are not shown.
                     val builder = MessageDialogBuilder(messageDialog)
@@ -61,7 +58,7 @@ class SearchActivity : Hilt_SearchActivity() {
                     builder.show()
                 }
 
-                is AudioExtractResult -> {
+                is SearchLessonSelected -> {
                     val navigator = screenNavigation
                     val state = viewModel.currentSearchState()
                     // Without a current search state there is no enclosing product id, so the
@@ -78,7 +75,7 @@ class SearchActivity : Hilt_SearchActivity() {
                     }
                 }
 
-                is DownloadNameUseCase -> {
+                is SearchQueryChanged -> {
                     // -1 when the activity was started without a product id
                     val enclosingProductId = intent?.extras?.getLong(
                         "product_id",

@@ -1,13 +1,12 @@
 package zentalio.consumer.search
 
 import kotlin.jvm.internal.Lambda
-import zentalio.consumer.search.SearchQueryChanged as DownloadNameUseCase
 
 // Passes the query to the view model as a one-off event.
 internal class SearchScreenQueryChange(val viewModel: SearchViewModel) : Lambda<Unit>(1), (String) -> Unit {
 
     override operator fun invoke(query: String) {
         // This sends the same event as a submit, so observers cannot tell the two apart.
-        viewModel.searchRequests.setValue(DownloadNameUseCase(query))
+        viewModel.searchRequests.setValue(SearchQueryChanged(query))
     }
 }

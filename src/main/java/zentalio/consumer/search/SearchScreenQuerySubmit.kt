@@ -1,13 +1,12 @@
 package zentalio.consumer.search
 
 import kotlin.jvm.internal.Lambda
-import zentalio.consumer.search.SearchQueryChanged as DownloadNameUseCase
 
 // Passes the query to the view model as a one-off event.
 internal class SearchScreenQuerySubmit(val viewModel: SearchViewModel) : Lambda<Unit>(1), (String) -> Unit {
 
     override operator fun invoke(query: String) {
         // Submit and change send the same event type, carrying the query.
-        viewModel.searchRequests.setValue(DownloadNameUseCase(query))
+        viewModel.searchRequests.setValue(SearchQueryChanged(query))
     }
 }

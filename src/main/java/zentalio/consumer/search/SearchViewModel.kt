@@ -20,10 +20,6 @@ import app.navigation.ScreenNavigator
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.search.repo.search
-import zentalio.consumer.search.SearchState as PostSummary
-import zentalio.consumer.search.ToolbarState as CommunityEvent
-import zentalio.consumer.search.ToolbarState as DismissEvent
-import zentalio.consumer.search.SearchError as DurationUseCase
 
 /**
  * uiState holds search results or the titled empty state, while searchRequests carries one-off
@@ -59,12 +55,12 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
     }
 
     /**
-     * This returns null and logs when uiState holds anything other than a PostSummary, including
+     * This returns null and logs when uiState holds anything other than a SearchState, including
      * before the first search.
      */
-    fun getSuccessData(): PostSummary? {
+    fun getSuccessData(): SearchState? {
         val value = uiState.value
-        val data = if (value is PostSummary) value else null
+        val data = if (value is SearchState) value else null
         if (data == null) {
             Logger.log("no domain data: not in success state")
             return null
@@ -77,7 +73,7 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
         if (query.length == 0) {
             val configuration = ConfigurationTitleOnly(screenNavigation, false)
             configuration.title = resourceProvider.getString(R.string.search)
-            uiState.postValue(CommunityEvent(configuration))
+            uiState.postValue(ToolbarState(configuration))
         } else {
             // The work runs on the injected dispatcher, so results are delivered with postValue.
             viewModelScope.launch(dispatcher) {
@@ -88,12 +84,12 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
                 }.onSuccess { result ->
                     val configuration = ConfigurationTitleOnly(screenNavigation, false)
                     configuration.title = resourceProvider.getString(R.string.search)
-                    uiState.postValue(PostSummary(result, query, productId, configuration))
+                    uiState.postValue(SearchState(result, query, productId, configuration))
                 }.onFailure { error ->
-                    searchRequests.postValue(DurationUseCase())
+                    searchRequests.postValue(SearchError())
                     val configuration = ConfigurationTitleOnly(screenNavigation, false)
                     configuration.title = resourceProvider.getString(R.string.search)
-                    uiState.postValue(CommunityEvent(configuration))
+                    uiState.postValue(ToolbarState(configuration))
                     Logger.log("Failed to perform search [$error]")
                 }
             }
@@ -102,6 +98,6 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
 
     companion object {
 
-        val defaultToolbar: DismissEvent = DismissEvent(NoTitleFallbackConfiguration())
+        val defaultToolbar: ToolbarState = ToolbarState(NoTitleFallbackConfiguration())
     }
 }

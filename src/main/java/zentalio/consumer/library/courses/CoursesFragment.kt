@@ -25,11 +25,6 @@ import app.navigation.Course
 import app.navigation.LaunchDestination
 import app.navigation.ScreenNavigator
 import androidx.viewbinding.ViewBindings
-import zentalio.consumer.library.courses.CoursesEmpty as LoadingEvent
-import zentalio.consumer.library.courses.CoursesLoading as BuyEvent
-import zentalio.consumer.library.courses.ShowCourseOutline as PostSummary
-import zentalio.consumer.library.courses.CloseCourses as CommunityEvent
-import zentalio.consumer.library.courses.LeaveCourses as DismissEvent
 
 class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     lateinit var displayManagerUtilties: DisplayMetricsUtil
@@ -106,10 +101,10 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
         binding!!.swipeRefreshLayout.setOnRefreshListener { viewModel.refreshData() }
 
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            binding!!.emptyCourses.root.isVisible = state is LoadingEvent
-            // The refresh spinner runs only for BuyEvent, which refreshData posts before it starts
+            binding!!.emptyCourses.root.isVisible = state is CoursesEmpty
+            // The refresh spinner runs only for CoursesLoading, which refreshData posts before it starts
             // loading.
-            binding!!.swipeRefreshLayout.isRefreshing = state is BuyEvent
+            binding!!.swipeRefreshLayout.isRefreshing = state is CoursesLoading
             when (state) {
                 is CoursesSuccess -> {
                     coursesAdapter.items = state.coursesAdapterItems
@@ -138,11 +133,11 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
 
         viewModel.viewCommands.observe(viewLifecycleOwner) { command ->
             when (command) {
-                CommunityEvent -> screenNavigation.finishActivity()
-                DismissEvent -> {
+                CloseCourses -> screenNavigation.finishActivity()
+                LeaveCourses -> {
                     screenNavigation.navigate(LaunchDestination.instance)
                 }
-                is PostSummary -> screenNavigation.navigate(Course(command.product.productId))
+                is ShowCourseOutline -> screenNavigation.navigate(Course(command.product.productId))
                 ForbiddenViewCommand -> {
                     // A forbidden response logs out the configured site account.
                     logoutUseCase.logout(AppConfig.ConfigValues.siteEmail)
@@ -155,7 +150,7 @@ class CoursesFragment : HiltCoursesFragment(), AudioPanelEvents {
     // course outline is opened through the view commands.
     override fun onProductClicked(product: zentalio.consumer.library.courses.domain.CourseProduct) {
         viewModel.saveRecentlyViewed(product.productId)
-        viewModel.viewCommands.value = PostSummary(product)
+        viewModel.viewCommands.value = ShowCourseOutline(product)
     }
 
     companion object {

@@ -24,8 +24,6 @@ import zentalio.consumer.common.site.SiteIdUseCase
 import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.repositories.products.invoke
 import zentalio.consumer.common.vm.ForbiddenViewCommand
-import zentalio.consumer.library.courses.CoursesEmpty as LoadingEvent
-import zentalio.consumer.library.courses.CoursesLoading as BuyEvent
 import logging.Logger
 
 class CoursesViewModel(
@@ -46,7 +44,7 @@ class CoursesViewModel(
 
     fun refreshData() {
         // Posted before the fetch, so the spinner shows at once.
-        viewState.postValue(BuyEvent)
+        viewState.postValue(CoursesLoading)
 
         // postValue is used throughout because this block runs on the injected dispatcher, not on
         // the main thread.
@@ -64,11 +62,11 @@ class CoursesViewModel(
                     }
                     val recentlyViewed = recentlyViewedProductPersistenceUseCase(products)
                     val items = coursesAdapterItemsUseCase(products, recentlyViewed)
-                // An empty result posts LoadingEvent, which the fragment shows as its empty view.
+                // An empty result posts CoursesEmpty, which the fragment shows as its empty view.
                 if (items.isNotEmpty()) {
                     viewState.postValue(CoursesSuccess(items))
                 } else {
-                    viewState.postValue(LoadingEvent)
+                    viewState.postValue(CoursesEmpty)
                 }
             } catch (error: Throwable) {
                 // Any failure is logged and handed to handleExceptionUseCase, which receives both

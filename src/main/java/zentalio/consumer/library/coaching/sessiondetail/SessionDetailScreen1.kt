@@ -6,7 +6,6 @@ import logging.Logger
 import app.navigation.AddToCalendar
 import app.navigation.ScreenNavigator
 import date.DateParser
-import zentalio.consumer.library.coaching.sessiondetail.Begin as BeginButtonDomainUseCase
 
 /**
  * Sends the session to the system calendar, and falls back to an event when that fails.
@@ -46,7 +45,7 @@ internal class SessionDetailScreen1(
             Logger.log(null, null, false, e)
         }
         if (!added) {
-            viewModel.events.value = BeginButtonDomainUseCase
+            viewModel.events.value = Begin
         }
     }
 }

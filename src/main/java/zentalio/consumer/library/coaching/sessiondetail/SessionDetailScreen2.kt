@@ -2,13 +2,12 @@ package zentalio.consumer.library.coaching.sessiondetail
 
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
-import zentalio.consumer.library.coaching.sessiondetail.Reschedule as DurationUseCase
 
 internal class SessionDetailScreen2(
     private val viewModel: SessionDetailViewModel,
 ) : () -> Unit {
     /**
-     * Tracks the reschedule tap with the current site id, then emits DurationUseCase.
+     * Tracks the reschedule tap with the current site id, then emits Reschedule.
      */
     override fun invoke() {
         val coachingAnalytics = viewModel.coachingAnalytics
@@ -21,6 +20,6 @@ internal class SessionDetailScreen2(
                 )
             },
         )
-        viewModel.events.value = DurationUseCase
+        viewModel.events.value = Reschedule
     }
 }
