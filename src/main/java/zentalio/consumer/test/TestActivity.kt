@@ -35,13 +35,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FcmViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel
 import util.CollectionUtils
-import zentalio.consumer.test.appBar as b
-import zentalio.consumer.test.outputText as f
-import zentalio.consumer.test.runButton as c
-import zentalio.consumer.test.testPicker as d
-import zentalio.consumer.test.toolbar as g
-import zentalio.consumer.test.TestAppBarOffsetListener as BeginButton
-import zentalio.consumer.test.TestPickerListener as AudioPanelEvents
 
 @AndroidEntryPoint
 class TestActivity : Hilt_TestActivity() {
@@ -121,7 +114,7 @@ class TestActivity : Hilt_TestActivity() {
      */
     fun clearOutput() {
         outputBuilder = StringBuilder()
-        binding.f.text = ""
+        binding.outputText.text = ""
     }
 
     @JvmField var requestCode = 123
@@ -160,7 +153,7 @@ class TestActivity : Hilt_TestActivity() {
 
         // The whole buffer is rewritten each time, so the view always shows every entry since the
         // last clearOutput.
-        binding.f.text = outputBuilder.toString()
+        binding.outputText.text = outputBuilder.toString()
     }
 
     // Looks up a view that the layout requires, failing with the view's resource name when it is missing
@@ -233,8 +226,8 @@ class TestActivity : Hilt_TestActivity() {
         // The selected position indexes into methods, so each ApiTests tag must equal the position
         // of its name in that list. The calls only start requests; results arrive through the
         // observers registered below.
-        binding.c.setOnClickListener {
-            when (binding.d.selectedItemPosition) {
+        binding.runButton.setOnClickListener {
+            when (binding.testPicker.selectedItemPosition) {
                 ApiTests.getVersion.tag -> {
                     versionViewModel.getVersionInformation()
                 }
@@ -310,20 +303,20 @@ class TestActivity : Hilt_TestActivity() {
 
         }
 
-        setSupportActionBar(binding.b.g)
+        setSupportActionBar(binding.appBar.toolbar)
 
-        binding.b.b.addOnOffsetChangedListener(BeginButton(this))
+        binding.appBar.appBar.addOnOffsetChangedListener(TestAppBarOffsetListener(this))
 
         binding.run {
             //initial write of output builder
             clearOutput()
 
             //set adapter for spinner
-            d.adapter = adapter
-            d.onItemSelectedListener = AudioPanelEvents(this@TestActivity)
+            testPicker.adapter = adapter
+            testPicker.onItemSelectedListener = TestPickerListener(this@TestActivity)
 
             //init by making spinner start at zero index
-            d.setSelection(0)
+            testPicker.setSelection(0)
 
             //below this line is beyond initial setup
 

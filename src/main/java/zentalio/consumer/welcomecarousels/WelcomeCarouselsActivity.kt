@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import c5.CarouselPageChangeListener
-import com.kj62180.app2.databinding.ActivityWelcomeCarouselsBinding as CourseActivityBinding
+import com.kj62180.app2.databinding.ActivityWelcomeCarouselsBinding
 import com.google.android.material.button.MaterialButton
 import com.kj62180.app2.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             android.content.Intent(context, WelcomeCarouselsActivity::class.java)
     }
 
-    private lateinit var binding: CourseActivityBinding
+    private lateinit var binding: ActivityWelcomeCarouselsBinding
 
     @Inject
     lateinit var displayManagerUtilties: DisplayMetricsUtil
@@ -61,7 +61,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                 "Missing required view with ID: " +
                     rootView.resources.getResourceName(R.id.welcomeCarouselsLoading),
             )
-        binding = CourseActivityBinding.bind(rootView)
+        binding = ActivityWelcomeCarouselsBinding.bind(rootView)
         setContentView(binding.root)
 
         // Success swaps the loading view for the content and wires up the pager. Dismiss, sent for
