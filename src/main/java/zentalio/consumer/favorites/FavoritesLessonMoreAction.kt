@@ -1,12 +1,12 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.State as j3_2
+import androidx.compose.runtime.State
 import app.favorite.FavoriteLessonDomain
 import kotlin.jvm.internal.Lambda
 
 internal class FavoritesLessonMoreAction(
   private val `$favoritesEvents`: FavoritesEvents,
-  private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(0)
+  private val `$currentFavoriteLessonDomain`: State<FavoriteLessonDomain>) : Lambda<Any>(0)
     , Function0<Any> {
   override fun invoke(): Any {
     more()

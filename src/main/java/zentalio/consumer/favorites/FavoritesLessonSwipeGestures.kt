@@ -1,16 +1,16 @@
 package zentalio.consumer.favorites
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.State as j3_2
-import androidx.compose.ui.input.pointer.PointerInputScope as u_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.favorite.FavoriteLessonDomain
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Hands the pointer input of a lesson row to the favorites events
 internal suspend fun FavoritesLessonSwipeGestures(
-  `$this$FavoritesLessonSwipeGestures`: u_2,
+  `$this$FavoritesLessonSwipeGestures`: PointerInputScope,
   favoritesEvents: FavoritesEvents,
-  currentFavoriteLessonDomain: j3_2<FavoriteLessonDomain>): Unit {
+  currentFavoriteLessonDomain: State<FavoriteLessonDomain>): Unit {
   // Both actions keep the lesson holder rather than a lesson, so each swipe sends the value
   // current at that moment.
   val onSwipeLeft: Function1<Any?, Any> = FavoritesLessonSwipeLeftAction(favoritesEvents,

@@ -1,12 +1,12 @@
 package zentalio.consumer.favorites
 
-import androidx.compose.runtime.State as j3_2
+import androidx.compose.runtime.State
 import app.favorite.FavoriteLessonDomain
 import kotlin.jvm.internal.Lambda
 
 internal class FavoritesLessonSwipeLeftAction(
   private val `$favoritesEvents`: FavoritesEvents,
-  private val `$currentFavoriteLessonDomain`: j3_2<FavoriteLessonDomain>) : Lambda<Any>(1)
+  private val `$currentFavoriteLessonDomain`: State<FavoriteLessonDomain>) : Lambda<Any>(1)
     , Function1<Any?, Any> {
   override fun invoke(p1: Any?): Any {
     invoke((p1 as androidx.compose.ui.geometry.Offset).packedValue)

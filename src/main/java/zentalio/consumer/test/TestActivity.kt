@@ -1,7 +1,7 @@
 package zentalio.consumer.test
 
 import android.os.Bundle
-import zentalio.consumer.test.appBarTestBinding as p_2
+import zentalio.consumer.test.appBarTestBinding
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Button
@@ -11,7 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import zentalio.consumer.test.TestBinding as y_2
+import zentalio.consumer.test.TestBinding
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -59,7 +59,7 @@ class TestActivity : Hilt_TestActivity() {
         }
     }
 
-    private lateinit var binding: y_2
+    private lateinit var binding: TestBinding
 
     @Inject
     lateinit var siteDao: SiteDao
@@ -175,7 +175,7 @@ class TestActivity : Hilt_TestActivity() {
         val appBarTitle = findRequiredView(R.id.app_bar_title, appBarView) as TextView
         val toolbar = findRequiredView(R.id.collapsible_toolbar, appBarView) as Toolbar
         val toolbarLayout = findRequiredView(R.id.toolbar_layout, appBarView) as CollapsingToolbarLayout
-        val appBarBinding = p_2(
+        val appBarBinding = appBarTestBinding(
             appBarLayout,
             appBarLayout,
             backButton,
@@ -191,7 +191,7 @@ class TestActivity : Hilt_TestActivity() {
         val tvMain = findRequiredView(R.id.tv_main, rootView) as TextView
         // The layout's root must be a RelativeLayout, or this cast throws ClassCastException
         // before the content view is set.
-        binding = y_2(rootView as RelativeLayout, appBarBinding, button, spinner, tv, tvMain)
+        binding = TestBinding(rootView as RelativeLayout, appBarBinding, button, spinner, tv, tvMain)
 
         setContentView(binding.root)
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import zentalio.kajabiapp.activities.appBarToolbarBinding as e0_2
+import zentalio.kajabiapp.activities.appBarToolbarBinding
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.datadog.android.core.internal.utils.a
 import com.google.android.material.button.MaterialButton
@@ -151,7 +151,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
             findRequiredView(toolbarView, R.id.app_bar_right_iv_placeholder) as ImageView
         val titleText = findRequiredView(toolbarView, R.id.app_bar_title) as TextView
         val toolbarBinding =
-            e0_2(toolbarView as Toolbar, backButton, mainLayout, rightPlaceholder, titleText)
+            appBarToolbarBinding(toolbarView as Toolbar, backButton, mainLayout, rightPlaceholder, titleText)
         return ActivitySettingsWlBinding(
             telescopeLayout,
             privacyPolicyText,

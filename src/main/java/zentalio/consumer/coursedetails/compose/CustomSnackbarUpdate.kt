@@ -1,11 +1,11 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.material.SnackbarHostState as k4_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer as l_2
 
 internal class CustomSnackbarUpdate(
-    private val snackbarHostState: k4_2,
+    private val snackbarHostState: SnackbarHostState,
     private val onDismiss: () -> Unit,
     private val leftIconResId: Int,
     private val message: String,

@@ -1,12 +1,12 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.ui.text.AnnotatedString as f_2
+import androidx.compose.ui.text.AnnotatedString
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
 
 internal class LockingPostRowClickAction(
-    private val styledText: f_2,
+    private val styledText: AnnotatedString,
     private val clickableAnnotation: String,
     private val onLockingPostClicked: (Long, Long, PostType, PublishedState) -> Unit,
     private val lockingPost: LockingPost

@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer as l_2
 import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.common.network.lessondetails.data.PostType
@@ -25,7 +25,7 @@ internal class LockingPostRowPreview1Content(private val changed: Int) : (l_2, I
         }
         // When s() returns a scope, its d gets a new instance carrying updatedChanged. With null,
         // nothing is kept.
-        val scope: e2_2? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(LockingPostRowPreview1Content(updatedChanged))
         }

@@ -3,11 +3,11 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composer
-import androidx.constraintlayout.compose.MotionLayoutScope as h0_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 
 // Runs the layout content unless the composition can be skipped.
 class NotesBoxConstraintLayoutLambda4(
-    scope: h0_2,  /* captured value */
+    scope: MotionLayoutScope,  /* captured value */
     private val changed: Int,  /* captured value */
     private val content: Function2<Composer?, Int, Unit>,  /* captured value */
     private val contentChanged: Int,  /* captured value */

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer as l_2
 import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
@@ -20,7 +20,7 @@ internal class GalleryWidgetKt_GalleryWidgetPreview2_1(
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(2), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: e2_2? = `$composer`.endRestartGroup()
+    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
       // d is set only for a non-null s() result, to an instance built from the adjusted value.
       endRestartGroup.updateScope(GalleryWidgetKt_GalleryWidgetPreview2_1(`$changed$iv`))

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.ScopeUpdateScope as e2_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer as l_2
 import androidx.compose.runtime.Composer as p_2
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
@@ -19,7 +19,7 @@ internal class GalleryWidgetKt_GalleryWidgetPreview6_1(
     } else {
       GalleryWidgetPreview(GalleryPreviewSampleData.getChoice(6), false, `$composer`, 8, 2)
     }
-    val endRestartGroup: e2_2? = `$composer`.endRestartGroup()
+    val endRestartGroup: ScopeUpdateScope? = `$composer`.endRestartGroup()
     if (endRestartGroup != null) {
       // When s() is non-null, d gets a new instance carrying the adjusted value; a null result
       // leaves nothing set.
