@@ -1,12 +1,11 @@
 package zentalio.consumer.coursedetails.compose
 
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 
-internal object ComposableSingletonsUnlockDateRowLambda1 : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+internal object ComposableSingletonsUnlockDateRowLambda1 : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
+            val composerImpl = composer as Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

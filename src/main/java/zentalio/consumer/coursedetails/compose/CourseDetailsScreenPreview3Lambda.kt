@@ -1,15 +1,14 @@
 package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 
 internal class CourseDetailsScreenPreview3Lambda internal constructor(
     private val changed: Int,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         val updatedChanged = updateChangedFlags(changed or 1)
-        val r = composer as p_2
+        val r = composer as Composer
         r.startRestartGroup(407158544)
         // Same skip rule as the first preview, but this one draws row 2 of course 4.
         if (updatedChanged == 0 && r.skipping) r.skipToGroupEnd()

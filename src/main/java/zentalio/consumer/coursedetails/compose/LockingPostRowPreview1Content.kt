@@ -2,16 +2,15 @@ package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
 
-internal class LockingPostRowPreview1Content(private val changed: Int) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+internal class LockingPostRowPreview1Content(private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val updatedChanged = updateChangedFlags(this.changed or 1)
-        composer as p_2
+        composer as Composer
         composer.startRestartGroup(1983560790)
 
         // Shows a fixed sample post. It is drawn unless updatedChanged is 0 and y() holds.

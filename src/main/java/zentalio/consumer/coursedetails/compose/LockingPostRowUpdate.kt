@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import coursedetails.model.LockingPost
@@ -10,12 +10,12 @@ internal class LockingPostRowUpdate(
     private val lockingPost: LockingPost,
     private val onLockingPostClicked: (Long, Long, PostType, PublishedState) -> Unit,
     private val changed: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Reruns LockingPostRow with the same post and callback. The stored changed value with bit 0
      * set replaces the passed one.
      */
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         LockingPostRow(lockingPost, onLockingPostClicked, composer, updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,17 +1,16 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 
 internal class ModuleSubCategoryRowPreview4Content(
     private val changed: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // This local hides the flags parameter. The captured changed with bit 0 set drives the
         // branch and is handed to the next instance.
         val flags = updateChangedFlags(changed or 1)
-        val composerImpl = composer as p_2
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(474563642)
 
         if (flags == 0 && composerImpl.skipping) {

@@ -6,8 +6,7 @@ import zentalio.consumer.common.resource.ResourceProvider
 
 import android.content.Context
 
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 import zentalio.consumer.moduledetails.preview.TestModuleData
@@ -15,14 +14,14 @@ import zentalio.consumer.moduledetails.preview.TestModuleDataSource
 
 internal class ModuleSubCategoryRowPreviewContent(
     private val element: Long,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         // The mask keeps bits 0, 1 and 3. Only bit 1 alone matches (0b0110 does, 0b0011 does not),
         // and y() must also hold; otherwise the row is built.
-        if ((flags and 0b1011) == 0b0010 && (composer as p_2).skipping) {
+        if ((flags and 0b1011) == 0b0010 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val composerImpl = composer as p_2
+            val composerImpl = composer as Composer
             val resourceProvider = ResourceProvider(
                 composerImpl.consume(LocalContext),
             )

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Restart block for ModuleSubCategoryRowPreview: recomposes the preview for the
@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composer as l_2
 internal class ModuleSubCategoryRowPreviewUpdate(
     private val element: Long,
     private val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The flags argument is unused; the captured changed with bit 0 set (0b0100 becomes 0b0101) is
      * passed on.
      */
-    override fun invoke(composer: l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         ModuleSubCategoryRowPreview(element, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer as l_2
+import androidx.compose.runtime.Composer
 
 import app.lessondetails.mapping.ModuleDetailsDomain
 
@@ -13,12 +13,12 @@ internal class ModuleSubCategoryRowUpdate(
     private val domain: ModuleDetailsDomain,
     private val events: ModuleSubCategoryRowEvents,
     private val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming flags are unused; the captured changed value with bit 0 forced on (0b0110
      * becomes 0b0111) is passed instead.
      */
-    override fun invoke(composer: l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         ModuleSubCategoryRow(domain, events, composer, updateChangedFlags(changed or 1))
     }
 }

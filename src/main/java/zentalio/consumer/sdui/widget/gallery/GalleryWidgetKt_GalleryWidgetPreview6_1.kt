@@ -2,15 +2,14 @@ package zentalio.consumer.sdui.widget.gallery
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.Composer as l_2
-import androidx.compose.runtime.Composer as p_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.sdui.widget.gallery.preview.GalleryPreviewSampleData
 
 internal class GalleryWidgetKt_GalleryWidgetPreview6_1(
   private val `$changed`: Int,
-) : (l_2, Int) -> Unit {
-  override operator fun invoke(composer: l_2, changed: Int): Unit {
-    val `$composer`: p_2 = composer as p_2
+) : (Composer, Int) -> Unit {
+  override operator fun invoke(composer: Composer, changed: Int): Unit {
+    val `$composer`: Composer = composer as Composer
     val `$changed$iv`: Int = a0_2.s(this.`$changed` or 1)
     `$composer`.startRestartGroup(-822992191)
     // Renders sample choice 6, not dark, unless the adjusted value is zero and y() returns true.
