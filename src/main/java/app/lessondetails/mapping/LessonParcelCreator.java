@@ -47,12 +47,10 @@ public final class LessonParcelCreator implements Parcelable.Creator {
                 int thumbnailIcon = parcel.readInt();
                 Float progress = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
                 // The final int is backgroundColor.
-                Object obj = new ModuleDetailsLessonDomain(id, title, posterImageUrl, duration, postType, categoryPublishedState, progressPercent, categoryTitle, isCompleted, subTitle, thumbnailIcon, progress, parcel.readInt());
-                return obj;
+                return new ModuleDetailsLessonDomain(id, title, posterImageUrl, duration, postType, categoryPublishedState, progressPercent, categoryTitle, isCompleted, subTitle, thumbnailIcon, progress, parcel.readInt());
             default:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                Object obj2 = new ModuleSubCategoryIcon(parcel.readInt());
-                return obj2;
+                return new ModuleSubCategoryIcon(parcel.readInt());
         }
     }
 

@@ -134,7 +134,6 @@ public final class ModuleDetailsMapper {
         // The lock icon shows whenever either a locking post or a drip date exists, matching
         // isUnlocked.
         ModuleSubCategoryIcon icon = isUnlocked ? new ModuleSubCategoryIcon(R.drawable.ic_folder_group) : new ModuleSubCategoryIcon(R.drawable.ic_lock);
-        ModuleDetailsDomain moduleDetailsDomain = new ModuleDetailsDomain(id, lessons, title, description, totalPosts, drippedDate, moduleDetails.isCompleted(), lockingPostDomain, subcategoryDomains, moduleDetails.getThumbnailUrl(), moduleDetails.getParentCategoryId(), moduleDetails.getTotalCompletedPosts(), lessonProgress, icon, isUnlocked);
-        return moduleDetailsDomain;
+        return new ModuleDetailsDomain(id, lessons, title, description, totalPosts, drippedDate, moduleDetails.isCompleted(), lockingPostDomain, subcategoryDomains, moduleDetails.getThumbnailUrl(), moduleDetails.getParentCategoryId(), moduleDetails.getTotalCompletedPosts(), lessonProgress, icon, isUnlocked);
     }
 }

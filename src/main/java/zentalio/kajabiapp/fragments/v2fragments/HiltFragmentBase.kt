@@ -93,8 +93,7 @@ abstract class HiltFragmentBase : androidx.fragment.app.Fragment(), GeneratedCom
                 }
             }
         }
-        val entry = componentManager!!.generatedComponent()
-        return entry
+        return componentManager!!.generatedComponent()
     }
 
     var componentContext: FragmentContextWrapper?=null
@@ -124,8 +123,7 @@ abstract class HiltFragmentBase : androidx.fragment.app.Fragment(), GeneratedCom
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(lif, this)
-        val lii = lif.cloneInContext(contextWrapper)
-        return lii
+        return lif.cloneInContext(contextWrapper)
     }
 
 

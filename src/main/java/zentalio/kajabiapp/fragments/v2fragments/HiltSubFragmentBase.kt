@@ -98,8 +98,7 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
                 }
             }
         }
-        val entry  = componentManager!!.generatedComponent()
-        return entry
+        return componentManager!!.generatedComponent()
     }
 
     /**
@@ -127,8 +126,7 @@ abstract class HiltSubFragmentBase : BaseZentalioFragment(), GeneratedComponentM
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = FragmentContextWrapper(lif, this)
-        val lii = lif.cloneInContext(contextWrapper)
-        return lii
+        return lif.cloneInContext(contextWrapper)
     }
 
     /** The activity-wide comms channels under the name the members screen reads them by. */

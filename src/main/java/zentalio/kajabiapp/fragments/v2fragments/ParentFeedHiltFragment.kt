@@ -94,8 +94,7 @@ abstract class ParentFeedHiltFragment : ParentFeedFragment() {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = FragmentContextWrapper(lif, this)
-        val lii = lif.cloneInContext(contextWrapper)
-        return lii
+        return lif.cloneInContext(contextWrapper)
     }
 
     /**

@@ -182,8 +182,7 @@ abstract class ParentFeedVariantFragment(val variantIndex: Int) : ParentFeedFrag
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = FragmentContextWrapper(lif, this)
-        val lii = lif.cloneInContext(contextWrapper)
-        return lii
+        return lif.cloneInContext(contextWrapper)
     }
 
     /**

@@ -280,8 +280,7 @@ abstract class VariantHiltFragment(val variantIndex: Int) : CommunityDrillDownFr
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val lif = super.onGetLayoutInflater(savedInstanceState)
         val contextWrapper = FragmentContextWrapper(lif, this)
-        val lii = lif.cloneInContext(contextWrapper)
-        return lii
+        return lif.cloneInContext(contextWrapper)
     }
 
 
