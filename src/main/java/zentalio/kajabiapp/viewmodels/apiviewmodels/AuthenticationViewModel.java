@@ -42,29 +42,29 @@ public final class AuthenticationViewModel extends ApiViewModel {
      * Both login paths share lastRequestTime, so a later call overwrites the start time of an
      * earlier one.
      */
-    public final void authenticateWithMagicLink(String str, String str2, String str3) {
+    public final void authenticateWithMagicLink(String token, String email, String siteId) {
         this.lastRequestTime = System.currentTimeMillis();
-        LiveData authenticateMagicLink = this.repository.authenticateMagicLink(str, str2, str3);
+        LiveData authenticateMagicLink = this.repository.authenticateMagicLink(token, email, siteId);
         this._loginResult.addSource(authenticateMagicLink, new ConsumerObserver(new MagicLinkAuthenticationCallback(this, authenticateMagicLink, 0), 20));
     }
 
-    public final void loginWithEmailPassword(String str, String str2, long j) {
+    public final void loginWithEmailPassword(String email, String password, long siteId) {
         this.lastRequestTime = System.currentTimeMillis();
         // The repository takes the long first, unlike this method's parameter order.
-        LiveData loginWithEmailPW = this.repository.loginWithEmailPW(j, str, str2);
+        LiveData loginWithEmailPW = this.repository.loginWithEmailPW(siteId, email, password);
         this._loginResult.addSource(loginWithEmailPW, new ConsumerObserver(new LoginWithEmailPasswordCallback(this, loginWithEmailPW, 0), 20));
     }
 
-    public final void requestMagicLink(String str) {
-        Intrinsics.checkNotNullParameter(str, "email");
+    public final void requestMagicLink(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
         this.magicLinkRequestTime = System.currentTimeMillis();
         // An empty email posts a 400 error and skips the repository. The timestamp above is still
         // updated.
-        if (str.length() == 0) {
+        if (email.length() == 0) {
             this._magicLinkResult.setValue(Resource.error("An invalid parameter was passed, please try your request again.", null, 400));
             return;
         }
-        LiveData magicLink = this.repository.getMagicLink(str);
+        LiveData magicLink = this.repository.getMagicLink(email);
         this._magicLinkResult.addSource(magicLink, new ConsumerObserver(new MagicLinkRequestCallback(this, magicLink, 0), 20));
     }
 }
