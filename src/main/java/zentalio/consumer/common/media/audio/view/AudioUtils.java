@@ -25,7 +25,7 @@ public abstract class AudioUtils {
     /**
      * Returns the absolute value of the given byte, with Byte.MIN_VALUE saturated to Byte.MAX_VALUE.
      */
-    public static final byte negateSaturated(byte input) {
+    public static final byte absoluteSaturated(byte input) {
         // Plain negation of -128 wraps back to -128 in a byte, so it is pinned to 127; -5 becomes
         // 5.
         return input == Byte.MIN_VALUE ? Byte.MAX_VALUE : (input < 0 ? (byte) -input : input);
@@ -51,7 +51,7 @@ public abstract class AudioUtils {
         for (byte byteVal : from) {
             from[i] = (i >= 0 && i <= to.length - 1)
                 ? to[i]
-                : negateSaturated(byteVal);
+                : absoluteSaturated(byteVal);
             i++;
         }
         return from;

@@ -149,7 +149,7 @@ public class AudioView extends View {
             int to = (int) Math.max(from + 1, (long) data.length * (i + 1) / count);
             byte max = 0;
             for (int j = from; j < to && j < data.length; j++) {
-                byte value = AudioUtils.negateSaturated(data[j]);
+                byte value = AudioUtils.absoluteSaturated(data[j]);
                 if (value > max) {
                     max = value;
                 }
