@@ -59,6 +59,14 @@ class MemberJourneysTest {
             storeSession(email)
             launch(LaunchActivity::class.java)
         }
+
+        /** The one notification shown for a push of [data], received while bob's main screen is open. */
+        private fun push(vararg data: Pair<String, String>): Notification {
+            mainScreen("bob@example.com")
+            val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
+            return shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        }
     }
 
     /** Library tab, course, module, lesson, and its comments. */
@@ -308,17 +316,14 @@ class MemberJourneysTest {
     /** A push about an announcement shows a notification, which opens the deep-link screen and then that announcement. */
     @Test
     fun aPushNotificationShowsAndOpensItsAnnouncement() {
-        mainScreen("bob@example.com")
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("notification_type", "product_announcement")
-            putString("title", "New bonus module")
-            putString("body", "The bonus module unlocks in June.")
-            putString("site_id", "1001")
-            putString("product_id", "2001")
-            putString("announcement_id", "8002")
-        }))
-        val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = push(
+            "notification_type" to "product_announcement",
+            "title" to "New bonus module",
+            "body" to "The bonus module unlocks in June.",
+            "site_id" to "1001",
+            "product_id" to "2001",
+            "announcement_id" to "8002",
+        )
         assertEquals("New bonus module", notification.extras.getString(Notification.EXTRA_TITLE))
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(DeepLinkingActivity::class.java.name, opens.component!!.className)
@@ -331,14 +336,7 @@ class MemberJourneysTest {
     /** A push without a notification type still shows its notification. */
     @Test
     fun aPushWithoutATypeStillShows() {
-        mainScreen("bob@example.com")
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("title", "Studio closed Monday")
-            putString("body", "Classes start again on Tuesday.")
-            putString("site_id", "1001")
-        }))
-        val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = push("title" to "Studio closed Monday", "body" to "Classes start again on Tuesday.", "site_id" to "1001")
         assertEquals("Studio closed Monday", notification.extras.getString(Notification.EXTRA_TITLE))
     }
 
