@@ -19,7 +19,7 @@ internal object TestPostLightChoices : () -> List<PostLight> {
                 PostLight(
                     id = 9524736L,
                     title = "This is an audio post",
-                    thumbnailUrl = PreviewPostDefaults.defaultImageUrl,
+                    thumbnailUrl = PreviewPostDefaults.firstImage,
                     duration = 1800f,
                     type = PostType.AUDIO,
                     publishedState = PublishedState.PUBLISHED,
@@ -32,7 +32,7 @@ internal object TestPostLightChoices : () -> List<PostLight> {
                 PostLight(
                     id = 79736L,
                     title = "This is a video post",
-                    thumbnailUrl = PreviewPostDefaults.defaultThumbnailUrl,
+                    thumbnailUrl = PreviewPostDefaults.secondImage,
                     duration = 125f,
                     type = PostType.VIDEO,
                     publishedState = PublishedState.PUBLISHED,
