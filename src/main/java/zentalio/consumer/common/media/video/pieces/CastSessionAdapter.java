@@ -13,18 +13,14 @@ public final class CastSessionAdapter implements androidx.media3.cast.SessionAva
         this.owner = observer;
     }
 
-    // The media session is never initialized, so both callbacks always fail.
+    // Playback moves to the cast device when a session comes, and back to the local player when it goes.
     @Override
     public final void onCastSessionAvailable() {
-        this.owner.getClass();
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
-        throw null;
+        this.owner.startCast();
     }
 
     @Override
     public final void onCastSessionUnavailable() {
-        this.owner.getClass();
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
-        throw null;
+        this.owner.stopCast();
     }
 }
