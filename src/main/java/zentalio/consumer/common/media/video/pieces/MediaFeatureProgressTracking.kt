@@ -18,6 +18,11 @@ class MediaFeatureProgressTracking(
     /** Starts the update loop again from now: the same as start(). */
     fun restartTracking() = start()
 
+    /** Ends the update loop; start() or restartTracking() begins it again. */
+    fun stop() {
+        trackingJob?.cancel()
+    }
+
     fun start() {
         // Cancelling the previous job first keeps repeated start calls from running several update
         // loops at once.

@@ -39,8 +39,10 @@ public final class VideoPlayerListener implements Player.Listener {
         MediaPlayerListener mediaPlayerListener = videoPlayerManager.controls;
         if (isPlaying) {
             mediaPlayerListener.onStop();
+            videoPlayerManager.castController.restartTracking();
         } else {
             mediaPlayerListener.onPlay();
+            videoPlayerManager.castController.stop();
         }
     }
 
@@ -70,8 +72,8 @@ public final class VideoPlayerListener implements Player.Listener {
                         mediaFeatureProgressTracking.restartTracking();
                     } else {
                         videoPlayerManager.controls.onPlay();
+                        mediaFeatureProgressTracking.stop();
                     }
-                    mediaFeatureProgressTracking.restartTracking();
                     return;
                 }
             }
