@@ -46,84 +46,84 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             composeToolbar.Frame(toolbarViewModel) {
                 DownloadsScreen(getDownloadsViewModel(), toolbarViewModel)
             }
-            intent?.apply {
-                val bundle = extras
-                // With no extras, nothing is posted and uiState keeps whatever it already held.
-                val downloadsBundle = if (bundle != null) {
-                    // A missing "downloads" key leaves downloads null rather than an empty list.
-                    val downloadListJson = bundle.getString("downloads")
-                    val downloads = if (downloadListJson != null) {
-                        // The TypeToken keeps the List<DownloadDomain> element type, which erasure
-                        // would otherwise hide from Gson.
-                        val downloadListType = object : TypeToken<List<DownloadDomain>>() {}.type
-                        gson.fromJson<List<DownloadDomain>>(downloadListJson, downloadListType)
-                    } else null
-                    // Missing ids become -1. A missing or non-PostType "post_type" falls back to
-                    // UNKNOWN.
-                    DownloadsBundle(
-                        downloads = downloads,
-                        postId = bundle.getLong("post_id", -1L),
-                        postType = bundle.getSerializable("post_type") as? PostType
-                            ?: defaultPostType,
-                        productId = bundle.getLong("product_id", -1L)
-                    )
+        }
+        intent?.apply {
+            val bundle = extras
+            // With no extras, nothing is posted and uiState keeps whatever it already held.
+            val downloadsBundle = if (bundle != null) {
+                // A missing "downloads" key leaves downloads null rather than an empty list.
+                val downloadListJson = bundle.getString("downloads")
+                val downloads = if (downloadListJson != null) {
+                    // The TypeToken keeps the List<DownloadDomain> element type, which erasure
+                    // would otherwise hide from Gson.
+                    val downloadListType = object : TypeToken<List<DownloadDomain>>() {}.type
+                    gson.fromJson<List<DownloadDomain>>(downloadListJson, downloadListType)
                 } else null
+                // Missing ids become -1. A missing or non-PostType "post_type" falls back to
+                // UNKNOWN.
+                DownloadsBundle(
+                    downloads = downloads,
+                    postId = bundle.getLong("post_id", -1L),
+                    postType = bundle.getSerializable("post_type") as? PostType
+                        ?: defaultPostType,
+                    productId = bundle.getLong("product_id", -1L)
+                )
+            } else null
 
-                downloadsBundle?.apply {
-                    val viewModel = getDownloadsViewModel()
-                    val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
-                    toolbarConfiguration.title = viewModel.stringProvider.getString(R.string.downloads)
-                    // postValue delivers asynchronously, and a later post before delivery replaces
-                    // this one.
-                    viewModel.uiState.postValue(
-                        DownloadsUiState(downloads, postId, postType, productId, toolbarConfiguration, null, null)
-                    )
-                }
+            downloadsBundle?.apply {
+                val viewModel = getDownloadsViewModel()
+                val toolbarConfiguration = ConfigurationTitleOnly(screenNavigation, false)
+                toolbarConfiguration.title = viewModel.stringProvider.getString(R.string.downloads)
+                // postValue delivers asynchronously, and a later post before delivery replaces
+                // this one.
+                viewModel.uiState.postValue(
+                    DownloadsUiState(downloads, postId, postType, productId, toolbarConfiguration, null, null)
+                )
             }
-            getDownloadsViewModel().commands.observe(this) { command ->
-                when {
-                    command is DownloadFailedCommand -> {
-                        MessageDialogBuilder(messageDialog).apply {
-                            setMessage(R.string.download_unsuccessful)
-                            show()
-                        }
+        }
+        getDownloadsViewModel().commands.observe(this) { command ->
+            when {
+                command is DownloadFailedCommand -> {
+                    MessageDialogBuilder(messageDialog).apply {
+                        setMessage(R.string.download_unsuccessful)
+                        show()
                     }
+                }
 
-                    command is DownloadReadyCommand -> {
-                        screenNavigation.navigate(OpenDownloads.INSTANCE)
-                    }
+                command is DownloadReadyCommand -> {
+                    screenNavigation.navigate(OpenDownloads.INSTANCE)
+                }
 
-                    // Matched by equality rather than type, unlike the other commands.
-                    command == RetryDownloadCommand -> {
-                        // With no file recorded, the downloads screen opens instead of a file.
-                        val downloadFile = getDownloadsViewModel().uploadWrapper.value
+                // Matched by equality rather than type, unlike the other commands.
+                command == RetryDownloadCommand -> {
+                    // With no file recorded, the downloads screen opens instead of a file.
+                    val downloadFile = getDownloadsViewModel().uploadWrapper.value
 
-                        when {
-                            downloadFile == null -> screenNavigation.navigate(OpenDownloads.INSTANCE)
-                            else -> {
-                                // If opening the file throws, the error is logged and the
-                                // downloads screen opens as a fallback.
-                                try {
-                                    screenNavigation.navigate(OpenDownloadedUri(downloadFile))
-                                } catch (e: Exception) {
-                                    Logger.e(e)
-                                    screenNavigation.navigate(OpenDownloads.INSTANCE)
-                                }
+                    when {
+                        downloadFile == null -> screenNavigation.navigate(OpenDownloads.INSTANCE)
+                        else -> {
+                            // If opening the file throws, the error is logged and the
+                            // downloads screen opens as a fallback.
+                            try {
+                                screenNavigation.navigate(OpenDownloadedUri(downloadFile))
+                            } catch (e: Exception) {
+                                Logger.e(e)
+                                screenNavigation.navigate(OpenDownloads.INSTANCE)
                             }
                         }
                     }
+                }
 
-                    command is DownloadRequestCommand -> {
-                        val downloadItem = command.download
-                        val viewModel = getDownloadsViewModel()
-                        // Download progress and results are sent back through
-                        // viewModel.onDownloadEvent.
-                        downloadAssetUseCase.enqueueAssetDownload(
-                            downloadItem.assetUrl,
-                            downloadItem.name,
-                            DownloadListener(viewModel::onDownloadEvent)
-                        )
-                    }
+                command is DownloadRequestCommand -> {
+                    val downloadItem = command.download
+                    val viewModel = getDownloadsViewModel()
+                    // Download progress and results are sent back through
+                    // viewModel.onDownloadEvent.
+                    downloadAssetUseCase.enqueueAssetDownload(
+                        downloadItem.assetUrl,
+                        downloadItem.name,
+                        DownloadListener(viewModel::onDownloadEvent)
+                    )
                 }
             }
         }
