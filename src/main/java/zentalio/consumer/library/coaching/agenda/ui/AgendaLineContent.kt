@@ -169,7 +169,7 @@ class AgendaLineContent(
             val deleteInvalid = composer.f(clickActions) or composer.f(agendaItem)
             var onDeleteClick = composer.K()
             if (deleteInvalid || onDeleteClick === empty) {
-                onDeleteClick = { clickActions.onItemClick.invoke(agendaItem) }
+                onDeleteClick = { clickActions.onItemDelete.invoke(agendaItem) }
                 composer.f0(onDeleteClick)
             }
             @Suppress("UNCHECKED_CAST")
