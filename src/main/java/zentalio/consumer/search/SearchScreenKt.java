@@ -683,8 +683,8 @@ public abstract class SearchScreenKt {
         Object state = LiveDataAdapterKt.observeAsState(
                 Transformations.distinctUntilChanged(viewModel.getUiState()),
                 SearchViewModel.Companion.getDefaultToolbar(), composerImpl, 0).getValue();
-        // PostSummary shows the result list, and CommunityEvent shows the empty frame.
-        // DismissEvent only updates the toolbar, and any other state emits nothing.
+        // SearchState shows the result list, and ToolbarState shows the empty frame.
+        // ToolbarOnlyState only updates the toolbar, and any other state emits nothing.
         if (state instanceof SearchState) {
             composerImpl.startReplaceGroup(1055396047);
             SearchState summary = (SearchState) state;
@@ -708,10 +708,10 @@ public abstract class SearchScreenKt {
             SearchEmptyFrame(new SearchEvents(onQueryChanged, onLessonClicked), composerImpl, 0);
             toolbarViewModel.updateState(((ToolbarState) state).getConfiguration());
             composerImpl.endReplaceGroup();
-        } else if (state instanceof ToolbarState) {
+        } else if (state instanceof ToolbarOnlyState) {
             composerImpl.startReplaceGroup(1055396919);
             composerImpl.endReplaceGroup();
-            toolbarViewModel.updateState(((ToolbarState) state).getConfiguration());
+            toolbarViewModel.updateState(((ToolbarOnlyState) state).getConfiguration());
         } else {
             composerImpl.startReplaceGroup(1055397009);
             composerImpl.endReplaceGroup();

@@ -11,8 +11,11 @@ data class SearchState(
     val configuration: ToolbarConfiguration,
 )
 
-/** No results to show (nothing searched yet, or the search failed): only the toolbar. */
+/** No results to show (nothing searched yet, or the search failed): the empty frame under the toolbar. */
 data class ToolbarState(val configuration: ToolbarConfiguration)
+
+/** Before the first state arrives: the toolbar is updated and no frame is shown. */
+data class ToolbarOnlyState(val configuration: ToolbarConfiguration)
 
 /** One-shot event: the search failed, so the screen tells the member. */
 class SearchError

@@ -98,6 +98,6 @@ class SearchViewModel(searchAnalytics: SearchAnalytics, searchRepository: Search
 
     companion object {
 
-        val defaultToolbar: ToolbarState = ToolbarState(NoTitleFallbackConfiguration())
+        val defaultToolbar: ToolbarOnlyState = ToolbarOnlyState(NoTitleFallbackConfiguration())
     }
 }
