@@ -102,7 +102,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             navigateToDestination(3)
             return
         }
-        if (!isSitePickerEnabled && isSitePickerEnabled && !checkInProgress) {
+        if (isSitePickerEnabled && !checkInProgress) {
             checkInProgress = true
             var bearerToken = bearerTokenUseCase.getBearerToken()
             if (bearerToken.isNullOrEmpty()) {
