@@ -321,10 +321,6 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 	public void onResume () {
 		super.onResume();
 
-		// loadContent runs on every resume and releaseContent on every stop. Subclasses put paired
-		// setup and teardown there.
-		loadContent();
-
 		AnalyticsEvents.trackScreenView( this.logger, "MyHostActivity", getFragmentType().toString());
 	}
 
@@ -334,6 +330,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 	@Override
 	public final void onStart () {
 		super.onStart();
+		loadContent();
 	}
 
 	@Override
@@ -414,7 +411,7 @@ public abstract class BaseZentalioFragment extends androidx.fragment.app.Fragmen
 	}
 
 	/**
-	 * Called from onResume and onStop respectively, so each may run many times in one fragment's
+	 * Called from onStart and onStop respectively, so each may run many times in one fragment's
 	 * life.
 	 */
 	abstract void loadContent ();
