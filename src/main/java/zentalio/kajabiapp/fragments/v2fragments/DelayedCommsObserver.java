@@ -18,10 +18,9 @@ public final class DelayedCommsObserver implements Observer {
         // Objects without an action are ignored.
         if (object != null && object.action != null) {
             CommunityDrillDownFragment fragment = this.host;
-            // While the host has no feed host or its pager host is not ready, the object is
-            // wrapped in CommsRunnable 14 and passed on with 5L. Once both are ready, nothing is
-            // done here.
-            if (fragment.feedHost == null || !fragment.pagerHost.isReady()) {
+            // Without a feed host, or once its pager host is ready, the object is wrapped in
+            // CommsRunnable 14 and passed on with 5L. A present host with an unready pager drops it.
+            if (fragment.feedHost == null || fragment.pagerHost.isReady()) {
                 td.d_2.W0(new CommsRunnable(14, this, object), 5L);
             }
         }

@@ -17,9 +17,9 @@ public final class FragmentCommsObserver2 implements Observer {
     public final void onChanged(Object obj) {
         FragmentCommsObject object = (FragmentCommsObject) obj;
         if (object != null && object.action != null) {
-            // Re-posts the object through CommsRunnable only while feedHost is null or the pager
-            // isn't ready. Otherwise nothing happens here.
-            if (host.feedHost == null || !host.pagerHost.isReady()) {
+            // Re-posts the object through CommsRunnable when feedHost is null or the pager is
+            // ready. A present host with an unready pager drops the object.
+            if (host.feedHost == null || host.pagerHost.isReady()) {
                 AppUtils.runDelayed(new CommsRunnable(11, this, object), 5L);
             }
         }
