@@ -1562,6 +1562,7 @@ public class MyHostActivity extends ToolbarToParentActivityAppBar implements lis
     pushCommentParentId = prefs.getLong("comment_parent_id", -1L);
     pushCommentId = prefs.getLong("comment_id", -1L);
     pushAnnouncementId = (prefs.getLong("announcement_id", -1L));
+    pushNotificationType = prefs.getString("pn_type", null);
     // A push's announcement is the one the update screen shows.
     announcementId = pushAnnouncementId;
     downloader = new FileDownloader(this, new HostListener(this, 2));
