@@ -21,8 +21,10 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo
 import zentalio.kajabiapp.misc.DaggerAppComponent
 import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SiteHelper
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
 import zentalio.kajabiapp.persistence.DatabaseUtilities
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /** The launch decision, from the launcher activity through the post-launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,16 @@ class LaunchTest {
         assertEquals(listOf("Home", "Library"), (0 until tabs.size()).map { tabs.getItem(it).title.toString() })
         // and the home tab shows the site's home screen widgets
         assertTrue(AppScreen.describe(main).contains("compose text: Watercolour Basics"))
+    }
+
+    /** With the site picker, the token check makes the one stored site the current, selected one. */
+    @Test
+    fun aStoredSiteNotYetSelectedBecomesTheSelectedSiteOnTheWayToTheMainScreen() {
+        val component = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
+        val wrapper = component.dbWrapperProvider.get() as SynchronousDBWrapper
+        SiteHelper.saveSite(Site().apply { id = 1001L; title = "Northwind"; memberEmail = "bob@example.com"; bearerToken = backend.store.tokenFor("bob@example.com") }, wrapper)
+        assertEquals(MainActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
+        assertEquals(1, wrapper.selectedSitesCount)
     }
 
     @Test
