@@ -64,6 +64,12 @@ class AppScreen {
 
         /** Stores a signed-in member's site and token as the log-in does (TaskCompleteHandler). */
         fun storeSession(email: String) {
+            val (site, wrapper) = storeSite(email)
+            wrapper.addSelectedSiteToDB(site)
+        }
+
+        /** Stores the member's site and token without selecting the site; returns both the site and the database. */
+        fun storeSite(email: String): Pair<Site, SynchronousDBWrapper> {
             val component = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
             val wrapper = component.dbWrapperProvider.get() as SynchronousDBWrapper
             val site = Site().apply {
@@ -73,7 +79,7 @@ class AppScreen {
                 bearerToken = backend.store.tokenFor(email)
             }
             SiteHelper.saveSite(site, wrapper)
-            wrapper.addSelectedSiteToDB(site)
+            return site to wrapper
         }
 
         @AfterClass

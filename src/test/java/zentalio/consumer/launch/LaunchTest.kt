@@ -21,10 +21,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.datamodels.dbmodels.TokenCombo
 import zentalio.kajabiapp.misc.DaggerAppComponent
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SiteHelper
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
 import zentalio.kajabiapp.persistence.DatabaseUtilities
-import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /** The launch decision, from the launcher activity through the post-launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +63,7 @@ class LaunchTest {
     /** With the site picker, the token check makes the one stored site the current, selected one. */
     @Test
     fun aStoredSiteNotYetSelectedBecomesTheSelectedSiteOnTheWayToTheMainScreen() {
-        val component = MyApplication.getInstance().generatedComponent() as DaggerAppComponent
-        val wrapper = component.dbWrapperProvider.get() as SynchronousDBWrapper
-        SiteHelper.saveSite(Site().apply { id = 1001L; title = "Northwind"; memberEmail = "bob@example.com"; bearerToken = backend.store.tokenFor("bob@example.com") }, wrapper)
+        val wrapper = AppScreen.storeSite("bob@example.com").second
         assertEquals(MainActivity::class.java, AppScreen.launch(LaunchActivity::class.java).javaClass)
         assertEquals(1, wrapper.selectedSitesCount)
     }
