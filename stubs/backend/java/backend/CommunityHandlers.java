@@ -144,7 +144,8 @@ final class CommunityHandlers {
         String type = str(m, "type");
         String url = str(m, "url");
         if ("upload".equals(type)) {
-            BackendStore.Upload u = c.store.upload(String.valueOf(str(m, "upload_id")));
+            String id = String.valueOf(str(m, "upload_id")); // the upload's id, or its address ending in the id
+            BackendStore.Upload u = c.store.upload(id.substring(id.lastIndexOf('/') + 1));
             if (u == null || u.offset() != u.length) throw new Fail(422, "upload_id", "matches no finished upload");
             url = c.server.url() + "files/" + u.id;
         } else if (!"link".equals(type) || url == null || url.isEmpty()) {

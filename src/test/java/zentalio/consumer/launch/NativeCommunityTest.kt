@@ -184,6 +184,15 @@ class NativeCommunityTest {
         assertTrue(rows(community("alice@example.com")).any { it.second == "Wet on wet, my first try" })
     }
 
+    @Test
+    fun aNewPostCarriesTheLinkTheMemberAttached() {
+        val feed = AppScreen.tap(community("alice@example.com"), "Write something…")
+        (feed as MyHostActivity).onLinkUpload("https://northwind.example.com/palettes")
+        send(feed, "My palette for skies")
+        val post = AppScreen.backend.store.rows("community_posts") { it.get("body").asString == "My palette for skies" }.single()
+        assertEquals("https://northwind.example.com/palettes", post.getAsJsonObject("media_embed").get("url").asString)
+    }
+
     /** Opens the post drill-down of the feed row showing [body] (its comment button). */
     private fun openPost(feed: Activity, body: String) {
         row(feed, body).findViewById<View>(R.id.community_post_item_comment_layout).performClick()

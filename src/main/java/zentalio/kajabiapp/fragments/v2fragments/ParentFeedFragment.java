@@ -691,9 +691,13 @@ public abstract class ParentFeedFragment extends Fragment
         }
         String token = MiscConstants.getAuthToken();
         long siteId = MiscConstants.getSiteId();
+        // The media the host attached (a link, or an uploaded file's id) goes with the text.
+        CommentMediaUploadObject media = pendingMediaUpload;
+        ForStaticClasses.MediaEmbedType mediaType = media == null ? null : media.getMediaType();
+        String mediaId = media == null ? null : mediaType == ForStaticClasses.MediaEmbedType.link ? media.getLinkUrl() : media.getTusUrl();
         switch (createPostType) {
             case Post:
-                model.createPost(token, siteId, productId, text, communityId > 0L ? communityId : null, null, null);
+                model.createPost(token, siteId, productId, text, communityId > 0L ? communityId : null, mediaId, mediaType);
                 break;
             case PostEdit:
                 if (selectedPost == null) {
@@ -701,20 +705,20 @@ public abstract class ParentFeedFragment extends Fragment
                 }
                 selectedPost.setSiteId(siteId);
                 selectedPost.setProductId(productId);
-                model.editPost(token, selectedPost, text, null, null, null);
+                model.editPost(token, selectedPost, text, null, mediaId, mediaType);
                 break;
             case PostReply:
                 if (selectedPost == null) {
                     return;
                 }
-                model.createComment(token, siteId, productId, selectedPost.getId(), text, null, null);
+                model.createComment(token, siteId, productId, selectedPost.getId(), text, mediaId, mediaType);
                 break;
             case CommentReply:
                 if (selectedComment == null) {
                     return;
                 }
                 model.createNestedComment(token, siteId, productId, selectedComment.getParentCommunityPostId(),
-                        selectedComment.getId(), text, null, null);
+                        selectedComment.getId(), text, mediaId, mediaType);
                 break;
             case CommentEdit:
                 if (selectedComment == null) {
@@ -722,7 +726,7 @@ public abstract class ParentFeedFragment extends Fragment
                 }
                 selectedComment.setSiteId(siteId);
                 selectedComment.setProductId(productId);
-                model.editComment(token, selectedComment, text, null, null);
+                model.editComment(token, selectedComment, text, mediaId, mediaType);
                 break;
             default:
                 return;
