@@ -53,6 +53,8 @@ class ResourceUploadTest {
             Thread.sleep(50)
         }
         assertTrue(listed)
+        // only the link, not the uploaded file, offers Edit
+        assertEquals(1, AppScreen.describe(resources).lines().count { it.trim() == "compose text: Edit" })
         val saved = AppScreen.backend.store.rowsWhere("resources", "session_id", 9502).last()
         assertEquals("washes.pdf" to "application/pdf", saved.get("title").asString to saved.get("mime_type").asString)
     }

@@ -69,8 +69,8 @@ internal fun ResourcesViewContent(viewModel: ResourcesViewModel, toolbarViewMode
                         Text(text = resource.title, style = MaterialTheme.typography.subtitle1)
                         if (canEdit) {
                             Row {
-                                // Only a link (a resource with a URL) can be edited.
-                                if (resource.url != null) {
+                                // Only a link (a resource with a view URL) can be edited.
+                                if (resource.viewUrl != null) {
                                     TextButton(onClick = {
                                         viewModel.messages.postValue(ResourcesMessage.UpdateResource(current.session, resource))
                                     }) {
