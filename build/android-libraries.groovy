@@ -65,7 +65,7 @@ def highest = [:]
 def queue = (compileRoots + testRoots).collect { def p = it.split(':'); [p[0], p[1], '', p[2]] }
 while (queue) {
     def d = queue.remove(0)
-    if (managed[ga(d)]) d = [d[0], d[1], d[2], managed[ga(d)]]
+    if (managed[ga(d) as String]) d = [d[0], d[1], d[2], managed[ga(d) as String]]
     if (!newer(d[3], highest[ga(d)])) continue
     highest[ga(d)] = d[3]
     queue.addAll(descriptor(d[0], d[1], d[3]))
