@@ -55,41 +55,41 @@ class GetLessonDetails(
                 val isFullScreen = viewModel.currentDomainData()?.isFullScreen ?: false
                 viewModel.domainData.postValue(
                     Published(
-                        lessonDetails = lessonDetailsDomain,
+                        lessonDetailsDomain,
                         null,
-                        productId = productId,
-                        postId = postId,
-                        postType = postType,
-                        publishedState = publishedState,
-                        isConfettiPlaying = false,
-                        toolbar = toolbar,
-                        snackBarDomain = null,
-                        isFullScreen = isFullScreen,
+                        productId,
+                        postId,
+                        postType,
+                        publishedState,
+                        false,
+                        toolbar,
+                        null,
+                        isFullScreen,
                         NoTitleConfiguration()
                     )
                 )
                 // Reuses the player already held, if any, and gives it the new media source.
                 viewModel.playerSource.postValue(
                     PlayerData(
-                        source = lessonDetailsDomain.media.source,
-                        exoPlayer = viewModel.playerSource.value?.exoPlayer
+                        lessonDetailsDomain.media.source,
+                        viewModel.playerSource.value?.exoPlayer
                     )
                 )
             }
             PublishedState.DRIPPED -> {
                 viewModel.domainData.postValue(
                     Dripped(
-                        unlockDate = lessonDetailsDomain.unlockDate,
-                        toolbar = toolbar
+                        lessonDetailsDomain.unlockDate,
+                        toolbar
                     )
                 )
             }
             PublishedState.LOCKED -> {
                 viewModel.domainData.postValue(
                     Locked(
-                        lockingOffer = lessonDetailsDomain.lockingPost,
-                        productId = productId,
-                        toolbar = toolbar
+                        lessonDetailsDomain.lockingPost,
+                        productId,
+                        toolbar
                     )
                 )
             }
@@ -118,8 +118,8 @@ class GetLessonDetails(
                     PublishedState.DRIPPED ->
                         viewModel.domainData.postValue(
                             Dripped(
-                                unlockDate = null,
-                                toolbar = t
+                                null,
+                                t
                             )
                         )
                     // No locking offer is available on this path, so Locked carries only the
@@ -127,9 +127,9 @@ class GetLessonDetails(
                     PublishedState.LOCKED ->
                         viewModel.domainData.postValue(
                             Locked(
-                                lockingOffer = null,
-                                productId = productId,
-                                toolbar = t
+                                null,
+                                productId,
+                                t
                             )
                         )
                     else -> {
