@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj62180.app2.R
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.resource.ResourceProvider
 import zentalio.consumer.common.site.SiteIdUseCase
@@ -48,14 +50,17 @@ class SettingsViewModel(
     }
 
     /**
-     * Removes this device's push token from the current site. A null token has nothing to remove.
+     * Removes this device's push token from the current site, then runs [done] on the main thread
+     * (at once when there is no token to remove). The removal needs the session, so whatever ends
+     * the session or closes the screen goes in [done].
      */
-    fun reset(fcmId: String?) {
-        if (fcmId.isNullOrEmpty()) return
+    fun reset(fcmId: String?, done: () -> Unit) {
+        if (fcmId.isNullOrEmpty()) return done()
         viewModelScope.launch(dispatcher) {
             runCatching {
                 devicesRepository.deleteFCMID(siteIdUseCase.siteId.toString(), fcmId)
             }
+            withContext(Dispatchers.Main) { done() }
         }
     }
 }

@@ -306,18 +306,19 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 
     /**
      * A null or empty email does nothing and returns false. Otherwise the view model is reset with
-     * the FCM id, the sites and token stored for this email are removed, and reload_sites is set
-     * before the reload.
+     * the FCM id; once the device is removed (which needs the session), the sites and token stored
+     * for this email are removed, and reload_sites is set before the reload.
      */
     override fun onEmailRemoved(email: String?): Boolean {
         if (!email.isNullOrEmpty()) {
-            viewModel.reset(fcmIdUseCase.getFcmId())
-            dbWrapper.removeAvailableSitesFromDB(email)
-            dbWrapper.removeTokenEmail(email)
-            preferenceStore.putBoolean("reload_sites", true)
-            // The session ends in memory too, so the restarted launcher finds no token for this email.
-            MiscConstants.resetState()
-            reloadSites()
+            viewModel.reset(fcmIdUseCase.getFcmId()) {
+                dbWrapper.removeAvailableSitesFromDB(email)
+                dbWrapper.removeTokenEmail(email)
+                preferenceStore.putBoolean("reload_sites", true)
+                // The session ends in memory too, so the restarted launcher finds no token for this email.
+                MiscConstants.resetState()
+                reloadSites()
+            }
             return true
         }
         return false
