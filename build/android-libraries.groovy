@@ -58,14 +58,14 @@ def descriptor = { String g, String a, String v ->
     descriptors[key]
 }
 def newer = { String x, String y -> y == null || new ComparableVersion(x) > new ComparableVersion(y) }
-def ga = { d -> "${d[0]}:${d[1]}:${d[2]}" }
+def ga = { d -> "${d[0]}:${d[1]}:${d[2]}" as String }  // String keys, as managed and highest are looked up by them
 
 def managed = (project.dependencyManagement?.dependencies ?: []).collectEntries { ["$it.groupId:$it.artifactId:" as String, it.version] }
 def highest = [:]
 def queue = (compileRoots + testRoots).collect { def p = it.split(':'); [p[0], p[1], '', p[2]] }
 while (queue) {
     def d = queue.remove(0)
-    if (managed[ga(d) as String]) d = [d[0], d[1], d[2], managed[ga(d) as String]]
+    if (managed[ga(d)]) d = [d[0], d[1], d[2], managed[ga(d)]]
     if (!newer(d[3], highest[ga(d)])) continue
     highest[ga(d)] = d[3]
     queue.addAll(descriptor(d[0], d[1], d[3]))
@@ -73,7 +73,7 @@ while (queue) {
 // second pass: only what the highest versions reach
 def reach = { List<String> rootList ->
     def seen = new LinkedHashSet()
-    def todo = rootList.collect { def p = it.split(':'); "${p[0]}:${p[1]}:" }
+    def todo = rootList.collect { def p = it.split(':'); "${p[0]}:${p[1]}:" as String }
     while (todo) {
         def key = todo.remove(0)
         if (!seen.add(key)) continue
