@@ -691,7 +691,7 @@ public abstract class ParentFeedFragment extends Fragment
         }
         String token = MiscConstants.getAuthToken();
         long siteId = MiscConstants.getSiteId();
-        // The media the host attached (a link, or an uploaded file's id) goes with the text.
+        // The media the host attached (a link, or an uploaded file's address) goes with the text.
         CommentMediaUploadObject media = pendingMediaUpload;
         ForStaticClasses.MediaEmbedType mediaType = media == null ? null : media.getMediaType();
         String mediaId = media == null ? null : mediaType == ForStaticClasses.MediaEmbedType.link ? media.getLinkUrl() : media.getTusUrl();
