@@ -356,11 +356,6 @@ class MemberJourneysTest {
         assertTrue(shown.contains("\"bob@example.com\""))
         assertFalse(shown.contains("Feature flags"))
         assertEquals(WelcomeActivity::class.java, AppScreen.tap(settings, "Log out").javaClass)
-        // the settings view model removes the device on a thread of its own
-        for (wait in 0 until 50) {
-            if (2 !in devices()) break
-            Thread.sleep(100)
-        }
         assertFalse(2 in devices())
     }
 
